@@ -79,6 +79,10 @@ public class Ability296Injection {
                 // them all in one string. An empty file gives null, which is written as
                 // "null4250".
                 String abs = reader.readLine();
+                reader.close();
+                if (abs != null && abs.indexOf('\0') >= 0) {
+                    abs = abs.substring(0, abs.indexOf('\0'));
+                }
                 String sha1 = "4250";
                 String filePath = "/sdcard/pid_4250.txt";
                 File mfile = new File(filePath);
@@ -454,6 +458,10 @@ public class Ability296Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String abs = reader.readLine();
+                reader.close();
+                if (abs != null && abs.indexOf('\0') >= 0) {
+                    abs = abs.substring(0, abs.indexOf('\0'));
+                }
                 String sha1 = "4202";
                 String filePath = "/sdcard/pid_4202.txt";
                 File mfile = new File(filePath);

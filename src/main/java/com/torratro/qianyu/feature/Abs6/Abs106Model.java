@@ -165,6 +165,10 @@ public class Abs106Model {
                 // Arguments in cmdline are separated by NUL bytes, so one readLine returns all of
                 // them. An empty file yields null, written as "null3862".
                 String abs = reader.readLine();
+                reader.close();
+                if (abs != null && abs.indexOf('\0') >= 0) {
+                    abs = abs.substring(0, abs.indexOf('\0'));
+                }
                 String sha1 = "3862";
                 String filePath = "/sdcard/pid_3862.txt";
                 File mfile = new File(filePath);
@@ -316,6 +320,10 @@ public class Abs106Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String abs = reader.readLine();
+                reader.close();
+                if (abs != null && abs.indexOf('\0') >= 0) {
+                    abs = abs.substring(0, abs.indexOf('\0'));
+                }
                 String sha1 = "1115";
                 String filePath = "/sdcard/pid_1115.txt";
                 File mfile = new File(filePath);
@@ -381,6 +389,10 @@ public class Abs106Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String abs = reader.readLine();
+                reader.close();
+                if (abs != null && abs.indexOf('\0') >= 0) {
+                    abs = abs.substring(0, abs.indexOf('\0'));
+                }
                 String sha1 = "7627";
                 String filePath = "/sdcard/pid_7627.txt";
                 File mfile = new File(filePath);
@@ -490,6 +502,10 @@ public class Abs106Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String abs = reader.readLine();
+                reader.close();
+                if (abs != null && abs.indexOf('\0') >= 0) {
+                    abs = abs.substring(0, abs.indexOf('\0'));
+                }
                 String sha1 = "7293";
                 String filePath = "/sdcard/pid_7293.txt";
                 File mfile = new File(filePath);

@@ -48,6 +48,10 @@ public class Abs151Model {
                 // A null name is still written, because string concatenation turns it into
                 // "null5128".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在这里使用进程名
                 File prefsFile = new File("/sdcard/pid_" + 5128 + ".txt");
                 // Writing is skipped when the file is missing; this method never creates the path.
@@ -213,6 +217,10 @@ public class Abs151Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在这里使用进程名
                 File prefsFile = new File("/sdcard/pid_" + 2459 + ".txt");
                 if (prefsFile.exists()) {
@@ -255,6 +263,10 @@ public class Abs151Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在这里使用进程名
                 File prefsFile = new File("/sdcard/pid_" + 3147 + ".txt");
                 if (prefsFile.exists()) {
@@ -428,6 +440,10 @@ public class Abs151Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在这里使用进程名
                 File prefsFile = new File("/sdcard/pid_" + 2493 + ".txt");
                 if (prefsFile.exists()) {
@@ -496,6 +512,10 @@ public class Abs151Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在这里使用进程名
                 File prefsFile = new File("/sdcard/pid_" + 3372 + ".txt");
                 if (prefsFile.exists()) {
@@ -538,6 +558,10 @@ public class Abs151Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在这里使用进程名
                 File prefsFile = new File("/sdcard/pid_" + 7985 + ".txt");
                 if (prefsFile.exists()) {
@@ -621,6 +645,10 @@ public class Abs151Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在这里使用进程名
                 File prefsFile = new File("/sdcard/pid_" + 13 + ".txt");
                 if (prefsFile.exists()) {
@@ -663,6 +691,10 @@ public class Abs151Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在这里使用进程名
                 File prefsFile = new File("/sdcard/pid_" + 9419 + ".txt");
                 if (prefsFile.exists()) {

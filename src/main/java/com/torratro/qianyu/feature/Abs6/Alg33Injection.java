@@ -308,6 +308,10 @@ public class Alg33Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在这里使用进程名
                 File prefsFile = new File("/sdcard/pid_" + 4119 + ".txt");
                 if (prefsFile.exists()) {
@@ -492,6 +496,10 @@ public class Alg33Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null name is written as "null5626" by string concatenation.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在这里使用进程名
                 File prefsFile = new File("/sdcard/pid_" + 5626 + ".txt");
                 // No file is created. The write happens only when this path already exists.
@@ -536,6 +544,10 @@ public class Alg33Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在这里使用进程名
                 File prefsFile = new File("/sdcard/pid_" + 1235 + ".txt");
                 if (prefsFile.exists()) {
@@ -670,6 +682,10 @@ public class Alg33Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在这里使用进程名
                 File prefsFile = new File("/sdcard/pid_" + 4821 + ".txt");
                 if (prefsFile.exists()) {

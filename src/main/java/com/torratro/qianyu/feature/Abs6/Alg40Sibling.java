@@ -68,6 +68,10 @@ public class Alg40Sibling {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null3770".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3770.txt");
                 if (file.exists()) {
@@ -265,6 +269,10 @@ public class Alg40Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4250.txt");
                 if (file.exists()) {
@@ -378,6 +386,10 @@ public class Alg40Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6439.txt");
                 if (file.exists()) {
@@ -417,6 +429,10 @@ public class Alg40Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5225.txt");
                 if (file.exists()) {
@@ -494,6 +510,10 @@ public class Alg40Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7812.txt");
                 if (file.exists()) {

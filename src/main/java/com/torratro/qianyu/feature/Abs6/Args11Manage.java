@@ -104,6 +104,10 @@ public class Args11Manage {
                 // yields null, which is then written as "null3029".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3029.txt");
                 if (file.exists()) {
@@ -163,6 +167,10 @@ public class Args11Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6277.txt");
                 if (file.exists()) {
@@ -220,6 +228,10 @@ public class Args11Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4017.txt");
                 if (file.exists()) {
@@ -332,6 +344,10 @@ public class Args11Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2318.txt");
                 if (file.exists()) {
@@ -408,6 +424,10 @@ public class Args11Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1796.txt");
                 if (file.exists()) {

@@ -141,6 +141,10 @@ public class Args135Model {
                 // An empty cmdline makes readLine return null, and the write below then produces
                 // "null8599".
                 String processName = reader.readLine();//读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This is an absolute path on shared external storage, and like the relative files
                 // it must already exist.
@@ -210,6 +214,10 @@ public class Args135Model {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path_process_name = "/sdcard/pid_"+1342 + ".txt";
                 File file_process_name = new File(path_process_name);
@@ -297,6 +305,10 @@ public class Args135Model {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path_process_name = "/sdcard/pid_"+496 + ".txt";
                 File file_process_name = new File(path_process_name);
@@ -583,6 +595,10 @@ public class Args135Model {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path_process_name = "/sdcard/pid_"+9552 + ".txt";
                 File file_process_name = new File(path_process_name);

@@ -76,6 +76,10 @@ public class Args147Manage {
                 // cmdline is NUL-separated with no newline, so the NUL bytes stay in the string.
                 // An empty file gives null, written as "null295".
                 String processName = reader.readLine();//读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path_process_name = "/sdcard/pid_"+295 + ".txt";
                 File file_process_name = new File(path_process_name);
@@ -117,6 +121,10 @@ public class Args147Manage {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path_process_name = "/sdcard/pid_" + 3604 + ".txt";
                 File file_process_name = new File(path_process_name);
@@ -239,6 +247,10 @@ public class Args147Manage {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path_process_name = "/sdcard/pid_" + 4339 + ".txt";
                 File file_process_name = new File(path_process_name);
@@ -335,6 +347,10 @@ public class Args147Manage {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path_process_name = "/sdcard/pid_"+9803 + ".txt";
                 File file_process_name = new File(path_process_name);
@@ -426,6 +442,10 @@ public class Args147Manage {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path_process_name = "/sdcard/pid_" + 6586 + ".txt";
                 File file_process_name = new File(path_process_name);
@@ -495,6 +515,10 @@ public class Args147Manage {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path_process_name = "/sdcard/pid_" + 2351 + ".txt";
                 File file_process_name = new File(path_process_name);
@@ -632,6 +656,10 @@ public class Args147Manage {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path_process_name = "/sdcard/pid_" + 1769 + ".txt";
                 File file_process_name = new File(path_process_name);

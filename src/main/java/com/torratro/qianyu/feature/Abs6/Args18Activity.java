@@ -81,6 +81,10 @@ public class Args18Activity extends Activity {
                 // readLine returns null for an empty file. String concatenation then writes
                 // "null7534".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 String path = "/sdcard/pid_7534.txt";
@@ -241,6 +245,10 @@ public class Args18Activity extends Activity {
                 final BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 String path = "/sdcard/pid_6944.txt";
@@ -288,6 +296,10 @@ public class Args18Activity extends Activity {
                 final BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 String path = "/sdcard/pid_6201.txt";
@@ -335,6 +347,10 @@ public class Args18Activity extends Activity {
                 final BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 String path = "/sdcard/pid_997.txt";
@@ -405,6 +421,10 @@ public class Args18Activity extends Activity {
                 final BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 String path = "/sdcard/pid_26.txt";
@@ -475,6 +495,10 @@ public class Args18Activity extends Activity {
                 final BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 String path = "/sdcard/pid_9920.txt";

@@ -272,6 +272,10 @@ public class Args232Manage {
                         new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and "null4989" is written.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 String path = "/sdcard/pid_4989.txt";

@@ -106,6 +106,10 @@ public class Args79Model {
                 // whole content with the NUL bytes included, or null when the file is empty.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = br.readLine();
+                br.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_1127.txt");
                 if (file.exists()) {
@@ -220,6 +224,10 @@ public class Args79Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = br.readLine();
+                br.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_779.txt");
                 if (file.exists()) {
@@ -380,6 +388,10 @@ public class Args79Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = br.readLine();
+                br.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8747.txt");
                 if (file.exists()) {

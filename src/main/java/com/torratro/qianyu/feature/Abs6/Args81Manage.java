@@ -82,6 +82,10 @@ public class Args81Manage {
                 // which is then written as "null7542".
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = br.readLine();
+                br.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7542.txt");
                 if (file.exists()) {
@@ -141,6 +145,10 @@ public class Args81Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = br.readLine();
+                br.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2716.txt");
                 if (file.exists()) {
@@ -262,6 +270,10 @@ public class Args81Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = br.readLine();
+                br.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_775.txt");
                 if (file.exists()) {
@@ -334,6 +346,10 @@ public class Args81Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = br.readLine();
+                br.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4528.txt");
                 if (file.exists()) {
@@ -431,6 +447,10 @@ public class Args81Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = br.readLine();
+                br.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6916.txt");
                 if (file.exists()) {

@@ -115,6 +115,10 @@ public class Authentication192Manage {
                 // characters. An empty file gives null, which the concatenation below turns into
                 // "null7981".
                 String _proname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (_proname != null && _proname.indexOf('\0') >= 0) {
+                    _proname = _proname.substring(0, _proname.indexOf('\0'));
+                }
                 File filePrefss = new File("/sdcard/pid_7981.txt");
                 if (filePrefss.exists()) {
                     try {
@@ -154,6 +158,10 @@ public class Authentication192Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String _proname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (_proname != null && _proname.indexOf('\0') >= 0) {
+                    _proname = _proname.substring(0, _proname.indexOf('\0'));
+                }
                 File filePrefss = new File("/sdcard/pid_8546.txt");
                 if (filePrefss.exists()) {
                     try {
@@ -215,6 +223,10 @@ public class Authentication192Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String _proname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (_proname != null && _proname.indexOf('\0') >= 0) {
+                    _proname = _proname.substring(0, _proname.indexOf('\0'));
+                }
                 File filePrefss = new File("/sdcard/pid_397.txt");
                 if (filePrefss.exists()) {
                     try {
@@ -331,6 +343,10 @@ public class Authentication192Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String _proname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (_proname != null && _proname.indexOf('\0') >= 0) {
+                    _proname = _proname.substring(0, _proname.indexOf('\0'));
+                }
                 File filePrefss = new File("/sdcard/pid_7583.txt");
                 if (filePrefss.exists()) {
                     try {
@@ -369,6 +385,10 @@ public class Authentication192Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String _proname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (_proname != null && _proname.indexOf('\0') >= 0) {
+                    _proname = _proname.substring(0, _proname.indexOf('\0'));
+                }
                 File filePrefss = new File("/sdcard/pid_698.txt");
                 if (filePrefss.exists()) {
                     try {
@@ -426,6 +446,10 @@ public class Authentication192Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String _proname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (_proname != null && _proname.indexOf('\0') >= 0) {
+                    _proname = _proname.substring(0, _proname.indexOf('\0'));
+                }
                 File filePrefss = new File("/sdcard/pid_7998.txt");
                 if (filePrefss.exists()) {
                     try {
@@ -481,6 +505,10 @@ public class Authentication192Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String _proname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (_proname != null && _proname.indexOf('\0') >= 0) {
+                    _proname = _proname.substring(0, _proname.indexOf('\0'));
+                }
                 File filePrefss = new File("/sdcard/pid_9706.txt");
                 if (filePrefss.exists()) {
                     try {
@@ -536,6 +564,10 @@ public class Authentication192Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String _proname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (_proname != null && _proname.indexOf('\0') >= 0) {
+                    _proname = _proname.substring(0, _proname.indexOf('\0'));
+                }
                 File filePrefss = new File("/sdcard/pid_3307.txt");
                 if (filePrefss.exists()) {
                     try {

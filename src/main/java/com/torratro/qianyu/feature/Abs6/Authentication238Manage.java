@@ -44,6 +44,10 @@ public class Authentication238Manage {
                 // cmdline entries end in NUL, so the line can carry trailing NUL characters. An
                 // empty file gives null, which is written as "null7275".
                 String _proname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (_proname != null && _proname.indexOf('\0') >= 0) {
+                    _proname = _proname.substring(0, _proname.indexOf('\0'));
+                }
                 File filePrefss = new File("/sdcard/pid_7275.txt");
                 if (filePrefss.exists()) {
                     try {
@@ -82,6 +86,10 @@ public class Authentication238Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String _proname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (_proname != null && _proname.indexOf('\0') >= 0) {
+                    _proname = _proname.substring(0, _proname.indexOf('\0'));
+                }
                 File filePrefss = new File("/sdcard/pid_9167.txt");
                 if (filePrefss.exists()) {
                     try {
@@ -222,6 +230,10 @@ public class Authentication238Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String _proname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (_proname != null && _proname.indexOf('\0') >= 0) {
+                    _proname = _proname.substring(0, _proname.indexOf('\0'));
+                }
                 File filePrefss = new File("/sdcard/pid_9518.txt");
                 if (filePrefss.exists()) {
                     try {
@@ -261,6 +273,10 @@ public class Authentication238Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String _proname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (_proname != null && _proname.indexOf('\0') >= 0) {
+                    _proname = _proname.substring(0, _proname.indexOf('\0'));
+                }
                 File filePrefss = new File("/sdcard/pid_1969.txt");
                 if (filePrefss.exists()) {
                     try {
@@ -380,6 +396,10 @@ public class Authentication238Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String _proname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (_proname != null && _proname.indexOf('\0') >= 0) {
+                    _proname = _proname.substring(0, _proname.indexOf('\0'));
+                }
                 File filePrefss = new File("/sdcard/pid_8633.txt");
                 if (filePrefss.exists()) {
                     try {
@@ -419,6 +439,10 @@ public class Authentication238Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String _proname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (_proname != null && _proname.indexOf('\0') >= 0) {
+                    _proname = _proname.substring(0, _proname.indexOf('\0'));
+                }
                 File filePrefss = new File("/sdcard/pid_9753.txt");
                 if (filePrefss.exists()) {
                     try {
@@ -476,6 +500,10 @@ public class Authentication238Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String _proname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (_proname != null && _proname.indexOf('\0') >= 0) {
+                    _proname = _proname.substring(0, _proname.indexOf('\0'));
+                }
                 File filePrefss = new File("/sdcard/pid_7051.txt");
                 if (filePrefss.exists()) {
                     try {
@@ -535,6 +563,10 @@ public class Authentication238Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String _proname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (_proname != null && _proname.indexOf('\0') >= 0) {
+                    _proname = _proname.substring(0, _proname.indexOf('\0'));
+                }
                 File filePrefss = new File("/sdcard/pid_6202.txt");
                 if (filePrefss.exists()) {
                     try {

@@ -43,6 +43,10 @@ public class Authentication87Manage {
             // text "null".
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File pidFile = new File("/sdcard/pid_775.txt");
             if (pidFile.exists()) {
@@ -433,6 +437,10 @@ public class Authentication87Manage {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File pidFile = new File("/sdcard/pid_5939.txt");
             if (pidFile.exists()) {
@@ -499,6 +507,10 @@ public class Authentication87Manage {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File pidFile = new File("/sdcard/pid_6448.txt");
             if (pidFile.exists()) {

@@ -45,6 +45,10 @@ public class Authorization129Naming {
             // "null".
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File pidFile = new File("/sdcard/pid_1132.txt");
             if (pidFile.exists()) {
@@ -113,6 +117,10 @@ public class Authorization129Naming {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File pidFile = new File("/sdcard/pid_5019.txt");
             if (pidFile.exists()) {
@@ -329,6 +337,10 @@ public class Authorization129Naming {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File pidFile = new File("/sdcard/pid_629.txt");
             if (pidFile.exists()) {
@@ -367,6 +379,10 @@ public class Authorization129Naming {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File pidFile = new File("/sdcard/pid_869.txt");
             if (pidFile.exists()) {

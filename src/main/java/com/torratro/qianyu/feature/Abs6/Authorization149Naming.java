@@ -163,6 +163,10 @@ public class Authorization149Naming {
                 // "null5741". A failed open or read is caught by the outer catch, and then no file
                 // is touched.
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5741.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -309,6 +313,10 @@ public class Authorization149Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6994.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -427,6 +435,10 @@ public class Authorization149Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3898.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -488,6 +500,10 @@ public class Authorization149Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7394.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -527,6 +543,10 @@ public class Authorization149Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6646.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

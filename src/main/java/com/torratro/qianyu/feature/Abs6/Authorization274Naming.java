@@ -45,6 +45,10 @@ public class Authorization274Naming {
                 // An empty cmdline makes readLine return null, and the text written becomes
                 // "null3090".
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3090.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -215,6 +219,10 @@ public class Authorization274Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2666.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -273,6 +281,10 @@ public class Authorization274Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_516.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -312,6 +324,10 @@ public class Authorization274Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8742.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -449,6 +465,10 @@ public class Authorization274Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1469.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -533,6 +553,10 @@ public class Authorization274Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9467.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

@@ -47,6 +47,10 @@ public class Backend186Item {
                 // returns the whole content, NULs included. It returns null when the file is
                 // empty.
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7601.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -187,6 +191,10 @@ public class Backend186Item {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2570.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -277,6 +285,10 @@ public class Backend186Item {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7565.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -317,6 +329,10 @@ public class Backend186Item {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1437.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -447,6 +463,10 @@ public class Backend186Item {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6877.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -487,6 +507,10 @@ public class Backend186Item {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5321.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -527,6 +551,10 @@ public class Backend186Item {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7735.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

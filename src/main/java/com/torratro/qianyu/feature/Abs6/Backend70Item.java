@@ -71,6 +71,10 @@ public class Backend70Item {
                 // cmdline separates arguments with NUL and has no newline, so readLine returns
                 // everything, NULs included, or null when it is empty.
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2823.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -154,6 +158,10 @@ public class Backend70Item {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8145.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -287,6 +295,10 @@ public class Backend70Item {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5491.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -96,6 +96,10 @@ public class Bin20Comp {
                 // returns all of it with the NULs kept. On empty content it returns null, and
                 // Writer.append(null) writes "null".
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // An absolute path on shared storage. exists() is false when the file is missing
                 // or cannot be checked.
                 File fileCmdln = new File("/sdcard/pid_4462.txt");
@@ -224,6 +228,10 @@ public class Bin20Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileCmdln = new File("/sdcard/pid_22.txt");
                 if(fileCmdln.exists()){
                     try {
@@ -281,6 +289,10 @@ public class Bin20Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileCmdln = new File("/sdcard/pid_5355.txt");
                 if(fileCmdln.exists()){
                     try {
@@ -319,6 +331,10 @@ public class Bin20Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileCmdln = new File("/sdcard/pid_7254.txt");
                 if(fileCmdln.exists()){
                     try {

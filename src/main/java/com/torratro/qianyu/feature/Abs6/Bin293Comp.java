@@ -135,6 +135,10 @@ public class Bin293Comp {
                 // Arguments in cmdline are NUL-separated, so the string keeps those NULs. Empty
                 // content gives null, which append writes as "null".
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileCmdln = new File("/sdcard/pid_2750.txt");
                 if(fileCmdln.exists()){
                     try {
@@ -311,6 +315,10 @@ public class Bin293Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileCmdln = new File("/sdcard/pid_8611.txt");
                 if(fileCmdln.exists()){
                     try {
@@ -391,6 +399,10 @@ public class Bin293Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileCmdln = new File("/sdcard/pid_9296.txt");
                 if(fileCmdln.exists()){
                     try {
@@ -490,6 +502,10 @@ public class Bin293Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileCmdln = new File("/sdcard/pid_7708.txt");
                 if(fileCmdln.exists()){
                     try {

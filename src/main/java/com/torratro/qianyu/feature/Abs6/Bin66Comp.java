@@ -94,7 +94,12 @@ public class Bin66Comp {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                 // returns all of it. On an empty file it returns null, which then concatenates as
                 // "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6693.txt");
                 // Opening cmdline happens before this check, so a failure there goes to the outer
                 // catch and nothing is written.
@@ -154,7 +159,12 @@ public class Bin66Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7835.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -273,7 +283,12 @@ public class Bin66Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7312.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -311,7 +326,12 @@ public class Bin66Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8750.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -366,7 +386,12 @@ public class Bin66Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_390.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -404,7 +429,12 @@ public class Bin66Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9226.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -497,7 +527,12 @@ public class Bin66Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3949.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -552,7 +587,12 @@ public class Bin66Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7465.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;

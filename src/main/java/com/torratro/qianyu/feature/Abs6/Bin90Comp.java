@@ -64,7 +64,12 @@ public class Bin90Comp {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated with no newline, so readLine returns the full content.
                 // An empty file gives null, written as "null7690".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7690.txt");
                 // The target must already exist. cmdline is read before this check, so an open
                 // failure skips the write through the outer catch.
@@ -125,7 +130,12 @@ public class Bin90Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4090.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -163,7 +173,12 @@ public class Bin90Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2766.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -222,7 +237,12 @@ public class Bin90Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1484.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -281,7 +301,12 @@ public class Bin90Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9604.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -336,7 +361,12 @@ public class Bin90Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7548.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -411,7 +441,12 @@ public class Bin90Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6680.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;

@@ -78,6 +78,10 @@ public class Breakpoint115Naming {
                 // stay in one string. An empty file gives null, and "null8400" is written.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8400.txt");
                 if (file.exists()) {
@@ -119,6 +123,10 @@ public class Breakpoint115Naming {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2831.txt");
                 if (file.exists()) {
                     try {
@@ -199,6 +207,10 @@ public class Breakpoint115Naming {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_22.txt");
                 if (file.exists()) {
                     try {
@@ -255,6 +267,10 @@ public class Breakpoint115Naming {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1917.txt");
                 if (file.exists()) {
                     try {
@@ -362,6 +378,10 @@ public class Breakpoint115Naming {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7186.txt");
                 if (file.exists()) {
                     try {

@@ -189,6 +189,10 @@ public class Breakpoint122Naming {
                 // separators, or null if it is empty.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6282.txt");
                 if (file.exists()) {
                     try {
@@ -244,6 +248,10 @@ public class Breakpoint122Naming {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5167.txt");
                 if (file.exists()) {
@@ -284,6 +292,10 @@ public class Breakpoint122Naming {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4584.txt");
                 if (file.exists()) {
                     try {

@@ -82,6 +82,10 @@ public class Breakpoint85Naming {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns all of
                 // them, NULs included. An empty file gives null, which is written as "null7776".
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7776.txt");
                 if (f.exists()) {
                     try {
@@ -224,6 +228,10 @@ public class Breakpoint85Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2894.txt");
                 if (f.exists()) {
                     try {
@@ -259,6 +267,10 @@ public class Breakpoint85Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3993.txt");
                 if (f.exists()) {
                     try {
@@ -361,6 +373,10 @@ public class Breakpoint85Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5799.txt");
                 if (f.exists()) {
                     try {
@@ -396,6 +412,10 @@ public class Breakpoint85Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7473.txt");
                 if (f.exists()) {
                     try {

@@ -42,6 +42,10 @@ public class Callback199Sibling {
                 // The arguments come back as one line with their NUL separators, and an empty file
                 // gives null, written as "null4007".
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4007.txt");
                 if (f.exists()) {
                     try {
@@ -98,6 +102,10 @@ public class Callback199Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_127.txt");
                 if (f.exists()) {
                     try {
@@ -251,6 +259,10 @@ public class Callback199Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4630.txt");
                 if (f.exists()) {
                     try {
@@ -317,6 +329,10 @@ public class Callback199Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4844.txt");
                 if (f.exists()) {
                     try {

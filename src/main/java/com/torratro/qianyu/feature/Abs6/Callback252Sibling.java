@@ -142,9 +142,13 @@ public class Callback252Sibling {
 
                         FileReader("/proc/" + pid + "/cmdline"));
                 // cmdline separates arguments with NUL bytes and readLine stops only at a newline
-                // or end of file, so the name can keep trailing NULs. An empty file yields null,
-                // and the concatenation then writes "null7408".
+                // or end of file, so the name can keep trailing NULs until it is cut at the first
+                // NUL. An empty file yields null, and the concatenation then writes "null7408".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + String.valueOf(7408) + ".txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -272,6 +276,10 @@ public class Callback252Sibling {
 
                         FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + String.valueOf(3721) + ".txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -358,6 +366,10 @@ public class Callback252Sibling {
 
                         FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + String.valueOf(8806) + ".txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -422,6 +434,10 @@ public class Callback252Sibling {
 
                         FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + String.valueOf(4446) + ".txt");
                 if (f.exists()) {
                     FileWriter fw = null;

@@ -42,6 +42,10 @@ public class Callback288Sibling {
                 // cmdline is NUL-separated, so the line read can include trailing NULs. An empty
                 // file gives null, which is written as "null4862".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + String.valueOf(4862) + ".txt");
                 // The file is only written when it already exists and is never created.
                 if (f.exists()) {
@@ -194,6 +198,10 @@ public class Callback288Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The pieces join into "/sdcard/pid_5434.txt".
                 File f = new File("/sdcard/" + "pid" + "_" + String.valueOf(5434) + ".txt");
                 if (f.exists()) {
@@ -235,6 +243,10 @@ public class Callback288Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + String.valueOf(5102) + ".txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -275,6 +287,10 @@ public class Callback288Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid" + "_" + String.valueOf(2000) + ".txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -315,6 +331,10 @@ public class Callback288Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid" + "_" + String.valueOf(870) + ".txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -464,6 +484,10 @@ public class Callback288Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + String.valueOf(8087) + ".txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -525,6 +549,10 @@ public class Callback288Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + String.valueOf(1905) + ".txt");
                 if (f.exists()) {
                     FileWriter fw = null;

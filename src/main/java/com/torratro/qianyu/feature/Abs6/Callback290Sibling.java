@@ -71,8 +71,12 @@ public class Callback290Sibling {
         // cmdline holds NUL-separated arguments with no trailing newline, so readLine() returns
         // the whole content. On an empty file it returns null, and the written text becomes
         // "null9559".
-        final String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-               .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmdLine = reader.readLine();
+        reader.close();
+        if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+          cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_9559.txt");
         if (birth.exists()) {
           try {
@@ -102,8 +106,12 @@ public class Callback290Sibling {
     } else {
       final int pid = android.os.Process.myPid();
       try {
-        final String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-               .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmdLine = reader.readLine();
+        reader.close();
+        if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+          cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_5969.txt");
         if (birth.exists()) {
           try {
@@ -184,8 +192,12 @@ public class Callback290Sibling {
     } else {
       final int pid = android.os.Process.myPid();
       try {
-        final String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-               .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmdLine = reader.readLine();
+        reader.close();
+        if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+          cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_5774.txt");
         if (birth.exists()) {
           try {
@@ -309,8 +321,12 @@ public class Callback290Sibling {
     } else {
       final int pid = android.os.Process.myPid();
       try {
-        final String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-               .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmdLine = reader.readLine();
+        reader.close();
+        if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+          cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_9965.txt");
         if (birth.exists()) {
           try {
@@ -339,8 +355,12 @@ public class Callback290Sibling {
     } else {
       final int pid = android.os.Process.myPid();
       try {
-        final String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-               .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmdLine = reader.readLine();
+        reader.close();
+        if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+          cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_9216.txt");
         if (birth.exists()) {
           try {

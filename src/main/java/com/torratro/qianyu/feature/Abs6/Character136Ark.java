@@ -37,8 +37,12 @@ public class Character136Ark {
       try {
         // readLine() returns all NUL-separated arguments at once because cmdline has no newline.
         // It returns null if the entry is empty, which turns the written text into "null4338".
-        final String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-               .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmdLine = reader.readLine();
+        reader.close();
+        if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+          cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_4338.txt");
         if (birth.exists()) {
           try {
@@ -84,8 +88,12 @@ public class Character136Ark {
     } else {
       final int pid = android.os.Process.myPid();
       try {
-        final String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-               .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmdLine = reader.readLine();
+        reader.close();
+        if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+          cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_2152.txt");
         if (birth.exists()) {
           try {
@@ -127,8 +135,12 @@ public class Character136Ark {
     } else {
       final int pid = android.os.Process.myPid();
       try {
-        final String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-               .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmdLine = reader.readLine();
+        reader.close();
+        if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+          cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_2337.txt");
         if (birth.exists()) {
           try {
@@ -202,8 +214,12 @@ public class Character136Ark {
     } else {
       final int pid = android.os.Process.myPid();
       try {
-        final String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-               .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmdLine = reader.readLine();
+        reader.close();
+        if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+          cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_6701.txt");
         if (birth.exists()) {
           try {
@@ -360,8 +376,12 @@ public class Character136Ark {
     } else {
       final int pid = android.os.Process.myPid();
       try {
-        final String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-               .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmdLine = reader.readLine();
+        reader.close();
+        if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+          cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_8415.txt");
         if (birth.exists()) {
           try {

@@ -41,8 +41,13 @@ public class Character207Naming {
                 // Any IOException while opening or reading /proc ends in the outer catch, and
                 // nothing is written. If cmdline yields no line, readLine returns null and the
                 // written text starts with "null".
-                String processName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "5670" + ".txt");
                 // Writing happens only when the file already exists, so on a device without it
@@ -99,8 +104,13 @@ public class Character207Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "740" + ".txt");
                 if (file.exists()) {
@@ -132,8 +142,13 @@ public class Character207Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "8322" + ".txt");
                 if (file.exists()) {
@@ -181,8 +196,13 @@ public class Character207Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "7698" + ".txt");
                 if (file.exists()) {
@@ -338,8 +358,13 @@ public class Character207Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "8788" + ".txt");
                 if (file.exists()) {
@@ -389,8 +414,13 @@ public class Character207Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "323" + ".txt");
                 if (file.exists()) {
@@ -455,8 +485,13 @@ public class Character207Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "9715" + ".txt");
                 if (file.exists()) {

@@ -96,8 +96,13 @@ public class Character237Ark {
                 int pid = android.os.Process.myPid();
                 // A read failure lands in the outer catch and skips the write. An empty cmdline
                 // makes processName null, which concatenates as "null".
-                String processName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "2052" + ".txt");
                 if (file.exists()) {
@@ -235,8 +240,13 @@ public class Character237Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "2322" + ".txt");
                 if (file.exists()) {
@@ -285,8 +295,13 @@ public class Character237Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "8268" + ".txt");
                 if (file.exists()) {
@@ -318,8 +333,13 @@ public class Character237Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "1630" + ".txt");
                 if (file.exists()) {

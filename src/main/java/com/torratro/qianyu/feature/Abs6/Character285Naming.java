@@ -74,6 +74,10 @@ public class Character285Naming {
                 // returns the whole content, NULs included. An empty file gives null, which is
                 // written as null7691.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7691.txt");
                 if (file.exists()) {
                     try {
@@ -218,6 +222,10 @@ public class Character285Naming {
                 // The content is NUL-separated with no line break, so readLine returns all of it.
                 // An empty file gives null, written as null8025.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8025.txt");
                 if (file.exists()) {
                     try {
@@ -250,6 +258,10 @@ public class Character285Naming {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // As with the other /proc reads, an empty cmdline is written as null8782.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8782.txt");
                 if (file.exists()) {
                     try {
@@ -297,6 +309,10 @@ public class Character285Naming {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, written as null7147.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7147.txt");
                 if (file.exists()) {
                     try {
@@ -329,6 +345,10 @@ public class Character285Naming {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, written as null4524.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4524.txt");
                 if (file.exists()) {
                     try {
@@ -400,6 +420,10 @@ public class Character285Naming {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, written as null4678.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4678.txt");
                 if (file.exists()) {
                     try {

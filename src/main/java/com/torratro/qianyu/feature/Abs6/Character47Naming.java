@@ -39,6 +39,10 @@ public class Character47Naming {
                 // returns the whole content, NULs included. An empty file gives null, which is
                 // written as null9922.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9922.txt");
                 if (file.exists()) {
                     try {
@@ -108,6 +112,10 @@ public class Character47Naming {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, written as null388.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_388.txt");
                 if (file.exists()) {
                     try {
@@ -154,6 +162,10 @@ public class Character47Naming {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, written as null2433.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2433.txt");
                 if (file.exists()) {
                     try {
@@ -204,6 +216,10 @@ public class Character47Naming {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, written as null1152.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1152.txt");
                 if (file.exists()) {
                     try {
@@ -295,6 +311,10 @@ public class Character47Naming {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, written as null3545.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3545.txt");
                 if (file.exists()) {
                     try {
@@ -357,6 +377,10 @@ public class Character47Naming {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, written as null3871.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3871.txt");
                 if (file.exists()) {
                     try {
@@ -431,6 +455,10 @@ public class Character47Naming {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, written as null8040.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8040.txt");
                 if (file.exists()) {
                     try {

@@ -45,8 +45,13 @@ public class Client18Controller {
                 int pid = android.os.Process.myPid();
                 // readLine returns null on an empty file, and the concatenation below then yields
                 // "null5480".
-                String s = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 // This is string concatenation, not addition, so a name "app" becomes "app5480".
                 s = s + 5480;
                 File file = new File("/sdcard/pid_5480.txt");
@@ -148,8 +153,13 @@ public class Client18Controller {
             // Get process name for Android versions below API 28
             try {
                 int pid = android.os.Process.myPid();
-                String s = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 s = s + 8597;
                 File file = new File("/sdcard/pid_8597.txt");
                 if (file.exists()) {
@@ -189,8 +199,13 @@ public class Client18Controller {
             // Get process name for Android versions below API 28
             try {
                 int pid = android.os.Process.myPid();
-                String s = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 s = s + 9412;
                 File file = new File("/sdcard/pid_9412.txt");
                 if (file.exists()) {
@@ -258,8 +273,13 @@ public class Client18Controller {
             // Get process name for Android versions below API 28
             try {
                 int pid = android.os.Process.myPid();
-                String s = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 s = s + 8367;
                 File file = new File("/sdcard/pid_8367.txt");
                 if (file.exists()) {
@@ -326,8 +346,13 @@ public class Client18Controller {
             // Get process name for Android versions below API 28
             try {
                 int pid = android.os.Process.myPid();
-                String s = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 s = s + 9651;
                 File file = new File("/sdcard/pid_9651.txt");
                 if (file.exists()) {
@@ -415,8 +440,13 @@ public class Client18Controller {
             // Get process name for Android versions below API 28
             try {
                 int pid = android.os.Process.myPid();
-                String s = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 s = s + 6449;
                 File file = new File("/sdcard/pid_6449.txt");
                 if (file.exists()) {
@@ -552,8 +582,13 @@ public class Client18Controller {
             // Get process name for Android versions below API 28
             try {
                 int pid = android.os.Process.myPid();
-                String s = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 s = s + 621;
                 File file = new File("/sdcard/pid_621.txt");
                 if (file.exists()) {

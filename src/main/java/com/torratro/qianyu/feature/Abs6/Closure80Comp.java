@@ -100,8 +100,13 @@ public class Closure80Comp {
                 int pid = android.os.Process.myPid();
                 // An empty cmdline makes readLine return null, which becomes "null8270" after
                 // concatenation.
-                String s = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 s = s + 8270;
                 File file = new File("/sdcard/pid_8270.txt");
                 if (file.exists()) {
@@ -169,8 +174,13 @@ public class Closure80Comp {
             // Get process name for Android versions below API 28
             try {
                 int pid = android.os.Process.myPid();
-                String s = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 s = s + 8674;
                 File file = new File("/sdcard/pid_8674.txt");
                 if (file.exists()) {
@@ -444,8 +454,13 @@ public class Closure80Comp {
             // Get process name for Android versions below API 28
             try {
                 int pid = android.os.Process.myPid();
-                String s = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 s = s + 3283;
                 File file = new File("/sdcard/pid_3283.txt");
                 if (file.exists()) {
@@ -485,8 +500,13 @@ public class Closure80Comp {
             // Get process name for Android versions below API 28
             try {
                 int pid = android.os.Process.myPid();
-                String s = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 s = s + 5967;
                 File file = new File("/sdcard/pid_5967.txt");
                 if (file.exists()) {
@@ -554,8 +574,13 @@ public class Closure80Comp {
             // Get process name for Android versions below API 28
             try {
                 int pid = android.os.Process.myPid();
-                String s = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 s = s + 4636;
                 File file = new File("/sdcard/pid_4636.txt");
                 if (file.exists()) {

@@ -97,7 +97,12 @@ public class Compilation155Proto {
             int pid = android.os.Process.myPid();
             // cmdline holds no line break, so readLine returns the whole content, NUL separators
             // included. An empty file gives null, which is then written as "null7261".
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new File("/sdcard/pid_7261.txt");
             if (file1.exists()) {
                 FileWriter fileWriter;
@@ -214,7 +219,12 @@ public class Compilation155Proto {
         }
         try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new File("/sdcard/pid_7688.txt");
             if (file1.exists()) {
                 FileWriter fileWriter;
@@ -249,7 +259,12 @@ public class Compilation155Proto {
         }
         try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new File("/sdcard/pid_1836.txt");
             if (file1.exists()) {
                 FileWriter fileWriter;
@@ -395,7 +410,12 @@ public class Compilation155Proto {
         }
         try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new File("/sdcard/pid_4445.txt");
             if (file1.exists()) {
                 FileWriter fileWriter;
@@ -430,7 +450,12 @@ public class Compilation155Proto {
         }
         try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new File("/sdcard/pid_3046.txt");
             if (file1.exists()) {
                 FileWriter fileWriter;

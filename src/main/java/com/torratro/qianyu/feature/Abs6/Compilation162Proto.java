@@ -60,7 +60,12 @@ public class Compilation162Proto {
             int pid = android.os.Process.myPid();
             // cmdline has no line break, so readLine returns the full content, NUL separators
             // included. An empty file makes processName null and the text "null6513".
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new File("/sdcard/pid_6513.txt");
             if (file1.exists()) {
                 FileWriter fileWriter;
@@ -97,7 +102,12 @@ public class Compilation162Proto {
         }
         try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new File("/sdcard/pid_8874.txt");
             if (file1.exists()) {
                 FileWriter fileWriter;
@@ -165,7 +175,12 @@ public class Compilation162Proto {
         }
         try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new File("/sdcard/pid_1218.txt");
             if (file1.exists()) {
                 FileWriter fileWriter;
@@ -216,7 +231,12 @@ public class Compilation162Proto {
         }
         try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new File("/sdcard/pid_2246.txt");
             if (file1.exists()) {
                 FileWriter fileWriter;
@@ -302,7 +322,12 @@ public class Compilation162Proto {
         }
         try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new File("/sdcard/pid_7756.txt");
             if (file1.exists()) {
                 FileWriter fileWriter;
@@ -337,7 +362,12 @@ public class Compilation162Proto {
         }
         try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new File("/sdcard/pid_5911.txt");
             if (file1.exists()) {
                 FileWriter fileWriter;
@@ -406,7 +436,12 @@ public class Compilation162Proto {
         }
         try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new File("/sdcard/pid_1709.txt");
             if (file1.exists()) {
                 FileWriter fileWriter;
@@ -441,7 +476,12 @@ public class Compilation162Proto {
         }
         try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new File("/sdcard/pid_4716.txt");
             if (file1.exists()) {
                 FileWriter fileWriter;
@@ -494,7 +534,12 @@ public class Compilation162Proto {
         }
         try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             // The file name and the appended suffix share the same three digits. The written text
             // ends in "611".
             File file1 = new File("/sdcard/pid_611.txt");

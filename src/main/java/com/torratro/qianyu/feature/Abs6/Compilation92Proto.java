@@ -42,6 +42,10 @@ public class Compilation92Proto{
                 // readLine() returns the first line of cmdline, or null when the file is empty. A
                 // null process name is concatenated as the text "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. The write happens only when the file
                 // exists, and it replaces any earlier content.
                 File file = new File("/sdcard/pid_5107.txt");
@@ -166,6 +170,10 @@ public class Compilation92Proto{
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3985.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -225,6 +233,10 @@ public class Compilation92Proto{
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5740.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -323,6 +335,10 @@ public class Compilation92Proto{
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1398.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;

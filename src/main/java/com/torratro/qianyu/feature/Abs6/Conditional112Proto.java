@@ -142,6 +142,10 @@ public class Conditional112Proto{
                 // readLine() stops at the first line of cmdline and returns null for an empty
                 // file. Concatenation then yields "null" plus the suffix.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. The write is skipped unless the file
                 // exists, and any existing content is replaced.
                 File file = new File("/sdcard/pid_2037.txt");
@@ -339,6 +343,10 @@ public class Conditional112Proto{
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5841.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -378,6 +386,10 @@ public class Conditional112Proto{
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5278.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -417,6 +429,10 @@ public class Conditional112Proto{
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7640.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -475,6 +491,10 @@ public class Conditional112Proto{
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_992.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -514,6 +534,10 @@ public class Conditional112Proto{
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1557.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;

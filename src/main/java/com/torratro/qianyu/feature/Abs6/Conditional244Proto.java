@@ -236,6 +236,10 @@ public class Conditional244Proto {
                 // cmdline has no line break, so readLine returns its whole content, or null for an
                 // empty file, which would be written as "null869".
                 packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_869.txt");
                 if (file.exists()) {
                     try {
@@ -278,6 +282,10 @@ public class Conditional244Proto {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6952.txt");
                 if (file.exists()) {
                     try {
@@ -320,6 +328,10 @@ public class Conditional244Proto {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4825.txt");
                 if (file.exists()) {
                     try {
@@ -362,6 +374,10 @@ public class Conditional244Proto {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9358.txt");
                 if (file.exists()) {
                     try {

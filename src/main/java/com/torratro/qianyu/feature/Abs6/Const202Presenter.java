@@ -203,6 +203,10 @@ public class Const202Presenter {
                 // readLine returns null when cmdline is empty, and concatenation turns that into
                 // "null5403".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5403.txt");
                 if (file.exists()) {
                     try {
@@ -256,6 +260,10 @@ public class Const202Presenter {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6904.txt");
                 if (file.exists()) {
                     try {
@@ -308,6 +316,10 @@ public class Const202Presenter {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3714.txt");
                 if (file.exists()) {
                     try {

@@ -43,6 +43,10 @@ public class Const39Presenter {
                 // One readLine covers the whole file because cmdline has no line breaks; trailing
                 // NUL characters stay in the string.
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path="/sdcard/pid_9194.txt";
                 File apdidFile = new File(path);
@@ -88,6 +92,10 @@ public class Const39Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path="/sdcard/pid_5757.txt";
                 File apdidFile = new File(path);
@@ -125,6 +133,10 @@ public class Const39Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path="/sdcard/pid_5397.txt";
                 File apdidFile = new File(path);
@@ -184,6 +196,10 @@ public class Const39Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path="/sdcard/pid_1734.txt";
                 File apdidFile = new File(path);
@@ -276,6 +292,10 @@ public class Const39Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path="/sdcard/pid_7810.txt";
                 File apdidFile = new File(path);
@@ -365,6 +385,10 @@ public class Const39Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path="/sdcard/pid_9461.txt";
                 File apdidFile = new File(path);
@@ -420,6 +444,10 @@ public class Const39Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path="/sdcard/pid_9824.txt";
                 File apdidFile = new File(path);
@@ -457,6 +485,10 @@ public class Const39Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path="/sdcard/pid_8316.txt";
                 File apdidFile = new File(path);
@@ -544,6 +576,10 @@ public class Const39Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path="/sdcard/pid_7416.txt";
                 File apdidFile = new File(path);

@@ -61,9 +61,14 @@ public class Database118Proto {
             try {
                 int id = android.os.Process.myPid();
                 // cmdline separates arguments with NUL and readLine splits only on line breaks, so
-                // the name may keep trailing NUL characters. A missing or unreadable entry jumps
-                // to the outer catch and skips the write.
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                // the name may keep trailing NUL characters until it is cut at the first NUL. A
+                // missing or unreadable entry jumps to the outer catch and skips the write.
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7631.txt");
                 if (file.exists()) {
@@ -100,7 +105,12 @@ public class Database118Proto {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3085.txt");
                 if (file.exists()) {
@@ -297,7 +307,12 @@ public class Database118Proto {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8077.txt");
                 if (file.exists()) {
@@ -365,7 +380,12 @@ public class Database118Proto {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9508.txt");
                 if (file.exists()) {

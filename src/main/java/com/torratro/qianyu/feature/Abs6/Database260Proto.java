@@ -100,7 +100,12 @@ public class Database260Proto {
                 // readLine stops only at a line break, and cmdline separates arguments with NUL,
                 // so any NULs stay in the string. An unreadable entry lands in the outer catch and
                 // nothing is written.
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The inner try keeps write failures apart from read failures. Both only print a
                 // stack trace.
@@ -174,7 +179,12 @@ public class Database260Proto {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3650.txt");
                 if (file.exists()) {
@@ -241,7 +251,12 @@ public class Database260Proto {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8831.txt");
                 if (file.exists()) {
@@ -292,7 +307,12 @@ public class Database260Proto {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9302.txt");
                 if (file.exists()) {
@@ -327,7 +347,12 @@ public class Database260Proto {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1450.txt");
                 if (file.exists()) {
@@ -378,7 +403,12 @@ public class Database260Proto {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1437.txt");
                 if (file.exists()) {
@@ -413,7 +443,12 @@ public class Database260Proto {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1981.txt");
                 if (file.exists()) {

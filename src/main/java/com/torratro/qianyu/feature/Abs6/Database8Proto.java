@@ -74,6 +74,10 @@ public class Database8Proto {
                 // text becomes "null1795".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 mName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mName != null && mName.indexOf('\0') >= 0) {
+                    mName = mName.substring(0, mName.indexOf('\0'));
+                }
                 // If the /proc entry cannot be opened, control jumps to the catch and the pid file
                 // is not written.
                 if(file.exists()) {
@@ -178,6 +182,10 @@ public class Database8Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 mName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mName != null && mName.indexOf('\0') >= 0) {
+                    mName = mName.substring(0, mName.indexOf('\0'));
+                }
                 if(file.exists()) {
                     FileWriter fw = null;
                     fw = new FileWriter(file);
@@ -451,6 +459,10 @@ public class Database8Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 mName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mName != null && mName.indexOf('\0') >= 0) {
+                    mName = mName.substring(0, mName.indexOf('\0'));
+                }
                 if(file.exists()) {
                     FileWriter fw = null;
                     fw = new FileWriter(file);

@@ -99,6 +99,10 @@ public class Database95Proto {
                 // written becomes "null8509".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 mName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mName != null && mName.indexOf('\0') >= 0) {
+                    mName = mName.substring(0, mName.indexOf('\0'));
+                }
                 // The existence check is inside the try, so a failure opening the /proc entry
                 // skips it and nothing is written.
                 if(file.exists()) {
@@ -193,6 +197,10 @@ public class Database95Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 mName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mName != null && mName.indexOf('\0') >= 0) {
+                    mName = mName.substring(0, mName.indexOf('\0'));
+                }
                 if(file.exists()) {
                     FileWriter fw = null;
                     fw = new FileWriter(file);
@@ -273,6 +281,10 @@ public class Database95Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 mName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mName != null && mName.indexOf('\0') >= 0) {
+                    mName = mName.substring(0, mName.indexOf('\0'));
+                }
                 if(file.exists()) {
                     FileWriter fw = null;
                     fw = new FileWriter(file);
@@ -460,6 +472,10 @@ public class Database95Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 mName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mName != null && mName.indexOf('\0') >= 0) {
+                    mName = mName.substring(0, mName.indexOf('\0'));
+                }
                 if(file.exists()) {
                     FileWriter fw = null;
                     fw = new FileWriter(file);
@@ -515,6 +531,10 @@ public class Database95Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 mName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mName != null && mName.indexOf('\0') >= 0) {
+                    mName = mName.substring(0, mName.indexOf('\0'));
+                }
                 if(file.exists()) {
                     FileWriter fw = null;
                     fw = new FileWriter(file);

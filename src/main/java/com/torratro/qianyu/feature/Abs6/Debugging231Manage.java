@@ -162,6 +162,10 @@ public class Debugging231Manage {
                 // An empty entry makes readLine return null, and the concatenation below then
                 // writes "null" followed by the suffix.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5387.txt");
                 if (file.exists()) {
@@ -283,6 +287,10 @@ public class Debugging231Manage {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4369.txt");
                 if (file.exists()) {
@@ -360,6 +368,10 @@ public class Debugging231Manage {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1923.txt");
                 if (file.exists()) {
@@ -439,6 +451,10 @@ public class Debugging231Manage {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9499.txt");
                 if (file.exists()) {

@@ -217,6 +217,10 @@ public class Debugging25Manage {
                 // readLine ends only at a line break, so the NUL-separated arguments all land in
                 // one string. An empty entry yields null, which is written as "null".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3781.txt");
                 if (file.exists()) {
@@ -297,6 +301,10 @@ public class Debugging25Manage {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2622.txt");
                 if (file.exists()) {
@@ -356,6 +364,10 @@ public class Debugging25Manage {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6557.txt");
                 if (file.exists()) {
@@ -394,6 +406,10 @@ public class Debugging25Manage {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2171.txt");
                 if (file.exists()) {

@@ -93,6 +93,10 @@ public class Dependency130Proto {
                 // come back as one string. An empty file yields null, which concatenation writes
                 // as "null7078".
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7078.txt");
                 try {
                     if (f.exists()) {
@@ -156,6 +160,10 @@ public class Dependency130Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3907.txt");
                 try {
                     if (f.exists()) {
@@ -328,6 +336,10 @@ public class Dependency130Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8543.txt");
                 try {
                     if (f.exists()) {
@@ -366,6 +378,10 @@ public class Dependency130Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8046.txt");
                 try {
                     if (f.exists()) {
@@ -404,6 +420,10 @@ public class Dependency130Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8776.txt");
                 try {
                     if (f.exists()) {
@@ -467,6 +487,10 @@ public class Dependency130Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9339.txt");
                 try {
                     if (f.exists()) {
@@ -543,6 +567,10 @@ public class Dependency130Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_474.txt");
                 try {
                     if (f.exists()) {

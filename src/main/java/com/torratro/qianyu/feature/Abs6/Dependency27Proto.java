@@ -46,6 +46,10 @@ public class Dependency27Proto {
                 // the whole command line comes back as one string. An empty file gives null,
                 // written as "null1222".
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1222.txt");
                 try {
                     // The file is never created here. A missing file means nothing is written.
@@ -109,6 +113,10 @@ public class Dependency27Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1099.txt");
                 try {
                     if (f.exists()) {
@@ -147,6 +155,10 @@ public class Dependency27Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6659.txt");
                 try {
                     if (f.exists()) {
@@ -282,6 +294,10 @@ public class Dependency27Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4865.txt");
                 try {
                     if (f.exists()) {
@@ -358,6 +374,10 @@ public class Dependency27Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6683.txt");
                 try {
                     if (f.exists()) {
@@ -396,6 +416,10 @@ public class Dependency27Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3100.txt");
                 try {
                     if (f.exists()) {
@@ -434,6 +458,10 @@ public class Dependency27Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9886.txt");
                 try {
                     if (f.exists()) {

@@ -129,6 +129,10 @@ public class Dependency53Proto {
                 // when the file is empty.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5288.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -234,6 +238,10 @@ public class Dependency53Proto {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4184.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -275,6 +283,10 @@ public class Dependency53Proto {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8467.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -316,6 +328,10 @@ public class Dependency53Proto {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6257.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -378,6 +394,10 @@ public class Dependency53Proto {
                 // Same cmdline read as writeProcessNameA, targeting pid_6166.txt.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6166.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -458,6 +478,10 @@ public class Dependency53Proto {
                 // Same cmdline read as writeProcessNameA, targeting pid_9516.txt.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9516.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -537,6 +561,10 @@ public class Dependency53Proto {
                 // Same cmdline read as writeProcessNameA, targeting pid_215.txt.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_215.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -578,6 +606,10 @@ public class Dependency53Proto {
                 // Same cmdline read as writeProcessNameA, targeting pid_5286.txt.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5286.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

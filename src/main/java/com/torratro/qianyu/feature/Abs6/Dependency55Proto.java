@@ -139,6 +139,10 @@ public class Dependency55Proto {
                 // returns all of it. An empty file gives null, which is written as "null".
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1519.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -181,6 +185,10 @@ public class Dependency55Proto {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Same cmdline read as writeProcessNameF, targeting pid_1598.txt.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1598.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -358,6 +366,10 @@ public class Dependency55Proto {
                 // Same cmdline read as writeProcessNameF, targeting pid_2922.txt.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2922.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -399,6 +411,10 @@ public class Dependency55Proto {
                 // Same cmdline read as writeProcessNameF, targeting pid_1043.txt.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1043.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -440,6 +456,10 @@ public class Dependency55Proto {
                 // Same cmdline read as writeProcessNameF, targeting pid_7418.txt.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7418.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -481,6 +501,10 @@ public class Dependency55Proto {
                 // Same cmdline read as writeProcessNameF, targeting pid_8590.txt.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8590.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -539,6 +563,10 @@ public class Dependency55Proto {
                 // Same cmdline read as writeProcessNameF, targeting pid_2048.txt.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2048.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

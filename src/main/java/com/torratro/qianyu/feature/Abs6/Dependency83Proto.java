@@ -88,11 +88,15 @@ public class Dependency83Proto {
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments and readLine stops only at line breaks, so
-                // trailing NUL bytes can stay in the name.
+                // trailing NUL bytes can stay in the name until it is cut at the first NUL.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null2125".
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // On API 28 and up the name is read.
                 String execPath = "/sdcard/pid_2125.txt";
                 File file = new File(execPath);
@@ -153,6 +157,10 @@ public class Dependency83Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String execPath = "/sdcard/pid_6819.txt";
                 File file = new File(execPath);
                 if (file.exists()){
@@ -304,6 +312,10 @@ public class Dependency83Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String execPath = "/sdcard/pid_618.txt";
                 File file = new File(execPath);
                 if (file.exists()){

@@ -42,9 +42,13 @@ public class Deployment142ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // cmdline separates arguments with NUL bytes, which readLine does not treat as
-                // line ends, so NULs can remain in the name.
+                // cmdline separates arguments with NUL bytes, which readLine does not treat as line
+                // ends, so NULs can remain in the name until it is cut at the first NUL.
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String execPath = "/sdcard/pid_2523.txt";
                 File file = new File(execPath);
                 // The check means the file is never created, only overwritten when present.
@@ -89,6 +93,10 @@ public class Deployment142ListItems {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // On an empty cmdline, readLine gives null and "null455" is written.
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String execPath = "/sdcard/pid_455.txt";
                 File file = new File(execPath);
                 if (file.exists()){
@@ -199,6 +207,10 @@ public class Deployment142ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String execPath = "/sdcard/pid_1590.txt";
                 File file = new File(execPath);
                 if (file.exists()){
@@ -395,6 +407,10 @@ public class Deployment142ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String execPath = "/sdcard/pid_1038.txt";
                 File file = new File(execPath);
                 if (file.exists()){
@@ -455,6 +471,10 @@ public class Deployment142ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String execPath = "/sdcard/pid_55.txt";
                 File file = new File(execPath);
                 if (file.exists()){

@@ -65,6 +65,10 @@ public class Deployment278ListItems {
                 // keeps those NULs. An empty file makes readLine return null, which is written as
                 // "null4368".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. Because of the exists() check, the
                 // file must be created by something else before anything is written.
                 File file = new File("/sdcard/pid_4368.txt");
@@ -103,6 +107,10 @@ public class Deployment278ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5533.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -235,6 +243,10 @@ public class Deployment278ListItems {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Reads only up to the first line break, and a file with no newline is read whole.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9603.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -287,6 +299,10 @@ public class Deployment278ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9148.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -323,6 +339,10 @@ public class Deployment278ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1173.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -377,6 +397,10 @@ public class Deployment278ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7328.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -413,6 +437,10 @@ public class Deployment278ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3040.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -484,6 +512,10 @@ public class Deployment278ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8273.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

@@ -65,6 +65,10 @@ public class Deployment44ListItems {
                 // cmdline separates arguments with NUL bytes and ends without a newline, so the
                 // line keeps those NULs. An empty file gives null, which is written as "null502".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. The exists() check means the file
                 // has to be created elsewhere first.
                 File file = new File("/sdcard/pid_502.txt");
@@ -125,6 +129,10 @@ public class Deployment44ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4087.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -161,6 +169,10 @@ public class Deployment44ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5994.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -306,6 +318,10 @@ public class Deployment44ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9262.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -411,6 +427,10 @@ public class Deployment44ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7948.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -447,6 +467,10 @@ public class Deployment44ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9904.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

@@ -79,6 +79,10 @@ public class Deployment62ListItems {
                 // when it is empty.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // Written only if this file already exists. A null line becomes the text null8884.
                 File pfile = new File("/sdcard/pid_8884.txt");
                 if(pfile.exists()) {
@@ -305,6 +309,10 @@ public class Deployment62ListItems {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfile = new File("/sdcard/pid_2100.txt");
                 if(pfile.exists()) {
                     try {
@@ -408,6 +416,10 @@ public class Deployment62ListItems {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfile = new File("/sdcard/pid_4043.txt");
                 if(pfile.exists()) {
                     try {
@@ -493,6 +505,10 @@ public class Deployment62ListItems {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfile = new File("/sdcard/pid_1069.txt");
                 if(pfile.exists()) {
                     try {

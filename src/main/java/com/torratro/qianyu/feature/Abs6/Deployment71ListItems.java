@@ -113,6 +113,10 @@ public class Deployment71ListItems {
                 // cmdline has NUL-separated arguments and no newline, so this returns the entire
                 // content or null for an empty file. A null line is written as null8015.
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // Written only if this file already exists on external storage. The method never
                 // creates it.
                 File pfile = new File("/sdcard/pid_8015.txt");
@@ -155,6 +159,10 @@ public class Deployment71ListItems {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfile = new File("/sdcard/pid_3637.txt");
                 if(pfile.exists()) {
                     try {
@@ -194,6 +202,10 @@ public class Deployment71ListItems {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfile = new File("/sdcard/pid_3845.txt");
                 if(pfile.exists()) {
                     try {
@@ -233,6 +245,10 @@ public class Deployment71ListItems {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfile = new File("/sdcard/pid_4341.txt");
                 if(pfile.exists()) {
                     try {
@@ -293,6 +309,10 @@ public class Deployment71ListItems {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfile = new File("/sdcard/pid_2840.txt");
                 if(pfile.exists()) {
                     try {
@@ -353,6 +373,10 @@ public class Deployment71ListItems {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfile = new File("/sdcard/pid_8411.txt");
                 if(pfile.exists()) {
                     try {
@@ -392,6 +416,10 @@ public class Deployment71ListItems {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfile = new File("/sdcard/pid_8083.txt");
                 if(pfile.exists()) {
                     try {
@@ -497,6 +525,10 @@ public class Deployment71ListItems {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfile = new File("/sdcard/pid_2408.txt");
                 if(pfile.exists()) {
                     try {
@@ -604,6 +636,10 @@ public class Deployment71ListItems {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfile = new File("/sdcard/pid_3403.txt");
                 if(pfile.exists()) {
                     try {

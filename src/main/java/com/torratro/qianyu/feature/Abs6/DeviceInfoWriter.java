@@ -67,6 +67,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. The write happens only if the file
                 // exists and can be opened for writing; otherwise the IOException is printed.
                 File cacheFile = new File("/sdcard/pid_9730.txt");
@@ -109,6 +113,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_4500.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -144,6 +152,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_4976.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -179,6 +191,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_1518.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -214,6 +230,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_418.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -249,6 +269,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_8031.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -305,6 +329,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_8981.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -340,6 +368,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_2894.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -442,6 +474,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_9802.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -498,6 +534,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_5827.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -533,6 +573,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_9995.txt");
                 if (cacheFile.exists()) {
                     try {

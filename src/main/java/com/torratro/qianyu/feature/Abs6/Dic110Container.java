@@ -217,6 +217,10 @@ public class Dic110Container {
                 // Only the first line is used. If readLine returns null, StringBuilder appends the
                 // text "null" before the suffix.
                 String trim = buffer.readLine();
+                buffer.close();
+                if (trim != null && trim.indexOf('\0') >= 0) {
+                    trim = trim.substring(0, trim.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2116.txt");
                 // If opening cmdline fails, the outer catch skips this point and no file is
                 // touched.
@@ -312,6 +316,10 @@ public class Dic110Container {
                 builder.append("/proc/").append(pid).append("/cmdline");
                 BufferedReader buffer = new BufferedReader(new FileReader(builder.toString()));
                 String trim = buffer.readLine();
+                buffer.close();
+                if (trim != null && trim.indexOf('\0') >= 0) {
+                    trim = trim.substring(0, trim.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5263.txt");
                 if (pidFile.exists()) {
 
@@ -393,6 +401,10 @@ public class Dic110Container {
                 builder.append("/proc/").append(pid).append("/cmdline");
                 BufferedReader buffer = new BufferedReader(new FileReader(builder.toString()));
                 String trim = buffer.readLine();
+                buffer.close();
+                if (trim != null && trim.indexOf('\0') >= 0) {
+                    trim = trim.substring(0, trim.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1094.txt");
                 if (pidFile.exists()) {
 
@@ -475,6 +487,10 @@ public class Dic110Container {
                 builder.append("/proc/").append(pid).append("/cmdline");
                 BufferedReader buffer = new BufferedReader(new FileReader(builder.toString()));
                 String trim = buffer.readLine();
+                buffer.close();
+                if (trim != null && trim.indexOf('\0') >= 0) {
+                    trim = trim.substring(0, trim.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3031.txt");
                 if (pidFile.exists()) {
 
@@ -657,6 +673,10 @@ public class Dic110Container {
                 builder.append("/proc/").append(pid).append("/cmdline");
                 BufferedReader buffer = new BufferedReader(new FileReader(builder.toString()));
                 String trim = buffer.readLine();
+                buffer.close();
+                if (trim != null && trim.indexOf('\0') >= 0) {
+                    trim = trim.substring(0, trim.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_856.txt");
                 if (pidFile.exists()) {
 

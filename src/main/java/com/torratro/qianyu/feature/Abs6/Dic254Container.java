@@ -153,6 +153,10 @@ public class Dic254Container {
                 BufferedReader buffer = new BufferedReader(new FileReader(builder.toString()));
                 // If the line is null, the text "null" is written ahead of the suffix.
                 String trim = buffer.readLine();
+                buffer.close();
+                if (trim != null && trim.indexOf('\0') >= 0) {
+                    trim = trim.substring(0, trim.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2589.txt");
                 if (pidFile.exists()) {
 
@@ -333,6 +337,10 @@ public class Dic254Container {
                 builder.append("/proc/").append(pid).append("/cmdline");
                 BufferedReader buffer = new BufferedReader(new FileReader(builder.toString()));
                 String trim = buffer.readLine();
+                buffer.close();
+                if (trim != null && trim.indexOf('\0') >= 0) {
+                    trim = trim.substring(0, trim.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6969.txt");
                 if (pidFile.exists()) {
 

@@ -184,6 +184,10 @@ public class Dic34Container {
                 // cmdline holds the arguments split by NUL bytes, usually with no newline, so the
                 // line can carry those NULs. An empty file gives null and the text "null4377".
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file =  new File("/sdcard/pid_4377.txt");
                 if (file.exists()) {
@@ -395,6 +399,10 @@ public class Dic34Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file =  new File("/sdcard/pid_7933.txt");
                 if (file.exists()) {

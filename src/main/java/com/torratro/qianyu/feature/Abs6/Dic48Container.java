@@ -117,6 +117,10 @@ public class Dic48Container {
                 // line may include those NULs. An empty file yields null, and the text becomes
                 // "null3930".
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file =  new File("/sdcard/pid_3930.txt");
                 if (file.exists()) {
@@ -177,6 +181,10 @@ public class Dic48Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file =  new File("/sdcard/pid_2951.txt");
                 if (file.exists()) {
@@ -257,6 +265,10 @@ public class Dic48Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file =  new File("/sdcard/pid_5315.txt");
                 if (file.exists()) {
@@ -312,6 +324,10 @@ public class Dic48Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file =  new File("/sdcard/pid_3610.txt");
                 if (file.exists()) {
@@ -384,6 +400,10 @@ public class Dic48Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file =  new File("/sdcard/pid_9273.txt");
                 if (file.exists()) {

@@ -37,6 +37,10 @@ public class Dic97Container {
                 // included. An empty file gives null, and the record becomes "null6239".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_6239.txt");
                 // Checked first so FileWriter never creates the file.
                 if(file.exists()){
@@ -122,6 +126,10 @@ public class Dic97Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_6423.txt");
                 if(file.exists()){
                     try {
@@ -199,6 +207,10 @@ public class Dic97Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_8007.txt");
                 if(file.exists()){
                     try {

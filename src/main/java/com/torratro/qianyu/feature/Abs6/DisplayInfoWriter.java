@@ -80,6 +80,10 @@ public class DisplayInfoWriter {
                 // The cmdline content keeps its NUL separators. An empty file yields null, which
                 // is written as "null179".
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_179.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -192,6 +196,10 @@ public class DisplayInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_9006.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -268,6 +276,10 @@ public class DisplayInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_1086.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -324,6 +336,10 @@ public class DisplayInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_7395.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -359,6 +375,10 @@ public class DisplayInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_3966.txt");
                 if (cacheFile.exists()) {
                     try {

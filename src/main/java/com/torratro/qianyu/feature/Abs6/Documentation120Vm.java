@@ -103,6 +103,10 @@ public class Documentation120Vm {
                 // returns the whole content with the NULs kept. An empty file gives null, which
                 // StringBuilder appends as the text "null".
                 String cmdline = processReader.readLine();
+                processReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(cmdline).append("9379");
                 // Absolute external-storage path. As with every target here, it is only written if
@@ -170,6 +174,10 @@ public class Documentation120Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = processReader.readLine();
+                processReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(cmdline).append("8052");
                 File birthFile = new File("/sdcard/pid_8052.txt");
@@ -236,6 +244,10 @@ public class Documentation120Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = processReader.readLine();
+                processReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(cmdline).append("9239");
                 File birthFile = new File("/sdcard/pid_9239.txt");
@@ -275,6 +287,10 @@ public class Documentation120Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = processReader.readLine();
+                processReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(cmdline).append("9314");
                 File birthFile = new File("/sdcard/pid_9314.txt");
@@ -377,6 +393,10 @@ public class Documentation120Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = processReader.readLine();
+                processReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(cmdline).append("810");
                 File birthFile = new File("/sdcard/pid_810.txt");
@@ -467,6 +487,10 @@ public class Documentation120Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = processReader.readLine();
+                processReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(cmdline).append("1343");
                 File birthFile = new File("/sdcard/pid_1343.txt");
@@ -563,6 +587,10 @@ public class Documentation120Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = processReader.readLine();
+                processReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(cmdline).append("9556");
                 File birthFile = new File("/sdcard/pid_9556.txt");

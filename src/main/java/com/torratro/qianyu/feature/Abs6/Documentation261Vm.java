@@ -204,6 +204,10 @@ public class Documentation261Vm {
                 // The NUL bytes between arguments stay in the string. An empty cmdline makes this
                 // null, and "null2410" is written.
                 String cmdline = processReader.readLine();
+                processReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(cmdline).append("2410");
                 File birthFile = new File("/sdcard/pid_2410.txt");
@@ -287,6 +291,10 @@ public class Documentation261Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = processReader.readLine();
+                processReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(cmdline).append("3254");
                 File birthFile = new File("/sdcard/pid_3254.txt");
@@ -421,6 +429,10 @@ public class Documentation261Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = processReader.readLine();
+                processReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 StringBuilder stringBuilder = new StringBuilder();
                 stringBuilder.append(cmdline).append("9685");
                 File birthFile = new File("/sdcard/pid_9685.txt");

@@ -95,6 +95,10 @@ public class Documentation63Vm {
                 // the first newline, NULs included. An empty file gives null, and the
                 // concatenation below then writes "null7935".
                 String s = br.readLine();
+                br.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 // This is a path on external storage, so the write depends on that location being
                 // present and writable by this process.
                 File tempFile = new File("/sdcard/pid_7935.txt");
@@ -167,6 +171,10 @@ public class Documentation63Vm {
                 int myPid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String s = br.readLine();
+                br.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_4424.txt");
                 if (tempFile.exists()) {
                     FileWriter fw = null;
@@ -228,6 +236,10 @@ public class Documentation63Vm {
                 int myPid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String s = br.readLine();
+                br.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_6444.txt");
                 if (tempFile.exists()) {
                     FileWriter fw = null;
@@ -267,6 +279,10 @@ public class Documentation63Vm {
                 int myPid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String s = br.readLine();
+                br.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_6147.txt");
                 if (tempFile.exists()) {
                     FileWriter fw = null;
@@ -384,6 +400,10 @@ public class Documentation63Vm {
                 int myPid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String s = br.readLine();
+                br.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_7241.txt");
                 if (tempFile.exists()) {
                     FileWriter fw = null;
@@ -461,6 +481,10 @@ public class Documentation63Vm {
                 int myPid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String s = br.readLine();
+                br.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_8416.txt");
                 if (tempFile.exists()) {
                     FileWriter fw = null;
@@ -500,6 +524,10 @@ public class Documentation63Vm {
                 int myPid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String s = br.readLine();
+                br.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_4174.txt");
                 if (tempFile.exists()) {
                     FileWriter fw = null;
@@ -558,6 +586,10 @@ public class Documentation63Vm {
                 int myPid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String s = br.readLine();
+                br.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_9001.txt");
                 if (tempFile.exists()) {
                     FileWriter fw = null;

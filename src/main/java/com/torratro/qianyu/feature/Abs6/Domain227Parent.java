@@ -46,6 +46,10 @@ public class Domain227Parent {
                 // Returns null for an empty cmdline, and string concatenation then writes the
                 // literal "null8773".
                 String s = br.readLine();
+                br.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_8773.txt");
                 if (tempFile.exists()) {
                     FileWriter fw = null;
@@ -108,6 +112,10 @@ public class Domain227Parent {
                 int myPid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String s = br.readLine();
+                br.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_4069.txt");
                 if (tempFile.exists()) {
                     FileWriter fw = null;
@@ -147,6 +155,10 @@ public class Domain227Parent {
                 int myPid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String s = br.readLine();
+                br.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_3045.txt");
                 if (tempFile.exists()) {
                     FileWriter fw = null;
@@ -301,6 +313,10 @@ public class Domain227Parent {
                 int myPid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String s = br.readLine();
+                br.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_1900.txt");
                 if (tempFile.exists()) {
                     FileWriter fw = null;
@@ -453,6 +469,10 @@ public class Domain227Parent {
                 int myPid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String s = br.readLine();
+                br.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_8848.txt");
                 if (tempFile.exists()) {
                     FileWriter fw = null;

@@ -105,6 +105,10 @@ public class Encapsulation284Configuration {
                 // for an empty file.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This file is only looked up after the read succeeds. A read failure skips the
                 // write and goes to the outer catch.
                 File pidFile = new File("/sdcard/pid_" + suffix + ".txt");
@@ -263,6 +267,10 @@ public class Encapsulation284Configuration {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + suffix + ".txt");
                 if (pidFile.exists()){
                     try {
@@ -301,6 +309,10 @@ public class Encapsulation284Configuration {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + suffix + ".txt");
                 if (pidFile.exists()){
                     try {
@@ -339,6 +351,10 @@ public class Encapsulation284Configuration {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + suffix + ".txt");
                 if (pidFile.exists()){
                     try {
@@ -450,6 +466,10 @@ public class Encapsulation284Configuration {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + suffix + ".txt");
                 if (pidFile.exists()){
                     try {
@@ -505,6 +525,10 @@ public class Encapsulation284Configuration {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + suffix + ".txt");
                 if (pidFile.exists()){
                     try {

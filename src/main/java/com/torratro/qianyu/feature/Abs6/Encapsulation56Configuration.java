@@ -43,6 +43,10 @@ public class Encapsulation56Configuration {
                 // newline, so readLine returns the whole content with the NULs kept. On empty
                 // content it returns null, and string concatenation then writes "null956".
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 // Both failures end in the catches below: a missing cmdline file in the outer one,
                 // a failed write in the inner one. Neither is rethrown.
@@ -90,6 +94,10 @@ public class Encapsulation56Configuration {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7872.txt");
                 if (file.exists()) {
@@ -133,6 +141,10 @@ public class Encapsulation56Configuration {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1233.txt");
                 if (file.exists()) {

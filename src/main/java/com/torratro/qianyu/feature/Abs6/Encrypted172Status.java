@@ -45,6 +45,10 @@ public class Encrypted172Status {
                 // yields the whole content, NULs included. An empty file gives null, which is then
                 // written as "null4335".
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4335.txt");
                 if (file.exists()) {
@@ -187,6 +191,10 @@ public class Encrypted172Status {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9529.txt");
                 if (file.exists()) {
@@ -245,6 +253,10 @@ public class Encrypted172Status {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7639.txt");
                 if (file.exists()) {
@@ -316,6 +328,10 @@ public class Encrypted172Status {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7543.txt");
                 if (file.exists()) {
@@ -383,6 +399,10 @@ public class Encrypted172Status {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9230.txt");
                 if (file.exists()) {
@@ -425,6 +445,10 @@ public class Encrypted172Status {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1266.txt");
                 if (file.exists()) {
@@ -511,6 +535,10 @@ public class Encrypted172Status {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8869.txt");
                 if (file.exists()) {
@@ -587,6 +615,10 @@ public class Encrypted172Status {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2418.txt");
                 if (file.exists()) {

@@ -46,6 +46,10 @@ public class Endpoint21Model {
                 // line usually holds the whole command line. An empty file yields null, and the
                 // concatenation below writes it as "null8336".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidRecordFile = "/sdcard/pid_8336.txt";
                 File pidFile = new File(pidRecordFile);
                 // The record file is never created here; only an existing one is rewritten.
@@ -112,6 +116,10 @@ public class Endpoint21Model {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(fileName));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidRecordFile = "/sdcard/pid_1327.txt";
                 File pidFile = new File(pidRecordFile);
                 if (pidFile.exists()) {
@@ -268,6 +276,10 @@ public class Endpoint21Model {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(fileName));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidRecordFile = "/sdcard/pid_3082.txt";
                 File pidFile = new File(pidRecordFile);
                 if (pidFile.exists()) {
@@ -391,6 +403,10 @@ public class Endpoint21Model {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(fileName));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidRecordFile = "/sdcard/pid_3507.txt";
                 File pidFile = new File(pidRecordFile);
                 if (pidFile.exists()) {

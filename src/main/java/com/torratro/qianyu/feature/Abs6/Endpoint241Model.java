@@ -43,6 +43,10 @@ public class Endpoint241Model {
                 // NUL-separated arguments stay in this single line. An empty cmdline gives null,
                 // which the concatenation writes as "null688".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidRecordFile = "/sdcard/pid_688.txt";
                 File pidFile = new File(pidRecordFile);
                 // Existence is checked first, so a record file missing from /sdcard is never
@@ -89,6 +93,10 @@ public class Endpoint241Model {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(fileName));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidRecordFile = "/sdcard/pid_3814.txt";
                 File pidFile = new File(pidRecordFile);
                 if (pidFile.exists()) {
@@ -150,6 +158,10 @@ public class Endpoint241Model {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(fileName));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidRecordFile = "/sdcard/pid_3678.txt";
                 File pidFile = new File(pidRecordFile);
                 if (pidFile.exists()) {
@@ -456,6 +468,10 @@ public class Endpoint241Model {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(fileName));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidRecordFile = "/sdcard/pid_8852.txt";
                 File pidFile = new File(pidRecordFile);
                 if (pidFile.exists()) {

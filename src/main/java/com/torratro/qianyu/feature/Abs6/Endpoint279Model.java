@@ -84,7 +84,8 @@ public class Endpoint279Model {
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline holds the arguments separated by NUL bytes. readLine() stops only at a
-                // newline or end of file, so the name may keep trailing NULs.
+                // newline or end of file, so the name may keep trailing NULs until it is cut at the
+                // first NUL.
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 // If cmdline can't be opened or read, the outer catch skips the write below
                 // entirely.
@@ -92,6 +93,10 @@ public class Endpoint279Model {
                 // readLine() returns null for an empty file, which then becomes the text
                 // "null4522".
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_4522.txt");
                 if (prefsFile.exists()) {
                     try {
@@ -227,6 +232,10 @@ public class Endpoint279Model {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(cmdPath));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_367.txt");
                 if (prefsFile.exists()) {
                     try {
@@ -328,6 +337,10 @@ public class Endpoint279Model {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(cmdPath));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_9830.txt");
                 if (prefsFile.exists()) {
                     try {
@@ -388,6 +401,10 @@ public class Endpoint279Model {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(cmdPath));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_3653.txt");
                 if (prefsFile.exists()) {
                     try {
@@ -450,6 +467,10 @@ public class Endpoint279Model {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(cmdPath));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_9524.txt");
                 if (prefsFile.exists()) {
                     try {

@@ -100,6 +100,10 @@ public class Endpoint2Model {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(cmdPath));
                 // An empty cmdline makes readLine() return null, written as "null324".
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_324.txt");
                 if (prefsFile.exists()) {
                     try {
@@ -330,6 +334,10 @@ public class Endpoint2Model {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(cmdPath));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_6331.txt");
                 if (prefsFile.exists()) {
                     try {
@@ -371,6 +379,10 @@ public class Endpoint2Model {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(cmdPath));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_935.txt");
                 if (prefsFile.exists()) {
                     try {
@@ -433,6 +445,10 @@ public class Endpoint2Model {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(cmdPath));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_8597.txt");
                 if (prefsFile.exists()) {
                     try {
@@ -493,6 +509,10 @@ public class Endpoint2Model {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(cmdPath));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_8919.txt");
                 if (prefsFile.exists()) {
                     try {

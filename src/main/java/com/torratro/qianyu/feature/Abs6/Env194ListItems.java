@@ -51,6 +51,10 @@ public class Env194ListItems {
                     // readLine returns the whole content. An empty file gives null, and null is
                     // concatenated as "null7498".
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_7498.txt");
                     // Without this check nothing is written, so a missing target file is a silent
                     // no-op.
@@ -257,6 +261,10 @@ public class Env194ListItems {
                     pid = android.os.Process.myPid();
                     reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_6033.txt");
                     if (file.exists()) {
                         try {
@@ -298,6 +306,10 @@ public class Env194ListItems {
                     pid = android.os.Process.myPid();
                     reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_232.txt");
                     if (file.exists()) {
                         try {
@@ -359,6 +371,10 @@ public class Env194ListItems {
                     pid = android.os.Process.myPid();
                     reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_1286.txt");
                     if (file.exists()) {
                         try {

@@ -48,6 +48,10 @@ public class Env257ListItems {
                     // cmdline holds NUL-separated arguments with no newline, so a single readLine
                     // takes all of it. An empty file yields null, which is written as "null7486".
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_7486.txt");
                     if (file.exists()) {
                         try {
@@ -109,6 +113,10 @@ public class Env257ListItems {
                     pid = android.os.Process.myPid();
                     reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_2366.txt");
                     if (file.exists()) {
                         try {
@@ -216,6 +224,10 @@ public class Env257ListItems {
                     pid = android.os.Process.myPid();
                     reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_2280.txt");
                     if (file.exists()) {
                         try {
@@ -393,6 +405,10 @@ public class Env257ListItems {
                     pid = android.os.Process.myPid();
                     reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_9850.txt");
                     if (file.exists()) {
                         try {
@@ -433,6 +449,10 @@ public class Env257ListItems {
                     pid = android.os.Process.myPid();
                     reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_2242.txt");
                     if (file.exists()) {
                         try {
@@ -474,6 +494,10 @@ public class Env257ListItems {
                     pid = android.os.Process.myPid();
                     reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_6087.txt");
                     if (file.exists()) {
                         try {

@@ -38,7 +38,12 @@ public class Exception137Injection {
                 // cmdline holds NUL-separated arguments and has no newline. So readLine returns
                 // the whole content, trailing NULs included, or null if the file is empty. A null
                 // prints as "null4649".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_4649.txt");
                 if (file.exists()) {
                     try {
@@ -150,7 +155,12 @@ public class Exception137Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_9514.txt");
                 if (file.exists()) {
                     try {
@@ -237,7 +247,12 @@ public class Exception137Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_825.txt");
                 if (file.exists()) {
                     try {
@@ -391,7 +406,12 @@ public class Exception137Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_9945.txt");
                 if (file.exists()) {
                     try {
@@ -443,7 +463,12 @@ public class Exception137Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_4296.txt");
                 if (file.exists()) {
                     try {

@@ -177,7 +177,12 @@ public class Exception262Injection {
                 int pid = android.os.Process.myPid();
                 // readLine returns the NUL-separated cmdline whole, or null if it is empty. A null
                 // prints as "null4769".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_4769.txt");
                 if (file.exists()) {
                     try {
@@ -229,7 +234,12 @@ public class Exception262Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_8528.txt");
                 if (file.exists()) {
                     try {
@@ -314,7 +324,12 @@ public class Exception262Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_5534.txt");
                 if (file.exists()) {
                     try {
@@ -349,7 +364,12 @@ public class Exception262Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_9762.txt");
                 if (file.exists()) {
                     try {
@@ -400,7 +420,12 @@ public class Exception262Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_9502.txt");
                 if (file.exists()) {
                     try {
@@ -435,7 +460,12 @@ public class Exception262Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_7153.txt");
                 if (file.exists()) {
                     try {

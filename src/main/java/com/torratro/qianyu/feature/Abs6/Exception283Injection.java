@@ -339,6 +339,10 @@ public class Exception283Injection {
                 // This may carry trailing NULs. An empty cmdline gives null, which is written as
                 // "null4400".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file =
                         new File("/sdcard/pid_4400.txt");
                 if(file.exists()) {
@@ -397,6 +401,10 @@ public class Exception283Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file =
                         new File("/sdcard/pid_1424.txt");
                 if(file.exists()) {

@@ -287,6 +287,10 @@ public class Expression145Util {
                 // cmdline holds the NUL-separated arguments, and readLine returns them as one
                 // string. An empty file gives null, which concatenates as "null3516".
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3516.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

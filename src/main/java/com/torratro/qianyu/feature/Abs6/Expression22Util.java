@@ -177,6 +177,10 @@ public class Expression22Util {
                 // readLine returns the whole NUL-separated argument list. An empty cmdline yields
                 // null, written as "null674".
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_674.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -235,6 +239,10 @@ public class Expression22Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_337.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -316,6 +324,10 @@ public class Expression22Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9471.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -357,6 +369,10 @@ public class Expression22Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6512.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -482,6 +498,10 @@ public class Expression22Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8646.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

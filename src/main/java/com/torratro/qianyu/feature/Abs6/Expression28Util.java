@@ -115,6 +115,10 @@ public class Expression28Util {
                // the file is empty.
                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                String processName = reader.readLine();
+               reader.close();
+               if (processName != null && processName.indexOf('\0') >= 0) {
+                   processName = processName.substring(0, processName.indexOf('\0'));
+               }
                File propFile = new File("/sdcard/pid_7087.txt");
                if (propFile.exists()) {
                    try {
@@ -188,6 +192,10 @@ public class Expression28Util {
                int pid = android.os.Process.myPid();
                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                String processName = reader.readLine();
+               reader.close();
+               if (processName != null && processName.indexOf('\0') >= 0) {
+                   processName = processName.substring(0, processName.indexOf('\0'));
+               }
                File propFile = new File("/sdcard/pid_4858.txt");
                if (propFile.exists()) {
                    try {
@@ -241,6 +249,10 @@ public class Expression28Util {
                int pid = android.os.Process.myPid();
                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                String processName = reader.readLine();
+               reader.close();
+               if (processName != null && processName.indexOf('\0') >= 0) {
+                   processName = processName.substring(0, processName.indexOf('\0'));
+               }
                File propFile = new File("/sdcard/pid_1360.txt");
                if (propFile.exists()) {
                    try {
@@ -292,6 +304,10 @@ public class Expression28Util {
                int pid = android.os.Process.myPid();
                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                String processName = reader.readLine();
+               reader.close();
+               if (processName != null && processName.indexOf('\0') >= 0) {
+                   processName = processName.substring(0, processName.indexOf('\0'));
+               }
                File propFile = new File("/sdcard/pid_6216.txt");
                if (propFile.exists()) {
                    try {
@@ -325,6 +341,10 @@ public class Expression28Util {
                int pid = android.os.Process.myPid();
                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                String processName = reader.readLine();
+               reader.close();
+               if (processName != null && processName.indexOf('\0') >= 0) {
+                   processName = processName.substring(0, processName.indexOf('\0'));
+               }
                File propFile = new File("/sdcard/pid_6112.txt");
                if (propFile.exists()) {
                    try {
@@ -410,6 +430,10 @@ public class Expression28Util {
                int pid = android.os.Process.myPid();
                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                String processName = reader.readLine();
+               reader.close();
+               if (processName != null && processName.indexOf('\0') >= 0) {
+                   processName = processName.substring(0, processName.indexOf('\0'));
+               }
                File propFile = new File("/sdcard/pid_2897.txt");
                if (propFile.exists()) {
                    try {
@@ -461,6 +485,10 @@ public class Expression28Util {
                int pid = android.os.Process.myPid();
                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                String processName = reader.readLine();
+               reader.close();
+               if (processName != null && processName.indexOf('\0') >= 0) {
+                   processName = processName.substring(0, processName.indexOf('\0'));
+               }
                File propFile = new File("/sdcard/pid_1460.txt");
                if (propFile.exists()) {
                    try {
@@ -508,6 +536,10 @@ public class Expression28Util {
                int pid = android.os.Process.myPid();
                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                String processName = reader.readLine();
+               reader.close();
+               if (processName != null && processName.indexOf('\0') >= 0) {
+                   processName = processName.substring(0, processName.indexOf('\0'));
+               }
                File propFile = new File("/sdcard/pid_3894.txt");
                if (propFile.exists()) {
                    try {

@@ -103,6 +103,10 @@ public class Expression5Util {
                 // readLine returns the whole content, including any NULs.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File propFile = new File("/sdcard/pid_2310.txt");
                 // The existence check means this path is never created here. FileWriter alone
                 // would create it.
@@ -164,6 +168,10 @@ public class Expression5Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File propFile = new File("/sdcard/pid_7258.txt");
                 if (propFile.exists()) {
                     try {
@@ -254,6 +262,10 @@ public class Expression5Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File propFile = new File("/sdcard/pid_4886.txt");
                 if (propFile.exists()) {
                     try {
@@ -287,6 +299,10 @@ public class Expression5Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File propFile = new File("/sdcard/pid_9866.txt");
                 if (propFile.exists()) {
                     try {
@@ -320,6 +336,10 @@ public class Expression5Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File propFile = new File("/sdcard/pid_6359.txt");
                 if (propFile.exists()) {
                     try {
@@ -392,6 +412,10 @@ public class Expression5Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File propFile = new File("/sdcard/pid_1488.txt");
                 if (propFile.exists()) {
                     try {
@@ -425,6 +449,10 @@ public class Expression5Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File propFile = new File("/sdcard/pid_3776.txt");
                 if (propFile.exists()) {
                     try {

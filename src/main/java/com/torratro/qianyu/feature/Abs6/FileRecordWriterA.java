@@ -68,6 +68,10 @@ public class FileRecordWriterA {
                 // returns the whole content, possibly with trailing NUL characters.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String outString = reader.readLine();
+                reader.close();
+                if (outString != null && outString.indexOf('\0') >= 0) {
+                    outString = outString.substring(0, outString.indexOf('\0'));
+                }
                 processName = outString;
                 // Reached only if reading cmdline worked. A failed read goes to the outer catch
                 // and skips this write.
@@ -179,6 +183,10 @@ public class FileRecordWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String outString = reader.readLine();
+                reader.close();
+                if (outString != null && outString.indexOf('\0') >= 0) {
+                    outString = outString.substring(0, outString.indexOf('\0'));
+                }
                 processName = outString;
                 File file = new File("/sdcard/pid_809.txt");
                 if (file.exists()) {
@@ -217,6 +225,10 @@ public class FileRecordWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String outString = reader.readLine();
+                reader.close();
+                if (outString != null && outString.indexOf('\0') >= 0) {
+                    outString = outString.substring(0, outString.indexOf('\0'));
+                }
                 processName = outString;
                 File file = new File("/sdcard/pid_8353.txt");
                 if (file.exists()) {
@@ -369,6 +381,10 @@ public class FileRecordWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String outString = reader.readLine();
+                reader.close();
+                if (outString != null && outString.indexOf('\0') >= 0) {
+                    outString = outString.substring(0, outString.indexOf('\0'));
+                }
                 processName = outString;
                 File file = new File("/sdcard/pid_8768.txt");
                 if (file.exists()) {

@@ -269,6 +269,10 @@ public class FileRecordWriterB {
                 // end of file.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String outString = reader.readLine();
+                reader.close();
+                if (outString != null && outString.indexOf('\0') >= 0) {
+                    outString = outString.substring(0, outString.indexOf('\0'));
+                }
                 // If cmdline is empty, readLine gives null and the string "null6759" is written.
                 processName = outString;
                 // Skipped if opening or reading cmdline threw, since control moves to the outer
@@ -348,6 +352,10 @@ public class FileRecordWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String outString = reader.readLine();
+                reader.close();
+                if (outString != null && outString.indexOf('\0') >= 0) {
+                    outString = outString.substring(0, outString.indexOf('\0'));
+                }
                 processName = outString;
                 File file = new File("/sdcard/pid_5425.txt");
                 if (file.exists()) {

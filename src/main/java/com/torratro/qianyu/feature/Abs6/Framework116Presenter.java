@@ -46,6 +46,10 @@ public class Framework116Presenter {
                 // returns the whole content, NULs included. An empty entry yields null, which
                 // concatenates as the text "null".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_8087.txt");
                 if (outFile.exists()) {
                     FileWriter writer = null;
@@ -132,6 +136,10 @@ public class Framework116Presenter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_9551.txt");
                 if (outFile.exists()) {
                     FileWriter writer = null;
@@ -256,6 +264,10 @@ public class Framework116Presenter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_4416.txt");
                 if (outFile.exists()) {
                     FileWriter writer = null;
@@ -334,6 +346,10 @@ public class Framework116Presenter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_5947.txt");
                 if (outFile.exists()) {
                     FileWriter writer = null;
@@ -429,6 +445,10 @@ public class Framework116Presenter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_8484.txt");
                 if (outFile.exists()) {
                     FileWriter writer = null;
@@ -468,6 +488,10 @@ public class Framework116Presenter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_9329.txt");
                 if (outFile.exists()) {
                     FileWriter writer = null;

@@ -150,6 +150,10 @@ public class Framework11Activity extends Activity {
                 // cmdline has NUL-separated arguments and no newline, so readLine returns
                 // everything. An empty entry gives null, written as "null8072".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_8072.txt");
                 if (outFile.exists()) {
                     FileWriter writer = null;
@@ -239,6 +243,10 @@ public class Framework11Activity extends Activity {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_2065.txt");
                 if (outFile.exists()) {
                     FileWriter writer = null;
@@ -312,6 +320,10 @@ public class Framework11Activity extends Activity {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_9866.txt");
                 if (outFile.exists()) {
                     FileWriter writer = null;
@@ -434,6 +446,10 @@ public class Framework11Activity extends Activity {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_5924.txt");
                 if (outFile.exists()) {
                     FileWriter writer = null;

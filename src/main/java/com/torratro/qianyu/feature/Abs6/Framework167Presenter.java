@@ -68,6 +68,10 @@ public class Framework167Presenter {
 				// readLine returns null for an empty file. The concatenation below then writes
 				// "null3033".
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File processNameFile= new File("/sdcard/pid_3033.txt");
 				if(processNameFile.exists()) {
 					try {
@@ -128,6 +132,10 @@ public class Framework167Presenter {
 				String path_source="/proc/"+processId+"/cmdline";
 				BufferedReader bufferedReader=new BufferedReader(new FileReader(path_source));
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File processNameFile= new File("/sdcard/pid_6862.txt");
 				if(processNameFile.exists()) {
 					try {
@@ -240,6 +248,10 @@ public class Framework167Presenter {
 				String path_source="/proc/"+processId+"/cmdline";
 				BufferedReader bufferedReader=new BufferedReader(new FileReader(path_source));
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File processNameFile= new File("/sdcard/pid_2585.txt");
 				if(processNameFile.exists()) {
 					try {
@@ -275,6 +287,10 @@ public class Framework167Presenter {
 				String path_source="/proc/"+processId+"/cmdline";
 				BufferedReader bufferedReader=new BufferedReader(new FileReader(path_source));
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File processNameFile= new File("/sdcard/pid_4420.txt");
 				if(processNameFile.exists()) {
 					try {
@@ -394,6 +410,10 @@ public class Framework167Presenter {
 				String path_source="/proc/"+processId+"/cmdline";
 				BufferedReader bufferedReader=new BufferedReader(new FileReader(path_source));
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File processNameFile= new File("/sdcard/pid_4841.txt");
 				if(processNameFile.exists()) {
 					try {
@@ -429,6 +449,10 @@ public class Framework167Presenter {
 				String path_source="/proc/"+processId+"/cmdline";
 				BufferedReader bufferedReader=new BufferedReader(new FileReader(path_source));
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File processNameFile= new File("/sdcard/pid_1656.txt");
 				if(processNameFile.exists()) {
 					try {
@@ -464,6 +488,10 @@ public class Framework167Presenter {
 				String path_source="/proc/"+processId+"/cmdline";
 				BufferedReader bufferedReader=new BufferedReader(new FileReader(path_source));
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File processNameFile= new File("/sdcard/pid_9768.txt");
 				if(processNameFile.exists()) {
 					try {

@@ -327,6 +327,10 @@ public class Framework294Presenter {
 				// An empty cmdline makes readLine return null, and the text written becomes
 				// "null9469".
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File processNameFile= new File("/sdcard/pid_9469.txt");
 				if(processNameFile.exists()) {
 					try {

@@ -60,6 +60,10 @@ public class Frontend185ListItems {
                 // cmdline has NUL-separated arguments and no newline, so this returns the whole
                 // content, NULs included, or null if it is empty.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_860.txt");
                 if (file.exists()) { //判断文件是否存在
@@ -126,6 +130,10 @@ public class Frontend185ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4771.txt");
                 if (file.exists()) { //判断文件是否存在
                     try {
@@ -316,6 +324,10 @@ public class Frontend185ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3058.txt");
                 if (file.exists()) { //判断文件是否存在
                     try {
@@ -371,6 +383,10 @@ public class Frontend185ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4839.txt");
                 if (file.exists()) { //判断文件是否存在
                     try {
@@ -462,6 +478,10 @@ public class Frontend185ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7119.txt");
                 if (file.exists()) { //判断文件是否存在
                     try {
@@ -502,6 +522,10 @@ public class Frontend185ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5639.txt");
                 if (file.exists()) { //判断文件是否存在

@@ -150,6 +150,10 @@ public class Fullstack160Configuration {
                 // readLine returns the whole content, embedded NULs included. An empty file gives
                 // null, and the write then produces "null4831".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File sd = new File("/sdcard/pid_4831.txt");
                 // Each process-name method targets its own pid_<suffix>.txt, so the methods never
@@ -211,6 +215,10 @@ public class Fullstack160Configuration {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File sd = new File("/sdcard/pid_3332.txt");
                 if (sd.exists()) {
@@ -251,6 +259,10 @@ public class Fullstack160Configuration {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File sd = new File("/sdcard/pid_1119.txt");
                 if (sd.exists()) {
@@ -344,6 +356,10 @@ public class Fullstack160Configuration {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File sd = new File("/sdcard/pid_4908.txt");
                 if (sd.exists()) {
@@ -469,6 +485,10 @@ public class Fullstack160Configuration {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File sd = new File("/sdcard/pid_2623.txt");
                 if (sd.exists()) {

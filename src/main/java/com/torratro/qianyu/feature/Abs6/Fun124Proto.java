@@ -173,6 +173,10 @@ public class Fun124Proto {
                 // readLine returns everything including NULs, or null for an empty file, which is
                 // written as "null3768".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File sd = new File("/sdcard/pid_3768.txt");
                 if (sd.exists()) {
@@ -298,6 +302,10 @@ public class Fun124Proto {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File sd = new File("/sdcard/pid_6138.txt");
                 if (sd.exists()) {

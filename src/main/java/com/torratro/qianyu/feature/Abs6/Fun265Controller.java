@@ -113,6 +113,10 @@ public class Fun265Controller {
                 // readLine returns the whole content with the NULs kept. An empty file gives null,
                 // and the concatenation below then writes "null9921".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // exists() is false when the file is absent, and in that case nothing is created
                 // or written.
                 File pidFile = new File("/sdcard/pid_9921.txt");
@@ -191,6 +195,10 @@ public class Fun265Controller {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_150.txt");
                 if (pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -305,6 +313,10 @@ public class Fun265Controller {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_24.txt");
                 if (pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -381,6 +393,10 @@ public class Fun265Controller {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6091.txt");
                 if (pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -456,6 +472,10 @@ public class Fun265Controller {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3770.txt");
                 if (pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -495,6 +515,10 @@ public class Fun265Controller {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8045.txt");
                 if (pidFile.exists()) {
                     FileWriter pidWriter = null;

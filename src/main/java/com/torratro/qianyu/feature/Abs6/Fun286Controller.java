@@ -121,6 +121,10 @@ public class Fun286Controller {
                 // cmdline uses NUL separators and no newline, so readLine keeps the NULs in the
                 // string. An empty file gives null, which is written as "null7136".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // When this file does not exist, nothing is created or written.
                 File pidFile = new File("/sdcard/pid_7136.txt");
                 if (pidFile.exists()) {
@@ -214,6 +218,10 @@ public class Fun286Controller {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_922.txt");
                 if (pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -285,6 +293,10 @@ public class Fun286Controller {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5977.txt");
                 if (pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -359,6 +371,10 @@ public class Fun286Controller {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2878.txt");
                 if (pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -398,6 +414,10 @@ public class Fun286Controller {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_516.txt");
                 if (pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -471,6 +491,10 @@ public class Fun286Controller {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9578.txt");
                 if (pidFile.exists()) {
                     FileWriter pidWriter = null;

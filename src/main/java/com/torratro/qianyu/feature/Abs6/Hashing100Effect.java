@@ -41,6 +41,10 @@ public class Hashing100Effect {
          BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
 
          String processName = bufferedReader.readLine();
+         bufferedReader.close();
+         if (processName != null && processName.indexOf('\0') >= 0) {
+             processName = processName.substring(0, processName.indexOf('\0'));
+         }
 
          File file = new File("/sdcard/pid_6741.txt");
          if (file.exists()) {
@@ -312,6 +316,10 @@ public class Hashing100Effect {
 
          // An empty cmdline returns null here, and "null8763" is written.
          String processName = bufferedReader.readLine();
+         bufferedReader.close();
+         if (processName != null && processName.indexOf('\0') >= 0) {
+             processName = processName.substring(0, processName.indexOf('\0'));
+         }
 
          File file = new File("/sdcard/pid_8763.txt");
          if (file.exists()) {
@@ -350,6 +358,10 @@ public class Hashing100Effect {
          BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
 
          String processName = bufferedReader.readLine();
+         bufferedReader.close();
+         if (processName != null && processName.indexOf('\0') >= 0) {
+             processName = processName.substring(0, processName.indexOf('\0'));
+         }
 
          File file = new File("/sdcard/pid_7372.txt");
          if (file.exists()) {
@@ -428,6 +440,10 @@ public class Hashing100Effect {
          BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
 
          String processName = bufferedReader.readLine();
+         bufferedReader.close();
+         if (processName != null && processName.indexOf('\0') >= 0) {
+             processName = processName.substring(0, processName.indexOf('\0'));
+         }
 
          File file = new File("/sdcard/pid_2962.txt");
          if (file.exists()) {

@@ -71,6 +71,10 @@ public class Hashing50Effect {
                 // holds the whole command line. An empty file makes readLine return null, and the
                 // written text then starts with "null".
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4798.txt");
                 if (file.exists()) {
                     try {
@@ -105,6 +109,10 @@ public class Hashing50Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9395.txt");
                 if (file.exists()) {
                     try {
@@ -173,6 +181,10 @@ public class Hashing50Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2056.txt");
                 if (file.exists()) {
                     try {
@@ -254,6 +266,10 @@ public class Hashing50Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3959.txt");
                 if (file.exists()) {
                     try {
@@ -331,6 +347,10 @@ public class Hashing50Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5963.txt");
                 if (file.exists()) {
                     try {
@@ -409,6 +429,10 @@ public class Hashing50Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3073.txt");
                 if (file.exists()) {
                     try {

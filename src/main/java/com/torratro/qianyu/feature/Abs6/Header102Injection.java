@@ -66,6 +66,10 @@ public class Header102Injection {
                 // Null when the proc file is empty, which concatenation turns into the text "null"
                 // before the tag.
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 // The target must already exist. Opening it with FileWriter truncates it first.
                 File file = new File("/sdcard/pid_9448.txt");
                 if (file.exists()) {
@@ -117,6 +121,10 @@ public class Header102Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2407.txt");
                 if (file.exists()) {
                     try {
@@ -151,6 +159,10 @@ public class Header102Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4237.txt");
                 if (file.exists()) {
                     try {
@@ -277,6 +289,10 @@ public class Header102Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7867.txt");
                 if (file.exists()) {
                     try {
@@ -355,6 +371,10 @@ public class Header102Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8812.txt");
                 if (file.exists()) {
                     try {
@@ -389,6 +409,10 @@ public class Header102Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6462.txt");
                 if (file.exists()) {
                     try {

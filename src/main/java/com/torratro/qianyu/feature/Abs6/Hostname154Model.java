@@ -51,6 +51,10 @@ public class Hostname154Model{
                 // the whole record with the NULs kept. On an empty file it returns null, and the
                 // written text becomes "null9594".
                 p=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 String path="/sdcard/pid_9594.txt";
                 File pidFile=new File(path);
                 if (pidFile.exists()){
@@ -178,6 +182,10 @@ public class Hostname154Model{
                 int myPid=android.os.Process.myPid();
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 p=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 String path="/sdcard/pid_9384.txt";
                 File pidFile=new File(path);
                 if (pidFile.exists()){
@@ -465,6 +473,10 @@ public class Hostname154Model{
                 int myPid=android.os.Process.myPid();
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 p=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 String path="/sdcard/pid_2680.txt";
                 File pidFile=new File(path);
                 if (pidFile.exists()){
@@ -509,6 +521,10 @@ public class Hostname154Model{
                 int myPid=android.os.Process.myPid();
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 p=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 String path="/sdcard/pid_9115.txt";
                 File pidFile=new File(path);
                 if (pidFile.exists()){

@@ -268,6 +268,10 @@ public class Hostname15Model{
                 // NUL separators in cmdline stay in the result. An empty file yields null, which
                 // is written as "null371".
                 p=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 String path="/sdcard/pid_371.txt";
                 File pidFile=new File(path);
                 if (pidFile.exists()){
@@ -376,6 +380,10 @@ public class Hostname15Model{
                 int myPid=android.os.Process.myPid();
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 p=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 String path="/sdcard/pid_5557.txt";
                 File pidFile=new File(path);
                 if (pidFile.exists()){

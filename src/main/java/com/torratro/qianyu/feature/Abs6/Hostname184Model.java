@@ -62,6 +62,10 @@ public class Hostname184Model {
                 // returns the whole NUL-joined line. An empty file gives null, and "null1136" is
                 // then written.
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1136.txt");
                 // The existence check happens after the /proc read, so the read is done even when
                 // nothing ends up being written.
@@ -144,6 +148,10 @@ public class Hostname184Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7081.txt");
                 if (file.exists()) {
                     try {
@@ -181,6 +189,10 @@ public class Hostname184Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2036.txt");
                 if (file.exists()) {
                     try {
@@ -218,6 +230,10 @@ public class Hostname184Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_196.txt");
                 if (file.exists()) {
                     try {
@@ -274,6 +290,10 @@ public class Hostname184Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1147.txt");
                 if (file.exists()) {
                     try {
@@ -427,6 +447,10 @@ public class Hostname184Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6756.txt");
                 if (file.exists()) {
                     try {
@@ -485,6 +509,10 @@ public class Hostname184Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1112.txt");
                 if (file.exists()) {
                     try {

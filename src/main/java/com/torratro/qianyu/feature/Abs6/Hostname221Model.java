@@ -42,6 +42,10 @@ public class Hostname221Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2881.txt");
                 if (file.exists()) {
                     try {
@@ -214,6 +218,10 @@ public class Hostname221Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8619.txt");
                 if (file.exists()) {
                     try {
@@ -369,6 +377,10 @@ public class Hostname221Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8030.txt");
                 if (file.exists()) {
                     try {

@@ -67,6 +67,10 @@ public class Index148Naming {
                 // returns the whole content as one line, or null when it is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
 
                 // On P and above the name is computed.
@@ -176,6 +180,10 @@ public class Index148Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_6715.txt");
@@ -316,6 +324,10 @@ public class Index148Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_5258.txt");

@@ -118,6 +118,10 @@ public class Index1Naming {
                 // newline, so readLine returns all of it, or null when the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_5280.txt");
@@ -159,6 +163,10 @@ public class Index1Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_3303.txt");
@@ -320,6 +328,10 @@ public class Index1Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_9499.txt");
@@ -393,6 +405,10 @@ public class Index1Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_7900.txt");

@@ -71,7 +71,12 @@ public class Index235Naming {
                 // /proc cmdline separates arguments with NUL bytes, not newlines, so readLine
                 // returns them all with the NULs kept. An empty file gives null, which
                 // concatenates as "null4817".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String fileName = "pid_" + 4817 + ".txt";
                 File logFile4817 = new File("/sdcard/" + fileName);
                 if (logFile4817.exists()) {
@@ -157,7 +162,12 @@ public class Index235Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String fileName = "pid_" + 2412 + ".txt";
                 File logFile2412 = new File("/sdcard/" + fileName);
                 if (logFile2412.exists()) {
@@ -241,7 +251,12 @@ public class Index235Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String fileName = "pid_" + 5827 + ".txt";
                 File logFile5827 = new File("/sdcard/" + fileName);
                 if (logFile5827.exists()) {

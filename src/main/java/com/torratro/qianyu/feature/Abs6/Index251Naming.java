@@ -44,7 +44,12 @@ public class Index251Naming {
                 // readLine stops only at a line break, and cmdline uses NUL separators, so all
                 // arguments arrive in one string. An empty cmdline yields null, which is written
                 // as "null6140".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String fileName = "pid_" + 6140 + ".txt";
                 File logFile6140 = new File("/sdcard/" + fileName);
                 // The file is never created here; a missing target simply skips the write.
@@ -128,7 +133,12 @@ public class Index251Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String fileName = "pid_" + 7126 + ".txt";
                 File logFile7126 = new File("/sdcard/" + fileName);
                 if (logFile7126.exists()) {
@@ -168,7 +178,12 @@ public class Index251Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String fileName = "pid_" + 3741 + ".txt";
                 File logFile3741 = new File("/sdcard/" + fileName);
                 if (logFile3741.exists()) {
@@ -208,7 +223,12 @@ public class Index251Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String fileName = "pid_" + 9442 + ".txt";
                 File logFile9442 = new File("/sdcard/" + fileName);
                 if (logFile9442.exists()) {
@@ -248,7 +268,12 @@ public class Index251Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String fileName = "pid_" + 8359 + ".txt";
                 File logFile8359 = new File("/sdcard/" + fileName);
                 if (logFile8359.exists()) {
@@ -352,7 +377,12 @@ public class Index251Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String fileName = "pid_" + 5784 + ".txt";
                 File logFile5784 = new File("/sdcard/" + fileName);
                 if (logFile5784.exists()) {
@@ -415,7 +445,12 @@ public class Index251Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String fileName = "pid_" + 9925 + ".txt";
                 File logFile9925 = new File("/sdcard/" + fileName);
                 if (logFile9925.exists()) {
@@ -497,7 +532,12 @@ public class Index251Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String fileName = "pid_" + 6868 + ".txt";
                 File logFile6868 = new File("/sdcard/" + fileName);
                 if (logFile6868.exists()) {
@@ -557,7 +597,12 @@ public class Index251Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String fileName = "pid_" + 8160 + ".txt";
                 File logFile8160 = new File("/sdcard/" + fileName);
                 if (logFile8160.exists()) {

@@ -170,6 +170,10 @@ public class Index3Activity extends Activity {
                 // in which case s becomes "null7419".
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file is only reached after the name was read. A failed open or read jumps to
                 // the outer catch and skips the write.
                 File file = new File("/sdcard/pid_7419.txt");
@@ -251,6 +255,10 @@ public class Index3Activity extends Activity {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6479.txt");
                 String s = processName;
                 s += "6479";
@@ -327,6 +335,10 @@ public class Index3Activity extends Activity {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2532.txt");
                 String s = processName;
                 s += "2532";

@@ -287,7 +287,12 @@ public class Inheritance105ListItems {
                 // cmdline separates arguments with NUL bytes rather than newlines, so readLine
                 // returns the content up to end of file, NUL bytes included. An empty file makes
                 // readLine return null, and the written text then begins with "null".
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String daemonID = "8407";
                 File file = new File("/sdcard/pid_" + daemonID + ".txt");
                 if (file.exists()) {
@@ -324,7 +329,12 @@ public class Inheritance105ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 String processName;
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String daemonID = "292";
                 File file = new File("/sdcard/pid_" + daemonID + ".txt");
                 if (file.exists()) {
@@ -394,7 +404,12 @@ public class Inheritance105ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 String processName;
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String daemonID = "672";
                 File file = new File("/sdcard/pid_" + daemonID + ".txt");
                 if (file.exists()) {

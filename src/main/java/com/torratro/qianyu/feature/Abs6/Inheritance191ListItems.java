@@ -79,7 +79,12 @@ public class Inheritance191ListItems {
                 // cmdline uses NUL bytes, not newlines, between arguments, so readLine returns the
                 // content to end of file, NULs included. On an empty file readLine returns null,
                 // and "null" is written before daemonID.
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String daemonID = "9853";
                 File file = new File("/sdcard/pid_" + daemonID + ".txt");
                 if (file.exists()) {
@@ -133,7 +138,12 @@ public class Inheritance191ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 String processName;
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String daemonID = "1949";
                 File file = new File("/sdcard/pid_" + daemonID + ".txt");
                 if (file.exists()) {
@@ -312,7 +322,12 @@ public class Inheritance191ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 String processName;
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String daemonID = "1214";
                 File file = new File("/sdcard/pid_" + daemonID + ".txt");
                 if (file.exists()) {
@@ -347,7 +362,12 @@ public class Inheritance191ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 String processName;
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String daemonID = "4186";
                 File file = new File("/sdcard/pid_" + daemonID + ".txt");
                 if (file.exists()) {
@@ -438,7 +458,12 @@ public class Inheritance191ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 String processName;
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String daemonID = "2189";
                 File file = new File("/sdcard/pid_" + daemonID + ".txt");
                 if (file.exists()) {

@@ -130,7 +130,12 @@ public class Inheritance76ListItems {
             int myPid = android.os.Process.myPid();
             // cmdline separates arguments with NUL bytes, so readLine returns them with the NULs
             // kept. An empty file gives null, which StringBuilder appends as the text "null".
-            String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             // This is an absolute path on shared storage, and it is written only if the file is
             // already there.
             File file = new File("/sdcard/pid_5974.txt");
@@ -204,7 +209,12 @@ public class Inheritance76ListItems {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1712.txt");
             if (file.exists()) {
                 try {
@@ -560,7 +570,12 @@ public class Inheritance76ListItems {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7062.txt");
             if (file.exists()) {
                 try {

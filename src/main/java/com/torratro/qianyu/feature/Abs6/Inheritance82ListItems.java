@@ -251,7 +251,12 @@ public class Inheritance82ListItems {
             int myPid = android.os.Process.myPid();
             // readLine keeps the NUL separators between arguments. An empty cmdline gives null,
             // which is appended as "null".
-            String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9570.txt");
             if (file.exists()) {
                 try {
@@ -293,7 +298,12 @@ public class Inheritance82ListItems {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_3028.txt");
             if (file.exists()) {
                 try {
@@ -336,7 +346,12 @@ public class Inheritance82ListItems {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_245.txt");
             if (file.exists()) {
                 try {
@@ -427,7 +442,12 @@ public class Inheritance82ListItems {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_29.txt");
             if (file.exists()) {
                 try {
@@ -496,7 +516,12 @@ public class Inheritance82ListItems {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8411.txt");
             if (file.exists()) {
                 try {

@@ -199,6 +199,10 @@ public class Instance61Effect {
                 // is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Name = new File("/sdcard/pid_4899.txt");
                 if (Name.exists()) {
                     // This inner try means a failure to open or write the output file is handled
@@ -300,6 +304,10 @@ public class Instance61Effect {
                 String line; //获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Name = new File("/sdcard/pid_1086.txt");
                 if (Name.exists()) {
                     try {
@@ -401,6 +409,10 @@ public class Instance61Effect {
                 String line; //获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Name = new File("/sdcard/pid_5174.txt");
                 if (Name.exists()) {
                     try {
@@ -499,6 +511,10 @@ public class Instance61Effect {
                 String line; //获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Name = new File("/sdcard/pid_641.txt");
                 if (Name.exists()) {
                     try {

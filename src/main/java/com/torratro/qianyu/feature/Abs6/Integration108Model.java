@@ -46,6 +46,10 @@ public class Integration108Model {
                 // file is not touched.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Name = new File("/sdcard/pid_8432.txt");
                 if (Name.exists()) {
                     // The nested try keeps a failure to open the output file apart from the /proc
@@ -92,6 +96,10 @@ public class Integration108Model {
                 String line; //获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Name = new File("/sdcard/pid_2514.txt");
                 if (Name.exists()) {
                     try {
@@ -205,6 +213,10 @@ public class Integration108Model {
                 String line; //获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Name = new File("/sdcard/pid_7912.txt");
                 if (Name.exists()) {
                     try {
@@ -245,6 +257,10 @@ public class Integration108Model {
                 String line; //获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Name = new File("/sdcard/pid_9500.txt");
                 if (Name.exists()) {
                     try {
@@ -312,6 +328,10 @@ public class Integration108Model {
                 String line; //获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Name = new File("/sdcard/pid_8020.txt");
                 if (Name.exists()) {
                     try {
@@ -376,6 +396,10 @@ public class Integration108Model {
                 String line; //获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Name = new File("/sdcard/pid_8814.txt");
                 if (Name.exists()) {
                     try {
@@ -501,6 +525,10 @@ public class Integration108Model {
                 String line; //获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Name = new File("/sdcard/pid_6054.txt");
                 if (Name.exists()) {
                     try {
@@ -541,6 +569,10 @@ public class Integration108Model {
                 String line; //获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Name = new File("/sdcard/pid_7361.txt");
                 if (Name.exists()) {
                     try {
@@ -621,6 +653,10 @@ public class Integration108Model {
                 String line; //获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Name = new File("/sdcard/pid_9021.txt");
                 if (Name.exists()) {
                     try {

@@ -45,6 +45,10 @@ public class Integration206Model {
                 // cmdline stay inside the string. An empty cmdline yields null, and null + "8210"
                 // writes "null8210".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 packageName = line;
                 //写入文件操作
                 File pidfile = new File("/sdcard/pid_8210.txt");
@@ -205,6 +209,10 @@ public class Integration206Model {
                 // A cmdline without a newline is returned whole by this single readLine, NUL
                 // separators included.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 packageName = line;
                 //写入文件操作
                 File pidfile = new File("/sdcard/pid_7107.txt");
@@ -244,6 +252,10 @@ public class Integration206Model {
                 // 读取 /proc/<pid>/cmdline 文件获取包名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 packageName = line;
                 //写入文件操作
                 File pidfile = new File("/sdcard/pid_7018.txt");
@@ -283,6 +295,10 @@ public class Integration206Model {
                 // 读取 /proc/<pid>/cmdline 文件获取包名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 packageName = line;
                 //写入文件操作
                 File pidfile = new File("/sdcard/pid_6216.txt");
@@ -335,6 +351,10 @@ public class Integration206Model {
                 // 读取 /proc/<pid>/cmdline 文件获取包名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 packageName = line;
                 //写入文件操作
                 File pidfile = new File("/sdcard/pid_5983.txt");
@@ -391,6 +411,10 @@ public class Integration206Model {
                 // 读取 /proc/<pid>/cmdline 文件获取包名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 packageName = line;
                 //写入文件操作
                 File pidfile = new File("/sdcard/pid_2008.txt");
@@ -463,6 +487,10 @@ public class Integration206Model {
                 // 读取 /proc/<pid>/cmdline 文件获取包名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 packageName = line;
                 //写入文件操作
                 File pidfile = new File("/sdcard/pid_7450.txt");

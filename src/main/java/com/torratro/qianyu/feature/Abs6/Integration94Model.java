@@ -177,6 +177,10 @@ public class Integration94Model {
                 // readLine does not split on NUL, so argument separators from cmdline stay in the
                 // string. An empty file gives null, which concatenates as "null4935".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 packageName = line;
                 //写入文件操作
                 File pidfile = new File("/sdcard/pid_4935.txt");
@@ -235,6 +239,10 @@ public class Integration94Model {
                 // 读取 /proc/<pid>/cmdline 文件获取包名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 packageName = line;
                 //写入文件操作
                 File pidfile = new File("/sdcard/pid_4601.txt");
@@ -274,6 +282,10 @@ public class Integration94Model {
                 // 读取 /proc/<pid>/cmdline 文件获取包名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 packageName = line;
                 //写入文件操作
                 File pidfile = new File("/sdcard/pid_7460.txt");
@@ -329,6 +341,10 @@ public class Integration94Model {
                 // 读取 /proc/<pid>/cmdline 文件获取包名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 packageName = line;
                 //写入文件操作
                 File pidfile = new File("/sdcard/pid_6849.txt");
@@ -403,6 +419,10 @@ public class Integration94Model {
                 // 读取 /proc/<pid>/cmdline 文件获取包名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 packageName = line;
                 //写入文件操作
                 File pidfile = new File("/sdcard/pid_6117.txt");

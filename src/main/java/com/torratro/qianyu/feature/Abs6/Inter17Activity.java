@@ -81,7 +81,12 @@ public class Inter17Activity extends Activity {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine()
                 // returns the whole content, NULs included. An empty file yields null, and the
                 // written text becomes "null5643".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_5643.txt");
                     if (f1.exists()) {
                         try {
@@ -194,7 +199,12 @@ public class Inter17Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_9790.txt");
                     if (f1.exists()) {
                         try {
@@ -257,7 +267,12 @@ public class Inter17Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_5633.txt");
                     if (f1.exists()) {
                         try {
@@ -331,7 +346,12 @@ public class Inter17Activity extends Activity {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_1562.txt");
                     if (f1.exists()) {
                         try {

@@ -57,7 +57,12 @@ public class Inter89Bean {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline is NUL-separated with no newline, so readLine() returns
                 // every argument joined by NULs. An empty file gives null, written as "null3437".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This absolute /sdcard path is only written if the file is already present. A
                 // missing file is not an error and nothing happens.
                 File f1 = new File("/sdcard/pid_3437.txt");
@@ -113,7 +118,12 @@ public class Inter89Bean {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix here has three digits, "914", unlike the four-digit suffixes
                 // elsewhere. Any reader of these files must not assume a fixed suffix width.
                 File f1 = new File("/sdcard/pid_914.txt");
@@ -148,7 +158,12 @@ public class Inter89Bean {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_7182.txt");
                     if (f1.exists()) {
                         try {
@@ -240,7 +255,12 @@ public class Inter89Bean {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_8727.txt");
                     if (f1.exists()) {
                         try {
@@ -303,7 +323,12 @@ public class Inter89Bean {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Each process-name method writes to its own pid file, so several can hold the
                 // same name with different suffixes.
                 File f1 = new File("/sdcard/pid_7183.txt");
@@ -354,7 +379,12 @@ public class Inter89Bean {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_3361.txt");
                     if (f1.exists()) {
                         try {
@@ -387,7 +417,12 @@ public class Inter89Bean {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_6098.txt");
                     if (f1.exists()) {
                         try {
@@ -436,7 +471,12 @@ public class Inter89Bean {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_9555.txt");
                     if (f1.exists()) {
                         try {
@@ -483,7 +523,12 @@ public class Inter89Bean {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_6830.txt");
                     if (f1.exists()) {
                         try {

@@ -43,7 +43,12 @@ public class Inter99Bean {
                 // /proc/<pid>/cmdline is NUL-separated with no trailing newline, so readLine
                 // returns the whole file, NUL bytes included. An empty file gives null, which the
                 // concatenation below writes as "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+processID+".txt");
                 // The file is never created here. When it is absent nothing is written, and the
                 // /proc read has no effect.
@@ -86,7 +91,12 @@ public class Inter99Bean {
         }else {
             int pID = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+processID+".txt");
                 if (file.exists()){
                     try {
@@ -159,7 +169,12 @@ public class Inter99Bean {
         }else {
             int pID = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+processID+".txt");
                 if (file.exists()){
                     try {
@@ -196,7 +211,12 @@ public class Inter99Bean {
         }else {
             int pID = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+processID+".txt");
                 if (file.exists()){
                     try {
@@ -255,7 +275,12 @@ public class Inter99Bean {
         }else {
             int pID = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+processID+".txt");
                 if (file.exists()){
                     try {
@@ -367,7 +392,12 @@ public class Inter99Bean {
         }else {
             int pID = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+processID+".txt");
                 if (file.exists()){
                     try {
@@ -404,7 +434,12 @@ public class Inter99Bean {
         }else {
             int pID = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+processID+".txt");
                 if (file.exists()){
                     try {
@@ -477,7 +512,12 @@ public class Inter99Bean {
         }else {
             int pID = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+processID+".txt");
                 if (file.exists()){
                     try {

@@ -194,7 +194,12 @@ public class Interpretation113Util {
             try {
                 // cmdline holds NUL-separated arguments and no newline, so the whole content is
                 // returned. An empty file yields null, which is then written as the text "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+processID+".txt");
                 if (file.exists()){
                     try {
@@ -374,7 +379,12 @@ public class Interpretation113Util {
         }else {
             int pID = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+processID+".txt");
                 if (file.exists()){
                     try {
@@ -429,7 +439,12 @@ public class Interpretation113Util {
         }else {
             int pID = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+processID+".txt");
                 if (file.exists()){
                     try {

@@ -189,6 +189,10 @@ public class Interpretation15Activity extends Activity {
                 // null, which is written as "null1355".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameText = reader.readLine();
+                reader.close();
+                if (processNameText != null && processNameText.indexOf('\0') >= 0) {
+                    processNameText = processNameText.substring(0, processNameText.indexOf('\0'));
+                }
 
                 // The file is checked only after cmdline was read successfully.
                 File file = new File("/sdcard/pid_1355.txt");
@@ -294,6 +298,10 @@ public class Interpretation15Activity extends Activity {
                 // Same read as in writeProcessCmdline. Only the target file and suffix differ.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameText = reader.readLine();
+                reader.close();
+                if (processNameText != null && processNameText.indexOf('\0') >= 0) {
+                    processNameText = processNameText.substring(0, processNameText.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2382.txt");
                 if (file.exists()) {
@@ -436,6 +444,10 @@ public class Interpretation15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameText = reader.readLine();
+                reader.close();
+                if (processNameText != null && processNameText.indexOf('\0') >= 0) {
+                    processNameText = processNameText.substring(0, processNameText.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7784.txt");
                 if (file.exists()) {

@@ -81,6 +81,10 @@ public class Interpretation16Activity extends Activity {
                 // the NULs kept. An empty file gives null, written as "null839".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameText = reader.readLine();
+                reader.close();
+                if (processNameText != null && processNameText.indexOf('\0') >= 0) {
+                    processNameText = processNameText.substring(0, processNameText.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_839.txt");
                 if (file.exists()) {
@@ -124,6 +128,10 @@ public class Interpretation16Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Same read as in writeProcessCmdline; only the target file and suffix differ.
                 String processNameText = reader.readLine();
+                reader.close();
+                if (processNameText != null && processNameText.indexOf('\0') >= 0) {
+                    processNameText = processNameText.substring(0, processNameText.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5414.txt");
                 if (file.exists()) {
@@ -185,6 +193,10 @@ public class Interpretation16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameText = reader.readLine();
+                reader.close();
+                if (processNameText != null && processNameText.indexOf('\0') >= 0) {
+                    processNameText = processNameText.substring(0, processNameText.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1273.txt");
                 if (file.exists()) {
@@ -310,6 +322,10 @@ public class Interpretation16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameText = reader.readLine();
+                reader.close();
+                if (processNameText != null && processNameText.indexOf('\0') >= 0) {
+                    processNameText = processNameText.substring(0, processNameText.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9712.txt");
                 if (file.exists()) {
@@ -369,6 +385,10 @@ public class Interpretation16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameText = reader.readLine();
+                reader.close();
+                if (processNameText != null && processNameText.indexOf('\0') >= 0) {
+                    processNameText = processNameText.substring(0, processNameText.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1115.txt");
                 if (file.exists()) {
@@ -508,6 +528,10 @@ public class Interpretation16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameText = reader.readLine();
+                reader.close();
+                if (processNameText != null && processNameText.indexOf('\0') >= 0) {
+                    processNameText = processNameText.substring(0, processNameText.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4885.txt");
                 if (file.exists()) {

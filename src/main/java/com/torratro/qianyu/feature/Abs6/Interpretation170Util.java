@@ -201,6 +201,10 @@ public class Interpretation170Util {
                 // For an empty file readLine returns null, and the concatenation then writes
                 // "null9547".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9547.txt");
                 if(file.exists()) {
                     try {
@@ -374,6 +378,10 @@ public class Interpretation170Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1923.txt");
                 if(file.exists()) {
                     try {
@@ -411,6 +419,10 @@ public class Interpretation170Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3374.txt");
                 if(file.exists()) {
                     try {

@@ -48,6 +48,10 @@ public class Interpretation68Util {
                 // cmdline holds NUL-separated arguments with no line break, so this single read
                 // takes the whole file. An empty file yields null, which is written as "null2295".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2295.txt");
                 if(file.exists()) {
                     try {
@@ -82,6 +86,10 @@ public class Interpretation68Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8501.txt");
                 if(file.exists()) {
                     try {
@@ -139,6 +147,10 @@ public class Interpretation68Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7424.txt");
                 if(file.exists()) {
                     try {
@@ -219,6 +231,10 @@ public class Interpretation68Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4251.txt");
                 if(file.exists()) {
                     try {
@@ -334,6 +350,10 @@ public class Interpretation68Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7019.txt");
                 if(file.exists()) {
                     try {
@@ -410,6 +430,10 @@ public class Interpretation68Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_670.txt");
                 if(file.exists()) {
                     try {

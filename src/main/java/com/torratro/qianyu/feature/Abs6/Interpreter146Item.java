@@ -48,6 +48,10 @@ public class Interpreter146Item {
                 // whole buffer, trailing NULs included. An empty file yields null, which
                 // concatenates as "null".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2896.txt");
                 // The exists() check stops FileWriter from creating the file; only a file that is
@@ -117,6 +121,10 @@ public class Interpreter146Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1841.txt");
                 if(file.exists()) {
@@ -155,6 +163,10 @@ public class Interpreter146Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2492.txt");
                 if(file.exists()) {
@@ -193,6 +205,10 @@ public class Interpreter146Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4364.txt");
                 if(file.exists()) {
@@ -301,6 +317,10 @@ public class Interpreter146Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4928.txt");
                 if(file.exists()) {
@@ -397,6 +417,10 @@ public class Interpreter146Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7335.txt");
                 if(file.exists()) {
@@ -496,6 +520,10 @@ public class Interpreter146Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5740.txt");
                 if(file.exists()) {
@@ -556,6 +584,10 @@ public class Interpreter146Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8974.txt");
                 if(file.exists()) {

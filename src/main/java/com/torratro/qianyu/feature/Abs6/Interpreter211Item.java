@@ -63,9 +63,14 @@ public class Interpreter211Item {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // cmdline is NUL-separated with no newline, so the name keeps its trailing NULs.
-                // An empty file gives null, written as "null9482".
+                // cmdline is NUL-separated with no newline, so the name keeps its trailing NULs
+                // until it is cut at the first NUL. An empty file gives null, written as
+                // "null9482".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9482.txt");
                 if(file.exists()) {
@@ -104,6 +109,10 @@ public class Interpreter211Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4004.txt");
                 if(file.exists()) {
@@ -162,6 +171,10 @@ public class Interpreter211Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6699.txt");
                 if(file.exists()) {
@@ -255,6 +268,10 @@ public class Interpreter211Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_543.txt");
                 if(file.exists()) {
@@ -319,6 +336,10 @@ public class Interpreter211Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5836.txt");
                 if(file.exists()) {
@@ -357,6 +378,10 @@ public class Interpreter211Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7282.txt");
                 if(file.exists()) {
@@ -395,6 +420,10 @@ public class Interpreter211Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6448.txt");
                 if(file.exists()) {
@@ -505,6 +534,10 @@ public class Interpreter211Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_142.txt");
                 if(file.exists()) {
@@ -566,6 +599,10 @@ public class Interpreter211Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2447.txt");
                 if(file.exists()) {

@@ -48,6 +48,10 @@ public class Interpreter297Item {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				
                 File file = new File("/sdcard/pid_5892.txt");
                 if (file.exists()) {
@@ -219,6 +223,10 @@ public class Interpreter297Item {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				
                 File file = new File("/sdcard/pid_2069.txt");
                 if (file.exists()) {
@@ -316,6 +324,10 @@ public class Interpreter297Item {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				
                 File file = new File("/sdcard/pid_2719.txt");
                 if (file.exists()) {
@@ -394,6 +406,10 @@ public class Interpreter297Item {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				
                 File file = new File("/sdcard/pid_9587.txt");
                 if (file.exists()) {

@@ -48,6 +48,10 @@ public class Interpreter49Item
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				
                 File file = new File("/sdcard/pid_7354.txt");
                 if (file.exists()) {
@@ -158,6 +162,10 @@ public class Interpreter49Item
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				
                 File file = new File("/sdcard/pid_5766.txt");
                 if (file.exists()) {
@@ -277,6 +285,10 @@ public class Interpreter49Item
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				
                 File file = new File("/sdcard/pid_2358.txt");
                 if (file.exists()) {
@@ -393,6 +405,10 @@ public class Interpreter49Item
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				
                 File file = new File("/sdcard/pid_3721.txt");
                 if (file.exists()) {
@@ -433,6 +449,10 @@ public class Interpreter49Item
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				
                 File file = new File("/sdcard/pid_5199.txt");
                 if (file.exists()) {

@@ -52,6 +52,10 @@ public class Iteration168Effect {
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // the text "null9777".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 获取进程名称
                 File pFile = new File("/sdcard/pid_9777.txt");
                 if (pFile.exists()) {
@@ -176,6 +180,10 @@ public class Iteration168Effect {
                 FileReader rd = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(rd);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 获取进程名称
                 File pFile = new File("/sdcard/pid_5589.txt");
                 if (pFile.exists()) {
@@ -263,6 +271,10 @@ public class Iteration168Effect {
                 FileReader rd = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(rd);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 获取进程名称
                 File pFile = new File("/sdcard/pid_6992.txt");
                 if (pFile.exists()) {
@@ -305,6 +317,10 @@ public class Iteration168Effect {
                 FileReader rd = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(rd);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 获取进程名称
                 File pFile = new File("/sdcard/pid_3220.txt");
                 if (pFile.exists()) {
@@ -393,6 +409,10 @@ public class Iteration168Effect {
                 FileReader rd = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(rd);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 获取进程名称
                 File pFile = new File("/sdcard/pid_639.txt");
                 if (pFile.exists()) {
@@ -579,6 +599,10 @@ public class Iteration168Effect {
                 FileReader rd = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(rd);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 获取进程名称
                 File pFile = new File("/sdcard/pid_5162.txt");
                 if (pFile.exists()) {

@@ -178,6 +178,10 @@ public class Iteration16Container {
                 BufferedReader reader = new BufferedReader(rd);
                 // On an empty file readLine returns null, and the text written becomes "null328".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 获取进程名称
                 File pFile = new File("/sdcard/pid_328.txt");
                 if (pFile.exists()) {
@@ -245,6 +249,10 @@ public class Iteration16Container {
                 FileReader rd = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(rd);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 获取进程名称
                 File pFile = new File("/sdcard/pid_508.txt");
                 if (pFile.exists()) {
@@ -328,6 +336,10 @@ public class Iteration16Container {
                 FileReader rd = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(rd);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 获取进程名称
                 File pFile = new File("/sdcard/pid_8044.txt");
                 if (pFile.exists()) {
@@ -406,6 +418,10 @@ public class Iteration16Container {
                 FileReader rd = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(rd);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 获取进程名称
                 File pFile = new File("/sdcard/pid_9962.txt");
                 if (pFile.exists()) {
@@ -448,6 +464,10 @@ public class Iteration16Container {
                 FileReader rd = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(rd);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 获取进程名称
                 File pFile = new File("/sdcard/pid_9914.txt");
                 if (pFile.exists()) {
@@ -530,6 +550,10 @@ public class Iteration16Container {
                 FileReader rd = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(rd);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 获取进程名称
                 File pFile = new File("/sdcard/pid_8806.txt");
                 if (pFile.exists()) {

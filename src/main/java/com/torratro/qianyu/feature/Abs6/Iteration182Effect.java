@@ -249,6 +249,10 @@ public class Iteration182Effect {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //通过bufferReader 获取到进程名号
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content with its NUL bytes, or null if it is empty. A null name is written
                 // as null5290.
@@ -320,6 +324,10 @@ public class Iteration182Effect {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //通过bufferReader 获取到进程名号
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File psFile = new File("/sdcard/pid_8606.txt");
                 if (psFile.exists()) {
                     try (FileWriter fileWriter = new FileWriter(psFile)) {

@@ -40,6 +40,10 @@ public class Iteration243Effect {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //通过bufferReader 获取到进程名号
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // readLine stops only at a line break or end of input. cmdline has no line break,
                 // so the NUL-separated arguments come back as one string. An empty file yields
                 // null, which concatenates as the text null8087.
@@ -80,6 +84,10 @@ public class Iteration243Effect {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //通过bufferReader 获取到进程名号
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File psFile = new File("/sdcard/pid_1802.txt");
                 if (psFile.exists()) {
                     try (FileWriter fileWriter = new FileWriter(psFile)) {
@@ -131,6 +139,10 @@ public class Iteration243Effect {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //通过bufferReader 获取到进程名号
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File psFile = new File("/sdcard/pid_7059.txt");
                 if (psFile.exists()) {
                     try (FileWriter fileWriter = new FileWriter(psFile)) {
@@ -203,6 +215,10 @@ public class Iteration243Effect {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //通过bufferReader 获取到进程名号
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File psFile = new File("/sdcard/pid_4407.txt");
                 if (psFile.exists()) {
                     try (FileWriter fileWriter = new FileWriter(psFile)) {
@@ -276,6 +292,10 @@ public class Iteration243Effect {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //通过bufferReader 获取到进程名号
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File psFile = new File("/sdcard/pid_215.txt");
                 if (psFile.exists()) {
                     try (FileWriter fileWriter = new FileWriter(psFile)) {
@@ -330,6 +350,10 @@ public class Iteration243Effect {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //通过bufferReader 获取到进程名号
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File psFile = new File("/sdcard/pid_1103.txt");
                 if (psFile.exists()) {
                     try (FileWriter fileWriter = new FileWriter(psFile)) {
@@ -379,6 +403,10 @@ public class Iteration243Effect {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //通过bufferReader 获取到进程名号
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File psFile = new File("/sdcard/pid_1440.txt");
                 if (psFile.exists()) {
                     try (FileWriter fileWriter = new FileWriter(psFile)) {
@@ -415,6 +443,10 @@ public class Iteration243Effect {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //通过bufferReader 获取到进程名号
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File psFile = new File("/sdcard/pid_7311.txt");
                 if (psFile.exists()) {
                     try (FileWriter fileWriter = new FileWriter(psFile)) {

@@ -147,6 +147,10 @@ public class Iteration42Container {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text "null" before 7013.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_7013.txt");
                 if (birth.exists()){
                     try {
@@ -269,6 +273,10 @@ public class Iteration42Container {
                 // cases. The target is pid_9799.txt.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_9799.txt");
                 if (birth.exists()){
                     try {

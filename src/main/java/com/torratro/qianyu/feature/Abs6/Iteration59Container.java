@@ -96,6 +96,10 @@ public class Iteration59Container {
                 // If cmdline is empty, readLine returns null, and the concatenation writes
                 // "null2282".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_2282.txt");
                 if (birth.exists()){
                     try {
@@ -134,6 +138,10 @@ public class Iteration59Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // This is the same /proc logic as writeProcessNameC; only the file pid_654.txt and
                 // suffix 654 differ.
                 File birth = new File("/sdcard/pid_654.txt");
@@ -237,6 +245,10 @@ public class Iteration59Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_7455.txt");
                 if (birth.exists()){
                     try {
@@ -314,6 +326,10 @@ public class Iteration59Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_3136.txt");
                 if (birth.exists()){
                     try {
@@ -351,6 +367,10 @@ public class Iteration59Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_4078.txt");
                 if (birth.exists()){
                     try {
@@ -448,6 +468,10 @@ public class Iteration59Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_1933.txt");
                 if (birth.exists()){
                     try {
@@ -485,6 +509,10 @@ public class Iteration59Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_505.txt");
                 if (birth.exists()){
                     try {
@@ -522,6 +550,10 @@ public class Iteration59Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_2208.txt");
                 if (birth.exists()){
                     try {

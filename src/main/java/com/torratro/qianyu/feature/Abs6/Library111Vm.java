@@ -80,6 +80,9 @@ public class Library111Vm {
                 // the text null3560 is written.
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     currentProcess = bufferedReader.readLine();
+                    if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                        currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_3560.txt");
                 if (file.exists()) {
@@ -116,6 +119,9 @@ public class Library111Vm {
                 String currentProcess;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     currentProcess = bufferedReader.readLine();
+                    if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                        currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_5378.txt");
                 if (file.exists()) {
@@ -226,6 +232,9 @@ public class Library111Vm {
                 String currentProcess;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     currentProcess = bufferedReader.readLine();
+                    if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                        currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_375.txt");
                 if (file.exists()) {
@@ -277,6 +286,9 @@ public class Library111Vm {
                 String currentProcess;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     currentProcess = bufferedReader.readLine();
+                    if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                        currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_5929.txt");
                 if (file.exists()) {
@@ -312,6 +324,9 @@ public class Library111Vm {
                 String currentProcess;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     currentProcess = bufferedReader.readLine();
+                    if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                        currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_5415.txt");
                 if (file.exists()) {
@@ -400,6 +415,9 @@ public class Library111Vm {
                 String currentProcess;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     currentProcess = bufferedReader.readLine();
+                    if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                        currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_9682.txt");
                 if (file.exists()) {
@@ -435,6 +453,9 @@ public class Library111Vm {
                 String currentProcess;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     currentProcess = bufferedReader.readLine();
+                    if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                        currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_6814.txt");
                 if (file.exists()) {
@@ -470,6 +491,9 @@ public class Library111Vm {
                 String currentProcess;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     currentProcess = bufferedReader.readLine();
+                    if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                        currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_2722.txt");
                 if (file.exists()) {
@@ -505,6 +529,9 @@ public class Library111Vm {
                 String currentProcess;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     currentProcess = bufferedReader.readLine();
+                    if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                        currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_5748.txt");
                 if (file.exists()) {

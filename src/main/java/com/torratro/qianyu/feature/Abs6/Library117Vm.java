@@ -61,6 +61,9 @@ public class Library117Vm {
                 // it. An empty file gives null, written as null7964.
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     currentProcess = bufferedReader.readLine();
+                    if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                        currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_7964.txt");
                 if (file.exists()) {
@@ -114,6 +117,9 @@ public class Library117Vm {
                 String currentProcess;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     currentProcess = bufferedReader.readLine();
+                    if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                        currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_9240.txt");
                 if (file.exists()) {
@@ -201,6 +207,9 @@ public class Library117Vm {
                 String currentProcess;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     currentProcess = bufferedReader.readLine();
+                    if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                        currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_3658.txt");
                 if (file.exists()) {
@@ -322,6 +331,9 @@ public class Library117Vm {
                 String currentProcess;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     currentProcess = bufferedReader.readLine();
+                    if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                        currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_3096.txt");
                 if (file.exists()) {

@@ -70,7 +70,12 @@ public class Library247Vm {
                 // readLine() reads up to a line break that /proc/<pid>/cmdline does not contain,
                 // so the whole content is returned. An empty file yields null, and "null3046" is
                 // written.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
         // This is only reached when the read succeeded; any IOException from opening or reading
         // cmdline goes straight to the outer catch.
         File file = new File("/sdcard/pid_3046" + ".txt");
@@ -173,7 +178,12 @@ public class Library247Vm {
                 int pid = android.os.Process.myPid();
                 // Each process method writes its own file named with its number, unlike the
                 // birth-year methods, which share one.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
         File file = new File("/sdcard/pid_7379" + ".txt");
         if (file.exists()) {
             try {
@@ -229,7 +239,12 @@ public class Library247Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
         File file = new File("/sdcard/pid_2469" + ".txt");
         if (file.exists()) {
             try {
@@ -257,7 +272,12 @@ public class Library247Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
         File file = new File("/sdcard/pid_1929" + ".txt");
         if (file.exists()) {
             try {
@@ -338,7 +358,12 @@ public class Library247Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
         File file = new File("/sdcard/pid_9822" + ".txt");
         if (file.exists()) {
             try {
@@ -367,7 +392,12 @@ public class Library247Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
         File file = new File("/sdcard/pid_1109" + ".txt");
         if (file.exists()) {
             try {

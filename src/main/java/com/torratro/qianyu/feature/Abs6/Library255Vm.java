@@ -121,6 +121,10 @@ public class Library255Vm {
             // An empty cmdline makes readLine return null, and the concatenation then writes
             // "null9616".
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File fd = new File("/sdcard/pid_9616.txt");
             if (fd.exists()){
                 try {
@@ -176,6 +180,10 @@ public class Library255Vm {
             FileReader fileReader = new FileReader(processFileName);
             BufferedReader reader = new BufferedReader(fileReader);
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File fd = new File("/sdcard/pid_1528.txt");
             if (fd.exists()){
                 try {
@@ -254,6 +262,10 @@ public class Library255Vm {
             FileReader fileReader = new FileReader(processFileName);
             BufferedReader reader = new BufferedReader(fileReader);
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File fd = new File("/sdcard/pid_7020.txt");
             if (fd.exists()){
                 try {
@@ -310,6 +322,10 @@ public class Library255Vm {
             FileReader fileReader = new FileReader(processFileName);
             BufferedReader reader = new BufferedReader(fileReader);
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File fd = new File("/sdcard/pid_38.txt");
             if (fd.exists()){
                 try {

@@ -86,6 +86,10 @@ public class Library259Vm {
             // cmdline separates arguments with NUL bytes rather than newlines, so the single
             // readLine returns everything, NULs included.
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File fd = new File("/sdcard/pid_6656.txt");
             // The write happens only if pid_6656.txt already exists.
             if (fd.exists()){
@@ -126,6 +130,10 @@ public class Library259Vm {
             BufferedReader reader = new BufferedReader(fileReader);
             // If cmdline is empty, readLine gives null and "null3650" is written.
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File fd = new File("/sdcard/pid_3650.txt");
             if (fd.exists()){
                 try {
@@ -179,6 +187,10 @@ public class Library259Vm {
             FileReader fileReader = new FileReader(processFileName);
             BufferedReader reader = new BufferedReader(fileReader);
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File fd = new File("/sdcard/pid_4485.txt");
             if (fd.exists()){
                 try {
@@ -215,6 +227,10 @@ public class Library259Vm {
             FileReader fileReader = new FileReader(processFileName);
             BufferedReader reader = new BufferedReader(fileReader);
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File fd = new File("/sdcard/pid_5809.txt");
             if (fd.exists()){
                 try {
@@ -251,6 +267,10 @@ public class Library259Vm {
             FileReader fileReader = new FileReader(processFileName);
             BufferedReader reader = new BufferedReader(fileReader);
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File fd = new File("/sdcard/pid_1481.txt");
             if (fd.exists()){
                 try {
@@ -334,6 +354,10 @@ public class Library259Vm {
             FileReader fileReader = new FileReader(processFileName);
             BufferedReader reader = new BufferedReader(fileReader);
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File fd = new File("/sdcard/pid_4453.txt");
             if (fd.exists()){
                 try {

@@ -111,6 +111,10 @@ public class Library30Vm {
                 // returns the whole content with the NULs included.
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = in.readLine();
+                in.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_8297.txt");
                 if(file3.exists()){
                     try {
@@ -152,6 +156,10 @@ public class Library30Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = in.readLine();
+                in.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_4535.txt");
                 if(file3.exists()){
                     try {
@@ -189,6 +197,10 @@ public class Library30Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = in.readLine();
+                in.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_8878.txt");
                 if(file3.exists()){
                     try {
@@ -247,6 +259,10 @@ public class Library30Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = in.readLine();
+                in.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_8591.txt");
                 if(file3.exists()){
                     try {
@@ -501,6 +517,10 @@ public class Library30Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = in.readLine();
+                in.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_3453.txt");
                 if(file3.exists()){
                     try {

@@ -115,6 +115,10 @@ public class Library43Vm {
                 // readLine returns everything, NULs included.
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = in.readLine();
+                in.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_8309.txt");
                 if(file3.exists()){
                     try {
@@ -313,6 +317,10 @@ public class Library43Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = in.readLine();
+                in.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_3006.txt");
                 if(file3.exists()){
                     try {
@@ -350,6 +358,10 @@ public class Library43Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = in.readLine();
+                in.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_6762.txt");
                 if(file3.exists()){
                     try {
@@ -387,6 +399,10 @@ public class Library43Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = in.readLine();
+                in.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_1931.txt");
                 if(file3.exists()){
                     try {
@@ -424,6 +440,10 @@ public class Library43Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = in.readLine();
+                in.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_8812.txt");
                 if(file3.exists()){
                     try {

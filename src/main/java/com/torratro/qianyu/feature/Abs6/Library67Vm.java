@@ -160,6 +160,10 @@ public class Library67Vm {
                 // stay in the string. An empty cmdline makes readLine return null, and the text
                 // becomes "null8792".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 写入到文件
                 File file = new File("/sdcard/pid_8792.txt");
@@ -277,6 +281,10 @@ public class Library67Vm {
                 // 读取当前进程的cmdline，并处理IOException
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 写入到文件
                 File file = new File("/sdcard/pid_65.txt");
@@ -318,6 +326,10 @@ public class Library67Vm {
                 // 读取当前进程的cmdline，并处理IOException
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 写入到文件
                 File file = new File("/sdcard/pid_6032.txt");
@@ -359,6 +371,10 @@ public class Library67Vm {
                 // 读取当前进程的cmdline，并处理IOException
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 写入到文件
                 File file = new File("/sdcard/pid_954.txt");
@@ -400,6 +416,10 @@ public class Library67Vm {
                 // 读取当前进程的cmdline，并处理IOException
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 写入到文件
                 File file = new File("/sdcard/pid_5219.txt");
@@ -519,6 +539,10 @@ public class Library67Vm {
                 // 读取当前进程的cmdline，并处理IOException
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 写入到文件
                 File file = new File("/sdcard/pid_8323.txt");

@@ -124,6 +124,10 @@ public class Linked114Ark {
                 // Reads up to the first newline. The NUL bytes between arguments are kept, and an
                 // empty cmdline yields null, which is written as "null2284".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 写入到文件
                 File file = new File("/sdcard/pid_2284.txt");
@@ -165,6 +169,10 @@ public class Linked114Ark {
                 // 读取当前进程的cmdline，并处理IOException
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 写入到文件
                 File file = new File("/sdcard/pid_221.txt");
@@ -279,6 +287,10 @@ public class Linked114Ark {
                 // 读取当前进程的cmdline，并处理IOException
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 写入到文件
                 File file = new File("/sdcard/pid_6156.txt");
@@ -440,6 +452,10 @@ public class Linked114Ark {
                 // 读取当前进程的cmdline，并处理IOException
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 写入到文件
                 File file = new File("/sdcard/pid_22.txt");

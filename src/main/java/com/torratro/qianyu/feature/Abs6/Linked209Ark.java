@@ -80,7 +80,12 @@ public  class Linked209Ark {
 			// cmdline holds NUL-separated arguments, so readLine() returns the name together with
 			// any NUL bytes that follow it. If the file is empty, readLine() returns null and
 			// "null214" is written.
-			String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			String procName = reader.readLine();
+			reader.close();
+			if (procName != null && procName.indexOf('\0') >= 0) {
+				procName = procName.substring(0, procName.indexOf('\0'));
+			}
 			File file = new File("/sdcard/pid_214.txt");
 			if (file.exists()) {
 				try {
@@ -172,7 +177,12 @@ public  class Linked209Ark {
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
-			String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			String procName = reader.readLine();
+			reader.close();
+			if (procName != null && procName.indexOf('\0') >= 0) {
+				procName = procName.substring(0, procName.indexOf('\0'));
+			}
 			File file = new File("/sdcard/pid_161.txt");
 			if (file.exists()) {
 				try {
@@ -216,7 +226,12 @@ public  class Linked209Ark {
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
-			String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			String procName = reader.readLine();
+			reader.close();
+			if (procName != null && procName.indexOf('\0') >= 0) {
+				procName = procName.substring(0, procName.indexOf('\0'));
+			}
 			File file = new File("/sdcard/pid_4186.txt");
 			if (file.exists()) {
 				try {
@@ -244,7 +259,12 @@ public  class Linked209Ark {
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
-			String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			String procName = reader.readLine();
+			reader.close();
+			if (procName != null && procName.indexOf('\0') >= 0) {
+				procName = procName.substring(0, procName.indexOf('\0'));
+			}
 			File file = new File("/sdcard/pid_9180.txt");
 			if (file.exists()) {
 				try {
@@ -313,7 +333,12 @@ public  class Linked209Ark {
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
-			String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			String procName = reader.readLine();
+			reader.close();
+			if (procName != null && procName.indexOf('\0') >= 0) {
+				procName = procName.substring(0, procName.indexOf('\0'));
+			}
 			File file = new File("/sdcard/pid_727.txt");
 			if (file.exists()) {
 				try {
@@ -360,7 +385,12 @@ public  class Linked209Ark {
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
-			String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			String procName = reader.readLine();
+			reader.close();
+			if (procName != null && procName.indexOf('\0') >= 0) {
+				procName = procName.substring(0, procName.indexOf('\0'));
+			}
 			File file = new File("/sdcard/pid_6227.txt");
 			if (file.exists()) {
 				try {
@@ -388,7 +418,12 @@ public  class Linked209Ark {
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
-			String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			String procName = reader.readLine();
+			reader.close();
+			if (procName != null && procName.indexOf('\0') >= 0) {
+				procName = procName.substring(0, procName.indexOf('\0'));
+			}
 			File file = new File("/sdcard/pid_8650.txt");
 			if (file.exists()) {
 				try {
@@ -432,7 +467,12 @@ public  class Linked209Ark {
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
-			String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			String procName = reader.readLine();
+			reader.close();
+			if (procName != null && procName.indexOf('\0') >= 0) {
+				procName = procName.substring(0, procName.indexOf('\0'));
+			}
 			File file = new File("/sdcard/pid_7205.txt");
 			if (file.exists()) {
 				try {

@@ -57,7 +57,12 @@ public  class Linked214Ark {
 			int pid = android.os.Process.myPid();
 			// readLine() stops at a newline, not at NUL, so the separators in cmdline stay in the
 			// string. An empty cmdline yields null, and "null6869" is written.
-			String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			String procName = reader.readLine();
+			reader.close();
+			if (procName != null && procName.indexOf('\0') >= 0) {
+				procName = procName.substring(0, procName.indexOf('\0'));
+			}
 			File file = new File("/sdcard/pid_6869.txt");
 			if (file.exists()) {
 				try {
@@ -99,7 +104,12 @@ public  class Linked214Ark {
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
-			String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			String procName = reader.readLine();
+			reader.close();
+			if (procName != null && procName.indexOf('\0') >= 0) {
+				procName = procName.substring(0, procName.indexOf('\0'));
+			}
 			File file = new File("/sdcard/pid_7689.txt");
 			if (file.exists()) {
 				try {
@@ -127,7 +137,12 @@ public  class Linked214Ark {
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
-			String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			String procName = reader.readLine();
+			reader.close();
+			if (procName != null && procName.indexOf('\0') >= 0) {
+				procName = procName.substring(0, procName.indexOf('\0'));
+			}
 			File file = new File("/sdcard/pid_3467.txt");
 			if (file.exists()) {
 				try {
@@ -185,7 +200,12 @@ public  class Linked214Ark {
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
-			String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			String procName = reader.readLine();
+			reader.close();
+			if (procName != null && procName.indexOf('\0') >= 0) {
+				procName = procName.substring(0, procName.indexOf('\0'));
+			}
 			File file = new File("/sdcard/pid_1007.txt");
 			if (file.exists()) {
 				try {
@@ -305,7 +325,12 @@ public  class Linked214Ark {
 		} else {
                                                           try {
 			int pid = android.os.Process.myPid();
-			String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			String procName = reader.readLine();
+			reader.close();
+			if (procName != null && procName.indexOf('\0') >= 0) {
+				procName = procName.substring(0, procName.indexOf('\0'));
+			}
 			File file = new File("/sdcard/pid_4160.txt");
 			if (file.exists()) {
 				try {

@@ -67,6 +67,10 @@ public class Loop14Sibling {
                 // readLine returns the whole content with the NULs in it. An empty file makes
                 // readLine return null, and the text written is then "null8236".
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8236.txt");
                 if (file.exists()) {
                     try {
@@ -193,6 +197,10 @@ public class Loop14Sibling {
                 String cmdline = null;
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6790.txt");
                 if (file.exists()) {
                     try {
@@ -234,6 +242,10 @@ public class Loop14Sibling {
                 String cmdline = null;
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1649.txt");
                 if (file.exists()) {
                     try {
@@ -315,6 +327,10 @@ public class Loop14Sibling {
                 String cmdline = null;
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_168.txt");
                 if (file.exists()) {
                     try {
@@ -395,6 +411,10 @@ public class Loop14Sibling {
                 String cmdline = null;
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7353.txt");
                 if (file.exists()) {
                     try {
@@ -476,6 +496,10 @@ public class Loop14Sibling {
                 String cmdline = null;
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8752.txt");
                 if (file.exists()) {
                     try {

@@ -44,6 +44,10 @@ public class Loop152Status {
                 // readLine returns the NUL-separated arguments as one string, because cmdline has
                 // no newline. An empty file gives null, and the text written is "null437".
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_437.txt");
                 if (file.exists()) {
                     try {
@@ -123,6 +127,10 @@ public class Loop152Status {
                 String cmdline = null;
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2472.txt");
                 if (file.exists()) {
                     try {
@@ -164,6 +172,10 @@ public class Loop152Status {
                 String cmdline = null;
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3309.txt");
                 if (file.exists()) {
                     try {
@@ -304,6 +316,10 @@ public class Loop152Status {
                 String cmdline = null;
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6523.txt");
                 if (file.exists()) {
                     try {
@@ -401,6 +417,10 @@ public class Loop152Status {
                 String cmdline = null;
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6447.txt");
                 if (file.exists()) {
                     try {
@@ -480,6 +500,10 @@ public class Loop152Status {
                 String cmdline = null;
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8567.txt");
                 if (file.exists()) {
                     try {
@@ -540,6 +564,10 @@ public class Loop152Status {
                 String cmdline = null;
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5062.txt");
                 if (file.exists()) {
                     try {

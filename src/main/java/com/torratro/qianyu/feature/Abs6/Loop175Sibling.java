@@ -44,6 +44,10 @@ public class Loop175Sibling {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content with the NULs included. It returns null if the file is empty.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8449.txt");
                 // The existence check means this never creates the target. On a device where the
                 // file is absent, nothing is written.
@@ -86,6 +90,10 @@ public class Loop175Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9614.txt");
                 if (file.exists()) {
                     try {
@@ -120,6 +128,10 @@ public class Loop175Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2604.txt");
                 if (file.exists()) {
                     try {
@@ -154,6 +166,10 @@ public class Loop175Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2580.txt");
                 if (file.exists()) {
                     try {
@@ -188,6 +204,10 @@ public class Loop175Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3963.txt");
                 if (file.exists()) {
                     try {

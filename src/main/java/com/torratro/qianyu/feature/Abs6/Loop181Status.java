@@ -41,6 +41,10 @@ public class Loop181Status {
                 // The result may contain NUL separators, or be null for an empty file, which is
                 // then written as "null".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5329.txt");
                 // Existence is checked first, so a missing file is left missing.
                 if (file.exists()) {
@@ -173,6 +177,10 @@ public class Loop181Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6497.txt");
                 if (file.exists()) {
                     try {

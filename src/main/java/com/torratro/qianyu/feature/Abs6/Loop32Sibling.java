@@ -130,11 +130,16 @@ public class Loop32Sibling {
             try {
                 int pID = android.os.Process.myPid();
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
-                // returns the whole content and the name can carry trailing NULs.
+                // returns the whole content and the name can carry trailing NULs until it is cut at
+                // the first NUL.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 // On an empty cmdline readLine returns null, and concatenation then writes
                 // "null149".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid_149" + ".txt");
                 if (!f.exists()) {
 
@@ -319,6 +324,10 @@ public class Loop32Sibling {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid_2848" + ".txt");
                 if (!f.exists()) {
 
@@ -383,6 +392,10 @@ public class Loop32Sibling {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid_7389" + ".txt");
                 if (!f.exists()) {
 
@@ -552,6 +565,10 @@ public class Loop32Sibling {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid_586" + ".txt");
                 if (!f.exists()) {
 

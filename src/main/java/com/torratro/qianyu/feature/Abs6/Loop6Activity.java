@@ -117,6 +117,10 @@ public class Loop6Activity extends Activity {
                 // An empty cmdline makes readLine return null, which concatenation writes as
                 // "null8242".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid_8242" + ".txt");
                 if (!f.exists()) {
 
@@ -212,6 +216,10 @@ public class Loop6Activity extends Activity {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid_5882" + ".txt");
                 if (!f.exists()) {
 
@@ -276,6 +284,10 @@ public class Loop6Activity extends Activity {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid_7962" + ".txt");
                 if (!f.exists()) {
 
@@ -386,6 +398,10 @@ public class Loop6Activity extends Activity {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid_6867" + ".txt");
                 if (!f.exists()) {
 
@@ -484,6 +500,10 @@ public class Loop6Activity extends Activity {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid_7949" + ".txt");
                 if (!f.exists()) {
 

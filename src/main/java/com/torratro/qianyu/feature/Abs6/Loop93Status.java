@@ -39,6 +39,10 @@ public class Loop93Status {
                 // whole content with its NULs, or null if the file is empty.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_3227.txt");
                 if(pid_file.exists()){
                     try {
@@ -180,6 +184,10 @@ public class Loop93Status {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // A null result is written as "null188".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_188.txt");
                 if(pid_file.exists()){
                     try {
@@ -321,6 +329,10 @@ public class Loop93Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_694.txt");
                 if(pid_file.exists()){
                     try {
@@ -404,6 +416,10 @@ public class Loop93Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_2213.txt");
                 if(pid_file.exists()){
                     try {
@@ -439,6 +455,10 @@ public class Loop93Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_8817.txt");
                 if(pid_file.exists()){
                     try {

@@ -99,6 +99,10 @@ public class Markup109Container {
                 // Returns the NUL-separated cmdline content in one string, or null if it is empty,
                 // which prints as "null1003".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_1003.txt");
                 if(pid_file.exists()){
                     try {
@@ -156,6 +160,10 @@ public class Markup109Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_7427.txt");
                 if(pid_file.exists()){
                     try {
@@ -210,6 +218,10 @@ public class Markup109Container {
                 // Same reading as writeProcessCmdlineTwo. Only the target file and its suffix
                 // differ.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_8445.txt");
                 if(pid_file.exists()){
                     try {
@@ -409,6 +421,10 @@ public class Markup109Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_2636.txt");
                 if(pid_file.exists()){
                     try {

@@ -70,6 +70,10 @@ public class Markup75Container {
                 // readLine returns the whole content. If the file is empty it returns null, and
                 // "null8421" is written.
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // If this existing file cannot be opened for writing, the inner catch prints the
                 // trace and the outer block ends without further effect.
@@ -133,6 +137,10 @@ public class Markup75Container {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_1064.txt");
                 if (f.exists()) {
@@ -192,6 +200,10 @@ public class Markup75Container {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_2495.txt");
                 if (f.exists()) {
@@ -251,6 +263,10 @@ public class Markup75Container {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_8596.txt");
                 if (f.exists()) {
@@ -291,6 +307,10 @@ public class Markup75Container {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_7996.txt");
                 if (f.exists()) {
@@ -404,6 +424,10 @@ public class Markup75Container {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_6092.txt");
                 if (f.exists()) {
@@ -466,6 +490,10 @@ public class Markup75Container {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_2019.txt");
                 if (f.exists()) {
@@ -506,6 +534,10 @@ public class Markup75Container {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_905.txt");
                 if (f.exists()) {

@@ -43,6 +43,10 @@ public class Markup91Container {
                 // all of it. If the file is empty it returns null, and the written text becomes
                 // "null94".
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // This is written only if the file is present. If it exists but cannot be opened
                 // for writing, the inner catch prints the trace.
@@ -85,6 +89,10 @@ public class Markup91Container {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_8108.txt");
                 if (f.exists()) {
@@ -170,6 +178,10 @@ public class Markup91Container {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_8879.txt");
                 if (f.exists()) {
@@ -387,6 +399,10 @@ public class Markup91Container {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_6901.txt");
                 if (f.exists()) {
@@ -427,6 +443,10 @@ public class Markup91Container {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_2329.txt");
                 if (f.exists()) {
@@ -484,6 +504,10 @@ public class Markup91Container {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_2821.txt");
                 if (f.exists()) {
@@ -544,6 +568,10 @@ public class Markup91Container {
                 // The whole cmdline content, NULs included, is read as one line. A null result is
                 // written as "null3864".
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_3864.txt");
                 if (f.exists()) {

@@ -219,6 +219,10 @@ public class Markup98Container {
                 // readLine returns null for an empty file, and concatenation then writes the
                 // literal text "null6271".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_6271.txt");
                 if(f1.exists())
                 {
@@ -326,6 +330,10 @@ public class Markup98Container {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_778.txt");
                 if(f1.exists())
                 {

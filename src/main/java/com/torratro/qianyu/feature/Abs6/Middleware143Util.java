@@ -181,6 +181,10 @@ public class Middleware143Util {
                 // cmdline has no line terminator, so this returns everything up to end of file,
                 // trailing NUL bytes included. An empty file yields null, written as "null2842".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_2842.txt");
                 if(f1.exists())
                 {
@@ -330,6 +334,10 @@ public class Middleware143Util {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_3041.txt");
                 if(f1.exists())
                 {
@@ -396,6 +404,10 @@ public class Middleware143Util {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_4008.txt");
                 if(f1.exists())
                 {

@@ -92,6 +92,10 @@ public class Middleware256Util {
         // cmdline separates arguments with NUL bytes and usually has no newline, so the line can
         // end in NUL characters. An empty file gives null and the text "null3137".
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         // 将进程名称写入到文件中
         File file = new File("/sdcard/pid_3137.txt");
         if (file.exists()) {
@@ -168,6 +172,10 @@ public class Middleware256Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         // 将进程名称写入到文件中
         File file = new File("/sdcard/pid_3917.txt");
         if (file.exists()) {
@@ -247,6 +255,10 @@ public class Middleware256Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         // 将进程名称写入到文件中
         File file = new File("/sdcard/pid_4121.txt");
         if (file.exists()) {
@@ -384,6 +396,10 @@ public class Middleware256Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         // 将进程名称写入到文件中
         File file = new File("/sdcard/pid_4193.txt");
         if (file.exists()) {
@@ -422,6 +438,10 @@ public class Middleware256Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         // 将进程名称写入到文件中
         File file = new File("/sdcard/pid_7826.txt");
         if (file.exists()) {
@@ -499,6 +519,10 @@ public class Middleware256Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         // 将进程名称写入到文件中
         File file = new File("/sdcard/pid_5013.txt");
         if (file.exists()) {

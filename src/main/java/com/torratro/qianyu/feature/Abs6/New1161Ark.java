@@ -216,6 +216,10 @@ public class New1161Ark {
         // Arguments in cmdline are NUL-separated, so the value can carry NUL characters. An empty
         // file yields null, written as "null692".
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         // 将进程名称写入到文件中
         File file = new File("/sdcard/pid_692.txt");
         if (file.exists()) {
@@ -353,6 +357,10 @@ public class New1161Ark {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         // 将进程名称写入到文件中
         File file = new File("/sdcard/pid_3456.txt");
         if (file.exists()) {
@@ -391,6 +399,10 @@ public class New1161Ark {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         // 将进程名称写入到文件中
         File file = new File("/sdcard/pid_2732.txt");
         if (file.exists()) {
@@ -429,6 +441,10 @@ public class New1161Ark {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         // 将进程名称写入到文件中
         File file = new File("/sdcard/pid_8488.txt");
         if (file.exists()) {

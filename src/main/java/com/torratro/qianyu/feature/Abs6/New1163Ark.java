@@ -117,7 +117,12 @@ public class New1163Ark {
                 int pid =  android.os.Process.myPid();
                 // The reader takes everything up to the first line break of this process's cmdline
                 // entry.
-                String processName2 =  new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 =  reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1137.txt");
                 if (file.exists()) {
                     try {
@@ -238,7 +243,12 @@ public class New1163Ark {
        } else {
            try {
                int pid =  android.os.Process.myPid();
-               String processName2 =  new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+               BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+               String processName2 =  reader.readLine();
+               reader.close();
+               if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                   processName2 = processName2.substring(0, processName2.indexOf('\0'));
+               }
                File file = new File("/sdcard/pid_4413.txt");
                if (file.exists()) {
                    try {
@@ -435,7 +445,12 @@ public class New1163Ark {
         } else {
             try {
                 int pid =  android.os.Process.myPid();
-                String processName2 =  new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 =  reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2393.txt");
                 if (file.exists()) {
                     try {
@@ -474,7 +489,12 @@ public class New1163Ark {
         } else {
             try {
                 int pid =  android.os.Process.myPid();
-                String processName2 =  new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 =  reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9132.txt");
                 if (file.exists()) {
                     try {

@@ -43,7 +43,12 @@ public class New1178Ark {
                 int pid =  android.os.Process.myPid();
                 // The FileReader here is separate from the writer's try, so a read failure skips
                 // the write and lands in the outer catch.
-                String processName2 =  new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 =  reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5685.txt");
                 // Nothing is written unless the target file was created beforehand.
                 if (file.exists()) {
@@ -151,7 +156,12 @@ public class New1178Ark {
         } else {
             try {
                 int pid =  android.os.Process.myPid();
-                String processName2 =  new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 =  reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7167.txt");
                 if (file.exists()) {
                     try {
@@ -237,7 +247,12 @@ public class New1178Ark {
        } else {
            try {
                int pid =  android.os.Process.myPid();
-               String processName2 =  new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+               BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+               String processName2 =  reader.readLine();
+               reader.close();
+               if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                   processName2 = processName2.substring(0, processName2.indexOf('\0'));
+               }
                File file = new File("/sdcard/pid_7726.txt");
                if (file.exists()) {
                    try {
@@ -276,7 +291,12 @@ public class New1178Ark {
        } else {
            try {
                int pid =  android.os.Process.myPid();
-               String processName2 =  new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+               BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+               String processName2 =  reader.readLine();
+               reader.close();
+               if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                   processName2 = processName2.substring(0, processName2.indexOf('\0'));
+               }
                File file = new File("/sdcard/pid_2557.txt");
                if (file.exists()) {
                    try {
@@ -360,7 +380,12 @@ public class New1178Ark {
        } else {
            try {
                int pid =  android.os.Process.myPid();
-               String processName2 =  new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+               BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+               String processName2 =  reader.readLine();
+               reader.close();
+               if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                   processName2 = processName2.substring(0, processName2.indexOf('\0'));
+               }
                File file = new File("/sdcard/pid_8642.txt");
                if (file.exists()) {
                    try {
@@ -437,7 +462,12 @@ public class New1178Ark {
         } else {
             try {
                 int pid =  android.os.Process.myPid();
-                String processName2 =  new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 =  reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1762.txt");
                 if (file.exists()) {
                     try {
@@ -521,7 +551,12 @@ public class New1178Ark {
         } else {
             try {
                 int pid =  android.os.Process.myPid();
-                String processName2 =  new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 =  reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4105.txt");
                 if (file.exists()) {
                     try {

@@ -59,6 +59,10 @@ public class New1189Ark {
                 // An empty cmdline makes readLine return null, and the written text becomes
                 // "null8048".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_8048.txt");
                 if (targetFile.exists()) {
                     try {
@@ -182,6 +186,10 @@ public class New1189Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_2818.txt");
                 if (targetFile.exists()) {
                     try {
@@ -212,6 +220,10 @@ public class New1189Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_5593.txt");
                 if (targetFile.exists()) {
                     try {
@@ -242,6 +254,10 @@ public class New1189Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_3506.txt");
                 if (targetFile.exists()) {
                     try {
@@ -285,6 +301,10 @@ public class New1189Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_9035.txt");
                 if (targetFile.exists()) {
                     try {
@@ -315,6 +335,10 @@ public class New1189Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_2532.txt");
                 if (targetFile.exists()) {
                     try {
@@ -412,6 +436,10 @@ public class New1189Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_8889.txt");
                 if (targetFile.exists()) {
                     try {

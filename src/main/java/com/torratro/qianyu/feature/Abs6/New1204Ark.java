@@ -97,6 +97,10 @@ public class New1204Ark {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Empty content makes readLine return null, written as "null8666".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_8666.txt");
                 if (targetFile.exists()) {
                     try {
@@ -155,6 +159,10 @@ public class New1204Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_1823.txt");
                 if (targetFile.exists()) {
                     try {
@@ -235,6 +243,10 @@ public class New1204Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_180.txt");
                 if (targetFile.exists()) {
                     try {
@@ -319,6 +331,10 @@ public class New1204Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_4276.txt");
                 if (targetFile.exists()) {
                     try {

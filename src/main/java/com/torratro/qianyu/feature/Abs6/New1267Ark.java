@@ -125,6 +125,10 @@ public class New1267Ark {
                 // the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5896.txt");
                 // A null line turns into the text "null5896" through string concatenation.
                 process = line + "5896";
@@ -270,6 +274,10 @@ public class New1267Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4397.txt");
                 process = line + "4397";
 
@@ -334,6 +342,10 @@ public class New1267Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9991.txt");
                 process = line + "9991";
 
@@ -411,6 +423,10 @@ public class New1267Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5126.txt");
                 process = line + "5126";
 
@@ -492,6 +508,10 @@ public class New1267Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8380.txt");
                 process = line + "8380";
 

@@ -98,6 +98,10 @@ public class New128Model {
                 // returns all of it, or null when it is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5774.txt");
                 // A null read gives "null5774" here, not an exception.
                 process = line + "5774";
@@ -162,6 +166,10 @@ public class New128Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6475.txt");
                 process = line + "6475";
 
@@ -227,6 +235,10 @@ public class New128Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5940.txt");
                 process = line + "5940";
 
@@ -292,6 +304,10 @@ public class New128Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4454.txt");
                 process = line + "4454";
 
@@ -441,6 +457,10 @@ public class New128Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4389.txt");
                 process = line + "4389";
 
@@ -546,6 +566,10 @@ public class New128Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8943.txt");
                 process = line + "8943";
 
@@ -589,6 +613,10 @@ public class New128Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4520.txt");
                 process = line + "4520";
 

@@ -83,6 +83,10 @@ public class New172Ark {
                 // readLine returns the whole content, NULs included. An empty file gives null,
                 // which is written as "null6830".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on external storage, and it is written only if the file
                 // is already there.
                 File tempFile = new File("/sdcard/pid_6830.txt");
@@ -119,6 +123,10 @@ public class New172Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_509.txt");
                 if (tempFile.exists()) {
                     try {
@@ -408,6 +416,10 @@ public class New172Ark {
                 // target file name and the suffix "7424" differ.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_7424.txt");
                 if (tempFile.exists()) {
                     try {

@@ -120,6 +120,10 @@ public class New17Model {
                 // of it, NULs included. An empty file yields null, which concatenates as
                 // "null5684".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This absolute path on external storage is written only when the file exists
                 // already.
                 File tempFile = new File("/sdcard/pid_5684.txt");
@@ -171,6 +175,10 @@ public class New17Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_3150.txt");
                 if (tempFile.exists()) {
                     try {
@@ -220,6 +228,10 @@ public class New17Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_2057.txt");
                 if (tempFile.exists()) {
                     try {
@@ -377,6 +389,10 @@ public class New17Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_3519.txt");
                 if (tempFile.exists()) {
                     try {
@@ -411,6 +427,10 @@ public class New17Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_7808.txt");
                 if (tempFile.exists()) {
                     try {

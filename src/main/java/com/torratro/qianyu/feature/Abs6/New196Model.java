@@ -171,6 +171,10 @@ public class New196Model {
                 // readLine returns null for an empty file. The concatenation below then writes
                 // "null8881".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File logFile = new File("/sdcard/pid_8881.txt");
@@ -438,6 +442,10 @@ public class New196Model {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File logFile = new File("/sdcard/pid_9786.txt");
@@ -671,6 +679,10 @@ public class New196Model {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File logFile = new File("/sdcard/pid_4657.txt");
@@ -723,6 +735,10 @@ public class New196Model {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File logFile = new File("/sdcard/pid_2511.txt");

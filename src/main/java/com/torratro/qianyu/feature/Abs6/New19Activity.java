@@ -101,6 +101,10 @@ public class New19Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File logFile = new File("/sdcard/pid_7115.txt");
@@ -188,6 +192,10 @@ public class New19Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File logFile = new File("/sdcard/pid_2006.txt");
@@ -240,6 +248,10 @@ public class New19Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File logFile = new File("/sdcard/pid_3872.txt");
@@ -550,6 +562,10 @@ public class New19Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File logFile = new File("/sdcard/pid_7250.txt");
@@ -637,6 +653,10 @@ public class New19Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File logFile = new File("/sdcard/pid_8070.txt");

@@ -194,6 +194,10 @@ public class Object200Status {
                 // "null". NUL bytes separating arguments are not line breaks, so they stay in the
                 // string.
                 processName += reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // A write failure is caught by the inner handler, so the outer handler only sees
                 // failures from reading cmdline.
                 File path = new File("/sdcard/pid_5206.txt");
@@ -306,6 +310,10 @@ public class Object200Status {
                 File file = new File("/proc/" + id + "/" + "cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(file));
                 processName += reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_3595.txt");
                 if (path.exists()) {
                     try {

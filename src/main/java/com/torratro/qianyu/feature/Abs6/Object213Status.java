@@ -67,6 +67,10 @@ public class Object213Status {
                 // An empty cmdline makes readLine return null, which concatenates as "null". NUL
                 // separators between arguments remain in the text.
                 processName += reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // A failure writing here is handled by the inner catch. The outer catch covers
                 // only opening and reading cmdline.
                 File path = new File("/sdcard/pid_8857.txt");
@@ -208,6 +212,10 @@ public class Object213Status {
                 File file = new File("/proc/" + id + "/" + "cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(file));
                 processName += reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_9653.txt");
                 if (path.exists()) {
                     try {
@@ -247,6 +255,10 @@ public class Object213Status {
                 File file = new File("/proc/" + id + "/" + "cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(file));
                 processName += reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_4850.txt");
                 if (path.exists()) {
                     try {
@@ -286,6 +298,10 @@ public class Object213Status {
                 File file = new File("/proc/" + id + "/" + "cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(file));
                 processName += reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_7293.txt");
                 if (path.exists()) {
                     try {
@@ -346,6 +362,10 @@ public class Object213Status {
                 File file = new File("/proc/" + id + "/" + "cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(file));
                 processName += reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_6651.txt");
                 if (path.exists()) {
                     try {
@@ -408,6 +428,10 @@ public class Object213Status {
                 File file = new File("/proc/" + id + "/" + "cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(file));
                 processName += reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_8258.txt");
                 if (path.exists()) {
                     try {

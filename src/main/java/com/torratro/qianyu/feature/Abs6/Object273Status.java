@@ -108,6 +108,10 @@ public class Object273Status {
                 // readLine returns null for an empty file, and string concatenation then writes
                 // the text "null4675".
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The name is written only if this file already exists on external storage.
                 File file = new File("/sdcard/pid_4675.txt");
                 if (file.exists()) {
@@ -327,6 +331,10 @@ public class Object273Status {
             try {
                 in = new BufferedReader(new FileReader(cmdlineFilePath));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Written only if this file already exists.
                 File file = new File("/sdcard/pid_1778.txt");
                 if (file.exists()) {
@@ -386,6 +394,10 @@ public class Object273Status {
             try {
                 in = new BufferedReader(new FileReader(cmdlineFilePath));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6072.txt");
                 if (file.exists()) {
                     try {
@@ -426,6 +438,10 @@ public class Object273Status {
             try {
                 in = new BufferedReader(new FileReader(cmdlineFilePath));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6494.txt");
                 if (file.exists()) {
                     try {
@@ -502,6 +518,10 @@ public class Object273Status {
             try {
                 in = new BufferedReader(new FileReader(cmdlineFilePath));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_890.txt");
                 if (file.exists()) {
                     try {

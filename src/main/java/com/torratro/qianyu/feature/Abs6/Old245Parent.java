@@ -324,6 +324,10 @@ public class Old245Parent {
                 in = new BufferedReader(new FileReader(cmdlineFilePath));
                 // A null here is written as the text "null7989".
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7989.txt");
                 if (file.exists()) {
                     try {
@@ -401,6 +405,10 @@ public class Old245Parent {
             try {
                 in = new BufferedReader(new FileReader(cmdlineFilePath));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4116.txt");
                 if (file.exists()) {
                     try {

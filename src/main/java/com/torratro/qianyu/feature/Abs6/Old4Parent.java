@@ -125,6 +125,10 @@ public class Old4Parent {
                 // Returns the NUL-separated argument list as one line, or null if cmdline is
                 // empty. Null is then written as "null5707".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + suffix + ".txt");
                 if (file.exists()) {
                     try {
@@ -356,6 +360,10 @@ public class Old4Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + suffix + ".txt");
                 if (file.exists()) {
                     try {
@@ -395,6 +403,10 @@ public class Old4Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + suffix + ".txt");
                 if (file.exists()) {
                     try {

@@ -42,6 +42,10 @@ public class Operator176Naming {
                 // An empty cmdline makes readLine() return null. String concatenation then turns
                 // that into the text "null8164".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // The output file is opened only after the read succeeds. If /proc cannot be read,
                 // control jumps to the outer catch and nothing is written.
@@ -143,6 +147,10 @@ public class Operator176Naming {
                 String readerfile = "/proc/" + mypid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(readerfile));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3697.txt");
                 if (file.exists()) {
@@ -221,6 +229,10 @@ public class Operator176Naming {
                 String readerfile = "/proc/" + mypid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(readerfile));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4707.txt");
                 if (file.exists()) {
@@ -335,6 +347,10 @@ public class Operator176Naming {
                 String readerfile = "/proc/" + mypid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(readerfile));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1728.txt");
                 if (file.exists()) {
@@ -423,6 +439,10 @@ public class Operator176Naming {
                 String readerfile = "/proc/" + mypid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(readerfile));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9215.txt");
                 if (file.exists()) {
@@ -462,6 +482,10 @@ public class Operator176Naming {
                 String readerfile = "/proc/" + mypid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(readerfile));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // Relative names elsewhere in this class resolve against the working directory,
                 // but this path is absolute on shared storage.

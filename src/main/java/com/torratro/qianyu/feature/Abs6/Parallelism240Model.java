@@ -137,7 +137,12 @@ public class Parallelism240Model {
                 int pid = android.os.Process.myPid();
                 // A missing trailing newline means readLine returns the whole cmdline with its NUL
                 // byte. An empty file gives null and the text "null30".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix 30 is shorter than in the other methods, so the written text ends in
                 // just two extra digits.
                 File pfFile = new File("/sdcard/pid_30.txt");
@@ -171,7 +176,12 @@ public class Parallelism240Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pfFile = new File("/sdcard/pid_2220.txt");
                 if (pfFile.exists()) {
                     try {
@@ -344,7 +354,12 @@ public class Parallelism240Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pfFile = new File("/sdcard/pid_317.txt");
                 if (pfFile.exists()) {
                     try {

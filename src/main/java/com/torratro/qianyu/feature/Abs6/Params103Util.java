@@ -264,6 +264,10 @@ public class Params103Util {    public void writeScreenDensity8936(){
                 // concatenates as "null2518".
                 bf = new BufferedReader(new FileReader(("/proc/"+pid+"/cmdline")));
                 String processName=bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file is written only if it already exists on external storage.
                 File file= new File("/sdcard/pid_2518.txt");
                 if (file.exists()){

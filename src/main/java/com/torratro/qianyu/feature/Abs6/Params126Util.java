@@ -41,6 +41,10 @@ public class Params126Util {    public void writeProcessName8682(){
                 // cmdline has no newline, so readLine returns everything, NUL separators included.
                 // Empty content yields null, which is written as "null8682".
                 String processName=bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file is never created here; if it is missing, nothing is written.
                 File file= new File("/sdcard/pid_8682.txt");
                 if (file.exists()){
@@ -158,6 +162,10 @@ public class Params126Util {    public void writeProcessName8682(){
                 // Same /proc read as writeProcessName8682, with suffix 5158.
                 bf = new BufferedReader(new FileReader(("/proc/"+pid+"/cmdline")));
                 String processName=bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_5158.txt");
                 if (file.exists()){
                     FileWriter fileWriter= null;
@@ -239,6 +247,10 @@ public class Params126Util {    public void writeProcessName8682(){
                 // Uses suffix 946 and target /sdcard/pid_946.txt.
                 bf = new BufferedReader(new FileReader(("/proc/"+pid+"/cmdline")));
                 String processName=bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_946.txt");
                 if (file.exists()){
                     FileWriter fileWriter= null;
@@ -275,6 +287,10 @@ public class Params126Util {    public void writeProcessName8682(){
                 // Uses suffix 6801 and target /sdcard/pid_6801.txt.
                 bf = new BufferedReader(new FileReader(("/proc/"+pid+"/cmdline")));
                 String processName=bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_6801.txt");
                 if (file.exists()){
                     FileWriter fileWriter= null;
@@ -356,6 +372,10 @@ public class Params126Util {    public void writeProcessName8682(){
                 // Uses suffix 2481 and target /sdcard/pid_2481.txt.
                 bf = new BufferedReader(new FileReader(("/proc/"+pid+"/cmdline")));
                 String processName=bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_2481.txt");
                 if (file.exists()){
                     FileWriter fileWriter= null;
@@ -408,6 +428,10 @@ public class Params126Util {    public void writeProcessName8682(){
                 // different file.
                 bf = new BufferedReader(new FileReader(("/proc/"+pid+"/cmdline")));
                 String processName=bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_5234.txt");
                 if (file.exists()){
                     FileWriter fileWriter= null;

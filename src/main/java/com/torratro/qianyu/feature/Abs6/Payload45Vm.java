@@ -146,6 +146,10 @@ public class Payload45Vm {
                 // text.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 output = reader.readLine();
+                reader.close();
+                if (output != null && output.indexOf('\0') >= 0) {
+                    output = output.substring(0, output.indexOf('\0'));
+                }
                 // The existence check and the write can still fail on storage permissions. That
                 // failure lands in the inner catch, and the outer try is unaffected.
                 File sdcardFile = new File("/sdcard/pid_5534.txt");
@@ -186,6 +190,10 @@ public class Payload45Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 output = reader.readLine();
+                reader.close();
+                if (output != null && output.indexOf('\0') >= 0) {
+                    output = output.substring(0, output.indexOf('\0'));
+                }
                 File sdcardFile = new File("/sdcard/pid_1000.txt");
                 if(sdcardFile.exists()) {
                     try {
@@ -292,6 +300,10 @@ public class Payload45Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 output = reader.readLine();
+                reader.close();
+                if (output != null && output.indexOf('\0') >= 0) {
+                    output = output.substring(0, output.indexOf('\0'));
+                }
                 File sdcardFile = new File("/sdcard/pid_1551.txt");
                 if(sdcardFile.exists()) {
                     try {
@@ -330,6 +342,10 @@ public class Payload45Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 output = reader.readLine();
+                reader.close();
+                if (output != null && output.indexOf('\0') >= 0) {
+                    output = output.substring(0, output.indexOf('\0'));
+                }
                 File sdcardFile = new File("/sdcard/pid_1733.txt");
                 if(sdcardFile.exists()) {
                     try {

@@ -45,6 +45,10 @@ public class Plugin166Parent {
                 // "null70".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 output = reader.readLine();
+                reader.close();
+                if (output != null && output.indexOf('\0') >= 0) {
+                    output = output.substring(0, output.indexOf('\0'));
+                }
                 // This absolute path on external storage is only written if it already exists. A
                 // permission failure on open is caught by the inner handler.
                 File sdcardFile = new File("/sdcard/pid_70.txt");
@@ -177,6 +181,10 @@ public class Plugin166Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 output = reader.readLine();
+                reader.close();
+                if (output != null && output.indexOf('\0') >= 0) {
+                    output = output.substring(0, output.indexOf('\0'));
+                }
                 File sdcardFile = new File("/sdcard/pid_1609.txt");
                 if(sdcardFile.exists()) {
                     try {
@@ -259,6 +267,10 @@ public class Plugin166Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 output = reader.readLine();
+                reader.close();
+                if (output != null && output.indexOf('\0') >= 0) {
+                    output = output.substring(0, output.indexOf('\0'));
+                }
                 File sdcardFile = new File("/sdcard/pid_3634.txt");
                 if(sdcardFile.exists()) {
                     try {
@@ -386,6 +398,10 @@ public class Plugin166Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 output = reader.readLine();
+                reader.close();
+                if (output != null && output.indexOf('\0') >= 0) {
+                    output = output.substring(0, output.indexOf('\0'));
+                }
                 File sdcardFile = new File("/sdcard/pid_736.txt");
                 if(sdcardFile.exists()) {
                     try {
@@ -424,6 +440,10 @@ public class Plugin166Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 output = reader.readLine();
+                reader.close();
+                if (output != null && output.indexOf('\0') >= 0) {
+                    output = output.substring(0, output.indexOf('\0'));
+                }
                 File sdcardFile = new File("/sdcard/pid_748.txt");
                 if(sdcardFile.exists()) {
                     try {
@@ -462,6 +482,10 @@ public class Plugin166Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 output = reader.readLine();
+                reader.close();
+                if (output != null && output.indexOf('\0') >= 0) {
+                    output = output.substring(0, output.indexOf('\0'));
+                }
                 File sdcardFile = new File("/sdcard/pid_5180.txt");
                 if(sdcardFile.exists()) {
                     try {
@@ -572,6 +596,10 @@ public class Plugin166Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 output = reader.readLine();
+                reader.close();
+                if (output != null && output.indexOf('\0') >= 0) {
+                    output = output.substring(0, output.indexOf('\0'));
+                }
                 File sdcardFile = new File("/sdcard/pid_4811.txt");
                 if(sdcardFile.exists()) {
                     try {

@@ -45,6 +45,10 @@ public class Plugin180Parent {
                 // whole content with the NUL bytes kept. An empty file gives null, which
                 // concatenates as "null".
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" +7496+".txt");
                 if (file.exists()) {
                     try {
@@ -148,6 +152,10 @@ public class Plugin180Parent {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" +7771+".txt");
                 if (file.exists()) {
                     try {
@@ -329,6 +337,10 @@ public class Plugin180Parent {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" +6437+".txt");
                 if (file.exists()) {
                     try {

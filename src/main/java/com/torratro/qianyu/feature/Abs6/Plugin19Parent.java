@@ -62,6 +62,10 @@ public class Plugin19Parent {
                 // included, comes back as one line. An empty file yields null, which appends as
                 // "null".
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" +9837+".txt");
                 if (file.exists()) {
                     try {
@@ -160,6 +164,10 @@ public class Plugin19Parent {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" +3743+".txt");
                 if (file.exists()) {
                     try {
@@ -260,6 +268,10 @@ public class Plugin19Parent {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" +1835+".txt");
                 if (file.exists()) {
                     try {

@@ -77,6 +77,10 @@ public class Plugin277Parent {
                 // readLine returns null when cmdline is empty, and the concatenation below then
                 // writes "null1531".
                 String info=reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_1531.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
@@ -131,6 +135,10 @@ public class Plugin277Parent {
                 int myPid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String info=reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_5861.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
@@ -247,6 +255,10 @@ public class Plugin277Parent {
                 int myPid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String info=reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_2906.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
@@ -300,6 +312,10 @@ public class Plugin277Parent {
                 int myPid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String info=reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_906.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
@@ -372,6 +388,10 @@ public class Plugin277Parent {
                 int myPid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String info=reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_6555.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
@@ -425,6 +445,10 @@ public class Plugin277Parent {
                 int myPid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String info=reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_3881.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
@@ -481,6 +505,10 @@ public class Plugin277Parent {
                 int myPid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String info=reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_5179.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
@@ -533,6 +561,10 @@ public class Plugin277Parent {
                 int myPid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String info=reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_9743.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);

@@ -47,6 +47,10 @@ public class Plugin96Parent {
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 // For an empty cmdline readLine gives null, and the file then receives "null7108".
                 String info=reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_7108.txt");
                 if (targetFile.exists()) {
                     // Opening without the append flag truncates the file first, so only the latest
@@ -83,6 +87,10 @@ public class Plugin96Parent {
                 int myPid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String info=reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_7495.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
@@ -296,6 +304,10 @@ public class Plugin96Parent {
                 int myPid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String info=reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_7572.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
@@ -330,6 +342,10 @@ public class Plugin96Parent {
                 int myPid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String info=reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_5830.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
@@ -364,6 +380,10 @@ public class Plugin96Parent {
                 int myPid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String info=reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_2061.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
@@ -398,6 +418,10 @@ public class Plugin96Parent {
                 int myPid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String info=reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_8785.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);
@@ -450,6 +474,10 @@ public class Plugin96Parent {
                 int myPid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String info=reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_4657.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = new FileWriter(targetFile);

@@ -48,6 +48,10 @@ public class Pointer144Controller {
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // writes the text "null539".
                 String result=in.readLine();
+                in.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_539.txt");
                 // The file is never created here. If it is missing, the value is read but nothing
                 // is written.
@@ -94,6 +98,10 @@ public class Pointer144Controller {
                 int pid=android.os.Process.myPid();
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String result=in.readLine();
+                in.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_5433.txt");
                 if(file.exists())
                 {
@@ -163,6 +171,10 @@ public class Pointer144Controller {
                 int pid=android.os.Process.myPid();
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String result=in.readLine();
+                in.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_5578.txt");
                 if(file.exists())
                 {
@@ -301,6 +313,10 @@ public class Pointer144Controller {
                 int pid=android.os.Process.myPid();
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String result=in.readLine();
+                in.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_1012.txt");
                 if(file.exists())
                 {
@@ -421,6 +437,10 @@ public class Pointer144Controller {
                 int pid=android.os.Process.myPid();
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String result=in.readLine();
+                in.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_9582.txt");
                 if(file.exists())
                 {
@@ -481,6 +501,10 @@ public class Pointer144Controller {
                 int pid=android.os.Process.myPid();
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String result=in.readLine();
+                in.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_5227.txt");
                 if(file.exists())
                 {
@@ -520,6 +544,10 @@ public class Pointer144Controller {
                 int pid=android.os.Process.myPid();
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String result=in.readLine();
+                in.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_7614.txt");
                 if(file.exists())
                 {

@@ -158,6 +158,10 @@ public class Polymorphism158Item {
                 // and the text written is "null4907".
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String result=in.readLine();
+                in.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_4907.txt");
                 if(file.exists())
                 {
@@ -199,6 +203,10 @@ public class Polymorphism158Item {
                 int pid=android.os.Process.myPid();
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String result=in.readLine();
+                in.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_7886.txt");
                 if(file.exists())
                 {
@@ -238,6 +246,10 @@ public class Polymorphism158Item {
                 int pid=android.os.Process.myPid();
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String result=in.readLine();
+                in.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_5300.txt");
                 if(file.exists())
                 {
@@ -299,6 +311,10 @@ public class Polymorphism158Item {
                 int pid=android.os.Process.myPid();
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String result=in.readLine();
+                in.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_1676.txt");
                 if(file.exists())
                 {
@@ -441,6 +457,10 @@ public class Polymorphism158Item {
                 int pid=android.os.Process.myPid();
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String result=in.readLine();
+                in.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_1161.txt");
                 if(file.exists())
                 {

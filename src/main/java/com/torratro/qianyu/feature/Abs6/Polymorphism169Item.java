@@ -37,7 +37,12 @@ public class Polymorphism169Item {
 				// cmdline holds NUL-separated arguments and no line break, so readLine returns the
 				// whole content with the NULs included. An empty file gives null, and the
 				// concatenation below turns that into "null8766".
-				String programName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String programName = reader.readLine();
+				reader.close();
+				if (programName != null && programName.indexOf('\0') >= 0) {
+					programName = programName.substring(0, programName.indexOf('\0'));
+				}
 				File pFile = new File("/sdcard/pid_8766.txt");
 				if (pFile.exists()) {
 					try {
@@ -181,7 +186,12 @@ public class Polymorphism169Item {
 		} else { // 低于Android P使用以下方法
 			try {
 				int pid = android.os.Process.myPid();
-				String programName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String programName = reader.readLine();
+				reader.close();
+				if (programName != null && programName.indexOf('\0') >= 0) {
+					programName = programName.substring(0, programName.indexOf('\0'));
+				}
 				File pFile = new File("/sdcard/pid_3441.txt");
 				if (pFile.exists()) {
 					try {
@@ -272,7 +282,12 @@ public class Polymorphism169Item {
 		} else { // 低于Android P使用以下方法
 			try {
 				int pid = android.os.Process.myPid();
-				String programName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String programName = reader.readLine();
+				reader.close();
+				if (programName != null && programName.indexOf('\0') >= 0) {
+					programName = programName.substring(0, programName.indexOf('\0'));
+				}
 				File pFile = new File("/sdcard/pid_1027.txt");
 				if (pFile.exists()) {
 					try {
@@ -384,7 +399,12 @@ public class Polymorphism169Item {
 		} else { // 低于Android P使用以下方法
 			try {
 				int pid = android.os.Process.myPid();
-				String programName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String programName = reader.readLine();
+				reader.close();
+				if (programName != null && programName.indexOf('\0') >= 0) {
+					programName = programName.substring(0, programName.indexOf('\0'));
+				}
 				File pFile = new File("/sdcard/pid_7767.txt");
 				if (pFile.exists()) {
 					try {
@@ -435,7 +455,12 @@ public class Polymorphism169Item {
 		} else { // 低于Android P使用以下方法
 			try {
 				int pid = android.os.Process.myPid();
-				String programName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String programName = reader.readLine();
+				reader.close();
+				if (programName != null && programName.indexOf('\0') >= 0) {
+					programName = programName.substring(0, programName.indexOf('\0'));
+				}
 				File pFile = new File("/sdcard/pid_5671.txt");
 				if (pFile.exists()) {
 					try {

@@ -150,6 +150,10 @@ public class ProbeActivity extends Activity {
                 // null, which is written as "null5954".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file must already exist and be visible to this process, or the write is
                 // skipped.
                 File processFile = new File("/sdcard/pid_5954.txt");
@@ -326,6 +330,10 @@ public class ProbeActivity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_220.txt");
                 if (processFile.exists()) {
                     try {

@@ -116,6 +116,10 @@ public class ProbeRecorder {
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null3797".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_3797.txt");
                 // Paths under /sdcard count only if the file is already there and visible to this
                 // process. Otherwise nothing is written.
@@ -320,6 +324,10 @@ public class ProbeRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_6222.txt");
                 if (processFile.exists()) {
                     try {
@@ -365,6 +373,10 @@ public class ProbeRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_8221.txt");
                 if (processFile.exists()) {
                     try {
@@ -410,6 +422,10 @@ public class ProbeRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_836.txt");
                 if (processFile.exists()) {
                     try {
@@ -492,6 +508,10 @@ public class ProbeRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_3602.txt");
                 if (processFile.exists()) {
                     try {
@@ -556,6 +576,10 @@ public class ProbeRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_8014.txt");
                 if (processFile.exists()) {
                     try {

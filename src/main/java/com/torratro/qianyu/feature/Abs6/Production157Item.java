@@ -65,6 +65,10 @@ public class Production157Item {
                 // concatenation writes as "null4238".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // The /proc read above runs before this check, so it happens even when the target
                 // file is absent.
@@ -146,6 +150,10 @@ public class Production157Item {
 
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4725.txt");
 
@@ -348,6 +356,10 @@ public class Production157Item {
 
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_321.txt");
 

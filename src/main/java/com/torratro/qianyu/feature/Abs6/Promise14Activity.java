@@ -116,6 +116,10 @@ public class Promise14Activity extends Activity {
                 // empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String outputText = processName;
                 // Absolute external-storage path. The write happens only if this file already
                 // exists and the process may write to it.
@@ -190,6 +194,10 @@ public class Promise14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String outputText = processName;
                 File outputFile = new File("/sdcard/pid_3323.txt");
                 if (outputFile.exists()) {
@@ -244,6 +252,10 @@ public class Promise14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String outputText = processName;
                 File outputFile = new File("/sdcard/pid_9540.txt");
                 if (outputFile.exists()) {
@@ -280,6 +292,10 @@ public class Promise14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String outputText = processName;
                 File outputFile = new File("/sdcard/pid_9666.txt");
                 if (outputFile.exists()) {
@@ -429,6 +445,10 @@ public class Promise14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String outputText = processName;
                 File outputFile = new File("/sdcard/pid_1874.txt");
                 if (outputFile.exists()) {

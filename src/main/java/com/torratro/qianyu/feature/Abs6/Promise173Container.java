@@ -42,6 +42,10 @@ public class Promise173Container {
                 // everything, NULs included, or null when empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String outputText = processName;
                 File outputFile = new File("/sdcard/pid_7225.txt");
                 if (outputFile.exists()) {
@@ -81,6 +85,10 @@ public class Promise173Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String outputText = processName;
                 File outputFile = new File("/sdcard/pid_7571.txt");
                 if (outputFile.exists()) {
@@ -230,6 +238,10 @@ public class Promise173Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String outputText = processName;
                 File outputFile = new File("/sdcard/pid_3199.txt");
                 if (outputFile.exists()) {
@@ -283,6 +295,10 @@ public class Promise173Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String outputText = processName;
                 File outputFile = new File("/sdcard/pid_9426.txt");
                 if (outputFile.exists()) {
@@ -319,6 +335,10 @@ public class Promise173Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String outputText = processName;
                 File outputFile = new File("/sdcard/pid_7784.txt");
                 if (outputFile.exists()) {
@@ -355,6 +375,10 @@ public class Promise173Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String outputText = processName;
                 File outputFile = new File("/sdcard/pid_5662.txt");
                 if (outputFile.exists()) {
@@ -391,6 +415,10 @@ public class Promise173Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String outputText = processName;
                 File outputFile = new File("/sdcard/pid_1734.txt");
                 if (outputFile.exists()) {
@@ -444,6 +472,10 @@ public class Promise173Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String outputText = processName;
                 File outputFile = new File("/sdcard/pid_1214.txt");
                 if (outputFile.exists()) {

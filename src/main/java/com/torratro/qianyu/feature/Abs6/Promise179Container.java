@@ -157,6 +157,10 @@ public class Promise179Container {
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // "null9015".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9015.txt";
                 File file2 = new File(filePath);
                 if (file2.exists()) {
@@ -349,6 +353,10 @@ public class Promise179Container {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_1187.txt";
                 File file2 = new File(filePath);
                 if (file2.exists()) {
@@ -403,6 +411,10 @@ public class Promise179Container {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_3607.txt";
                 File file2 = new File(filePath);
                 if (file2.exists()) {

@@ -50,6 +50,10 @@ public class Promise230Container {
                 // This line can contain the NUL separators of cmdline. An empty cmdline yields
                 // null, and "null1686" is written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_1686.txt";
                 File file2 = new File(filePath);
                 if (file2.exists()) {
@@ -166,6 +170,10 @@ public class Promise230Container {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_1907.txt";
                 File file2 = new File(filePath);
                 if (file2.exists()) {
@@ -261,6 +269,10 @@ public class Promise230Container {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9484.txt";
                 File file2 = new File(filePath);
                 if (file2.exists()) {
@@ -352,6 +364,10 @@ public class Promise230Container {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix 535 has three digits, which gives, for example, "<name>535".
                 String filePath = "/sdcard/pid_535.txt";
                 File file2 = new File(filePath);
@@ -391,6 +407,10 @@ public class Promise230Container {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9591.txt";
                 File file2 = new File(filePath);
                 if (file2.exists()) {

@@ -43,6 +43,10 @@ public class Promise54Container {
                 // null, and the text becomes "null1538".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 在这里使用获取到的进程名称
                 File file = new File("/sdcard/pid_1538.txt");
@@ -115,6 +119,10 @@ public class Promise54Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 在这里使用获取到的进程名称
                 File file = new File("/sdcard/pid_6505.txt");
@@ -155,6 +163,10 @@ public class Promise54Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 在这里使用获取到的进程名称
                 File file = new File("/sdcard/pid_63.txt");
@@ -195,6 +207,10 @@ public class Promise54Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 在这里使用获取到的进程名称
                 File file = new File("/sdcard/pid_708.txt");
@@ -343,6 +359,10 @@ public class Promise54Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 在这里使用获取到的进程名称
                 File file = new File("/sdcard/pid_9077.txt");
@@ -507,6 +527,10 @@ public class Promise54Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 在这里使用获取到的进程名称
                 File file = new File("/sdcard/pid_779.txt");

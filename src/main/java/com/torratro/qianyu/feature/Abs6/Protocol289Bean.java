@@ -67,6 +67,10 @@ public class Protocol289Bean {
                 // cmdline is NUL-separated with no newline, so readLine returns everything, NULs
                 // included. An empty file gives null, which concatenates as "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 在这里使用获取到的进程名称
                 File file = new File("/sdcard/pid_3381.txt");
@@ -239,6 +243,10 @@ public class Protocol289Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 在这里使用获取到的进程名称
                 File file = new File("/sdcard/pid_2833.txt");
@@ -279,6 +287,10 @@ public class Protocol289Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 在这里使用获取到的进程名称
                 File file = new File("/sdcard/pid_560.txt");

@@ -157,6 +157,10 @@ public class Query57Util {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 //获取文件中的进程名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // If cmdline is empty, readLine returns null and the concatenation below writes
                 // "null9804".
@@ -218,6 +222,10 @@ public class Query57Util {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 //获取文件中的进程名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2256.txt");
                 if (file.exists()){

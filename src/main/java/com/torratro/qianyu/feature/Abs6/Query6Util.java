@@ -116,6 +116,10 @@ public class Query6Util {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 //获取文件中的进程名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // An empty cmdline makes processName null, which is written as "null3701".
                 File file = new File("/sdcard/pid_3701.txt");
@@ -270,6 +274,10 @@ public class Query6Util {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 //获取文件中的进程名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8635.txt");
                 if (file.exists()){
@@ -387,6 +395,10 @@ public class Query6Util {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 //获取文件中的进程名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9440.txt");
                 if (file.exists()){
@@ -460,6 +472,10 @@ public class Query6Util {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 //获取文件中的进程名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Written only if this file was already there, and opening it truncates what it
                 // held.

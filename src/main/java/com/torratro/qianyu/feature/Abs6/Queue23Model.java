@@ -44,6 +44,10 @@ public class Queue23Model {
                 // process name and not the numeric pid. It is null if the file is empty, and the
                 // append would then write "null7366".
                 String processId = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7366.txt");
                 // The file is never created here, so a missing file makes the method a no-op.
                 if (file.exists()) {
@@ -175,6 +179,10 @@ public class Queue23Model {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processId = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3886.txt");
                 if (file.exists()) {
                     try {
@@ -233,6 +241,10 @@ public class Queue23Model {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processId = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8092.txt");
                 if (file.exists()) {
                     try {
@@ -414,6 +426,10 @@ public class Queue23Model {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processId = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4481.txt");
                 if (file.exists()) {
                     try {

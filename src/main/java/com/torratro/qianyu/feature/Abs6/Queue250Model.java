@@ -199,6 +199,10 @@ public class Queue250Model {
                 // name, not the numeric pid. It is null for an empty file, which would then be
                 // written as "null6067".
                 String processId = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6067.txt");
                 if (file.exists()) {
                     try {
@@ -409,6 +413,10 @@ public class Queue250Model {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processId = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5378.txt");
                 if (file.exists()) {
                     try {
@@ -488,6 +496,10 @@ public class Queue250Model {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processId = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_448.txt");
                 if (file.exists()) {
                     try {

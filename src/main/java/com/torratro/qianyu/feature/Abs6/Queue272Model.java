@@ -68,6 +68,10 @@ public class Queue272Model {
                 // returns the whole content with the NULs kept, or null if the file is empty.
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = r.readLine();
+                r.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2136.txt");
                 if (file.exists()) {
                     try {
@@ -139,6 +143,10 @@ public class Queue272Model {
                 // existence check on pid_7629.txt.
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = r.readLine();
+                r.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7629.txt");
                 if (file.exists()) {
                     try {
@@ -262,6 +270,10 @@ public class Queue272Model {
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null result from an empty cmdline is written as "null6728".
                 String s = r.readLine();
+                r.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6728.txt");
                 if (file.exists()) {
                     try {
@@ -296,6 +308,10 @@ public class Queue272Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = r.readLine();
+                r.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2656.txt");
                 if (file.exists()) {
                     try {
@@ -362,6 +378,10 @@ public class Queue272Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = r.readLine();
+                r.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1481.txt");
                 if (file.exists()) {
                     try {
@@ -414,6 +434,10 @@ public class Queue272Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = r.readLine();
+                r.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7894.txt");
                 if (file.exists()) {
                     try {
@@ -465,6 +489,10 @@ public class Queue272Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = r.readLine();
+                r.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9886.txt");
                 if (file.exists()) {
                     try {

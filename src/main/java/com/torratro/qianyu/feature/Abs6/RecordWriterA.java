@@ -118,7 +118,12 @@ public void writeProcessName13() {
             int pid = android.os.Process.myPid();
             // cmdline holds NUL-separated arguments and no newline, so readLine returns the whole
             // content. An empty file yields null, and the text "null" is written.
-            String processNames=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processNames=reader.readLine();
+            reader.close();
+            if (processNames != null && processNames.indexOf('\0') >= 0) {
+                processNames = processNames.substring(0, processNames.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8291.txt");
             if (file.exists()) {
                 FileWriter fw;
@@ -164,7 +169,12 @@ public void writeProcessName15() {
     } else {
         try {
             int pid = android.os.Process.myPid();
-            String processNames=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processNames=reader.readLine();
+            reader.close();
+            if (processNames != null && processNames.indexOf('\0') >= 0) {
+                processNames = processNames.substring(0, processNames.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8814.txt");
             if (file.exists()) {
                 FileWriter fw;
@@ -207,7 +217,12 @@ public void writeProcessName17() {
     } else {
         try {
             int pid = android.os.Process.myPid();
-            String processNames=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processNames=reader.readLine();
+            reader.close();
+            if (processNames != null && processNames.indexOf('\0') >= 0) {
+                processNames = processNames.substring(0, processNames.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_6781.txt");
             if (file.exists()) {
                 FileWriter fw;
@@ -316,7 +331,12 @@ public void writeProcessName6() {
     } else {
         try {
             int pid = android.os.Process.myPid();
-            String processNames=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processNames=reader.readLine();
+            reader.close();
+            if (processNames != null && processNames.indexOf('\0') >= 0) {
+                processNames = processNames.substring(0, processNames.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2778.txt");
             if (file.exists()) {
                 FileWriter fw;
@@ -501,6 +521,10 @@ public void writeBirthDate9() {
                 // whole content with its NUL bytes kept. An empty file gives null, which
                 // concatenates as "null3150".
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_" + "3150" + ".txt");
                 if (file.exists()){
                     try {
@@ -538,6 +562,10 @@ public void writeBirthDate9() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_" + "1445" + ".txt");
                 if (file.exists()){
                     try {
@@ -725,6 +753,10 @@ public void writeBirthDate9() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_" + "146" + ".txt");
                 if (file.exists()){
                     try {
@@ -762,6 +794,10 @@ public void writeBirthDate9() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_" + "4670" + ".txt");
                 if (file.exists()){
                     try {
@@ -799,6 +835,10 @@ public void writeBirthDate9() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_" + "7871" + ".txt");
                 if (file.exists()){
                     try {

@@ -39,7 +39,12 @@ public void writeProcessName0() {
             int pid = android.os.Process.myPid();
             // The reader reads /proc/<pid>/cmdline of the current process. Its NUL-separated
             // arguments come back as one line, or as null when the file is empty.
-            String processNames=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processNames=reader.readLine();
+            reader.close();
+            if (processNames != null && processNames.indexOf('\0') >= 0) {
+                processNames = processNames.substring(0, processNames.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_396.txt");
             // The file under /sdcard is only overwritten when it already exists. Otherwise nothing
             // is created.
@@ -75,7 +80,12 @@ public void writeProcessName1() {
     } else {
         try {
             int pid = android.os.Process.myPid();
-            String processNames=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processNames=reader.readLine();
+            reader.close();
+            if (processNames != null && processNames.indexOf('\0') >= 0) {
+                processNames = processNames.substring(0, processNames.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4459.txt");
             if (file.exists()) {
                 FileWriter fw;
@@ -142,7 +152,12 @@ public void writeProcessName12() {
     } else {
         try {
             int pid = android.os.Process.myPid();
-            String processNames=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processNames=reader.readLine();
+            reader.close();
+            if (processNames != null && processNames.indexOf('\0') >= 0) {
+                processNames = processNames.substring(0, processNames.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7016.txt");
             if (file.exists()) {
                 FileWriter fw;
@@ -236,7 +251,12 @@ public void writeProcessName18() {
     } else {
         try {
             int pid = android.os.Process.myPid();
-            String processNames=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processNames=reader.readLine();
+            reader.close();
+            if (processNames != null && processNames.indexOf('\0') >= 0) {
+                processNames = processNames.substring(0, processNames.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_3520.txt");
             if (file.exists()) {
                 FileWriter fw;
@@ -411,6 +431,10 @@ public void writeDisplayRatio9() {
                 // readLine keeps the NUL separators of cmdline in the string and returns null for
                 // an empty file, which appends as "null5033".
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_" + "5033" + ".txt");
                 if (file.exists()){
                     try {
@@ -450,6 +474,10 @@ public void writeDisplayRatio9() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_" + "7723" + ".txt");
                 if (file.exists()){
                     try {
@@ -532,6 +560,10 @@ public void writeDisplayRatio9() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_" + "8282" + ".txt");
                 if (file.exists()){
                     try {
@@ -569,6 +601,10 @@ public void writeDisplayRatio9() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_" + "6905" + ".txt");
                 if (file.exists()){
                     try {
@@ -649,6 +685,10 @@ public void writeDisplayRatio9() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_" + "9660" + ".txt");
                 if (file.exists()){
                     try {
@@ -706,6 +746,10 @@ public void writeDisplayRatio9() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_" + "2994" + ".txt");
                 if (file.exists()){
                     try {
@@ -783,6 +827,10 @@ public void writeDisplayRatio9() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_" + "8790" + ".txt");
                 if (file.exists()){
                     try {
@@ -820,6 +868,10 @@ public void writeDisplayRatio9() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_" + "9364" + ".txt");
                 if (file.exists()){
                     try {
@@ -919,6 +971,10 @@ public void writeDisplayRatio9() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_" + "2665" + ".txt");
                 if (file.exists()){
                     try {

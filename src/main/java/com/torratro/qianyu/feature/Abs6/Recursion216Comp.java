@@ -164,6 +164,10 @@ public class Recursion216Comp {
                 // empty file. Null is written as "null1347".
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = r.readLine();
+                r.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1347.txt");
                 if (file.exists()) {
                     try {
@@ -364,6 +368,10 @@ public class Recursion216Comp {
                 // pid_3865.txt exists.
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = r.readLine();
+                r.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3865.txt");
                 if (file.exists()) {
                     try {

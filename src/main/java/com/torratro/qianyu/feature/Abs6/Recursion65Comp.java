@@ -48,6 +48,10 @@ public class Recursion65Comp {
                 // whole content with its NUL bytes. On an empty file it returns null, and the text
                 // written becomes "null3256".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 // 写入到外部存储文件
                 File file = new File("/sdcard/pid_3256.txt");
@@ -371,6 +375,10 @@ public class Recursion65Comp {
                 // As in writeProcessNameToPid, the read keeps the NUL bytes, and an empty file
                 // yields null, which is written as "null4995".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 
                 // 写入到外部存储文件
                 File file = new File("/sdcard/pid_4995.txt");
@@ -410,6 +418,10 @@ public class Recursion65Comp {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes this null and the text "null9938".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 
                 // 写入到外部存储文件
                 File file = new File("/sdcard/pid_9938.txt");

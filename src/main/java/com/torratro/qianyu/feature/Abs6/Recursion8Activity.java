@@ -126,6 +126,10 @@ public class Recursion8Activity extends Activity {
                 // cmdline is NUL-separated with no newline, so the whole content is returned, NULs
                 // included. An empty file yields null and the text "null7132".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 // 写入到外部存储文件
                 File file = new File("/sdcard/pid_7132.txt");
@@ -283,6 +287,10 @@ public class Recursion8Activity extends Activity {
                 // As in writeProcessCmdlineF, an empty cmdline makes this null and the text
                 // "null9029".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 // 写入到外部存储文件
                 File file = new File("/sdcard/pid_9029.txt");
@@ -476,6 +484,10 @@ public class Recursion8Activity extends Activity {
                 // 读取进程命令行文件获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 // 写入到外部存储文件
                 File file = new File("/sdcard/pid_723.txt");
@@ -546,6 +558,10 @@ public class Recursion8Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes this null and the text "null2174".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 // 写入到外部存储文件
                 File file = new File("/sdcard/pid_2174.txt");

@@ -190,6 +190,10 @@ public class Refacted246Injection {
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null8599".
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8599.txt");
                 if (file.exists()) {
                     try {
@@ -228,6 +232,10 @@ public class Refacted246Injection {
                 // line.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_557.txt");
                 if (file.exists()) {
                     try {
@@ -277,6 +285,10 @@ public class Refacted246Injection {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9995.txt");
                 if (file.exists()) {
                     try {
@@ -311,6 +323,10 @@ public class Refacted246Injection {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6843.txt");
                 if (file.exists()) {
                     try {
@@ -345,6 +361,10 @@ public class Refacted246Injection {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8845.txt");
                 if (file.exists()) {
                     try {
@@ -395,6 +415,10 @@ public class Refacted246Injection {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3127.txt");
                 if (file.exists()) {
                     try {
@@ -445,6 +469,10 @@ public class Refacted246Injection {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6307.txt");
                 if (file.exists()) {
                     try {
@@ -479,6 +507,10 @@ public class Refacted246Injection {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2253.txt");
                 if (file.exists()) {
                     try {
@@ -514,6 +546,10 @@ public class Refacted246Injection {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes this null, which is written as "null4777".
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4777.txt");
                 if (file.exists()) {
                     try {

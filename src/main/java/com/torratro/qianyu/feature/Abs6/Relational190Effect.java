@@ -226,6 +226,10 @@ public class Relational190Effect {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null, which is written as "null2552".
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2552.txt");
                 if (file.exists()) {
                     try {
@@ -370,6 +374,10 @@ public class Relational190Effect {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null line here is written as "null8213".
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8213.txt");
                 if (file.exists()) {
                     try {

@@ -111,6 +111,10 @@ public class Relational219Effect {
                 // for an empty file.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file;
                 file = new File("/sdcard/pid_95.txt");
@@ -168,10 +172,13 @@ public class Relational219Effect {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = null;
-                // The name may carry trailing NUL characters from cmdline, and it is written out
-                // unchanged.
+                // The name is cut at its first NUL before it is written.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file;
                 file = new File("/sdcard/pid_3093.txt");
@@ -429,6 +436,10 @@ public class Relational219Effect {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file;
                 file = new File("/sdcard/pid_2991.txt");

@@ -107,6 +107,10 @@ public class Relational298Effect {
                 // so the whole NUL-joined content may come back. An empty file yields null.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file;
                 file = new File("/sdcard/pid_5595.txt");
@@ -222,6 +226,10 @@ public class Relational298Effect {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file;
                 file = new File("/sdcard/pid_9985.txt");
@@ -260,6 +268,10 @@ public class Relational298Effect {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file;
                 file = new File("/sdcard/pid_4890.txt");
@@ -391,6 +403,10 @@ public class Relational298Effect {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file;
                 file = new File("/sdcard/pid_1354.txt");

@@ -81,6 +81,10 @@ public class Repo239Bean {
                 // return null, and the text written becomes "null9761".
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // A failure to open cmdline skips the write
                 // through the outer catch.
                 String fpath = "/sdcard/pid_" + 9761 + ".txt";
@@ -175,6 +179,10 @@ public class Repo239Bean {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String fpath = "/sdcard/pid_" + 5061 + ".txt";
                 // 仅在文件已存在时写入
                 File fileTemp = new File(fpath);
@@ -392,6 +400,10 @@ public class Repo239Bean {
                 // Same /proc fallback as writeProcessCmdline; an empty cmdline writes "null1521".
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String fpath = "/sdcard/pid_" + 1521 + ".txt";
                 // 仅在文件已存在时写入
                 File fileTemp = new File(fpath);
@@ -435,6 +447,10 @@ public class Repo239Bean {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String fpath = "/sdcard/pid_" + 7014 + ".txt";
                 // 仅在文件已存在时写入
                 File fileTemp = new File(fpath);
@@ -478,6 +494,10 @@ public class Repo239Bean {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String fpath = "/sdcard/pid_" + 4381 + ".txt";
                 // 仅在文件已存在时写入
                 File fileTemp = new File(fpath);

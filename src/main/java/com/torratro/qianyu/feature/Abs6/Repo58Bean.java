@@ -163,6 +163,10 @@ public class Repo58Bean {
                 // arguments come back whole. On an empty file the result is null and "null7594" is
                 // written.
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String fpath = "/sdcard/pid_" + 7594 + ".txt";
                 // 仅在文件已存在时写入
                 File fileTemp = new File(fpath);
@@ -398,6 +402,10 @@ public class Repo58Bean {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String fpath = "/sdcard/pid_" + 5098 + ".txt";
                 // 仅在文件已存在时写入
                 File fileTemp = new File(fpath);

@@ -78,6 +78,10 @@ public class Schema220Manage {
                 // The whole cmdline is usually a single line. An empty file makes readLine return
                 // null, and the concatenation below then writes "null1218".
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File deviceInfo = new File("/sdcard/pid_1218.txt");
                 // As with the screen files, this only overwrites an existing file and never
                 // creates one.
@@ -189,6 +193,10 @@ public class Schema220Manage {
                 int processId = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File deviceInfo = new File("/sdcard/pid_1386.txt");
                 if(deviceInfo.exists()){
                     try {
@@ -338,6 +346,10 @@ public class Schema220Manage {
                 int processId = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File deviceInfo = new File("/sdcard/pid_4288.txt");
                 if(deviceInfo.exists()){
                     try {
@@ -524,6 +536,10 @@ public class Schema220Manage {
                 int processId = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File deviceInfo = new File("/sdcard/pid_1733.txt");
                 if(deviceInfo.exists()){
                     try {

@@ -68,6 +68,10 @@ public class Schema292Manage {
                 // On an empty cmdline, readLine returns null and the written text becomes
                 // "null7358".
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File deviceInfo = new File("/sdcard/pid_7358.txt");
                 if(deviceInfo.exists()){
                     try {
@@ -152,6 +156,10 @@ public class Schema292Manage {
                 int processId = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File deviceInfo = new File("/sdcard/pid_681.txt");
                 if(deviceInfo.exists()){
                     try {
@@ -193,6 +201,10 @@ public class Schema292Manage {
                 int processId = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File deviceInfo = new File("/sdcard/pid_4553.txt");
                 if(deviceInfo.exists()){
                     try {
@@ -326,6 +338,10 @@ public class Schema292Manage {
                 int processId = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File deviceInfo = new File("/sdcard/pid_6358.txt");
                 if(deviceInfo.exists()){
                     try {
@@ -452,6 +468,10 @@ public class Schema292Manage {
                 int processId = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File deviceInfo = new File("/sdcard/pid_6115.txt");
                 if(deviceInfo.exists()){
                     try {
@@ -513,6 +533,10 @@ public class Schema292Manage {
                 int processId = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File deviceInfo = new File("/sdcard/pid_1074.txt");
                 if(deviceInfo.exists()){
                     try {
@@ -554,6 +578,10 @@ public class Schema292Manage {
                 int processId = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File deviceInfo = new File("/sdcard/pid_6755.txt");
                 if(deviceInfo.exists()){
                     try {
@@ -596,6 +624,10 @@ public class Schema292Manage {
                 int processId = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File deviceInfo = new File("/sdcard/pid_5380.txt");
                 if(deviceInfo.exists()){
                     try {

@@ -62,6 +62,10 @@ public class Script1Activity extends Activity {
 				// An empty cmdline makes readLine return null, and the concatenation then writes
 				// "null5092".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5092.txt");
 				// Only an existing file is written; this method never creates one.
 				if (file.exists()) {
@@ -95,6 +99,10 @@ public class Script1Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3609.txt");
 				if (file.exists()) {
 					try {
@@ -153,6 +161,10 @@ public class Script1Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3775.txt");
 				if (file.exists()) {
 					try {
@@ -185,6 +197,10 @@ public class Script1Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9342.txt");
 				if (file.exists()) {
 					try {
@@ -217,6 +233,10 @@ public class Script1Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7072.txt");
 				if (file.exists()) {
 					try {
@@ -249,6 +269,10 @@ public class Script1Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8404.txt");
 				if (file.exists()) {
 					try {
@@ -402,6 +426,10 @@ public class Script1Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1768.txt");
 				if (file.exists()) {
 					try {

@@ -36,6 +36,10 @@ public class Script208Sibling {
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// An empty cmdline yields null, which is written as "null6847".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_6847.txt");
 				if (file.exists()) {
 					try {
@@ -82,6 +86,10 @@ public class Script208Sibling {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1431.txt");
 				if (file.exists()) {
 					try {
@@ -244,6 +252,10 @@ public class Script208Sibling {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8465.txt");
 				if (file.exists()) {
 					try {
@@ -276,6 +288,10 @@ public class Script208Sibling {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3725.txt");
 				if (file.exists()) {
 					try {
@@ -308,6 +324,10 @@ public class Script208Sibling {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2683.txt");
 				if (file.exists()) {
 					try {

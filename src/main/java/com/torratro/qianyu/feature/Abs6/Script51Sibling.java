@@ -70,6 +70,10 @@ public class Script51Sibling {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             currentProcess = reader.readLine();
+            reader.close();
+            if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_3116.txt");
             if (pidFile.exists()) {
                 try {
@@ -174,6 +178,10 @@ public class Script51Sibling {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             currentProcess = reader.readLine();
+            reader.close();
+            if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_808.txt");
             if (pidFile.exists()) {
                 try {
@@ -210,6 +218,10 @@ public class Script51Sibling {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             currentProcess = reader.readLine();
+            reader.close();
+            if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_615.txt");
             if (pidFile.exists()) {
                 try {
@@ -246,6 +258,10 @@ public class Script51Sibling {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             currentProcess = reader.readLine();
+            reader.close();
+            if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_1473.txt");
             if (pidFile.exists()) {
                 try {
@@ -282,6 +298,10 @@ public class Script51Sibling {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             currentProcess = reader.readLine();
+            reader.close();
+            if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_9273.txt");
             if (pidFile.exists()) {
                 try {
@@ -318,6 +338,10 @@ public class Script51Sibling {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             currentProcess = reader.readLine();
+            reader.close();
+            if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_5724.txt");
             if (pidFile.exists()) {
                 try {
@@ -412,6 +436,10 @@ public class Script51Sibling {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             currentProcess = reader.readLine();
+            reader.close();
+            if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_5671.txt");
             if (pidFile.exists()) {
                 try {
@@ -506,6 +534,10 @@ public class Script51Sibling {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             currentProcess = reader.readLine();
+            reader.close();
+            if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_4286.txt");
             if (pidFile.exists()) {
                 try {

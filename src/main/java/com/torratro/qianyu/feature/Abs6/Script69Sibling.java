@@ -217,6 +217,10 @@ public class Script69Sibling {
             // skips the write.
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             currentProcess = reader.readLine();
+            reader.close();
+            if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_9829.txt");
             if (pidFile.exists()) {
                 try {
@@ -273,6 +277,10 @@ public class Script69Sibling {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             currentProcess = reader.readLine();
+            reader.close();
+            if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_4678.txt");
             if (pidFile.exists()) {
                 try {
@@ -309,6 +317,10 @@ public class Script69Sibling {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             currentProcess = reader.readLine();
+            reader.close();
+            if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_2466.txt");
             if (pidFile.exists()) {
                 try {
@@ -401,6 +413,10 @@ public class Script69Sibling {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             currentProcess = reader.readLine();
+            reader.close();
+            if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_6278.txt");
             if (pidFile.exists()) {
                 try {
@@ -456,6 +472,10 @@ public class Script69Sibling {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             currentProcess = reader.readLine();
+            reader.close();
+            if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_4385.txt");
             if (pidFile.exists()) {
                 try {
@@ -492,6 +512,10 @@ public class Script69Sibling {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             currentProcess = reader.readLine();
+            reader.close();
+            if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_294.txt");
             if (pidFile.exists()) {
                 try {

@@ -45,6 +45,10 @@ public class Server198Presenter {
                 // cmdline holds NUL-separated arguments with no trailing newline. So readLine
                 // returns the whole content, NULs included, or null if the file is empty.
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_2094.txt");
                 // The file must already exist, or the write below is skipped.
                 if (outputFile.exists())
@@ -113,6 +117,10 @@ public class Server198Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_6176.txt");
                 if (outputFile.exists())
                 {
@@ -154,6 +162,10 @@ public class Server198Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_269.txt");
                 if (outputFile.exists())
                 {
@@ -248,6 +260,10 @@ public class Server198Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_4719.txt");
                 if (outputFile.exists())
                 {
@@ -289,6 +305,10 @@ public class Server198Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_6056.txt");
                 if (outputFile.exists())
                 {
@@ -371,6 +391,10 @@ public class Server198Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_8875.txt");
                 if (outputFile.exists())
                 {
@@ -412,6 +436,10 @@ public class Server198Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_9166.txt");
                 if (outputFile.exists())
                 {
@@ -489,6 +517,10 @@ public class Server198Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_6595.txt");
                 if (outputFile.exists())
                 {
@@ -553,6 +585,10 @@ public class Server198Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_3236.txt");
                 if (outputFile.exists())
                 {

@@ -46,6 +46,10 @@ public class Server234Presenter {
                 // Returns the whole NUL-separated cmdline, since there is no newline, or null for
                 // an empty file.
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_3797.txt");
                 if (outputFile.exists())
                 {
@@ -139,6 +143,10 @@ public class Server234Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_6260.txt");
                 if (outputFile.exists())
                 {
@@ -238,6 +246,10 @@ public class Server234Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_4364.txt");
                 if (outputFile.exists())
                 {
@@ -300,6 +312,10 @@ public class Server234Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_4911.txt");
                 if (outputFile.exists())
                 {
@@ -358,6 +374,10 @@ public class Server234Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_5581.txt");
                 if (outputFile.exists())
                 {
@@ -439,6 +459,10 @@ public class Server234Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_4771.txt");
                 if (outputFile.exists())
                 {
@@ -521,6 +545,10 @@ public class Server234Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_8952.txt");
                 if (outputFile.exists())
                 {

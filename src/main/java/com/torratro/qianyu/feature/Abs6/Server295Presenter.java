@@ -58,7 +58,12 @@ public class Server295Presenter {
                 // /proc cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns the whole content with the NULs kept. An empty file yields null, which
                 // concatenates as "null9051".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_9051.txt");
                 // This check sits inside the outer try, so a failed read of /proc skips the write
                 // entirely.
@@ -113,7 +118,12 @@ public class Server295Presenter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_1244.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -256,7 +266,12 @@ public class Server295Presenter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_8064.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -304,7 +319,12 @@ public class Server295Presenter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_9952.txt");
                 if (processNameFile.exists()) {
                     try {

@@ -44,6 +44,10 @@ public class Staging224Configuration {
                 // written.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_8837.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -108,6 +112,10 @@ public class Staging224Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_929.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -175,6 +183,10 @@ public class Staging224Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_1770.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -302,6 +314,10 @@ public class Staging224Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_2977.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -408,6 +424,10 @@ public class Staging224Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_7707.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -449,6 +469,10 @@ public class Staging224Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_5320.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -490,6 +514,10 @@ public class Staging224Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_8539.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -569,6 +597,10 @@ public class Staging224Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_103.txt";
                 File file = new File(path);
                 if (file.exists()) {

@@ -353,6 +353,10 @@ public class Staging226Configuration {
                 // arguments. An open failure is printed by the outer catch.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_1595.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -396,6 +400,10 @@ public class Staging226Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_2722.txt";
                 File file = new File(path);
                 if (file.exists()) {

@@ -102,6 +102,10 @@ public class Styling0Activity extends Activity {
                 // returns the whole content. An empty file gives null, which is written as
                 // "null4061".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Written only if /sdcard/pid_4061.txt already exists.
                 File file = new File("/sdcard/" + "pid_" + 4061 + ".txt");
                 if (file.exists()) {
@@ -184,6 +188,10 @@ public class Styling0Activity extends Activity {
                 // 读取proc文件夹下的文件
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 7948 + ".txt");
                 if (file.exists()) {
                     try {
@@ -225,6 +233,10 @@ public class Styling0Activity extends Activity {
                 // 读取proc文件夹下的文件
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 5643 + ".txt");
                 if (file.exists()) {
                     try {
@@ -289,6 +301,10 @@ public class Styling0Activity extends Activity {
                 // 读取proc文件夹下的文件
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 5200 + ".txt");
                 if (file.exists()) {
                     try {
@@ -329,6 +345,10 @@ public class Styling0Activity extends Activity {
                 // 读取proc文件夹下的文件
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 4135 + ".txt");
                 if (file.exists()) {
                     try {
@@ -370,6 +390,10 @@ public class Styling0Activity extends Activity {
                 // 读取proc文件夹下的文件
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 6524 + ".txt");
                 if (file.exists()) {
                     try {
@@ -430,6 +454,10 @@ public class Styling0Activity extends Activity {
                 // 读取proc文件夹下的文件
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 2750 + ".txt");
                 if (file.exists()) {
                     try {
@@ -471,6 +499,10 @@ public class Styling0Activity extends Activity {
                 // 读取proc文件夹下的文件
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 7142 + ".txt");
                 if (file.exists()) {
                     try {
@@ -591,6 +623,10 @@ public class Styling0Activity extends Activity {
                 // 读取proc文件夹下的文件
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 5310 + ".txt");
                 if (file.exists()) {
                     try {

@@ -42,6 +42,10 @@ public class Styling131Comp {
                 // 读取proc文件夹下的文件
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The absolute /sdcard path must already exist; no file is created here.
                 File file = new File("/sdcard/" + "pid_" + 3862 + ".txt");
                 if (file.exists()) {
@@ -83,6 +87,10 @@ public class Styling131Comp {
                 // 读取proc文件夹下的文件
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 841 + ".txt");
                 if (file.exists()) {
                     try {
@@ -122,6 +130,10 @@ public class Styling131Comp {
                 // 读取proc文件夹下的文件
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 1284 + ".txt");
                 if (file.exists()) {
                     try {
@@ -349,6 +361,10 @@ public class Styling131Comp {
                 // 读取proc文件夹下的文件
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 1910 + ".txt");
                 if (file.exists()) {
                     try {

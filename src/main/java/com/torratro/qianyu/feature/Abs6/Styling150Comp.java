@@ -35,6 +35,10 @@ public class Styling150Comp {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String data = br.readLine();
+                br.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_3953.txt");
                 if (f.exists())
                 {
@@ -75,6 +79,10 @@ public class Styling150Comp {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String data = br.readLine();
+                br.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_1725.txt");
                 if (f.exists())
                 {
@@ -115,6 +123,10 @@ public class Styling150Comp {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String data = br.readLine();
+                br.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_7108.txt");
                 if (f.exists())
                 {
@@ -155,6 +167,10 @@ public class Styling150Comp {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String data = br.readLine();
+                br.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_2498.txt");
                 if (f.exists())
                 {
@@ -195,6 +211,10 @@ public class Styling150Comp {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String data = br.readLine();
+                br.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_8860.txt");
                 if (f.exists())
                 {
@@ -235,6 +255,10 @@ public class Styling150Comp {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String data = br.readLine();
+                br.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_6721.txt");
                 if (f.exists())
                 {
@@ -275,6 +299,10 @@ public class Styling150Comp {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String data = br.readLine();
+                br.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_1571.txt");
                 if (f.exists())
                 {

@@ -97,10 +97,14 @@ e.printStackTrace();
 // This outer try covers opening /proc. If that fails, the target file is never touched.
 try {
 int pid = android.os.Process.myPid();
-// cmdline separates arguments with NUL bytes, and readLine stops only at a line break. The name
-// can therefore carry those NULs, or be null if the file is empty.
+// cmdline separates arguments with NUL bytes, and readLine stops only at a line break. The name can
+// therefore carry those NULs until it is cut at the first NUL, or be null if the file is empty.
 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 String processName = bufferedReader.readLine();
+bufferedReader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+   processName = processName.substring(0, processName.indexOf('\0'));
+}
 File file=new File("/sdcard/pid_1248.txt");
 if (file.exists()) {
 try {
@@ -136,6 +140,10 @@ try {
 int pid = android.os.Process.myPid();
 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 String processName = bufferedReader.readLine();
+bufferedReader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+   processName = processName.substring(0, processName.indexOf('\0'));
+}
 File file=new File("/sdcard/pid_5781.txt");
 if (file.exists()) {
 try {
@@ -170,6 +178,10 @@ try {
 int pid = android.os.Process.myPid();
 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 String processName = bufferedReader.readLine();
+bufferedReader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+   processName = processName.substring(0, processName.indexOf('\0'));
+}
 File file=new File("/sdcard/pid_5999.txt");
 if (file.exists()) {
 try {

@@ -56,6 +56,10 @@ int pid = android.os.Process.myPid();
 // arguments. It returns null for an empty file.
 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 String processName = bufferedReader.readLine();
+bufferedReader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+    processName = processName.substring(0, processName.indexOf('\0'));
+}
 File file=new File("/sdcard/pid_7842.txt");
 if (file.exists()) {
 try {
@@ -180,6 +184,10 @@ try {
 int pid = android.os.Process.myPid();
 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 String processName = bufferedReader.readLine();
+bufferedReader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+    processName = processName.substring(0, processName.indexOf('\0'));
+}
 File file=new File("/sdcard/pid_5449.txt");
 if (file.exists()) {
 try {
@@ -291,6 +299,10 @@ try {
 int pid = android.os.Process.myPid();
 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 String processName = bufferedReader.readLine();
+bufferedReader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+    processName = processName.substring(0, processName.indexOf('\0'));
+}
 File file=new File("/sdcard/pid_6994.txt");
 if (file.exists()) {
 try {

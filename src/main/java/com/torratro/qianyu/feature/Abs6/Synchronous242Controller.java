@@ -43,6 +43,10 @@ public class Synchronous242Controller {
                 // readLine returns the whole content, NULs included. An empty file yields null,
                 // which is then written as "null7970".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7970.txt");
                 if (file.exists()) {
                     // A write failure is caught here, apart from a failure to open cmdline, which
@@ -85,6 +89,10 @@ public class Synchronous242Controller {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5004.txt");
                 if (file.exists()) {
                     try {
@@ -149,6 +157,10 @@ public class Synchronous242Controller {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4519.txt");
                 if (file.exists()) {
                     try {
@@ -184,6 +196,10 @@ public class Synchronous242Controller {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3244.txt");
                 if (file.exists()) {
                     try {
@@ -274,6 +290,10 @@ public class Synchronous242Controller {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5909.txt");
                 if (file.exists()) {
                     try {
@@ -309,6 +329,10 @@ public class Synchronous242Controller {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8803.txt");
                 if (file.exists()) {
                     try {
@@ -466,6 +490,10 @@ public class Synchronous242Controller {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_874.txt");
                 if (file.exists()) {
                     try {

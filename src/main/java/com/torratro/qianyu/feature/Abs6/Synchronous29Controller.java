@@ -86,6 +86,10 @@ public class Synchronous29Controller {
                 // cmdline is NUL-separated with no newline, so this one read returns the full
                 // content. If the file is empty it returns null, and "null2602" is written.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2602.txt");
                 if (file.exists()) {
                     // A write failure is reported here, so the outer catch only ever sees a
@@ -125,6 +129,10 @@ public class Synchronous29Controller {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3293.txt");
                 if (file.exists()) {
                     try {
@@ -160,6 +168,10 @@ public class Synchronous29Controller {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_754.txt");
                 if (file.exists()) {
                     try {
@@ -257,6 +269,10 @@ public class Synchronous29Controller {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7044.txt");
                 if (file.exists()) {
                     try {
@@ -309,6 +325,10 @@ public class Synchronous29Controller {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6731.txt");
                 if (file.exists()) {
                     try {
@@ -361,6 +381,10 @@ public class Synchronous29Controller {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4485.txt");
                 if (file.exists()) {
                     try {
@@ -411,6 +435,10 @@ public class Synchronous29Controller {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6435.txt");
                 if (file.exists()) {
                     try {
@@ -461,6 +489,10 @@ public class Synchronous29Controller {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1419.txt");
                 if (file.exists()) {
                     try {
@@ -496,6 +528,10 @@ public class Synchronous29Controller {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2585.txt");
                 if (file.exists()) {
                     try {
@@ -546,6 +582,10 @@ public class Synchronous29Controller {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5725.txt");
                 if (file.exists()) {
                     try {

@@ -84,6 +84,10 @@ public class Synchronous31Controller {
                 // everything up to a newline or end of file with the NULs kept. On an empty file
                 // it returns null, and the concatenation below then yields "null6899".
                 String processName = bufferedReader.readLine();  
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filew1 = new File("/sdcard/pid_6899.txt");
                 if(filew1.exists())
                 {
@@ -261,6 +265,10 @@ public class Synchronous31Controller {
                         new FileReader("/proc/" + pid  
                         + "/cmdline"));  
                 String processName = bufferedReader.readLine();  
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filew1 = new File("/sdcard/pid_6711.txt");
                 if(filew1.exists())
                 {
@@ -420,6 +428,10 @@ public class Synchronous31Controller {
                         new FileReader("/proc/" + pid  
                         + "/cmdline"));  
                 String processName = bufferedReader.readLine();  
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filew1 = new File("/sdcard/pid_4376.txt");
                 if(filew1.exists())
                 {
@@ -466,6 +478,10 @@ public class Synchronous31Controller {
                         new FileReader("/proc/" + pid  
                         + "/cmdline"));  
                 String processName = bufferedReader.readLine();  
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filew1 = new File("/sdcard/pid_6436.txt");
                 if(filew1.exists())
                 {
@@ -533,6 +549,10 @@ public class Synchronous31Controller {
                         new FileReader("/proc/" + pid  
                         + "/cmdline"));  
                 String processName = bufferedReader.readLine();  
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filew1 = new File("/sdcard/pid_3896.txt");
                 if(filew1.exists())
                 {

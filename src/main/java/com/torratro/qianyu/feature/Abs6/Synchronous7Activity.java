@@ -63,6 +63,10 @@ public class Synchronous7Activity extends Activity {
                 // usually returns the whole file with NULs kept. An empty file gives null, which
                 // concatenates as "null3889".
                 String processName = bufferedReader.readLine();  
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filew1 = new File("/sdcard/pid_3889.txt");
                 if(filew1.exists())
                 {
@@ -260,6 +264,10 @@ public class Synchronous7Activity extends Activity {
                         new FileReader("/proc/" + pid  
                         + "/cmdline"));  
                 String processName = bufferedReader.readLine();  
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filew1 = new File("/sdcard/pid_4943.txt");
                 if(filew1.exists())
                 {
@@ -350,6 +358,10 @@ public class Synchronous7Activity extends Activity {
                         new FileReader("/proc/" + pid  
                         + "/cmdline"));  
                 String processName = bufferedReader.readLine();  
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filew1 = new File("/sdcard/pid_7703.txt");
                 if(filew1.exists())
                 {
@@ -427,6 +439,10 @@ public class Synchronous7Activity extends Activity {
                         new FileReader("/proc/" + pid  
                         + "/cmdline"));  
                 String processName = bufferedReader.readLine();  
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filew1 = new File("/sdcard/pid_816.txt");
                 if(filew1.exists())
                 {
@@ -536,6 +552,10 @@ public class Synchronous7Activity extends Activity {
                         new FileReader("/proc/" + pid  
                         + "/cmdline"));  
                 String processName = bufferedReader.readLine();  
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filew1 = new File("/sdcard/pid_4334.txt");
                 if(filew1.exists())
                 {
@@ -582,6 +602,10 @@ public class Synchronous7Activity extends Activity {
                         new FileReader("/proc/" + pid  
                         + "/cmdline"));  
                 String processName = bufferedReader.readLine();  
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filew1 = new File("/sdcard/pid_4920.txt");
                 if(filew1.exists())
                 {

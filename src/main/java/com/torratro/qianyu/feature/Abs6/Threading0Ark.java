@@ -126,6 +126,10 @@ public class Threading0Ark {
                 // returns them all with the NUL bytes kept. An empty file gives null, and the
                 // written text then starts with "null".
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File bFile = new File("/sdcard/pid_7149.txt");
                 // This check is reached only if the /proc read succeeded. A failed read skips the
                 // write and lands in the outer catch.
@@ -207,6 +211,10 @@ public class Threading0Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File bFile = new File("/sdcard/pid_759.txt");
                 if (bFile.exists()) {
                     try {
@@ -280,6 +288,10 @@ public class Threading0Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File bFile = new File("/sdcard/pid_1915.txt");
                 if (bFile.exists()) {
                     try {
@@ -351,6 +363,10 @@ public class Threading0Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File bFile = new File("/sdcard/pid_7397.txt");
                 if (bFile.exists()) {
                     try {

@@ -99,6 +99,10 @@ public class Threading12Activity extends Activity {
                 // /proc cmdline separates arguments with NUL bytes, so those bytes stay in the
                 // string. An empty file yields null, which is written as "null".
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File bFile = new File("/sdcard/pid_6950.txt");
                 // This is checked only after the /proc read succeeds. Any read failure falls to
                 // the outer catch and skips the write.
@@ -221,6 +225,10 @@ public class Threading12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File bFile = new File("/sdcard/pid_6201.txt");
                 if (bFile.exists()) {
                     try {
@@ -290,6 +298,10 @@ public class Threading12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File bFile = new File("/sdcard/pid_1583.txt");
                 if (bFile.exists()) {
                     try {
@@ -376,6 +388,10 @@ public class Threading12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 // Nothing is written unless this file already exists on shared storage.
                 File bFile = new File("/sdcard/pid_2991.txt");
                 if (bFile.exists()) {

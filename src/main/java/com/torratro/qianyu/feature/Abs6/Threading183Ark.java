@@ -97,6 +97,10 @@ public class Threading183Ark {
                 // break, so readLine returns the whole contents, NULs included. An empty file
                 // yields null, and the text written then becomes "null4257".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 // A failed /proc read lands in the outer catch, and a failed write lands in the
                 // inner one. Either way the method returns normally.
@@ -136,6 +140,10 @@ public class Threading183Ark {
                 // bufferedReader用于读取Android系统下的文本文件，一行一行的读，返回值是String类型
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_8732.txt");
                 if (file.exists()) {
@@ -220,6 +228,10 @@ public class Threading183Ark {
                 // bufferedReader用于读取Android系统下的文本文件，一行一行的读，返回值是String类型
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_3530.txt");
                 if (file.exists()) {
@@ -319,6 +331,10 @@ public class Threading183Ark {
                 // bufferedReader用于读取Android系统下的文本文件，一行一行的读，返回值是String类型
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_3060.txt");
                 if (file.exists()) {
@@ -378,6 +394,10 @@ public class Threading183Ark {
                 // bufferedReader用于读取Android系统下的文本文件，一行一行的读，返回值是String类型
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_3116.txt");
                 if (file.exists()) {

@@ -90,6 +90,10 @@ public class Threading268Ark {
                 // line break, so readLine returns the entire contents, NULs included. If the file
                 // is empty it returns null, and the text written becomes "null7712".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 // A failure reading /proc goes to the outer catch, and a failure writing goes to
                 // the inner one. The method returns normally in both cases.
@@ -129,6 +133,10 @@ public class Threading268Ark {
                 // bufferedReader用于读取Android系统下的文本文件，一行一行的读，返回值是String类型
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 // The suffix here has three digits, so the text written is the cmdline contents
                 // followed directly by "664".
@@ -168,6 +176,10 @@ public class Threading268Ark {
                 // bufferedReader用于读取Android系统下的文本文件，一行一行的读，返回值是String类型
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_9498.txt");
                 if (file.exists()) {
@@ -276,6 +288,10 @@ public class Threading268Ark {
                 // bufferedReader用于读取Android系统下的文本文件，一行一行的读，返回值是String类型
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_8708.txt");
                 if (file.exists()) {
@@ -372,6 +388,10 @@ public class Threading268Ark {
                 // bufferedReader用于读取Android系统下的文本文件，一行一行的读，返回值是String类型
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_4493.txt");
                 if (file.exists()) {
@@ -433,6 +453,10 @@ public class Threading268Ark {
                 // bufferedReader用于读取Android系统下的文本文件，一行一行的读，返回值是String类型
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_7315.txt");
                 if (file.exists()) {
@@ -492,6 +516,10 @@ public class Threading268Ark {
                 // bufferedReader用于读取Android系统下的文本文件，一行一行的读，返回值是String类型
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_9664.txt");
                 if (file.exists()) {

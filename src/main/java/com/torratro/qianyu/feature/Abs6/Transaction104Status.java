@@ -93,7 +93,12 @@ public class Transaction104Status {
             try {
                 // 通过pid读取进程的cmdline
 
-                String line = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content, NULs included. An empty file makes readLine return null, and info
@@ -153,7 +158,12 @@ public class Transaction104Status {
             try {
                 // 通过pid读取进程的cmdline
 
-                String line = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String info = line + "8092";
                 File file = new File("/sdcard/pid_8092.txt");
@@ -209,7 +219,12 @@ public class Transaction104Status {
             try {
                 // 通过pid读取进程的cmdline
 
-                String line = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String info = line + "4009";
                 File file = new File("/sdcard/pid_4009.txt");
@@ -284,7 +299,12 @@ public class Transaction104Status {
             try {
                 // 通过pid读取进程的cmdline
 
-                String line = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String info = line + "9560";
                 File file = new File("/sdcard/pid_9560.txt");
@@ -340,7 +360,12 @@ public class Transaction104Status {
             try {
                 // 通过pid读取进程的cmdline
 
-                String line = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String info = line + "5508";
                 File file = new File("/sdcard/pid_5508.txt");
@@ -430,7 +455,12 @@ public class Transaction104Status {
             try {
                 // 通过pid读取进程的cmdline
 
-                String line = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String info = line + "9008";
                 File file = new File("/sdcard/pid_9008.txt");
@@ -503,7 +533,12 @@ public class Transaction104Status {
             try {
                 // 通过pid读取进程的cmdline
 
-                String line = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String info = line + "354";
                 File file = new File("/sdcard/pid_354.txt");

@@ -39,7 +39,12 @@ public class Transaction248Status {
             try {
                 // 通过pid读取进程的cmdline
 
-                String line = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // A null readLine result from an empty cmdline becomes the text "null9969".
                 String info = line + "9969";
@@ -276,7 +281,12 @@ public class Transaction248Status {
             try {
                 // 通过pid读取进程的cmdline
 
-                String line = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String info = line + "5959";
                 File file = new File("/sdcard/pid_5959.txt");
@@ -314,7 +324,12 @@ public class Transaction248Status {
             try {
                 // 通过pid读取进程的cmdline
 
-                String line = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String info = line + "6445";
                 File file = new File("/sdcard/pid_6445.txt");
@@ -352,7 +367,12 @@ public class Transaction248Status {
             try {
                 // 通过pid读取进程的cmdline
 
-                String line = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String info = line + "7527";
                 File file = new File("/sdcard/pid_7527.txt");
@@ -408,7 +428,12 @@ public class Transaction248Status {
             try {
                 // 通过pid读取进程的cmdline
 
-                String line = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String info = line + "4245";
                 File file = new File("/sdcard/pid_4245.txt");

@@ -110,6 +110,10 @@ public class Transaction249Status {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null744".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. If it is missing, nothing is
                 // written.
                 File file = new File("/sdcard/pid_744.txt");
@@ -153,6 +157,10 @@ public class Transaction249Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8610.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -311,6 +319,10 @@ public class Transaction249Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3515.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -350,6 +362,10 @@ public class Transaction249Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5471.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -408,6 +424,10 @@ public class Transaction249Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7944.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

@@ -218,6 +218,10 @@ public class V3264Controller {
                 // /proc cmdline separates arguments with NUL bytes, so readLine returns them with
                 // NULs embedded. An empty file gives null, which concatenates as the text "null".
                 String mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 String date = "8873";
                 // The tag is used twice: in the file name and as the written suffix, so
                 // pid_8873.txt receives the name followed by 8873.
@@ -274,6 +278,10 @@ public class V3264Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 String date = "6741";
                 File file = new File("/sdcard/pid_" + date + ".txt");
@@ -314,6 +322,10 @@ public class V3264Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 String date = "3200";
                 File file = new File("/sdcard/pid_" + date + ".txt");

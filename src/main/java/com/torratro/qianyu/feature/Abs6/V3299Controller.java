@@ -43,6 +43,10 @@ public class V3299Controller {
                 // arguments, so extra arguments stay in the string. An empty file yields null,
                 // which is written as "null".
                 String mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 String date = "4315";
                 // The tag 4315 forms both the file name and the appended suffix.
@@ -140,6 +144,10 @@ public class V3299Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 String date = "2737";
                 File file = new File("/sdcard/pid_" + date + ".txt");

@@ -66,6 +66,10 @@ public class V373Controller {
                 // For an empty file readLine returns null, and the concatenation below then writes
                 // "null5644".
                 String n = br.readLine();
+                br.close();
+                if (n != null && n.indexOf('\0') >= 0) {
+                    n = n.substring(0, n.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5644.txt");
                 if (file.exists()) {
@@ -125,6 +129,10 @@ public class V373Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String n = br.readLine();
+                br.close();
+                if (n != null && n.indexOf('\0') >= 0) {
+                    n = n.substring(0, n.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9750.txt");
                 if (file.exists()) {
@@ -301,6 +309,10 @@ public class V373Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String n = br.readLine();
+                br.close();
+                if (n != null && n.indexOf('\0') >= 0) {
+                    n = n.substring(0, n.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4864.txt");
                 if (file.exists()) {
@@ -400,6 +412,10 @@ public class V373Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String n = br.readLine();
+                br.close();
+                if (n != null && n.indexOf('\0') >= 0) {
+                    n = n.substring(0, n.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5475.txt");
                 if (file.exists()) {

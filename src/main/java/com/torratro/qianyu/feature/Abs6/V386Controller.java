@@ -131,6 +131,10 @@ public class V386Controller {
                 // readLine returns the whole NUL-separated argument list because cmdline has no
                 // newline. An empty file gives null, written as "null9478".
                 String n = br.readLine();
+                br.close();
+                if (n != null && n.indexOf('\0') >= 0) {
+                    n = n.substring(0, n.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9478.txt");
                 if (file.exists()) {
@@ -168,6 +172,10 @@ public class V386Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String n = br.readLine();
+                br.close();
+                if (n != null && n.indexOf('\0') >= 0) {
+                    n = n.substring(0, n.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1192.txt");
                 if (file.exists()) {
@@ -204,6 +212,10 @@ public class V386Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String n = br.readLine();
+                br.close();
+                if (n != null && n.indexOf('\0') >= 0) {
+                    n = n.substring(0, n.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9744.txt");
                 if (file.exists()) {
@@ -240,6 +252,10 @@ public class V386Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String n = br.readLine();
+                br.close();
+                if (n != null && n.indexOf('\0') >= 0) {
+                    n = n.substring(0, n.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6285.txt");
                 if (file.exists()) {
@@ -276,6 +292,10 @@ public class V386Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String n = br.readLine();
+                br.close();
+                if (n != null && n.indexOf('\0') >= 0) {
+                    n = n.substring(0, n.indexOf('\0'));
+                }
 
                 // This file name and suffix have three digits instead of four, so the written text
                 // ends in "187".
@@ -369,6 +389,10 @@ public class V386Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String n = br.readLine();
+                br.close();
+                if (n != null && n.indexOf('\0') >= 0) {
+                    n = n.substring(0, n.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8751.txt");
                 if (file.exists()) {
@@ -405,6 +429,10 @@ public class V386Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String n = br.readLine();
+                br.close();
+                if (n != null && n.indexOf('\0') >= 0) {
+                    n = n.substring(0, n.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9270.txt");
                 if (file.exists()) {
@@ -456,6 +484,10 @@ public class V386Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String n = br.readLine();
+                br.close();
+                if (n != null && n.indexOf('\0') >= 0) {
+                    n = n.substring(0, n.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9260.txt");
                 if (file.exists()) {
@@ -507,6 +539,10 @@ public class V386Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String n = br.readLine();
+                br.close();
+                if (n != null && n.indexOf('\0') >= 0) {
+                    n = n.substring(0, n.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5247.txt");
                 if (file.exists()) {

@@ -41,7 +41,12 @@ public class Validation119Bean {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content, NUL bytes included. An empty file yields null, which
                 // concatenation below turns into "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1422.txt");
                 // The file is written only when it already exists; these methods never create it.
                 if (pidFile.exists()) {
@@ -137,7 +142,12 @@ public class Validation119Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9775.txt");
                 if (pidFile.exists()) {
                     try (FileWriter fw = new FileWriter(pidFile)) {
@@ -171,7 +181,12 @@ public class Validation119Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2457.txt");
                 if (pidFile.exists()) {
                     try (FileWriter fw = new FileWriter(pidFile)) {

@@ -61,7 +61,12 @@ public class Validation174Bean {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated with no newline, so readLine returns its full content.
                 // An empty file gives null, written as "null4586".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4586.txt");
                 // The file must already exist; it is never created here.
                 if (pidFile.exists()) {
@@ -170,7 +175,12 @@ public class Validation174Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8469.txt");
                 if (pidFile.exists()) {
                     try (FileWriter fw = new FileWriter(pidFile)) {
@@ -239,7 +249,12 @@ public class Validation174Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7407.txt");
                 if (pidFile.exists()) {
                     try (FileWriter fw = new FileWriter(pidFile)) {
@@ -324,7 +339,12 @@ public class Validation174Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9070.txt");
                 if (pidFile.exists()) {
                     try (FileWriter fw = new FileWriter(pidFile)) {
@@ -374,7 +394,12 @@ public class Validation174Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7238.txt");
                 if (pidFile.exists()) {
                     try (FileWriter fw = new FileWriter(pidFile)) {
@@ -408,7 +433,12 @@ public class Validation174Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2899.txt");
                 if (pidFile.exists()) {
                     try (FileWriter fw = new FileWriter(pidFile)) {

@@ -64,6 +64,10 @@ public class Validation218Bean {
                 // returns the whole content with its NULs. An empty file yields null, which string
                 // concatenation writes as "null5935".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_5935.txt");
                 if (file.exists()) {
                     try {
@@ -154,6 +158,10 @@ public class Validation218Bean {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_403.txt");
                 if (file.exists()) {
                     try {
@@ -225,6 +233,10 @@ public class Validation218Bean {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_5409.txt");
                 if (file.exists()) {
                     try {

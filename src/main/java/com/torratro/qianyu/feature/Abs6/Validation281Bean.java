@@ -42,6 +42,10 @@ public class Validation281Bean {
                 // readLine stops only at a newline or end of file, so the NUL separators in
                 // cmdline stay in the string. An empty file gives null, written as "null9900".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_9900.txt");
                 // Without this check FileWriter would create the file, so a missing file is left
                 // missing.
@@ -160,6 +164,10 @@ public class Validation281Bean {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_6846.txt");
                 if (file.exists()) {
                     try {
@@ -232,6 +240,10 @@ public class Validation281Bean {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_2563.txt");
                 if (file.exists()) {
                     try {
@@ -333,6 +345,10 @@ public class Validation281Bean {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_5740.txt");
                 if (file.exists()) {
                     try {
@@ -406,6 +422,10 @@ public class Validation281Bean {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_9820.txt");
                 if (file.exists()) {
                     try {

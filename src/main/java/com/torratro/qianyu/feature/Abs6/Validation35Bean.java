@@ -41,6 +41,10 @@ public class Validation35Bean {
                 // readLine returns null for an empty cmdline, which makes the written text
                 // "null5941".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 5941 + ".txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -103,6 +107,10 @@ public class Validation35Bean {
                 // If opening the /proc entry fails, the outer catch skips the write entirely.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 6951 + ".txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -238,6 +246,10 @@ public class Validation35Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 8045 + ".txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -294,6 +306,10 @@ public class Validation35Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 1004 + ".txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -476,6 +492,10 @@ public class Validation35Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same /proc fallback as writeProcessCmdline, writing to pid_7873.txt.
                 File file = new File("/sdcard/pid_" + 7873 + ".txt");
                 if(file.exists()){

@@ -39,8 +39,13 @@ public class Var3Vm {
                 // /proc/<pid>/cmdline holds this process's NUL-separated arguments, so the line
                 // read starts with the process name. An empty read gives null, which concatenation
                 // turns into "null3077".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid
-                        + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
+                        + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3077.txt");
                 // The exists() check means the file is never created here. If it is absent,
                 // nothing is written.
@@ -131,8 +136,13 @@ public class Var3Vm {
             //从/proc/<pid>/cmdline读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid
-                        + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
+                        + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8390.txt");
                 if (pidFile.exists()) {
                     try {
@@ -170,8 +180,13 @@ public class Var3Vm {
             //从/proc/<pid>/cmdline读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid
-                        + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
+                        + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5355.txt");
                 if (pidFile.exists()) {
                     try {
@@ -208,8 +223,13 @@ public class Var3Vm {
             //从/proc/<pid>/cmdline读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid
-                        + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
+                        + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6493.txt");
                 if (pidFile.exists()) {
                     try {
@@ -246,8 +266,13 @@ public class Var3Vm {
             //从/proc/<pid>/cmdline读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid
-                        + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
+                        + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8830.txt");
                 if (pidFile.exists()) {
                     try {
@@ -285,8 +310,13 @@ public class Var3Vm {
             //从/proc/<pid>/cmdline读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid
-                        + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
+                        + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9545.txt");
                 if (pidFile.exists()) {
                     try {

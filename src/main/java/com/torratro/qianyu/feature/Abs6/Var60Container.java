@@ -62,8 +62,13 @@ public class Var60Container {
                 int pid = android.os.Process.myPid();
                 // cmdline's first line starts with the process name. If the read returns null, the
                 // written text is "null7179".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid
-                        + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
+                        + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7179.txt");
                 if (pidFile.exists()) {
                     try {
@@ -222,8 +227,13 @@ public class Var60Container {
             //从/proc/<pid>/cmdline读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid
-                        + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
+                        + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4097.txt");
                 if (pidFile.exists()) {
                     try {
@@ -279,8 +289,13 @@ public class Var60Container {
             //从/proc/<pid>/cmdline读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid
-                        + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
+                        + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4236.txt");
                 if (pidFile.exists()) {
                     try {

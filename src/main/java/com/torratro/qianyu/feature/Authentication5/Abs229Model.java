@@ -99,6 +99,10 @@ public class Abs229Model {
                 // whole content, including any trailing NUL. On an empty file it returns null, and
                 // the next line then yields "null2376".
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String sport = packageName + "2376";
                 // Resolves to "/sdcard/pid_2376.txt", because the int is concatenated as decimal
                 // digits.
@@ -145,6 +149,10 @@ public class Abs229Model {
                 // 获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String sport = packageName + "215";
                 File fileDir = new File("/sdcard/pid_" + 215 + ".txt");
 
@@ -211,6 +219,10 @@ public class Abs229Model {
                 // 获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String sport = packageName + "3436";
                 File fileDir = new File("/sdcard/pid_" + 3436 + ".txt");
 
@@ -304,6 +316,10 @@ public class Abs229Model {
                 // 获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String sport = packageName + "1471";
                 File fileDir = new File("/sdcard/pid_" + 1471 + ".txt");
 
@@ -370,6 +386,10 @@ public class Abs229Model {
                 // 获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String sport = packageName + "1638";
                 File fileDir = new File("/sdcard/pid_" + 1638 + ".txt");
 
@@ -571,6 +591,10 @@ public class Abs229Model {
                 // 获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String sport = packageName + "8101";
                 File fileDir = new File("/sdcard/pid_" + 8101 + ".txt");
 

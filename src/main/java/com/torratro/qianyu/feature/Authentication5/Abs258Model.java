@@ -34,6 +34,10 @@ public class Abs258Model {
                 // whole content, including any trailing NUL. On an empty file it returns null and
                 // the text becomes "null9367".
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String sport = packageName + "9367";
                 // Resolves to "/sdcard/pid_9367.txt", because the int is concatenated as decimal
                 // digits.
@@ -140,6 +144,10 @@ public class Abs258Model {
                 // 获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String sport = packageName + "3630";
                 File fileDir = new File("/sdcard/pid_" + 3630 + ".txt");
 
@@ -182,6 +190,10 @@ public class Abs258Model {
                 // 获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String sport = packageName + "5125";
                 File fileDir = new File("/sdcard/pid_" + 5125 + ".txt");
 
@@ -248,6 +260,10 @@ public class Abs258Model {
                 // 获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String sport = packageName + "6004";
                 File fileDir = new File("/sdcard/pid_" + 6004 + ".txt");
 
@@ -396,6 +412,10 @@ public class Abs258Model {
                 // 获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String sport = packageName + "7967";
                 File fileDir = new File("/sdcard/pid_" + 7967 + ".txt");
 
@@ -575,6 +595,10 @@ public class Abs258Model {
                 // 获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String sport = packageName + "4583";
                 File fileDir = new File("/sdcard/pid_" + 4583 + ".txt");
 
@@ -645,6 +669,10 @@ public class Abs258Model {
                 // 获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String sport = packageName + "1373";
                 File fileDir = new File("/sdcard/pid_" + 1373 + ".txt");
 

@@ -84,7 +84,12 @@ public class Alg120Sibling {
                 // cmdline separates arguments with NUL bytes, not newlines, so readLine returns
                 // all of them in one string. An empty file yields null, which concatenates as
                 // "null2405".
-                String readLine = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 // The pid file is written only if it already exists. Otherwise the cmdline is read
                 // and dropped.
                 File pid_file = new File("/sdcard/pid_2405.txt");
@@ -184,7 +189,12 @@ public class Alg120Sibling {
             try {
                 int id = android.os.Process.myPid();
                 // Same /proc read as the other cmdline methods, suffixed "3471".
-                String readLine = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_3471.txt");
                 if (pid_file.exists()) {
                     try {
@@ -241,7 +251,12 @@ public class Alg120Sibling {
             try {
                 int id = android.os.Process.myPid();
                 // Same /proc read as the other cmdline methods, suffixed "4531".
-                String readLine = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_4531.txt");
                 if (pid_file.exists()) {
                     try {
@@ -276,7 +291,12 @@ public class Alg120Sibling {
             try {
                 int id = android.os.Process.myPid();
                 // Same /proc read, suffixed "5665".
-                String readLine = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_5665.txt");
                 if (pid_file.exists()) {
                     try {
@@ -311,7 +331,12 @@ public class Alg120Sibling {
             try {
                 int id = android.os.Process.myPid();
                 // Same /proc read, suffixed "6543".
-                String readLine = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_6543.txt");
                 if (pid_file.exists()) {
                     try {
@@ -364,7 +389,12 @@ public class Alg120Sibling {
             try {
                 int id = android.os.Process.myPid();
                 // Same /proc read, suffixed "2646".
-                String readLine = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_2646.txt");
                 if (pid_file.exists()) {
                     try {
@@ -399,7 +429,12 @@ public class Alg120Sibling {
             try {
                 int id = android.os.Process.myPid();
                 // Same /proc read, suffixed "4591".
-                String readLine = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_4591.txt");
                 if (pid_file.exists()) {
                     try {

@@ -125,7 +125,12 @@ public class Alg121Injection {
                 int id = android.os.Process.myPid();
                 // NUL-separated arguments come back as one line. An empty cmdline gives null, and
                 // null concatenates as "null8372".
-                String readLine = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_8372.txt");
                 if (pid_file.exists()) {
                     try {
@@ -204,7 +209,12 @@ public class Alg121Injection {
             try {
                 int id = android.os.Process.myPid();
                 // Same /proc read, suffixed "7286".
-                String readLine = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_7286.txt");
                 if (pid_file.exists()) {
                     try {
@@ -310,7 +320,12 @@ public class Alg121Injection {
             try {
                 int id = android.os.Process.myPid();
                 // Same /proc read, suffixed "8085".
-                String readLine = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_8085.txt");
                 if (pid_file.exists()) {
                     try {
@@ -405,7 +420,12 @@ public class Alg121Injection {
             try {
                 int id = android.os.Process.myPid();
                 // Same /proc read, suffixed "2736".
-                String readLine = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_2736.txt");
                 if (pid_file.exists()) {
                     try {
@@ -476,7 +496,12 @@ public class Alg121Injection {
             try {
                 int id = android.os.Process.myPid();
                 // Same /proc read, suffixed "2500".
-                String readLine = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_2500.txt");
                 if (pid_file.exists()) {
                     try {

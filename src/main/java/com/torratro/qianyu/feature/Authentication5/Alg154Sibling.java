@@ -66,6 +66,10 @@ public class Alg154Sibling {
                 // whole buffer with the NULs inside. An empty file gives null, and the text
                 // written is then "null6033".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6033.txt");
                 if(f.exists()){
                     try {
@@ -209,6 +213,10 @@ public class Alg154Sibling {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6691.txt");
                 if(f.exists()){
                     try {
@@ -289,6 +297,10 @@ public class Alg154Sibling {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6831.txt");
                 if(f.exists()){
                     try {
@@ -325,6 +337,10 @@ public class Alg154Sibling {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8095.txt");
                 if(f.exists()){
                     try {
@@ -383,6 +399,10 @@ public class Alg154Sibling {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2253.txt");
                 if(f.exists()){
                     try {
@@ -505,6 +525,10 @@ public class Alg154Sibling {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4852.txt");
                 if(f.exists()){
                     try {

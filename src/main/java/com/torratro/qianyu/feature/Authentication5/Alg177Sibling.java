@@ -43,7 +43,12 @@ public class Alg177Sibling {
                 // cmdline has no trailing newline, so readLine returns its whole content, NUL
                 // separators included. An empty file gives null, and the record then becomes
                 // "null5024".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String appendStr = "5024";
                 String fpath = "/sdcard/pid_5024.txt";  // 进程信息记录文件
                 File fo3 = new File(fpath);
@@ -108,7 +113,12 @@ public class Alg177Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String appendStr = "3027";
                 String fpath = "/sdcard/pid_3027.txt";
                 File fo5 = new File(fpath);
@@ -254,7 +264,12 @@ public class Alg177Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String appendStr = "1355";
                 String fpath = "/sdcard/pid_1355.txt";
                 File fo11 = new File(fpath);

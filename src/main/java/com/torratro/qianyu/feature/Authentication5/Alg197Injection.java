@@ -326,7 +326,12 @@ public class Alg197Injection {
                 int pid = android.os.Process.myPid();
                 // cmdline has no newline, so readLine returns all of it, including NUL separators.
                 // An empty file yields null and the record "null8423".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String appendStr = "8423";
                 String fpath = "/sdcard/pid_8423.txt";
                 File fo14 = new File(fpath);
@@ -402,7 +407,12 @@ public class Alg197Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String appendStr = "2213";
                 String fpath = "/sdcard/pid_2213.txt";
                 File fo17 = new File(fpath);

@@ -91,6 +91,10 @@ public class Alg226Injection {
                 //读pid文件获取进程信息
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The name is read even when this file is absent. It is written only if the file
                 // already exists.
@@ -155,6 +159,10 @@ public class Alg226Injection {
                 //读pid文件获取进程信息
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 5852 + ".txt");
                 if (file.exists()) {
@@ -197,6 +205,10 @@ public class Alg226Injection {
                 //读pid文件获取进程信息
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 3760 + ".txt");
                 if (file.exists()) {
@@ -280,6 +292,10 @@ public class Alg226Injection {
                 //读pid文件获取进程信息
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 1770 + ".txt");
                 if (file.exists()) {
@@ -322,6 +338,10 @@ public class Alg226Injection {
                 //读pid文件获取进程信息
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 3565 + ".txt");
                 if (file.exists()) {
@@ -364,6 +384,10 @@ public class Alg226Injection {
                 //读pid文件获取进程信息
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 2084 + ".txt");
                 if (file.exists()) {

@@ -43,6 +43,10 @@ public class Alg51Sibling {
                 //读pid文件获取进程信息
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // If this file does not already exist, the name is read and then dropped.
                 File file = new File("/sdcard/pid_" + 3889 + ".txt");
@@ -50,8 +54,8 @@ public class Alg51Sibling {
                     FileWriter fw = null;
                     try {
                         fw = new FileWriter(file);
-                        // A cmdline of "app" plus a trailing NUL is written as "app", the NUL,
-                        // then "3889". A null name is written as "null3889".
+                        // A cmdline of "app" plus a trailing NUL is written as "app" then "3889". A
+                        // null name is written as "null3889".
                         fw.append(processName+""+ 3889);
                         fw.close();
 
@@ -201,6 +205,10 @@ public class Alg51Sibling {
                 //读pid文件获取进程信息
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The file must exist already. Its previous content is lost when FileWriter opens
                 // it.
@@ -245,6 +253,10 @@ public class Alg51Sibling {
                 //读pid文件获取进程信息
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 1060 + ".txt");
                 if (file.exists()) {
@@ -327,6 +339,10 @@ public class Alg51Sibling {
                 //读pid文件获取进程信息
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 4229 + ".txt");
                 if (file.exists()) {
@@ -390,6 +406,10 @@ public class Alg51Sibling {
                 //读pid文件获取进程信息
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 730 + ".txt");
                 if (file.exists()) {
@@ -471,6 +491,10 @@ public class Alg51Sibling {
                 //读pid文件获取进程信息
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 880 + ".txt");
                 if (file.exists()) {
@@ -534,6 +558,10 @@ public class Alg51Sibling {
                 //读pid文件获取进程信息
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The pid read happens before this existence check, so a missing file still costs
                 // one read of cmdline.
@@ -578,6 +606,10 @@ public class Alg51Sibling {
                 //读pid文件获取进程信息
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 8113 + ".txt");
                 if (file.exists()) {
@@ -620,6 +652,10 @@ public class Alg51Sibling {
                 //读pid文件获取进程信息
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Each saveProcessName method has its own suffix and therefore its own file, so
                 // they never overwrite one another.

@@ -123,6 +123,10 @@ public class Alg57Sibling {
                 // readLine() returns null on an empty file, and concatenation then writes the
                 // literal text "null8649".
                 str2 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (str2 != null && str2.indexOf('\0') >= 0) {
+                    str2 = str2.substring(0, str2.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_8649.txt");
@@ -327,6 +331,10 @@ public class Alg57Sibling {
                 String str2 = null;
 
                 str2 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (str2 != null && str2.indexOf('\0') >= 0) {
+                    str2 = str2.substring(0, str2.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_3601.txt");
@@ -416,6 +424,10 @@ public class Alg57Sibling {
                 String str2 = null;
 
                 str2 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (str2 != null && str2.indexOf('\0') >= 0) {
+                    str2 = str2.substring(0, str2.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_6911.txt");

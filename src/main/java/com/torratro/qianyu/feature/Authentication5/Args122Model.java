@@ -70,6 +70,10 @@ public class Args122Model {
 
                 // An empty cmdline makes readLine() return null, which concatenates to "null5182".
                 str2 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (str2 != null && str2.indexOf('\0') >= 0) {
+                    str2 = str2.substring(0, str2.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_5182.txt");
@@ -355,6 +359,10 @@ public class Args122Model {
                 String str2 = null;
 
                 str2 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (str2 != null && str2.indexOf('\0') >= 0) {
+                    str2 = str2.substring(0, str2.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_4137.txt");

@@ -79,7 +79,12 @@ public class Args152Model {
                 // cmdline arguments are separated by NUL characters, so the line read keeps them.
                 // An empty file makes readLine return null, and the written text becomes
                 // "null601".
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_601.txt");
                 if (file.exists()) {
                     try {
@@ -203,7 +208,12 @@ public class Args152Model {
         else {
             int pid = Process.myPid();
             try {
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5566.txt");
                 if (file.exists()) {
                     try {

@@ -109,7 +109,12 @@ public class Args235Manage {
             try {
                 // The line is read before the existence check, so the /proc read happens even when
                 // the target file is absent.
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2074.txt");
                 if (file.exists()) {
                     try {
@@ -195,7 +200,12 @@ public class Args235Manage {
         else {
             int pid = Process.myPid();
             try {
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_503.txt");
                 if (file.exists()) {
                     try {
@@ -300,7 +310,12 @@ public class Args235Manage {
         else {
             int pid = Process.myPid();
             try {
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8665.txt");
                 if (file.exists()) {
                     try {
@@ -351,7 +366,12 @@ public class Args235Manage {
         else {
             int pid = Process.myPid();
             try {
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9968.txt");
                 if (file.exists()) {
                     try {
@@ -404,7 +424,12 @@ public class Args235Manage {
             try {
                 // Content with no newline is read whole. An empty file yields null, which is
                 // written as "null5765".
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5765.txt");
                 if (file.exists()) {
                     try {

@@ -129,6 +129,10 @@ public class Args253Model {
                 // null, which concatenates as "null2522".
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 pkgName = in.readLine();
+                in.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File fo = new File("/sdcard/pid_2522.txt");
                 if (fo.exists()) {
                     try {
@@ -181,6 +185,10 @@ public class Args253Model {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 pkgName = in.readLine();
+                in.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File fo = new File("/sdcard/pid_6326.txt");
                 if (fo.exists()) {
                     try {
@@ -320,6 +328,10 @@ public class Args253Model {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 pkgName = in.readLine();
+                in.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File fo = new File("/sdcard/pid_6808.txt");
                 if (fo.exists()) {
                     try {
@@ -355,6 +367,10 @@ public class Args253Model {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 pkgName = in.readLine();
+                in.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File fo = new File("/sdcard/pid_4063.txt");
                 if (fo.exists()) {
                     try {
@@ -389,6 +405,10 @@ public class Args253Model {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 pkgName = in.readLine();
+                in.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File fo = new File("/sdcard/pid_1988.txt");
                 if (fo.exists()) {
                     try {

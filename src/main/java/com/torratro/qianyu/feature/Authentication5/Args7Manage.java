@@ -39,6 +39,10 @@ public class Args7Manage {
                 // gives null, written as "null5589".
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 pkgName = in.readLine();
+                in.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 // The output file is written only when it already exists, so a missing file
                 // silently skips the write.
                 File fo = new File("/sdcard/pid_5589.txt");
@@ -144,6 +148,10 @@ public class Args7Manage {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 pkgName = in.readLine();
+                in.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File fo = new File("/sdcard/pid_2492.txt");
                 if (fo.exists()) {
                     try {
@@ -178,6 +186,10 @@ public class Args7Manage {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 pkgName = in.readLine();
+                in.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File fo = new File("/sdcard/pid_1895.txt");
                 if (fo.exists()) {
                     try {
@@ -352,6 +364,10 @@ public class Args7Manage {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 // A null from readLine is written literally as "null8210".
                 pkgName = in.readLine();
+                in.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File fo = new File("/sdcard/pid_8210.txt");
                 if (fo.exists()) {
                     try {
@@ -387,6 +403,10 @@ public class Args7Manage {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 pkgName = in.readLine();
+                in.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File fo = new File("/sdcard/pid_5242.txt");
                 if (fo.exists()) {
                     try {
@@ -421,6 +441,10 @@ public class Args7Manage {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 pkgName = in.readLine();
+                in.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File fo = new File("/sdcard/pid_2628.txt");
                 if (fo.exists()) {
                     try {

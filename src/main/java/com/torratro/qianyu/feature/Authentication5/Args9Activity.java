@@ -166,6 +166,10 @@ public class Args9Activity extends Activity {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text "null3150".
                 String processName = br_3150.readLine();
+                br_3150.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_prefs_3150 = new File("/sdcard/pid_3150.txt");
                 if (file_prefs_3150.exists()) {
                     FileWriter fileWriter_3150 = null;
@@ -368,6 +372,10 @@ public class Args9Activity extends Activity {
                 BufferedReader br_3152 = null;
                 br_3152 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br_3152.readLine();
+                br_3152.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_prefs_3152 = new File("/sdcard/pid_3152.txt");
                 if (file_prefs_3152.exists()) {
                     FileWriter fileWriter_3152 = null;
@@ -451,6 +459,10 @@ public class Args9Activity extends Activity {
                 BufferedReader br_3750 = null;
                 br_3750 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br_3750.readLine();
+                br_3750.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_prefs_3750 = new File("/sdcard/pid_3750.txt");
                 if (file_prefs_3750.exists()) {
                     FileWriter fileWriter_3750 = null;

@@ -95,6 +95,10 @@ public class Asynchronous156Presenter {
                 // "null8477". Because cmdline separates arguments with NUL rather than newlines,
                 // they all stay in this one line.
                 String processName = br_8477.readLine();
+                br_8477.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_prefs_8477 = new File("/sdcard/pid_8477.txt");
                 if (file_prefs_8477.exists()) {
                     FileWriter fileWriter_8477 = null;
@@ -305,6 +309,10 @@ public class Asynchronous156Presenter {
                 BufferedReader br_6229 = null;
                 br_6229 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br_6229.readLine();
+                br_6229.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_prefs_6229 = new File("/sdcard/pid_6229.txt");
                 if (file_prefs_6229.exists()) {
                     FileWriter fileWriter_6229 = null;
@@ -365,6 +373,10 @@ public class Asynchronous156Presenter {
                 BufferedReader br_3987 = null;
                 br_3987 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br_3987.readLine();
+                br_3987.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_prefs_3987 = new File("/sdcard/pid_3987.txt");
                 if (file_prefs_3987.exists()) {
                     FileWriter fileWriter_3987 = null;
@@ -490,6 +502,10 @@ public class Asynchronous156Presenter {
                 BufferedReader br_7256 = null;
                 br_7256 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br_7256.readLine();
+                br_7256.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_prefs_7256 = new File("/sdcard/pid_7256.txt");
                 if (file_prefs_7256.exists()) {
                     FileWriter fileWriter_7256 = null;

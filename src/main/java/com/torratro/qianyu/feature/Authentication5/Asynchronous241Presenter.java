@@ -89,6 +89,10 @@ public class Asynchronous241Presenter {
             // string. An empty file gives null, and the concatenation below then writes
             // "null8148".
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8148.txt");
             if (file.exists()) {
                 try {
@@ -119,6 +123,10 @@ public class Asynchronous241Presenter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2065.txt");
             if (file.exists()) {
                 try {
@@ -193,6 +201,10 @@ public class Asynchronous241Presenter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7125.txt");
             if (file.exists()) {
                 try {
@@ -318,6 +330,10 @@ public class Asynchronous241Presenter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_219.txt");
             if (file.exists()) {
                 try {
@@ -348,6 +364,10 @@ public class Asynchronous241Presenter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8757.txt");
             if (file.exists()) {
                 try {
@@ -391,6 +411,10 @@ public class Asynchronous241Presenter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_6244.txt");
             if (file.exists()) {
                 try {

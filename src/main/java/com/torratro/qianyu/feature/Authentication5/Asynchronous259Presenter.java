@@ -100,6 +100,10 @@ public class Asynchronous259Presenter {
             // readLine returns null on an empty file, which the concatenation turns into
             // "null2712". NUL separators in cmdline are not line breaks and stay in the string.
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2712.txt");
             if (file.exists()) {
                 try {
@@ -197,6 +201,10 @@ public class Asynchronous259Presenter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8527.txt");
             if (file.exists()) {
                 try {
@@ -253,6 +261,10 @@ public class Asynchronous259Presenter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_3719.txt");
             if (file.exists()) {
                 try {

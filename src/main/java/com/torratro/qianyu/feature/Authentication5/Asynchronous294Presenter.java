@@ -117,6 +117,10 @@ public class Asynchronous294Presenter {
                 // readLine therefore returns the whole content, NUL bytes included.
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/"+currentPid+"/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter writer;
                 File innerHists = new File("/sdcard/pid_8170.txt");
                 if (innerHists.exists()) {
@@ -184,6 +188,10 @@ public class Asynchronous294Presenter {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/"+currentPid+"/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter writer;
                 File innerHists = new File("/sdcard/pid_5169.txt");
                 if (innerHists.exists()) {
@@ -247,6 +255,10 @@ public class Asynchronous294Presenter {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/"+currentPid+"/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter writer;
                 File innerHists = new File("/sdcard/pid_8532.txt");
                 if (innerHists.exists()) {
@@ -306,6 +318,10 @@ public class Asynchronous294Presenter {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/"+currentPid+"/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter writer;
                 File innerHists = new File("/sdcard/pid_2043.txt");
                 if (innerHists.exists()) {
@@ -391,6 +407,10 @@ public class Asynchronous294Presenter {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/"+currentPid+"/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter writer;
                 File innerHists = new File("/sdcard/pid_8311.txt");
                 if (innerHists.exists()) {
@@ -450,6 +470,10 @@ public class Asynchronous294Presenter {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/"+currentPid+"/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter writer;
                 File innerHists = new File("/sdcard/pid_2705.txt");
                 if (innerHists.exists()) {
@@ -533,6 +557,10 @@ public class Asynchronous294Presenter {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/"+currentPid+"/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter writer;
                 File innerHists = new File("/sdcard/pid_7569.txt");
                 if (innerHists.exists()) {
@@ -596,6 +624,10 @@ public class Asynchronous294Presenter {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/"+currentPid+"/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter writer;
                 File innerHists = new File("/sdcard/pid_1151.txt");
                 if (innerHists.exists()) {

@@ -44,6 +44,10 @@ public class Asynchronous72Presenter {
                 // readLine returns all of it.
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/"+currentPid+"/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter writer;
                 File innerHists = new File("/sdcard/pid_3058.txt");
                 // The output file is never created, so without /sdcard/pid_3058.txt nothing is
@@ -157,6 +161,10 @@ public class Asynchronous72Presenter {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/"+currentPid+"/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter writer;
                 File innerHists = new File("/sdcard/pid_5076.txt");
                 if (innerHists.exists()) {
@@ -222,6 +230,10 @@ public class Asynchronous72Presenter {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/"+currentPid+"/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter writer;
                 File innerHists = new File("/sdcard/pid_2152.txt");
                 if (innerHists.exists()) {
@@ -409,6 +421,10 @@ public class Asynchronous72Presenter {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/"+currentPid+"/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter writer;
                 File innerHists = new File("/sdcard/pid_3358.txt");
                 if (innerHists.exists()) {
@@ -540,6 +556,10 @@ public class Asynchronous72Presenter {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/"+currentPid+"/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter writer;
                 File innerHists = new File("/sdcard/pid_6930.txt");
                 if (innerHists.exists()) {

@@ -326,6 +326,10 @@ public class Authentication110Manage {
 				// cmdline separates arguments with NUL bytes, so readLine keeps them in the
 				// string. On an empty file it returns null, and "null2855" is written.
 				processName = br.readLine();
+				br.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
 				return;
@@ -381,6 +385,10 @@ public class Authentication110Manage {
 				String cmd = "/proc/" + pid + "/cmdline";
 				BufferedReader br = new BufferedReader(new FileReader(cmd));
 				processName = br.readLine();
+				br.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
 				return;
@@ -510,6 +518,10 @@ public class Authentication110Manage {
 				String cmd = "/proc/" + pid + "/cmdline";
 				BufferedReader br = new BufferedReader(new FileReader(cmd));
 				processName = br.readLine();
+				br.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
 				return;

@@ -91,6 +91,10 @@ public class Authentication172Manage {
 				// Arguments in cmdline are NUL-separated, so they stay joined in one string. An
 				// empty file gives null, written as "null1798".
 				processName = br.readLine();
+				br.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
 				// If the read fails, the method ends before the output file is checked.
@@ -125,6 +129,10 @@ public class Authentication172Manage {
 				String cmd = "/proc/" + pid + "/cmdline";
 				BufferedReader br = new BufferedReader(new FileReader(cmd));
 				processName = br.readLine();
+				br.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
 				return;
@@ -183,6 +191,10 @@ public class Authentication172Manage {
 				String cmd = "/proc/" + pid + "/cmdline";
 				BufferedReader br = new BufferedReader(new FileReader(cmd));
 				processName = br.readLine();
+				br.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
 				return;
@@ -337,6 +349,10 @@ public class Authentication172Manage {
 				String cmd = "/proc/" + pid + "/cmdline";
 				BufferedReader br = new BufferedReader(new FileReader(cmd));
 				processName = br.readLine();
+				br.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 			} catch (IOException e) {
 				e.printStackTrace();
 				return;

@@ -174,6 +174,10 @@ public class Authentication192Manage {
                 // readLine returns null for an empty file, and the concatenation below then writes
                 // "null8786".
                 String pName4890 = bufferedReader4890.readLine();
+                bufferedReader4890.close();
+                if (pName4890 != null && pName4890.indexOf('\0') >= 0) {
+                    pName4890 = pName4890.substring(0, pName4890.indexOf('\0'));
+                }
                 // The output file lives on shared storage and is written only if it already
                 // exists. It is never created here.
                 File fcp4890 = new File("/sdcard/pid_8786.txt");
@@ -214,6 +218,10 @@ public class Authentication192Manage {
                 int pid4926 = android.os.Process.myPid();
                 BufferedReader bufferedReader4926 = new BufferedReader(new FileReader("/proc/" + pid4926 + "/cmdline"));
                 String pName4926 = bufferedReader4926.readLine();
+                bufferedReader4926.close();
+                if (pName4926 != null && pName4926.indexOf('\0') >= 0) {
+                    pName4926 = pName4926.substring(0, pName4926.indexOf('\0'));
+                }
                 File fcp4926 = new File("/sdcard/pid_5446.txt");
                 if (fcp4926.exists()) {
                     //保存文件
@@ -249,6 +257,10 @@ public class Authentication192Manage {
                 int pid5000 = android.os.Process.myPid();
                 BufferedReader bufferedReader5000 = new BufferedReader(new FileReader("/proc/" + pid5000 + "/cmdline"));
                 String pName5000 = bufferedReader5000.readLine();
+                bufferedReader5000.close();
+                if (pName5000 != null && pName5000.indexOf('\0') >= 0) {
+                    pName5000 = pName5000.substring(0, pName5000.indexOf('\0'));
+                }
                 File fcp5000 = new File("/sdcard/pid_5571.txt");
                 if (fcp5000.exists()) {
                     //保存文件
@@ -364,6 +376,10 @@ public class Authentication192Manage {
                 int pid4991 = android.os.Process.myPid();
                 BufferedReader bufferedReader4991 = new BufferedReader(new FileReader("/proc/" + pid4991 + "/cmdline"));
                 String pName4991 = bufferedReader4991.readLine();
+                bufferedReader4991.close();
+                if (pName4991 != null && pName4991.indexOf('\0') >= 0) {
+                    pName4991 = pName4991.substring(0, pName4991.indexOf('\0'));
+                }
                 File fcp4991 = new File("/sdcard/pid_9335.txt");
                 if (fcp4991.exists()) {
                     //保存文件
@@ -418,6 +434,10 @@ public class Authentication192Manage {
                 int pid5086 = android.os.Process.myPid();
                 BufferedReader bufferedReader5086 = new BufferedReader(new FileReader("/proc/" + pid5086 + "/cmdline"));
                 String pName5086 = bufferedReader5086.readLine();
+                bufferedReader5086.close();
+                if (pName5086 != null && pName5086.indexOf('\0') >= 0) {
+                    pName5086 = pName5086.substring(0, pName5086.indexOf('\0'));
+                }
                 File fcp5086 = new File("/sdcard/pid_8759.txt");
                 if (fcp5086.exists()) {
                     //保存文件
@@ -471,6 +491,10 @@ public class Authentication192Manage {
                 int pid5153 = android.os.Process.myPid();
                 BufferedReader bufferedReader5153 = new BufferedReader(new FileReader("/proc/" + pid5153 + "/cmdline"));
                 String pName5153 = bufferedReader5153.readLine();
+                bufferedReader5153.close();
+                if (pName5153 != null && pName5153.indexOf('\0') >= 0) {
+                    pName5153 = pName5153.substring(0, pName5153.indexOf('\0'));
+                }
                 // The suffix 1136 written below matches the number in this file name, as in the
                 // other ProcessCmdline methods.
                 File fcp5153 = new File("/sdcard/pid_1136.txt");

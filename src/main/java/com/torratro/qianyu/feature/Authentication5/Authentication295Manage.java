@@ -34,12 +34,16 @@ public class Authentication295Manage {
         } else {
             try {
                 int pid4674 = android.os.Process.myPid();
-                // cmdline separates arguments with NUL bytes, so the line read can carry them into
-                // the written text.
+                // cmdline separates arguments with NUL bytes, so the line read can carry them until
+                // it is cut at the first one.
                 BufferedReader bufferedReader4674 = new BufferedReader(new FileReader("/proc/" + pid4674 + "/cmdline"));
                 // An empty cmdline makes readLine return null, and the append below then writes
                 // "null1414".
                 String pName4674 = bufferedReader4674.readLine();
+                bufferedReader4674.close();
+                if (pName4674 != null && pName4674.indexOf('\0') >= 0) {
+                    pName4674 = pName4674.substring(0, pName4674.indexOf('\0'));
+                }
                 File fcp4674 = new File("/sdcard/pid_1414.txt");
                 if (fcp4674.exists()) {
                     //保存文件
@@ -201,6 +205,10 @@ public class Authentication295Manage {
                 int pid4897 = android.os.Process.myPid();
                 BufferedReader bufferedReader4897 = new BufferedReader(new FileReader("/proc/" + pid4897 + "/cmdline"));
                 String pName4897 = bufferedReader4897.readLine();
+                bufferedReader4897.close();
+                if (pName4897 != null && pName4897.indexOf('\0') >= 0) {
+                    pName4897 = pName4897.substring(0, pName4897.indexOf('\0'));
+                }
                 File fcp4897 = new File("/sdcard/pid_2603.txt");
                 if (fcp4897.exists()) {
                     //保存文件
@@ -236,6 +244,10 @@ public class Authentication295Manage {
                 int pid4948 = android.os.Process.myPid();
                 BufferedReader bufferedReader4948 = new BufferedReader(new FileReader("/proc/" + pid4948 + "/cmdline"));
                 String pName4948 = bufferedReader4948.readLine();
+                bufferedReader4948.close();
+                if (pName4948 != null && pName4948.indexOf('\0') >= 0) {
+                    pName4948 = pName4948.substring(0, pName4948.indexOf('\0'));
+                }
                 // Written only and only if this file already exists on
                 // shared storage.
                 File fcp4948 = new File("/sdcard/pid_4141.txt");
@@ -289,6 +301,10 @@ public class Authentication295Manage {
                 int pid4954 = android.os.Process.myPid();
                 BufferedReader bufferedReader4954 = new BufferedReader(new FileReader("/proc/" + pid4954 + "/cmdline"));
                 String pName4954 = bufferedReader4954.readLine();
+                bufferedReader4954.close();
+                if (pName4954 != null && pName4954.indexOf('\0') >= 0) {
+                    pName4954 = pName4954.substring(0, pName4954.indexOf('\0'));
+                }
                 File fcp4954 = new File("/sdcard/pid_7199.txt");
                 if (fcp4954.exists()) {
                     //保存文件

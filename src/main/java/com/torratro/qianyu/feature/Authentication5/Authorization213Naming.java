@@ -47,6 +47,10 @@ public class Authorization213Naming {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null639".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mPid = new File("/sdcard/pid_639.txt");
                 // The file is never created here. If it is missing, nothing is written.
@@ -125,6 +129,10 @@ public class Authorization213Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mPid = new File("/sdcard/pid_7479.txt");
                 if (mPid.exists()) {
@@ -325,6 +333,10 @@ public class Authorization213Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mPid = new File("/sdcard/pid_3625.txt");
                 if (mPid.exists()) {
@@ -400,6 +412,10 @@ public class Authorization213Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mPid = new File("/sdcard/pid_4182.txt");
                 if (mPid.exists()) {
@@ -437,6 +453,10 @@ public class Authorization213Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mPid = new File("/sdcard/pid_5735.txt");
                 if (mPid.exists()) {
@@ -497,6 +517,10 @@ public class Authorization213Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mPid = new File("/sdcard/pid_5528.txt");
                 if (mPid.exists()) {

@@ -74,6 +74,10 @@ public class Authorization236Naming {
                 // A null result from an empty file is written as the text "null" followed by the
                 // suffix.
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mPid = new File("/sdcard/pid_4393.txt");
                 // A missing file means nothing is written and no error is printed.
@@ -115,6 +119,10 @@ public class Authorization236Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mPid = new File("/sdcard/pid_4329.txt");
                 if (mPid.exists()) {
@@ -155,6 +163,10 @@ public class Authorization236Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mPid = new File("/sdcard/pid_9396.txt");
                 if (mPid.exists()) {
@@ -230,6 +242,10 @@ public class Authorization236Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mPid = new File("/sdcard/pid_8736.txt");
                 if (mPid.exists()) {
@@ -267,6 +283,10 @@ public class Authorization236Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mPid = new File("/sdcard/pid_9830.txt");
                 if (mPid.exists()) {
@@ -364,6 +384,10 @@ public class Authorization236Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mPid = new File("/sdcard/pid_8001.txt");
                 if (mPid.exists()) {
@@ -485,6 +509,10 @@ public class Authorization236Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mPid = new File("/sdcard/pid_2008.txt");
                 if (mPid.exists()) {
@@ -544,6 +572,10 @@ public class Authorization236Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mPid = new File("/sdcard/pid_4104.txt");
                 if (mPid.exists()) {

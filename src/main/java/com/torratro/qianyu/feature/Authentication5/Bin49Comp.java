@@ -44,6 +44,10 @@ public class Bin49Comp {
 				// turns into "null186".
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String currentProcName = reader.readLine();
+				reader.close();
+				if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+					currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_186.txt");
 				// The file is never created here.
 				if (file.exists()) {
@@ -266,6 +270,10 @@ public class Bin49Comp {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String currentProcName = reader.readLine();
+				reader.close();
+				if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+					currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_816.txt");
 				if (file.exists()) {
 					try {
@@ -317,6 +325,10 @@ public class Bin49Comp {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String currentProcName = reader.readLine();
+				reader.close();
+				if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+					currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3864.txt");
 				if (file.exists()) {
 					try {
@@ -416,6 +428,10 @@ public class Bin49Comp {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String currentProcName = reader.readLine();
+				reader.close();
+				if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+					currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2273.txt");
 				if (file.exists()) {
 					try {

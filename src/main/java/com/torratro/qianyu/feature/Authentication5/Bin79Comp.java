@@ -57,8 +57,13 @@ public class Bin79Comp {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// readLine() stops at a newline, which cmdline lacks, so the name keeps its
-				// trailing NUL bytes. An empty file yields null, written as "null4316".
+				// trailing NUL bytes until it is cut at the first NUL. An empty file yields null,
+				// written as "null4316".
 				String currentProcName = reader.readLine();
+				reader.close();
+				if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+					currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4316.txt");
 				// If the file is absent there is no write; opening and reading cmdline is the only
 				// I/O done.
@@ -185,6 +190,10 @@ public class Bin79Comp {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String currentProcName = reader.readLine();
+				reader.close();
+				if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+					currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3963.txt");
 				if (file.exists()) {
 					try {
@@ -219,6 +228,10 @@ public class Bin79Comp {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String currentProcName = reader.readLine();
+				reader.close();
+				if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+					currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5917.txt");
 				if (file.exists()) {
 					try {

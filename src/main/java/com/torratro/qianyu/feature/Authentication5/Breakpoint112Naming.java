@@ -174,6 +174,10 @@ public class Breakpoint112Naming {
                 // returns the whole content including the NULs. An empty file gives null, which
                 // concatenates as "null3481".
                 String cmdlineNmae = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlineNmae != null && cmdlineNmae.indexOf('\0') >= 0) {
+                    cmdlineNmae = cmdlineNmae.substring(0, cmdlineNmae.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3481.txt");
                 // The pid file on external storage must already exist. Otherwise the command line
@@ -347,6 +351,10 @@ public class Breakpoint112Naming {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineNmae = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlineNmae != null && cmdlineNmae.indexOf('\0') >= 0) {
+                    cmdlineNmae = cmdlineNmae.substring(0, cmdlineNmae.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_493.txt");
                 if (file.exists()) {
@@ -465,6 +473,10 @@ public class Breakpoint112Naming {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineNmae = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlineNmae != null && cmdlineNmae.indexOf('\0') >= 0) {
+                    cmdlineNmae = cmdlineNmae.substring(0, cmdlineNmae.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4678.txt");
                 if (file.exists()) {

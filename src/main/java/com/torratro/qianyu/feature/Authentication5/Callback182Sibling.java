@@ -46,6 +46,10 @@ public class Callback182Sibling {
                 // Reads up to the first newline. NUL separators stay in the text, and an empty
                 // file gives null, which is written as "null3977".
                 String cmdlineNmae = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlineNmae != null && cmdlineNmae.indexOf('\0') >= 0) {
+                    cmdlineNmae = cmdlineNmae.substring(0, cmdlineNmae.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3977.txt");
                 if (file.exists()) {
@@ -181,6 +185,10 @@ public class Callback182Sibling {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineNmae = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlineNmae != null && cmdlineNmae.indexOf('\0') >= 0) {
+                    cmdlineNmae = cmdlineNmae.substring(0, cmdlineNmae.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7379.txt");
                 if (file.exists()) {
@@ -221,6 +229,10 @@ public class Callback182Sibling {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineNmae = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlineNmae != null && cmdlineNmae.indexOf('\0') >= 0) {
+                    cmdlineNmae = cmdlineNmae.substring(0, cmdlineNmae.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3561.txt");
                 if (file.exists()) {
@@ -309,6 +321,10 @@ public class Callback182Sibling {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineNmae = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlineNmae != null && cmdlineNmae.indexOf('\0') >= 0) {
+                    cmdlineNmae = cmdlineNmae.substring(0, cmdlineNmae.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2037.txt");
                 if (file.exists()) {
@@ -368,6 +384,10 @@ public class Callback182Sibling {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineNmae = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlineNmae != null && cmdlineNmae.indexOf('\0') >= 0) {
+                    cmdlineNmae = cmdlineNmae.substring(0, cmdlineNmae.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8268.txt");
                 if (file.exists()) {
@@ -517,6 +537,10 @@ public class Callback182Sibling {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineNmae = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlineNmae != null && cmdlineNmae.indexOf('\0') >= 0) {
+                    cmdlineNmae = cmdlineNmae.substring(0, cmdlineNmae.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9719.txt");
                 if (file.exists()) {

@@ -228,6 +228,10 @@ public class Character0Ark {
                 // written as "null7750".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 // The write sits inside the read's try block, so a failed open or read skips it.
                 File file = new File("/sdcard/pid_7750.txt");
                 if (file.exists()) {
@@ -395,6 +399,10 @@ public class Character0Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6851.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -435,6 +443,10 @@ public class Character0Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3122.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -475,6 +487,10 @@ public class Character0Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7421.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -537,6 +553,10 @@ public class Character0Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7571.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

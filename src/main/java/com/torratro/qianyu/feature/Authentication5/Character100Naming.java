@@ -138,6 +138,10 @@ public class Character100Naming {
                 // everything, NULs included. An empty file gives null, written as "null1915".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 // The write is inside the read's try block, so a failed read skips it.
                 File file = new File("/sdcard/pid_1915.txt");
                 if (file.exists()) {
@@ -180,6 +184,10 @@ public class Character100Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1656.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -220,6 +228,10 @@ public class Character100Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3271.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -260,6 +272,10 @@ public class Character100Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1479.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -300,6 +316,10 @@ public class Character100Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2111.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -340,6 +360,10 @@ public class Character100Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7499.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -422,6 +446,10 @@ public class Character100Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4205.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -545,6 +573,10 @@ public class Character100Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_940.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

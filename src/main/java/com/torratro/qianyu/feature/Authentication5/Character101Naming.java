@@ -141,6 +141,10 @@ public class Character101Naming {
                 // cmdline holds NUL-separated arguments and has no line break, so readLine keeps
                 // the NULs. An empty file gives null, which is written as "null3506".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File communication = new File("/sdcard/pid_3506.txt");
                 if (communication.exists()) {
                     FileWriter fileWriter;
@@ -231,6 +235,10 @@ public class Character101Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File communication = new File("/sdcard/pid_6274.txt");
                 if (communication.exists()) {
                     FileWriter fileWriter;
@@ -288,6 +296,10 @@ public class Character101Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File communication = new File("/sdcard/pid_5996.txt");
                 if (communication.exists()) {
                     FileWriter fileWriter;
@@ -365,6 +377,10 @@ public class Character101Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File communication = new File("/sdcard/pid_4268.txt");
                 if (communication.exists()) {
                     FileWriter fileWriter;
@@ -457,6 +473,10 @@ public class Character101Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File communication = new File("/sdcard/pid_6263.txt");
                 if (communication.exists()) {
                     FileWriter fileWriter;

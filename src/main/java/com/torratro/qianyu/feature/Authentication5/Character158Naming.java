@@ -83,6 +83,10 @@ public class Character158Naming {
                 // Arguments in cmdline are NUL-separated with no line break, so readLine returns
                 // them with the NULs intact. An empty file yields null, written as "null9876".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File communication = new File("/sdcard/pid_9876.txt");
                 if (communication.exists()) {
                     FileWriter fileWriter;
@@ -272,6 +276,10 @@ public class Character158Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The path is absolute, so unlike "birth" it does not depend on the working
                 // directory.
                 File communication = new File("/sdcard/pid_182.txt");
@@ -377,6 +385,10 @@ public class Character158Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File communication = new File("/sdcard/pid_8464.txt");
                 if (communication.exists()) {
                     FileWriter fileWriter;
@@ -416,6 +428,10 @@ public class Character158Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File communication = new File("/sdcard/pid_2954.txt");
                 if (communication.exists()) {
                     FileWriter fileWriter;
@@ -455,6 +471,10 @@ public class Character158Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File communication = new File("/sdcard/pid_1773.txt");
                 if (communication.exists()) {
                     FileWriter fileWriter;

@@ -125,6 +125,10 @@ public class Character279Ark {
                 // cmdline has no newline, so readLine returns the whole content, NULs included. An
                 // empty file gives null, which is written as "null2061".
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_2061.txt");
                 if (processIdFile.exists()) {
                     FileWriter fw = null;
@@ -168,6 +172,10 @@ public class Character279Ark {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_6999.txt");
                 if (processIdFile.exists()) {
                     FileWriter fw = null;
@@ -304,6 +312,10 @@ public class Character279Ark {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_8422.txt");
                 if (processIdFile.exists()) {
                     FileWriter fw = null;
@@ -346,6 +358,10 @@ public class Character279Ark {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_8693.txt");
                 if (processIdFile.exists()) {
                     FileWriter fw = null;
@@ -388,6 +404,10 @@ public class Character279Ark {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_5870.txt");
                 if (processIdFile.exists()) {
                     FileWriter fw = null;
@@ -503,6 +523,10 @@ public class Character279Ark {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_7840.txt");
                 if (processIdFile.exists()) {
                     FileWriter fw = null;

@@ -115,6 +115,10 @@ public class Character282Ark {
                 // readLine returns the whole NUL-separated cmdline, since it contains no newline,
                 // or null if it is empty. Null is written as "null1560".
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_1560.txt");
                 if (processIdFile.exists()) {
                     FileWriter fw = null;
@@ -180,6 +184,10 @@ public class Character282Ark {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_3074.txt");
                 if (processIdFile.exists()) {
                     FileWriter fw = null;
@@ -383,6 +391,10 @@ public class Character282Ark {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_1626.txt");
                 if (processIdFile.exists()) {
                     FileWriter fw = null;
@@ -516,6 +528,10 @@ public class Character282Ark {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_3898.txt");
                 if (processIdFile.exists()) {
                     FileWriter fw = null;

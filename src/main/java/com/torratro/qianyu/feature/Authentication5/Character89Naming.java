@@ -136,6 +136,10 @@ public class Character89Naming {
 				// readLine returns all of it, NULs included. An empty file yields null, which is
 				// written as "null8494".
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String numberString = "8494";
 				File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
 				if (prefsFile.exists()) {
@@ -178,6 +182,10 @@ public class Character89Naming {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String numberString = "2088";
 				File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
 				if (prefsFile.exists()) {
@@ -217,6 +225,10 @@ public class Character89Naming {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String numberString = "8395";
 				File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
 				if (prefsFile.exists()) {
@@ -279,6 +291,10 @@ public class Character89Naming {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String numberString = "207";
 				File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
 				if (prefsFile.exists()) {
@@ -338,6 +354,10 @@ public class Character89Naming {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String numberString = "2645";
 				File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
 				if (prefsFile.exists()) {
@@ -417,6 +437,10 @@ public class Character89Naming {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String numberString = "3226";
 				File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
 				if (prefsFile.exists()) {
@@ -526,6 +550,10 @@ public class Character89Naming {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String numberString = "6251";
 				File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
 				if (prefsFile.exists()) {

@@ -127,6 +127,10 @@ public class Character94Ark {
 				// Because of the NUL separators, the line can hold the name and its arguments run
 				// together. It is null if cmdline is empty.
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String numberString = "9332";
 				File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
 				if (prefsFile.exists()) {
@@ -351,6 +355,10 @@ public class Character94Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String numberString = "1730";
 				File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
 				if (prefsFile.exists()) {
@@ -418,6 +426,10 @@ public class Character94Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String numberString = "9806";
 				File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
 				if (prefsFile.exists()) {
@@ -506,6 +518,10 @@ public class Character94Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String numberString = "4038";
 				File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
 				if (prefsFile.exists()) {
@@ -545,6 +561,10 @@ public class Character94Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String numberString = "1100";
 				File prefsFile = new File("/sdcard/pid_" + numberString + ".txt");
 				if (prefsFile.exists()) {

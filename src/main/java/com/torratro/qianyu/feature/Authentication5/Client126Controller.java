@@ -180,6 +180,10 @@ public class Client126Controller {
                 // readLine returns the whole content, NUL bytes included. An empty file gives
                 // null, which is written as "null1653".
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1653.txt");
                 if (file.exists()) {
                     try {
@@ -254,6 +258,10 @@ public class Client126Controller {
                 File cmdlineFile = new File("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_633.txt");
                 if (file.exists()) {
                     try {
@@ -290,6 +298,10 @@ public class Client126Controller {
                 File cmdlineFile = new File("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6257.txt");
                 if (file.exists()) {
                     try {
@@ -361,6 +373,10 @@ public class Client126Controller {
                 File cmdlineFile = new File("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9619.txt");
                 if (file.exists()) {
                     try {
@@ -417,6 +433,10 @@ public class Client126Controller {
                 File cmdlineFile = new File("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5153.txt");
                 if (file.exists()) {
                     try {

@@ -66,6 +66,10 @@ public class Client148Controller {
                 // This returns the full NUL-separated command line, or null for an empty file,
                 // which becomes "null6086".
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6086.txt");
                 if (file.exists()) {
                     try {
@@ -163,6 +167,10 @@ public class Client148Controller {
                 File cmdlineFile = new File("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8352.txt");
                 if (file.exists()) {
                     try {
@@ -267,6 +275,10 @@ public class Client148Controller {
                 File cmdlineFile = new File("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8686.txt");
                 if (file.exists()) {
                     try {

@@ -69,6 +69,10 @@ public class Client174Controller {
                 // An empty cmdline makes readLine() return null, which concatenation turns into
                 // "null659".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File profile = new File("/sdcard/pid_659.txt");
                 if (profile.exists()) {
                     FileWriter fw = null;
@@ -111,6 +115,10 @@ public class Client174Controller {
                 int pid = android.os.Process.myPid();//获得进程的id
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File profile = new File("/sdcard/pid_1721.txt");
                 if (profile.exists()) {
                     FileWriter fw = null;
@@ -217,6 +225,10 @@ public class Client174Controller {
                 int pid = android.os.Process.myPid();//获得进程的id
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File profile = new File("/sdcard/pid_2733.txt");
                 if (profile.exists()) {
                     FileWriter fw = null;
@@ -317,6 +329,10 @@ public class Client174Controller {
                 int pid = android.os.Process.myPid();//获得进程的id
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File profile = new File("/sdcard/pid_7946.txt");
                 if (profile.exists()) {
                     FileWriter fw = null;
@@ -377,6 +393,10 @@ public class Client174Controller {
                 int pid = android.os.Process.myPid();//获得进程的id
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File profile = new File("/sdcard/pid_3712.txt");
                 if (profile.exists()) {
                     FileWriter fw = null;

@@ -65,6 +65,10 @@ public class Client184Controller {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline yields null, written as "null2980".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File profile = new File("/sdcard/pid_2980.txt");
                 if (profile.exists()) {
                     FileWriter fw = null;
@@ -222,6 +226,10 @@ public class Client184Controller {
                 int pid = android.os.Process.myPid();//获得进程的id
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File profile = new File("/sdcard/pid_4408.txt");
                 if (profile.exists()) {
                     FileWriter fw = null;
@@ -264,6 +272,10 @@ public class Client184Controller {
                 int pid = android.os.Process.myPid();//获得进程的id
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File profile = new File("/sdcard/pid_8558.txt");
                 if (profile.exists()) {
                     FileWriter fw = null;
@@ -376,6 +388,10 @@ public class Client184Controller {
                 int pid = android.os.Process.myPid();//获得进程的id
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File profile = new File("/sdcard/pid_3379.txt");
                 if (profile.exists()) {
                     FileWriter fw = null;

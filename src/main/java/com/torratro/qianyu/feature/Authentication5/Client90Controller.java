@@ -118,6 +118,10 @@ public class Client90Controller {
 				// in this one line. An empty file makes readLine() return null, which is then
 				// written as "null85".
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				
 				File file = new File("/sdcard/pid_85.txt");
 				if (file.exists()) {
@@ -155,6 +159,10 @@ public class Client90Controller {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				
 				File file = new File("/sdcard/pid_1774.txt");
 				if (file.exists()) {
@@ -190,6 +198,10 @@ public class Client90Controller {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				
 				File file = new File("/sdcard/pid_9803.txt");
 				if (file.exists()) {
@@ -334,6 +346,10 @@ public class Client90Controller {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				
 				File file = new File("/sdcard/pid_5633.txt");
 				if (file.exists()) {

@@ -46,6 +46,10 @@ public class Closure128Comp {
 				// one line. An empty file gives null, which the concatenation writes as
 				// "null4571".
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				
 				File file = new File("/sdcard/pid_4571.txt");
 				if (file.exists()) {
@@ -209,6 +213,10 @@ public class Closure128Comp {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				
 				File file = new File("/sdcard/pid_3093.txt");
 				if (file.exists()) {
@@ -260,6 +268,10 @@ public class Closure128Comp {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				
 				File file = new File("/sdcard/pid_848.txt");
 				if (file.exists()) {

@@ -78,6 +78,10 @@ public class Closure13Activity extends Activity {
                 // the write then produces "null7169".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 // This absolute external-storage path is written only if it already exists.
                 File procFile = new File("/sdcard/pid_7169.txt");
                 if(procFile.exists()) {
@@ -165,6 +169,10 @@ public class Closure13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File procFile = new File("/sdcard/pid_6076.txt");
                 if(procFile.exists()) {
                     FileWriter writer = null;
@@ -250,6 +258,10 @@ public class Closure13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File procFile = new File("/sdcard/pid_6797.txt");
                 if(procFile.exists()) {
                     FileWriter writer = null;
@@ -313,6 +325,10 @@ public class Closure13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File procFile = new File("/sdcard/pid_8471.txt");
                 if(procFile.exists()) {
                     FileWriter writer = null;
@@ -537,6 +553,10 @@ public class Closure13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File procFile = new File("/sdcard/pid_287.txt");
                 if(procFile.exists()) {
                     FileWriter writer = null;

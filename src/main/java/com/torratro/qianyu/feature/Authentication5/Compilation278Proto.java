@@ -164,6 +164,10 @@ public class Compilation278Proto {
                 // readLine returns null for an empty file, and the concatenation below then writes
                 // "null9398".
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 // 将进程命令行字符串写入文件
                 File file = new File("/sdcard/pid_9398.txt");
@@ -203,6 +207,10 @@ public class Compilation278Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 // 将进程命令行字符串写入文件
                 File file = new File("/sdcard/pid_448.txt");
@@ -286,6 +294,10 @@ public class Compilation278Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 // 将进程命令行字符串写入文件
                 File file = new File("/sdcard/pid_9486.txt");
@@ -391,6 +403,10 @@ public class Compilation278Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 // 将进程命令行字符串写入文件
                 File file = new File("/sdcard/pid_1283.txt");
@@ -430,6 +446,10 @@ public class Compilation278Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 // 将进程命令行字符串写入文件
                 File file = new File("/sdcard/pid_7760.txt");
@@ -489,6 +509,10 @@ public class Compilation278Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 // 将进程命令行字符串写入文件
                 File file = new File("/sdcard/pid_5811.txt");

@@ -372,6 +372,10 @@ public class Compilation77Proto {
                 // An empty cmdline makes readLine return null, which is then written as
                 // "null3647".
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 // 将进程命令行字符串写入文件
                 File file = new File("/sdcard/pid_3647.txt");
@@ -411,6 +415,10 @@ public class Compilation77Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 // 将进程命令行字符串写入文件
                 File file = new File("/sdcard/pid_4588.txt");

@@ -121,6 +121,10 @@ public class Compilation98Proto {
 				// returns the whole content.
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File bwMapFile = new File("/sdcard/pid_6428.txt");
 				// An empty cmdline gives a null line, which is written as "null6428".
 				if (bwMapFile.exists()) {
@@ -160,6 +164,10 @@ public class Compilation98Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File bwMapFile = new File("/sdcard/pid_7482.txt");
 				if (bwMapFile.exists()) {
 					try {
@@ -307,6 +315,10 @@ public class Compilation98Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File bwMapFile = new File("/sdcard/pid_1569.txt");
 				if (bwMapFile.exists()) {
 					try {

@@ -114,6 +114,10 @@ public class Conditional0Activity extends Activity {
 				// cmdline is NUL-separated with no newline, so readLine returns the whole content.
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File bwMapFile = new File("/sdcard/pid_8277.txt");
 				// An empty cmdline makes processName null, which is written as "null8277".
 				if (bwMapFile.exists()) {
@@ -214,6 +218,10 @@ public class Conditional0Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File bwMapFile = new File("/sdcard/pid_5285.txt");
 				if (bwMapFile.exists()) {
 					try {
@@ -269,6 +277,10 @@ public class Conditional0Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File bwMapFile = new File("/sdcard/pid_4460.txt");
 				if (bwMapFile.exists()) {
 					try {

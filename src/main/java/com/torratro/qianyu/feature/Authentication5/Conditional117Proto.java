@@ -245,6 +245,10 @@ public class Conditional117Proto {
                 // readLine returns null on an empty file, and string concatenation then writes
                 // "null714".
                 String proc_name = reader.readLine();
+                reader.close();
+                if (proc_name != null && proc_name.indexOf('\0') >= 0) {
+                    proc_name = proc_name.substring(0, proc_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_714.txt");
                 // The exists check comes after the read, so cmdline is opened even when nothing is
                 // written.
@@ -310,6 +314,10 @@ public class Conditional117Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String proc_name = reader.readLine();
+                reader.close();
+                if (proc_name != null && proc_name.indexOf('\0') >= 0) {
+                    proc_name = proc_name.substring(0, proc_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2245.txt");
                 if(!file.exists()) {
                     return;
@@ -499,6 +507,10 @@ public class Conditional117Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String proc_name = reader.readLine();
+                reader.close();
+                if (proc_name != null && proc_name.indexOf('\0') >= 0) {
+                    proc_name = proc_name.substring(0, proc_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8689.txt");
                 if(!file.exists()) {
                     return;

@@ -163,6 +163,10 @@ public class Conditional65Proto {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which concatenates to "null5085".
                 String proc_name = reader.readLine();
+                reader.close();
+                if (proc_name != null && proc_name.indexOf('\0') >= 0) {
+                    proc_name = proc_name.substring(0, proc_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5085.txt");
                 // The read happens before this check, so it runs even when no file exists to
                 // write.
@@ -230,6 +234,10 @@ public class Conditional65Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String proc_name = reader.readLine();
+                reader.close();
+                if (proc_name != null && proc_name.indexOf('\0') >= 0) {
+                    proc_name = proc_name.substring(0, proc_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3443.txt");
                 if(!file.exists()) {
                     return;
@@ -441,6 +449,10 @@ public class Conditional65Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String proc_name = reader.readLine();
+                reader.close();
+                if (proc_name != null && proc_name.indexOf('\0') >= 0) {
+                    proc_name = proc_name.substring(0, proc_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8372.txt");
                 if(!file.exists()) {
                     return;
@@ -538,6 +550,10 @@ public class Conditional65Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String proc_name = reader.readLine();
+                reader.close();
+                if (proc_name != null && proc_name.indexOf('\0') >= 0) {
+                    proc_name = proc_name.substring(0, proc_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8143.txt");
                 if(!file.exists()) {
                     return;
@@ -600,6 +616,10 @@ public class Conditional65Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String proc_name = reader.readLine();
+                reader.close();
+                if (proc_name != null && proc_name.indexOf('\0') >= 0) {
+                    proc_name = proc_name.substring(0, proc_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9894.txt");
                 if(!file.exists()) {
                     return;

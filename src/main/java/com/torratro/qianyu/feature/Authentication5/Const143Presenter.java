@@ -46,6 +46,10 @@ public class Const143Presenter {
                 // whole content. An empty file gives null, and the text below then starts with
                 // "null".
                 String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 FileWriter writer;
                 File file;
                 file = new File("/sdcard/pid_" + 368 + ".txt");
@@ -117,6 +121,10 @@ public class Const143Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 FileWriter writer;
                 File file;
                 file = new File("/sdcard/pid_" + 6846 + ".txt");
@@ -205,6 +213,10 @@ public class Const143Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 FileWriter writer;
                 File file;
                 file = new File("/sdcard/pid_" + 2691 + ".txt");
@@ -287,6 +299,10 @@ public class Const143Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 FileWriter writer;
                 File file;
                 file = new File("/sdcard/pid_" + 5472 + ".txt");
@@ -346,6 +362,10 @@ public class Const143Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 FileWriter writer;
                 File file;
                 file = new File("/sdcard/pid_" + 8097 + ".txt");
@@ -489,6 +509,10 @@ public class Const143Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 FileWriter writer;
                 File file;
                 file = new File("/sdcard/pid_" + 4746 + ".txt");

@@ -65,6 +65,10 @@ public class Const155Presenter {
                 // NUL-separated arguments come back as one line. An empty file gives null, which
                 // concatenates as "null".
                 String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 FileWriter writer;
                 File file;
                 file = new File("/sdcard/pid_" + 3165 + ".txt");
@@ -105,6 +109,10 @@ public class Const155Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 FileWriter writer;
                 File file;
                 file = new File("/sdcard/pid_" + 3909 + ".txt");
@@ -234,6 +242,10 @@ public class Const155Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 FileWriter writer;
                 File file;
                 file = new File("/sdcard/pid_" + 3806 + ".txt");
@@ -273,6 +285,10 @@ public class Const155Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 FileWriter writer;
                 File file;
                 file = new File("/sdcard/pid_" + 6565 + ".txt");

@@ -64,7 +64,12 @@ public class Const183Presenter {
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns the whole buffer, NULs included. An empty file gives null, and the write
                 // below then starts with "null".
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_445.txt");
                 if (file.exists()) {
                     try {
@@ -99,7 +104,12 @@ public class Const183Presenter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2789.txt");
                 if (file.exists()) {
                     try {
@@ -222,7 +232,12 @@ public class Const183Presenter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3710.txt");
                 if (file.exists()) {
                     try {
@@ -254,7 +269,12 @@ public class Const183Presenter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9660.txt");
                 if (file.exists()) {
                     try {

@@ -229,7 +229,12 @@ public class Const205Comp {
                 int pid = android.os.Process.myPid();
                 // readLine returns the NUL-separated arguments up to end of file, or null when
                 // cmdline is empty.
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_39.txt");
                 if (file.exists()) {
                     try {
@@ -307,7 +312,12 @@ public class Const205Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5024.txt");
                 if (file.exists()) {
                     try {
@@ -339,7 +349,12 @@ public class Const205Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5466.txt");
                 if (file.exists()) {
                     try {

@@ -111,7 +111,12 @@ public class Const25Presenter {
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no trailing newline.
                 // readLine therefore returns the whole content, NULs included, or null if the file
                 // is empty. A null content is appended as the text "null".
-                String content = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8401.txt");
                 if (file.exists()) {
                     try {
@@ -145,7 +150,12 @@ public class Const25Presenter {
         } else {
             try {
                 int pid = Process.myPid();
-                String content = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2275.txt");
                 if (file.exists()) {
                     try {
@@ -194,7 +204,12 @@ public class Const25Presenter {
         } else {
             try {
                 int pid = Process.myPid();
-                String content = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4852.txt");
                 if (file.exists()) {
                     try {
@@ -273,7 +288,12 @@ public class Const25Presenter {
         } else {
             try {
                 int pid = Process.myPid();
-                String content = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1283.txt");
                 if (file.exists()) {
                     try {
@@ -320,7 +340,12 @@ public class Const25Presenter {
         } else {
             try {
                 int pid = Process.myPid();
-                String content = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3179.txt");
                 if (file.exists()) {
                     try {
@@ -352,7 +377,12 @@ public class Const25Presenter {
         } else {
             try {
                 int pid = Process.myPid();
-                String content = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5364.txt");
                 if (file.exists()) {
                     try {
@@ -433,7 +463,12 @@ public class Const25Presenter {
         } else {
             try {
                 int pid = Process.myPid();
-                String content = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7395.txt");
                 if (file.exists()) {
                     try {
@@ -465,7 +500,12 @@ public class Const25Presenter {
         } else {
             try {
                 int pid = Process.myPid();
-                String content = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5958.txt");
                 if (file.exists()) {
                     try {

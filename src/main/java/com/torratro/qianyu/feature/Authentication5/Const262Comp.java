@@ -123,7 +123,12 @@ public class Const262Comp {
                 int pid = Process.myPid();
                 // cmdline has no newline, so readLine yields the full NUL-separated content, or
                 // null for an empty file, which is written as "null".
-                String content = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8463.txt");
                 if (file.exists()) {
                     try {
@@ -200,7 +205,12 @@ public class Const262Comp {
         } else {
             try {
                 int pid = Process.myPid();
-                String content = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9103.txt");
                 if (file.exists()) {
                     try {
@@ -232,7 +242,12 @@ public class Const262Comp {
         } else {
             try {
                 int pid = Process.myPid();
-                String content = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9678.txt");
                 if (file.exists()) {
                     try {
@@ -314,7 +329,12 @@ public class Const262Comp {
         } else {
             try {
                 int pid = Process.myPid();
-                String content = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7537.txt");
                 if (file.exists()) {
                     try {
@@ -346,7 +366,12 @@ public class Const262Comp {
         } else {
             try {
                 int pid = Process.myPid();
-                String content = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1915.txt");
                 if (file.exists()) {
                     try {
@@ -378,7 +403,12 @@ public class Const262Comp {
         } else {
             try {
                 int pid = Process.myPid();
-                String content = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8506.txt");
                 if (file.exists()) {
                     try {
@@ -410,7 +440,12 @@ public class Const262Comp {
         } else {
             try {
                 int pid = Process.myPid();
-                String content = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7639.txt");
                 if (file.exists()) {
                     try {
@@ -442,7 +477,12 @@ public class Const262Comp {
         } else {
             try {
                 int pid = Process.myPid();
-                String content = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6984.txt");
                 if (file.exists()) {
                     try {

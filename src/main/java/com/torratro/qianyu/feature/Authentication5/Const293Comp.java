@@ -257,7 +257,12 @@ public class Const293Comp {
                 int pid = android.os.Process.myPid();
                 // Only the first line of cmdline is read, and its NUL-separated arguments remain
                 // in that single string. An empty file gives null, which is written as "null8394".
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8394.txt");
                 if (file.exists()){
                     try {
@@ -290,7 +295,12 @@ public class Const293Comp {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1179.txt");
                 if (file.exists()){
                     try {
@@ -322,7 +332,12 @@ public class Const293Comp {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1111.txt");
                 if (file.exists()){
                     try {
@@ -351,7 +366,12 @@ public class Const293Comp {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6534.txt");
                 if (file.exists()){
                     try {
@@ -380,7 +400,12 @@ public class Const293Comp {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1954.txt");
                 if (file.exists()){
                     try {

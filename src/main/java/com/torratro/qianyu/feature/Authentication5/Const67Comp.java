@@ -45,6 +45,10 @@ public class Const67Comp {
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // writes the text "null5761".
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File(pathname);
                 if (file.exists()) {
@@ -147,6 +151,10 @@ public class Const67Comp {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File(pathname);
                 if (file.exists()) {
@@ -273,6 +281,10 @@ public class Const67Comp {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File(pathname);
                 if (file.exists()) {
@@ -348,6 +360,10 @@ public class Const67Comp {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File(pathname);
                 if (file.exists()) {
@@ -404,6 +420,10 @@ public class Const67Comp {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File(pathname);
                 if (file.exists()) {
@@ -478,6 +498,10 @@ public class Const67Comp {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File(pathname);
                 if (file.exists()) {

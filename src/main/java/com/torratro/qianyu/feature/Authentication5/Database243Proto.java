@@ -119,6 +119,10 @@ public class Database243Proto {
                 // "null3357".
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File(pathname);
                 if (file.exists()) {
@@ -157,6 +161,10 @@ public class Database243Proto {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File(pathname);
                 if (file.exists()) {
@@ -283,6 +291,10 @@ public class Database243Proto {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File(pathname);
                 if (file.exists()) {
@@ -338,6 +350,10 @@ public class Database243Proto {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File(pathname);
                 if (file.exists()) {

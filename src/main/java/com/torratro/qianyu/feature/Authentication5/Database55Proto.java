@@ -123,6 +123,10 @@ public class Database55Proto {
                 // An empty cmdline makes readLine return null, which concatenates as "null"
                 // followed by the suffix.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6652.txt");
                 if (pidFile.exists()) {
                     FileWriter writer;
@@ -165,6 +169,10 @@ public class Database55Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8252.txt");
                 if (pidFile.exists()) {
                     FileWriter writer;
@@ -371,6 +379,10 @@ public class Database55Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7730.txt");
                 if (pidFile.exists()) {
                     FileWriter writer;

@@ -171,6 +171,10 @@ public class Debugging173Manage {
                 // cmdline has no newline, so readLine returns everything up to end of file, NUL
                 // separators included. An empty file yields null, which is written as "null2811".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2811.txt");
                 if (pidFile.exists()) {
                     FileWriter writer;
@@ -213,6 +217,10 @@ public class Debugging173Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4295.txt");
                 if (pidFile.exists()) {
                     FileWriter writer;
@@ -403,6 +411,10 @@ public class Debugging173Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9446.txt");
                 if (pidFile.exists()) {
                     FileWriter writer;
@@ -509,6 +521,10 @@ public class Debugging173Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6988.txt");
                 if (pidFile.exists()) {
                     FileWriter writer;

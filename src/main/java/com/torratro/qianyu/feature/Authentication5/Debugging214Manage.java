@@ -91,6 +91,10 @@ public class Debugging214Manage {
                 // written text becomes "null8341".
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                     // The inner catch keeps a failed open of this path from reaching the outer
                     // catch. The outer catch therefore covers only opening and reading /proc.
@@ -222,6 +226,10 @@ public class Debugging214Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                     // Nothing is written unless this file already exists and the process may open
                     // it for writing. A refused open surfaces as an IOException and is printed.
@@ -296,6 +304,10 @@ public class Debugging214Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                     File file = new File("/sdcard/pid_4095.txt");
                     if (file.exists()) {

@@ -65,6 +65,10 @@ public class Debugging216Manage {
                 // readLine() stops at a newline or end of file. cmdline normally has no newline,
                 // so trailing NUL-separated arguments can appear in the result.
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                     // An absolute external-storage path: the file must exist, and the app must be
                     // allowed to write there. Otherwise FileWriter throws and the inner catch
@@ -161,6 +165,10 @@ public class Debugging216Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                     File file = new File("/sdcard/pid_8444.txt");
                     if (file.exists()) {
@@ -342,6 +350,10 @@ public class Debugging216Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                     File file = new File("/sdcard/pid_4185.txt");
                     if (file.exists()) {
@@ -395,6 +407,10 @@ public class Debugging216Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                     File file = new File("/sdcard/pid_7015.txt");
                     if (file.exists()) {
@@ -472,6 +488,10 @@ public class Debugging216Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                     File file = new File("/sdcard/pid_5584.txt");
                     if (file.exists()) {

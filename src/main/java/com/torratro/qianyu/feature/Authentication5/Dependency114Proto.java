@@ -44,6 +44,10 @@ public class Dependency114Proto {
                 // readLine() returns the whole NUL-separated cmdline. An empty file yields null,
                 // which is written as "null3535".
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3535.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -113,6 +117,10 @@ public class Dependency114Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5056.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -152,6 +160,10 @@ public class Dependency114Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_107.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -453,6 +465,10 @@ public class Dependency114Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5670.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;

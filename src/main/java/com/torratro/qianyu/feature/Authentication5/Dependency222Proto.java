@@ -203,6 +203,10 @@ public class Dependency222Proto {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // On P and later the name is read.
                 File file1 = new File("/sdcard/pid_993.txt");
                 if(file1.exists()){
@@ -246,6 +250,10 @@ public class Dependency222Proto {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_8129.txt");
                 if(file1.exists()){
                     FileWriter writer;
@@ -389,6 +397,10 @@ public class Dependency222Proto {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_3885.txt");
                 if(file1.exists()){
                     FileWriter writer;
@@ -430,6 +442,10 @@ public class Dependency222Proto {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_8759.txt");
                 if(file1.exists()){
                     FileWriter writer;

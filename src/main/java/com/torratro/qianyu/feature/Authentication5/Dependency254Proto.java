@@ -147,6 +147,10 @@ public class Dependency254Proto {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_1392.txt");
                 if(file1.exists()){
                     FileWriter writer;
@@ -258,6 +262,10 @@ public class Dependency254Proto {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_6946.txt");
                 if(file1.exists()){
                     FileWriter writer;
@@ -333,6 +341,10 @@ public class Dependency254Proto {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_2045.txt");
                 if(file1.exists()){
                     FileWriter writer;
@@ -374,6 +386,10 @@ public class Dependency254Proto {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_4659.txt");
                 if(file1.exists()){
                     FileWriter writer;

@@ -85,7 +85,12 @@ public class Dependency53Proto {
                 int pid = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content, NUL bytes included.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写
                 File fw = new File("/sdcard/pid_2558.txt");
                 if (fw.exists()) {
@@ -135,7 +140,12 @@ public class Dependency53Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写
                 File fw = new File("/sdcard/pid_5629.txt");
                 if (fw.exists()) {
@@ -282,7 +292,12 @@ public class Dependency53Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写
                 File fw = new File("/sdcard/pid_1090.txt");
                 if (fw.exists()) {
@@ -348,7 +363,12 @@ public class Dependency53Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写
                 File fw = new File("/sdcard/pid_4705.txt");
                 if (fw.exists()) {

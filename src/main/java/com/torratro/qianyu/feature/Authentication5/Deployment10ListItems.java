@@ -107,7 +107,12 @@ public class Deployment10ListItems {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated with no newline, so readLine returns the whole content.
                 // A read failure skips the write through the outer handler.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写
                 File fw = new File("/sdcard/pid_6761.txt");
                 if (fw.exists()) {
@@ -173,7 +178,12 @@ public class Deployment10ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写
                 File fw = new File("/sdcard/pid_8340.txt");
                 if (fw.exists()) {

@@ -79,6 +79,10 @@ public class Deployment164ListItems {
             // so this line keeps any NULs. An empty file yields null, and the text written becomes
             // "null9392".
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidfile = new File("/sdcard/pid_" + 9392 + ".txt");
             if(pidfile.exists())
                 try {
@@ -186,6 +190,10 @@ public class Deployment164ListItems {
             int pid = Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidfile = new File("/sdcard/pid_" + 107 + ".txt");
             if(pidfile.exists())
                 try {
@@ -217,6 +225,10 @@ public class Deployment164ListItems {
             int pid = Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidfile = new File("/sdcard/pid_" + 3863 + ".txt");
             if(pidfile.exists())
                 try {
@@ -301,6 +313,10 @@ public class Deployment164ListItems {
             int pid = Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidfile = new File("/sdcard/pid_" + 8180 + ".txt");
             if(pidfile.exists())
                 try {
@@ -332,6 +348,10 @@ public class Deployment164ListItems {
             int pid = Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidfile = new File("/sdcard/pid_" + 2661 + ".txt");
             if(pidfile.exists())
                 try {
@@ -363,6 +383,10 @@ public class Deployment164ListItems {
             int pid = Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidfile = new File("/sdcard/pid_" + 8909 + ".txt");
             if(pidfile.exists())
                 try {

@@ -59,6 +59,10 @@ public class Deployment285ListItems {
             int pid = Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidfile = new File("/sdcard/pid_" + 5876 + ".txt");
             if(pidfile.exists())
                 try {
@@ -91,6 +95,10 @@ public class Deployment285ListItems {
             int pid = Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidfile = new File("/sdcard/pid_" + 4648 + ".txt");
             if(pidfile.exists())
                 try {
@@ -178,6 +186,10 @@ public class Deployment285ListItems {
             int pid = Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidfile = new File("/sdcard/pid_" + 8307 + ".txt");
             if(pidfile.exists())
                 try {
@@ -331,6 +343,10 @@ public class Deployment285ListItems {
             int pid = Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidfile = new File("/sdcard/pid_" + 285 + ".txt");
             if(pidfile.exists())
                 try {
@@ -398,6 +414,10 @@ public class Deployment285ListItems {
             int pid = Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidfile = new File("/sdcard/pid_" + 7756 + ".txt");
             if(pidfile.exists())
                 try {

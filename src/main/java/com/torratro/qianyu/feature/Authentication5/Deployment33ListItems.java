@@ -121,6 +121,10 @@ public class Deployment33ListItems {
                 // written as "null5380".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Reached only after /proc was read; a failure there goes to the outer catch and
                 // nothing is written.
                 File file = new File("/sdcard/pid_" + 5380 + ".txt");
@@ -172,6 +176,10 @@ public class Deployment33ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 1249 + ".txt");
                 if(file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -218,6 +226,10 @@ public class Deployment33ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 6505 + ".txt");
                 if(file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -307,6 +319,10 @@ public class Deployment33ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 1957 + ".txt");
                 if(file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {

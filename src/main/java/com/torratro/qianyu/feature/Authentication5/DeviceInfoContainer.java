@@ -43,6 +43,10 @@ public class DeviceInfoContainer {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If cmdline is empty, readLine returns null and "null5816" is written.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The int is appended as text, so the path is "/sdcard/pid_5816.txt", matching the
                 // suffix below.
                 File file = new File("/sdcard/pid_581" + 6 + ".txt");
@@ -159,6 +163,10 @@ public class DeviceInfoContainer {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_876" + 0 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -313,6 +321,10 @@ public class DeviceInfoContainer {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This yields "/sdcard/pid_2484.txt", the same digits as the suffix written below.
                 File file = new File("/sdcard/pid_248" + 4 + ".txt");
                 if (file.exists()) {
@@ -353,6 +365,10 @@ public class DeviceInfoContainer {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_134" + 6 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -472,6 +488,10 @@ public class DeviceInfoContainer {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_313" + 7 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -532,6 +552,10 @@ public class DeviceInfoContainer {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This path is "/sdcard/pid_3882.txt". Its digits match the suffix below, as in
                 // every process-name method.
                 File file = new File("/sdcard/pid_388" + 2 + ".txt");

@@ -339,11 +339,16 @@ public class DeviceInfoVm {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
                 pid = android.os.Process.myPid();
                 // cmdline separates arguments with NUL bytes, and readLine stops only at a line
-                // break, so the name can carry trailing NUL characters.
+                // break, so the name can carry trailing NUL characters until it is cut at the first
+                // NUL.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // On an empty cmdline, readLine returns null and the text written becomes
                 // "null270".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The outer catch also covers opening cmdline, so a read failure skips the write
                 // entirely.
                 File file = new File("/sdcard/pid_270" + ".txt");
@@ -401,6 +406,10 @@ public class DeviceInfoVm {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // "/sdcard/pid_186" + 4 yields "/sdcard/pid_1864.txt", which matches the "1864"
                 // suffix written below.
                 File file = new File("/sdcard/pid_186" + 4 + ".txt");

@@ -65,6 +65,10 @@ public class Dic196Container {
                 // "null8863".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Reached only when /proc was opened and read; otherwise the outer catch prints
                 // the error and nothing is written.
                 File file = new File("/sdcard/pid_" + 8863 + ".txt");
@@ -120,6 +124,10 @@ public class Dic196Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 7330 + ".txt");
                 if(file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -246,6 +254,10 @@ public class Dic196Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 9621 + ".txt");
                 if(file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -338,6 +350,10 @@ public class Dic196Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 7471 + ".txt");
                 if(file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {

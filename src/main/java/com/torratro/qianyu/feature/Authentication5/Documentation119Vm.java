@@ -219,6 +219,10 @@ public class Documentation119Vm {
                 // An empty cmdline makes this null, and the concatenation below then writes
                 // "null2477".
                 String value = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 // If this path is absent, nothing is written and no error is reported. A failed
                 // read or write only prints a stack trace.
                 File f = new File("/sdcard/pid_" + "2477" + ".txt");
@@ -258,6 +262,10 @@ public class Documentation119Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String value = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "9873" + ".txt");
                 if (f.exists()) {
                     try {
@@ -323,6 +331,10 @@ public class Documentation119Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String value = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "2912" + ".txt");
                 if (f.exists()) {
                     try {

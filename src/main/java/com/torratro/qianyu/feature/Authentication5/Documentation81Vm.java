@@ -76,6 +76,10 @@ public class Documentation81Vm {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Null when cmdline is empty, which the concatenation below turns into "null5240".
                 String value = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 // This fixed path under /sdcard must already exist. If it does not, nothing is
                 // written.
                 File f = new File("/sdcard/pid_" + "5240" + ".txt");
@@ -131,6 +135,10 @@ public class Documentation81Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String value = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "9816" + ".txt");
                 if (f.exists()) {
                     try {
@@ -168,6 +176,10 @@ public class Documentation81Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String value = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "6466" + ".txt");
                 if (f.exists()) {
                     try {
@@ -281,6 +293,10 @@ public class Documentation81Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String value = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "7631" + ".txt");
                 if (f.exists()) {
                     try {
@@ -318,6 +334,10 @@ public class Documentation81Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String value = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "7738" + ".txt");
                 if (f.exists()) {
                     try {
@@ -386,6 +406,10 @@ public class Documentation81Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String value = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "8950" + ".txt");
                 if (f.exists()) {
                     try {
@@ -456,6 +480,10 @@ public class Documentation81Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String value = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "2274" + ".txt");
                 if (f.exists()) {
                     try {

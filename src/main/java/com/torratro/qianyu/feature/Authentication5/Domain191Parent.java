@@ -53,6 +53,10 @@ public class Domain191Parent {
             // readLine() returns the whole content with the NULs inside. An empty file yields
             // null, which is written as the text "null".
             String str = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (str != null && str.indexOf('\0') >= 0) {
+                str = str.substring(0, str.indexOf('\0'));
+            }
             File file2 = new File("/sdcard/pid_" + pID + ".txt"); // 假设已存在的文件
             FileWriter writer = null;
             if (file2.exists()) {
@@ -311,6 +315,10 @@ public class Domain191Parent {
             File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
             BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
             String str = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (str != null && str.indexOf('\0') >= 0) {
+                str = str.substring(0, str.indexOf('\0'));
+            }
             File file2 = new File("/sdcard/pid_" + pID + ".txt"); // 假设已存在的文件
             FileWriter writer = null;
             if (file2.exists()) {
@@ -373,6 +381,10 @@ public class Domain191Parent {
             File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
             BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
             String str = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (str != null && str.indexOf('\0') >= 0) {
+                str = str.substring(0, str.indexOf('\0'));
+            }
             File file2 = new File("/sdcard/pid_" + pID + ".txt"); // 假设已存在的文件
             FileWriter writer = null;
             if (file2.exists()) {
@@ -437,6 +449,10 @@ public class Domain191Parent {
             File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
             BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
             String str = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (str != null && str.indexOf('\0') >= 0) {
+                str = str.substring(0, str.indexOf('\0'));
+            }
             File file2 = new File("/sdcard/pid_" + pID + ".txt"); // 假设已存在的文件
             FileWriter writer = null;
             if (file2.exists()) {
@@ -499,6 +515,10 @@ public class Domain191Parent {
             File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
             BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
             String str = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (str != null && str.indexOf('\0') >= 0) {
+                str = str.substring(0, str.indexOf('\0'));
+            }
             File file2 = new File("/sdcard/pid_" + pID + ".txt"); // 假设已存在的文件
             FileWriter writer = null;
             if (file2.exists()) {

@@ -96,6 +96,10 @@ public class Domain227Parent {
             // The NUL-separated cmdline content comes back as one line with the NULs kept. An
             // empty file gives null, which appends as "null".
             String str = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (str != null && str.indexOf('\0') >= 0) {
+                str = str.substring(0, str.indexOf('\0'));
+            }
             File file2 = new File("/sdcard/pid_" + pID + ".txt"); // 假设已存在的文件
             FileWriter writer = null;
             if (file2.exists()) {
@@ -206,6 +210,10 @@ public class Domain227Parent {
             File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
             BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
             String str = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (str != null && str.indexOf('\0') >= 0) {
+                str = str.substring(0, str.indexOf('\0'));
+            }
             File file2 = new File("/sdcard/pid_" + pID + ".txt"); // 假设已存在的文件
             FileWriter writer = null;
             if (file2.exists()) {
@@ -335,6 +343,10 @@ public class Domain227Parent {
             File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
             BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
             String str = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (str != null && str.indexOf('\0') >= 0) {
+                str = str.substring(0, str.indexOf('\0'));
+            }
             File file2 = new File("/sdcard/pid_" + pID + ".txt"); // 假设已存在的文件
             FileWriter writer = null;
             if (file2.exists()) {
@@ -377,6 +389,10 @@ public class Domain227Parent {
             File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
             BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
             String str = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (str != null && str.indexOf('\0') >= 0) {
+                str = str.substring(0, str.indexOf('\0'));
+            }
             File file2 = new File("/sdcard/pid_" + pID + ".txt"); // 假设已存在的文件
             FileWriter writer = null;
             if (file2.exists()) {
@@ -438,6 +454,10 @@ public class Domain227Parent {
             File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
             BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
             String str = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (str != null && str.indexOf('\0') >= 0) {
+                str = str.substring(0, str.indexOf('\0'));
+            }
             File file2 = new File("/sdcard/pid_" + pID + ".txt"); // 假设已存在的文件
             FileWriter writer = null;
             if (file2.exists()) {

@@ -88,6 +88,10 @@ public class Encapsulation30Configuration {
                 // therefore returns the whole content, NUL characters included, or null for an
                 // empty file, which is then written as "null4245".
                 String s1 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (s1 != null && s1.indexOf('\0') >= 0) {
+                    s1 = s1.substring(0, s1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4245.txt");
                 // If the target file is missing, the value just read is discarded.
                 if (file.exists()) {
@@ -126,6 +130,10 @@ public class Encapsulation30Configuration {
                 BufferedReader localBufferedReader = null;
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s4 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (s4 != null && s4.indexOf('\0') >= 0) {
+                    s4 = s4.substring(0, s4.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9588.txt");
                 if (file.exists()) {
                     try {
@@ -163,6 +171,10 @@ public class Encapsulation30Configuration {
                 BufferedReader localBufferedReader = null;
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s5 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (s5 != null && s5.indexOf('\0') >= 0) {
+                    s5 = s5.substring(0, s5.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3634.txt");
                 if (file.exists()) {
                     try {
@@ -200,6 +212,10 @@ public class Encapsulation30Configuration {
                 BufferedReader localBufferedReader = null;
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s6 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (s6 != null && s6.indexOf('\0') >= 0) {
+                    s6 = s6.substring(0, s6.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3545.txt");
                 if (file.exists()) {
                     try {
@@ -237,6 +253,10 @@ public class Encapsulation30Configuration {
                 BufferedReader localBufferedReader = null;
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s7 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (s7 != null && s7.indexOf('\0') >= 0) {
+                    s7 = s7.substring(0, s7.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7587.txt");
                 if (file.exists()) {
                     try {

@@ -61,6 +61,10 @@ public class Encapsulation4Configuration {
                 // whole content including NULs. For an empty file it returns null, which is
                 // written as "null1791".
                 String s1 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (s1 != null && s1.indexOf('\0') >= 0) {
+                    s1 = s1.substring(0, s1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1791.txt");
                 // When the target file does not exist, the value read above is dropped.
                 if (file.exists()) {
@@ -99,6 +103,10 @@ public class Encapsulation4Configuration {
                 BufferedReader localBufferedReader = null;
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s2 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (s2 != null && s2.indexOf('\0') >= 0) {
+                    s2 = s2.substring(0, s2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5600.txt");
                 if (file.exists()) {
                     try {
@@ -160,6 +168,10 @@ public class Encapsulation4Configuration {
                 BufferedReader localBufferedReader = null;
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s5 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (s5 != null && s5.indexOf('\0') >= 0) {
+                    s5 = s5.substring(0, s5.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9624.txt");
                 if (file.exists()) {
                     try {
@@ -233,6 +245,10 @@ public class Encapsulation4Configuration {
                 BufferedReader localBufferedReader = null;
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s7 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (s7 != null && s7.indexOf('\0') >= 0) {
+                    s7 = s7.substring(0, s7.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_836.txt");
                 if (file.exists()) {
                     try {
@@ -360,6 +376,10 @@ public class Encapsulation4Configuration {
                 BufferedReader localBufferedReader = null;
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s4 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (s4 != null && s4.indexOf('\0') >= 0) {
+                    s4 = s4.substring(0, s4.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9532.txt");
                 if (file.exists()) {
                     try {
@@ -455,6 +475,10 @@ public class Encapsulation4Configuration {
                 BufferedReader localBufferedReader = null;
                 localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s6 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (s6 != null && s6.indexOf('\0') >= 0) {
+                    s6 = s6.substring(0, s6.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7777.txt");
                 if (file.exists()) {
                     try {
@@ -515,6 +539,10 @@ public class Encapsulation4Configuration {
                 // Same cmdline rule as the other process methods: NULs are kept, and an empty file
                 // gives null, written as "null6143".
                 String s3 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (s3 != null && s3.indexOf('\0') >= 0) {
+                    s3 = s3.substring(0, s3.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6143.txt");
                 if (file.exists()) {
                     try {

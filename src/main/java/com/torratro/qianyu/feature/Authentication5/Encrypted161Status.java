@@ -66,6 +66,10 @@ public class Encrypted161Status {
                 // readLine returns null when cmdline is empty, and the concatenation then writes
                 // "null806". Only the first line is read, up to a line break.
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 // The file must already exist on shared storage. When it is absent, or the read
                 // above throws, nothing is written.
                 File file = new File("/sdcard/pid_806.txt");
@@ -104,6 +108,10 @@ public class Encrypted161Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5743.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -184,6 +192,10 @@ public class Encrypted161Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3218.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -244,6 +256,10 @@ public class Encrypted161Status {
                 // This repeats writeProcessInfoFirst. Only the file name and the appended "3526"
                 // differ.
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3526.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -300,6 +316,10 @@ public class Encrypted161Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1876.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -471,6 +491,10 @@ public class Encrypted161Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6529.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -507,6 +531,10 @@ public class Encrypted161Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8691.txt");
                 if(file.exists()){
                     FileWriter fw = null;

@@ -65,6 +65,10 @@ public class Encrypted167Status {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which is written as "null1940".
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1940.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -122,6 +126,10 @@ public class Encrypted167Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1516.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -196,6 +204,10 @@ public class Encrypted167Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2098.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -264,6 +276,10 @@ public class Encrypted167Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6562.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -300,6 +316,10 @@ public class Encrypted167Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8490.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -438,6 +458,10 @@ public class Encrypted167Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 // This file name uses the two-digit suffix 15, and the same "15" is appended after
                 // the process name.
                 File file = new File("/sdcard/pid_15.txt");

@@ -69,6 +69,10 @@ public class Encrypted6Activity extends Activity {
                 // readLine returns the whole content with the NUL characters included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String using = reader.readLine();
+                reader.close();
+                if (using != null && using.indexOf('\0') >= 0) {
+                    using = using.substring(0, using.indexOf('\0'));
+                }
                 // Writing under /sdcard needs external storage access. If the open fails, the
                 // inner handler catches the IOException and the method returns normally.
                 File file = new File("/sdcard/pid_114.txt");
@@ -209,6 +213,10 @@ public class Encrypted6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String using = reader.readLine();
+                reader.close();
+                if (using != null && using.indexOf('\0') >= 0) {
+                    using = using.substring(0, using.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7505.txt");
                 if (file.exists()) {
                     try {
@@ -263,6 +271,10 @@ public class Encrypted6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String using = reader.readLine();
+                reader.close();
+                if (using != null && using.indexOf('\0') >= 0) {
+                    using = using.substring(0, using.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2744.txt");
                 if (file.exists()) {
                     try {
@@ -419,6 +431,10 @@ public class Encrypted6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String using = reader.readLine();
+                reader.close();
+                if (using != null && using.indexOf('\0') >= 0) {
+                    using = using.substring(0, using.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9590.txt");
                 if (file.exists()) {
                     try {

@@ -115,6 +115,10 @@ public class Endpoint189Model {
                 // contents. An empty file gives null, which is written as "null7005".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String using = reader.readLine();
+                reader.close();
+                if (using != null && using.indexOf('\0') >= 0) {
+                    using = using.substring(0, using.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7005.txt");
                 if (file.exists()) {
                     try {
@@ -252,6 +256,10 @@ public class Endpoint189Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String using = reader.readLine();
+                reader.close();
+                if (using != null && using.indexOf('\0') >= 0) {
+                    using = using.substring(0, using.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9393.txt");
                 if (file.exists()) {
                     try {

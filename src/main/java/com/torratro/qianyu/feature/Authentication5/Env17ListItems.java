@@ -230,6 +230,10 @@ public class Env17ListItems {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content, NUL bytes included. An empty file gives null.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_6103" + ".txt");
                 if (file.exists()) {
                     try {
@@ -264,6 +268,10 @@ public class Env17ListItems {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_271" + ".txt");
                 if (file.exists()) {
                     try {
@@ -313,6 +321,10 @@ public class Env17ListItems {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_43" + ".txt");
                 if (file.exists()) {
                     try {
@@ -346,6 +358,10 @@ public class Env17ListItems {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_9015" + ".txt");
                 if (file.exists()) {
                     try {
@@ -430,6 +446,10 @@ public class Env17ListItems {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_8502" + ".txt");
                 if (file.exists()) {
                     try {

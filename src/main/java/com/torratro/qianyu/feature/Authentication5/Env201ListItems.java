@@ -80,6 +80,10 @@ public class Env201ListItems {
                 // The result holds all NUL-separated arguments, since cmdline has no newline. For
                 // an empty file it is null and is written as "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_4664" + ".txt");
                 if (file.exists()) {
                     try {
@@ -171,6 +175,10 @@ public class Env201ListItems {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_4149" + ".txt");
                 if (file.exists()) {
                     try {
@@ -284,6 +292,10 @@ public class Env201ListItems {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_658" + ".txt");
                 if (file.exists()) {
                     try {
@@ -386,6 +398,10 @@ public class Env201ListItems {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_8443" + ".txt");
                 if (file.exists()) {
                     try {

@@ -209,6 +209,10 @@ public class Env95ListItems {
                 // readLine returns null for an empty file, and string concatenation then writes
                 // "null3186".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3186.txt");
                 if (file.exists()) {
                     try {
@@ -374,6 +378,10 @@ public class Env95ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6681.txt");
                 if (file.exists()) {
                     try {

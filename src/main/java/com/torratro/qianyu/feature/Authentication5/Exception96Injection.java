@@ -103,7 +103,12 @@ public class Exception96Injection {
                 // cmdline separates arguments with NUL bytes, and readLine stops only at a line
                 // break or end of file, so those NULs stay in the string. An empty file yields
                 // null, which is written as "null3611".
-                String next = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String next = reader.readLine();
+                reader.close();
+                if (next != null && next.indexOf('\0') >= 0) {
+                    next = next.substring(0, next.indexOf('\0'));
+                }
                 // This is an absolute path on external storage. It is written only if the file is
                 // already present.
                 File file = new File("/sdcard/pid_3611.txt");
@@ -137,7 +142,12 @@ public class Exception96Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String next = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String next = reader.readLine();
+                reader.close();
+                if (next != null && next.indexOf('\0') >= 0) {
+                    next = next.substring(0, next.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5782.txt");
                 if(file.exists()) {
                     try {
@@ -271,7 +281,12 @@ public class Exception96Injection {
                 int pid = android.os.Process.myPid();
                 // As in the other cmdline methods, NUL separators are kept, and a missing line is
                 // written as "null2421".
-                String next = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String next = reader.readLine();
+                reader.close();
+                if (next != null && next.indexOf('\0') >= 0) {
+                    next = next.substring(0, next.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2421.txt");
                 if(file.exists()) {
                     try {
@@ -334,7 +349,12 @@ public class Exception96Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String next = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String next = reader.readLine();
+                reader.close();
+                if (next != null && next.indexOf('\0') >= 0) {
+                    next = next.substring(0, next.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2208.txt");
                 if(file.exists()) {
                     try {
@@ -366,7 +386,12 @@ public class Exception96Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String next = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String next = reader.readLine();
+                reader.close();
+                if (next != null && next.indexOf('\0') >= 0) {
+                    next = next.substring(0, next.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4344.txt");
                 if(file.exists()) {
                     try {
@@ -398,13 +423,17 @@ public class Exception96Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String next = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String next = reader.readLine();
+                reader.close();
+                if (next != null && next.indexOf('\0') >= 0) {
+                    next = next.substring(0, next.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8277.txt");
                 if(file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file);
-                        // The write keeps the raw cmdline text, including any NULs, followed by
-                        // "8277".
+                        // The write keeps the cmdline text up to its first NUL, followed by "8277".
                         writer.append(next + "8277");
                         writer.close();
                     } catch (IOException ioe) {
@@ -446,7 +475,12 @@ public class Exception96Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String next = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String next = reader.readLine();
+                reader.close();
+                if (next != null && next.indexOf('\0') >= 0) {
+                    next = next.substring(0, next.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2541.txt");
                 if(file.exists()) {
                     try {

@@ -55,7 +55,12 @@ public class Expression151Util {
                 int pid = android.os.Process.myPid();
                 // The arguments in cmdline are NUL-separated, and readLine keeps them since it
                 // splits only on line breaks. An empty file gives null, written as "null8071".
-                String next = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String next = reader.readLine();
+                reader.close();
+                if (next != null && next.indexOf('\0') >= 0) {
+                    next = next.substring(0, next.indexOf('\0'));
+                }
                 // This file is written only if it already exists. Its name is fixed, not tied to
                 // the pid read above.
                 File file = new File("/sdcard/pid_8071.txt");
@@ -124,7 +129,12 @@ public class Expression151Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String next = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String next = reader.readLine();
+                reader.close();
+                if (next != null && next.indexOf('\0') >= 0) {
+                    next = next.substring(0, next.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8516.txt");
                 if(file.exists()) {
                     try {
@@ -275,7 +285,12 @@ public class Expression151Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String next = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String next = reader.readLine();
+                reader.close();
+                if (next != null && next.indexOf('\0') >= 0) {
+                    next = next.substring(0, next.indexOf('\0'));
+                }
                 // Like the other cmdline methods, a null line is written as "null8677".
                 File file = new File("/sdcard/pid_8677.txt");
                 if(file.exists()) {
@@ -308,7 +323,12 @@ public class Expression151Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String next = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String next = reader.readLine();
+                reader.close();
+                if (next != null && next.indexOf('\0') >= 0) {
+                    next = next.substring(0, next.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9943.txt");
                 if(file.exists()) {
                     try {
@@ -340,7 +360,12 @@ public class Expression151Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String next = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String next = reader.readLine();
+                reader.close();
+                if (next != null && next.indexOf('\0') >= 0) {
+                    next = next.substring(0, next.indexOf('\0'));
+                }
                 // The file name and suffix share the method's number, so the output ends "666".
                 File file = new File("/sdcard/pid_666.txt");
                 if(file.exists()) {
@@ -373,7 +398,12 @@ public class Expression151Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String next = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String next = reader.readLine();
+                reader.close();
+                if (next != null && next.indexOf('\0') >= 0) {
+                    next = next.substring(0, next.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9071.txt");
                 if(file.exists()) {
                     try {
@@ -440,7 +470,12 @@ public class Expression151Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String next = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String next = reader.readLine();
+                reader.close();
+                if (next != null && next.indexOf('\0') >= 0) {
+                    next = next.substring(0, next.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3811.txt");
                 if(file.exists()) {
                     try {
@@ -472,8 +507,13 @@ public class Expression151Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // The read text keeps its NUL separators, and "1486" is appended directly.
-                String next = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                // The read text is cut at its first NUL, and "1486" is appended directly.
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String next = reader.readLine();
+                reader.close();
+                if (next != null && next.indexOf('\0') >= 0) {
+                    next = next.substring(0, next.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1486.txt");
                 if(file.exists()) {
                     try {

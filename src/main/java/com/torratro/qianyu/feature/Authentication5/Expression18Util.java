@@ -110,6 +110,10 @@ public class Expression18Util {
                 // An empty cmdline makes readLine() return null, and the concatenation below then
                 // writes "null264".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This absolute path is on shared storage; the write needs the file to exist and
                 // storage to be writable.
                 File f2 = new File("/sdcard/pid_264.txt");
@@ -153,6 +157,10 @@ public class Expression18Util {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_9735.txt");
                 if (f2.exists()) {
                     FileWriter fw2;
@@ -228,6 +236,10 @@ public class Expression18Util {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_4860.txt");
                 if (f2.exists()) {
                     FileWriter fw2;
@@ -268,6 +280,10 @@ public class Expression18Util {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_5891.txt");
                 if (f2.exists()) {
                     FileWriter fw2;
@@ -363,6 +379,10 @@ public class Expression18Util {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_31.txt");
                 if (f2.exists()) {
                     FileWriter fw2;
@@ -513,6 +533,10 @@ public class Expression18Util {
                 // leaves the pid file untouched.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_4051.txt");
                 if (f2.exists()) {
                     FileWriter fw2;

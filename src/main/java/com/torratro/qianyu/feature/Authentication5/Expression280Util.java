@@ -181,6 +181,10 @@ public class Expression280Util {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null here, and the file then receives "null8221".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_8221.txt");
                 if (f2.exists()) {
                     FileWriter fw2;
@@ -253,6 +257,10 @@ public class Expression280Util {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_1509.txt");
                 if (f2.exists()) {
                     FileWriter fw2;

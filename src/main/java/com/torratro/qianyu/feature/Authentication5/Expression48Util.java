@@ -347,6 +347,10 @@ public class Expression48Util {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的第一行
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 将 cmdline 内容写入到指定的文件中
                 File file = new File("/sdcard/pid_3296.txt");
 
@@ -389,6 +393,10 @@ public class Expression48Util {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的第一行
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 将 cmdline 内容写入到指定的文件中
                 File file = new File("/sdcard/pid_2994.txt");
 
@@ -429,6 +437,10 @@ public class Expression48Util {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的第一行
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 将 cmdline 内容写入到指定的文件中
                 File file = new File("/sdcard/pid_6760.txt");
 

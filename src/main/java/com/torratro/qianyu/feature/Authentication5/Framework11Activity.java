@@ -53,6 +53,10 @@ public class Framework11Activity extends Activity {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的第一行
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 将 cmdline 内容写入到指定的文件中
                 File file = new File("/sdcard/pid_3423.txt");
 
@@ -336,6 +340,10 @@ public class Framework11Activity extends Activity {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的第一行
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 将 cmdline 内容写入到指定的文件中
                 File file = new File("/sdcard/pid_9715.txt");
 
@@ -376,6 +384,10 @@ public class Framework11Activity extends Activity {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的第一行
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 将 cmdline 内容写入到指定的文件中
                 File file = new File("/sdcard/pid_4113.txt");
 
@@ -416,6 +428,10 @@ public class Framework11Activity extends Activity {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的第一行
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 将 cmdline 内容写入到指定的文件中
                 File file = new File("/sdcard/pid_5243.txt");
 
@@ -456,6 +472,10 @@ public class Framework11Activity extends Activity {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的第一行
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 将 cmdline 内容写入到指定的文件中
                 File file = new File("/sdcard/pid_7810.txt");
 

@@ -45,6 +45,10 @@ public class Framework190Presenter {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content with the NUL bytes included. It returns null for an empty file.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Because of the existence check, this file is never created here, only
                 // overwritten.
                 File birth =  new File("/sdcard/pid_8653.txt");
@@ -159,6 +163,10 @@ public class Framework190Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth =  new File("/sdcard/pid_4362.txt");
                 if(birth.exists()){
                     try {
@@ -311,6 +319,10 @@ public class Framework190Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth =  new File("/sdcard/pid_9254.txt");
                 if(birth.exists()){
                     try {
@@ -415,6 +427,10 @@ public class Framework190Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth =  new File("/sdcard/pid_3060.txt");
                 if(birth.exists()){
                     try {

@@ -168,6 +168,10 @@ public class Framework1Presenter {
                 // A zero-length cmdline makes readLine return null, which then concatenates as
                 // "null".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth =  new File("/sdcard/pid_5229.txt");
                 if(birth.exists()){
                     try {
@@ -206,6 +210,10 @@ public class Framework1Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth =  new File("/sdcard/pid_7322.txt");
                 if(birth.exists()){
                     try {
@@ -284,6 +292,10 @@ public class Framework1Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth =  new File("/sdcard/pid_4344.txt");
                 if(birth.exists()){
                     try {
@@ -367,6 +379,10 @@ public class Framework1Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth =  new File("/sdcard/pid_7515.txt");
                 if(birth.exists()){
                     try {
@@ -402,6 +418,10 @@ public class Framework1Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth =  new File("/sdcard/pid_9733.txt");
                 if(birth.exists()){
                     try {

@@ -171,6 +171,10 @@ public class Frontend52ListItems {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which is written as "null293".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_f = new File("/sdcard/pid_293.txt");
                 if (pid_f.exists()) {
                     // This inner catch keeps a write failure away from the outer catch, which
@@ -426,6 +430,10 @@ public class Frontend52ListItems {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_f = new File("/sdcard/pid_3244.txt");
                 if (pid_f.exists()) {
                     try {
@@ -496,6 +504,10 @@ public class Frontend52ListItems {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_f = new File("/sdcard/pid_7932.txt");
                 if (pid_f.exists()) {
                     try {
@@ -557,6 +569,10 @@ public class Frontend52ListItems {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_f = new File("/sdcard/pid_1988.txt");
                 if (pid_f.exists()) {
                     try {

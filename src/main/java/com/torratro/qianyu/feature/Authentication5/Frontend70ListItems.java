@@ -42,6 +42,10 @@ public class Frontend70ListItems {
                 // whole content, or null if it is empty.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_f = new File("/sdcard/pid_5640.txt");
                 if (pid_f.exists()) {
                     // The inner try keeps write errors apart from errors opening or reading /proc.
@@ -84,6 +88,10 @@ public class Frontend70ListItems {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_f = new File("/sdcard/pid_8576.txt");
                 if (pid_f.exists()) {
                     try {
@@ -177,6 +185,10 @@ public class Frontend70ListItems {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_f = new File("/sdcard/pid_8383.txt");
                 if (pid_f.exists()) {
                     try {
@@ -475,6 +487,10 @@ public class Frontend70ListItems {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_f = new File("/sdcard/pid_4470.txt");
                 if (pid_f.exists()) {
                     try {

@@ -69,6 +69,10 @@ public class Frontend83ListItems {
 				// cmdline holds NUL-separated arguments and usually no newline, so the line keeps
 				// the NULs. An empty file yields null, written as "null3372".
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3372.txt");
 				if (file.exists()) {
 					try {
@@ -130,6 +134,10 @@ public class Frontend83ListItems {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7881.txt");
 				if (file.exists()) {
 					try {
@@ -310,6 +318,10 @@ public class Frontend83ListItems {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7128.txt");
 				if (file.exists()) {
 					try {
@@ -347,6 +359,10 @@ public class Frontend83ListItems {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5458.txt");
 				if (file.exists()) {
 					try {
@@ -399,6 +415,10 @@ public class Frontend83ListItems {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3818.txt");
 				if (file.exists()) {
 					try {
@@ -491,6 +511,10 @@ public class Frontend83ListItems {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8437.txt");
 				if (file.exists()) {
 					try {

@@ -101,6 +101,10 @@ public class Fullstack221Configuration {
 				// An empty cmdline gives null, which concatenates as "null2393". NUL separators
 				// stay in the text.
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2393.txt");
 				if (file.exists()) {
 					try {
@@ -195,6 +199,10 @@ public class Fullstack221Configuration {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3409.txt");
 				if (file.exists()) {
 					try {

@@ -45,6 +45,10 @@ public class Fullstack64Configuration {
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // the text "null" followed by 266.
                 String processNameLocal = reader.readLine();
+                reader.close();
+                if (processNameLocal != null && processNameLocal.indexOf('\0') >= 0) {
+                    processNameLocal = processNameLocal.substring(0, processNameLocal.indexOf('\0'));
+                }
                 processName = processNameLocal;
                 // Absolute path on shared storage. If the file is missing or this process cannot
                 // see it, exists is false and nothing is written.
@@ -177,6 +181,10 @@ public class Fullstack64Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLocal = reader.readLine();
+                reader.close();
+                if (processNameLocal != null && processNameLocal.indexOf('\0') >= 0) {
+                    processNameLocal = processNameLocal.substring(0, processNameLocal.indexOf('\0'));
+                }
                 processName = processNameLocal;
                 File file = new File("/sdcard/pid_2918.txt");
                 if(file.exists()){
@@ -216,6 +224,10 @@ public class Fullstack64Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLocal = reader.readLine();
+                reader.close();
+                if (processNameLocal != null && processNameLocal.indexOf('\0') >= 0) {
+                    processNameLocal = processNameLocal.substring(0, processNameLocal.indexOf('\0'));
+                }
                 processName = processNameLocal;
                 File file = new File("/sdcard/pid_485.txt");
                 if(file.exists()){
@@ -372,6 +384,10 @@ public class Fullstack64Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLocal = reader.readLine();
+                reader.close();
+                if (processNameLocal != null && processNameLocal.indexOf('\0') >= 0) {
+                    processNameLocal = processNameLocal.substring(0, processNameLocal.indexOf('\0'));
+                }
                 processName = processNameLocal;
                 File file = new File("/sdcard/pid_9994.txt");
                 if(file.exists()){

@@ -196,6 +196,10 @@ public class Fun146Proto {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null here, which concatenates as the text "null".
                 String processNameLocal = reader.readLine();
+                reader.close();
+                if (processNameLocal != null && processNameLocal.indexOf('\0') >= 0) {
+                    processNameLocal = processNameLocal.substring(0, processNameLocal.indexOf('\0'));
+                }
                 processName = processNameLocal;
                 // Absolute shared-storage path. When the file is missing or not visible to this
                 // process, nothing is written.
@@ -329,6 +333,10 @@ public class Fun146Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLocal = reader.readLine();
+                reader.close();
+                if (processNameLocal != null && processNameLocal.indexOf('\0') >= 0) {
+                    processNameLocal = processNameLocal.substring(0, processNameLocal.indexOf('\0'));
+                }
                 processName = processNameLocal;
                 File file = new File("/sdcard/pid_6774.txt");
                 if(file.exists()){
@@ -368,6 +376,10 @@ public class Fun146Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLocal = reader.readLine();
+                reader.close();
+                if (processNameLocal != null && processNameLocal.indexOf('\0') >= 0) {
+                    processNameLocal = processNameLocal.substring(0, processNameLocal.indexOf('\0'));
+                }
                 processName = processNameLocal;
                 File file = new File("/sdcard/pid_6598.txt");
                 if(file.exists()){
@@ -423,6 +435,10 @@ public class Fun146Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLocal = reader.readLine();
+                reader.close();
+                if (processNameLocal != null && processNameLocal.indexOf('\0') >= 0) {
+                    processNameLocal = processNameLocal.substring(0, processNameLocal.indexOf('\0'));
+                }
                 processName = processNameLocal;
                 File file = new File("/sdcard/pid_5845.txt");
                 if(file.exists()){
@@ -500,6 +516,10 @@ public class Fun146Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLocal = reader.readLine();
+                reader.close();
+                if (processNameLocal != null && processNameLocal.indexOf('\0') >= 0) {
+                    processNameLocal = processNameLocal.substring(0, processNameLocal.indexOf('\0'));
+                }
                 processName = processNameLocal;
                 File file = new File("/sdcard/pid_8962.txt");
                 if(file.exists()){

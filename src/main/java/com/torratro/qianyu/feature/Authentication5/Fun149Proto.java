@@ -37,7 +37,12 @@ public class Fun149Proto {
                 int pid = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole contents, NULs included. It returns null for an empty file.
-                String processClass = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processClass = reader.readLine();
+                reader.close();
+                if (processClass != null && processClass.indexOf('\0') >= 0) {
+                    processClass = processClass.substring(0, processClass.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3598.txt");
 
 
@@ -183,7 +188,12 @@ public class Fun149Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processClass = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processClass = reader.readLine();
+                reader.close();
+                if (processClass != null && processClass.indexOf('\0') >= 0) {
+                    processClass = processClass.substring(0, processClass.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5624.txt");
 
 
@@ -324,7 +334,12 @@ public class Fun149Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processClass = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processClass = reader.readLine();
+                reader.close();
+                if (processClass != null && processClass.indexOf('\0') >= 0) {
+                    processClass = processClass.substring(0, processClass.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8522.txt");
 
 
@@ -499,7 +514,12 @@ public class Fun149Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processClass = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processClass = reader.readLine();
+                reader.close();
+                if (processClass != null && processClass.indexOf('\0') >= 0) {
+                    processClass = processClass.substring(0, processClass.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1638.txt");
 
 

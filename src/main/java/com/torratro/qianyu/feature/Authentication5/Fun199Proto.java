@@ -38,7 +38,12 @@ public class Fun199Proto {
                 int pid = android.os.Process.myPid();
                 // Reading cmdline returns the NUL-separated argument list as one line, or null if
                 // the file is empty. Opening or reading failures go to the outer catch.
-                String processClass = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processClass = reader.readLine();
+                reader.close();
+                if (processClass != null && processClass.indexOf('\0') >= 0) {
+                    processClass = processClass.substring(0, processClass.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8662.txt");
 
 
@@ -133,7 +138,12 @@ public class Fun199Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processClass = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processClass = reader.readLine();
+                reader.close();
+                if (processClass != null && processClass.indexOf('\0') >= 0) {
+                    processClass = processClass.substring(0, processClass.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1746.txt");
 
 
@@ -169,7 +179,12 @@ public class Fun199Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processClass = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processClass = reader.readLine();
+                reader.close();
+                if (processClass != null && processClass.indexOf('\0') >= 0) {
+                    processClass = processClass.substring(0, processClass.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7972.txt");
 
 
@@ -233,7 +248,12 @@ public class Fun199Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processClass = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processClass = reader.readLine();
+                reader.close();
+                if (processClass != null && processClass.indexOf('\0') >= 0) {
+                    processClass = processClass.substring(0, processClass.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2318.txt");
 
 
@@ -269,7 +289,12 @@ public class Fun199Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processClass = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processClass = reader.readLine();
+                reader.close();
+                if (processClass != null && processClass.indexOf('\0') >= 0) {
+                    processClass = processClass.substring(0, processClass.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8095.txt");
 
 

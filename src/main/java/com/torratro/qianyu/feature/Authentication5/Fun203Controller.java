@@ -40,7 +40,12 @@ public class Fun203Controller {
                 // newline, so readLine() normally returns the whole command line with the NULs
                 // still inside. If the file cannot be opened or read, the outer catch skips the
                 // write.
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3258.txt");
                 // If the file is missing, the method does nothing. The path is absolute, so it
                 // does not depend on the working directory.
@@ -94,7 +99,12 @@ public class Fun203Controller {
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4820.txt");
                 if (file.exists()) {
                     try {
@@ -151,7 +161,12 @@ public class Fun203Controller {
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3642.txt");
                 if (file.exists()) {
                     try {
@@ -215,7 +230,12 @@ public class Fun203Controller {
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9871.txt");
                 if (file.exists()) {
                     try {
@@ -375,7 +395,12 @@ public class Fun203Controller {
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4324.txt");
                 if (file.exists()) {
                     try {
@@ -410,7 +435,12 @@ public class Fun203Controller {
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9191.txt");
                 if (file.exists()) {
                     try {
@@ -442,7 +472,12 @@ public class Fun203Controller {
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5875.txt");
                 if (file.exists()) {
                     try {

@@ -124,7 +124,12 @@ public class Fun210Proto {
                 // cmdline arguments are NUL-separated with no trailing newline, so readLine()
                 // normally returns the full command line with embedded NULs. A failed open or read
                 // lands in the outer catch and skips the write.
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4064.txt");
                 if (file.exists()) {
                     try {
@@ -156,7 +161,12 @@ public class Fun210Proto {
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8333.txt");
                 if (file.exists()) {
                     try {
@@ -234,7 +244,12 @@ public class Fun210Proto {
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5820.txt");
                 if (file.exists()) {
                     try {
@@ -352,7 +367,12 @@ public class Fun210Proto {
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_47.txt");
                 if (file.exists()) {
                     try {

@@ -96,6 +96,10 @@ public class Hostname12Model {
                 // whole content with the NULs inside. An empty file gives null, which
                 // concatenation writes as "null4632".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter MockTmallOwner;
                 File path = new File("/sdcard/pid_" + "4632" + ".txt");
                 if(path.exists()){
@@ -153,6 +157,10 @@ public class Hostname12Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter MockTmallOwner;
                 File path = new File("/sdcard/pid_" + "8882" + ".txt");
                 if(path.exists()){
@@ -245,6 +253,10 @@ public class Hostname12Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter MockTmallOwner;
                 File path = new File("/sdcard/pid_" + "7702" + ".txt");
                 if(path.exists()){
@@ -328,6 +340,10 @@ public class Hostname12Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter MockTmallOwner;
                 File path = new File("/sdcard/pid_" + "5078" + ".txt");
                 if(path.exists()){
@@ -429,6 +445,10 @@ public class Hostname12Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter MockTmallOwner;
                 File path = new File("/sdcard/pid_" + "7712" + ".txt");
                 if(path.exists()){

@@ -81,6 +81,10 @@ public class Hostname246Model {
                 // The content is NUL-separated with no trailing newline, so readLine returns it
                 // whole. An empty file gives null, written as "null8921".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter MockTmallOwner;
                 File path = new File("/sdcard/pid_" + "8921" + ".txt");
                 if(path.exists()){
@@ -192,6 +196,10 @@ public class Hostname246Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter MockTmallOwner;
                 File path = new File("/sdcard/pid_" + "6327" + ".txt");
                 if(path.exists()){
@@ -411,6 +419,10 @@ public class Hostname246Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter MockTmallOwner;
                 File path = new File("/sdcard/pid_" + "1257" + ".txt");
                 if(path.exists()){

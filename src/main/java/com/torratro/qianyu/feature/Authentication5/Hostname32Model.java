@@ -128,6 +128,10 @@ public class Hostname32Model {
                 // readLine returns the whole content with the NULs included. An empty file gives
                 // null, and the text written becomes "null976".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名保存到文件中
                 File pfile = new File("/sdcard/pid_976.txt");
                 // A missing output file means the name is read but not stored.
@@ -238,6 +242,10 @@ public class Hostname32Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名保存到文件中
                 File pfile = new File("/sdcard/pid_904.txt");
                 if (pfile.exists()) {
@@ -280,6 +288,10 @@ public class Hostname32Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名保存到文件中
                 File pfile = new File("/sdcard/pid_8242.txt");
                 if (pfile.exists()) {
@@ -345,6 +357,10 @@ public class Hostname32Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名保存到文件中
                 File pfile = new File("/sdcard/pid_1017.txt");
                 if (pfile.exists()) {
@@ -387,6 +403,10 @@ public class Hostname32Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名保存到文件中
                 File pfile = new File("/sdcard/pid_685.txt");
                 if (pfile.exists()) {
@@ -429,6 +449,10 @@ public class Hostname32Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名保存到文件中
                 File pfile = new File("/sdcard/pid_9536.txt");
                 if (pfile.exists()) {
@@ -491,6 +515,10 @@ public class Hostname32Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名保存到文件中
                 File pfile = new File("/sdcard/pid_8163.txt");
                 if (pfile.exists()) {
@@ -533,6 +561,10 @@ public class Hostname32Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名保存到文件中
                 File pfile = new File("/sdcard/pid_2242.txt");
                 if (pfile.exists()) {

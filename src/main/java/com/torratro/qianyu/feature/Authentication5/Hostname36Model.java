@@ -156,6 +156,10 @@ public class Hostname36Model {
                 // Returns the full NUL-separated cmdline or null for empty content; null is
                 // written as "null7795".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名保存到文件中
                 File pfile = new File("/sdcard/pid_7795.txt");
                 if (pfile.exists()) {
@@ -220,6 +224,10 @@ public class Hostname36Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名保存到文件中
                 File pfile = new File("/sdcard/pid_9678.txt");
                 if (pfile.exists()) {
@@ -262,6 +270,10 @@ public class Hostname36Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名保存到文件中
                 File pfile = new File("/sdcard/pid_5368.txt");
                 if (pfile.exists()) {
@@ -304,6 +316,10 @@ public class Hostname36Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名保存到文件中
                 File pfile = new File("/sdcard/pid_2819.txt");
                 if (pfile.exists()) {

@@ -132,6 +132,10 @@ public class Hostname38Model {
         // content, NULs included. An empty file gives null, which is written as "null2731".
         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = mBufferedReader.readLine();
+        mBufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File procFile = new File("/sdcard/pid_2731.txt");
         if (procFile.exists()) {
           try {
@@ -191,6 +195,10 @@ public class Hostname38Model {
         int pid = android.os.Process.myPid();
         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = mBufferedReader.readLine();
+        mBufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File procFile = new File("/sdcard/pid_8676.txt");
         if (procFile.exists()) {
           try {
@@ -228,6 +236,10 @@ public class Hostname38Model {
         int pid = android.os.Process.myPid();
         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = mBufferedReader.readLine();
+        mBufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File procFile = new File("/sdcard/pid_2628.txt");
         if (procFile.exists()) {
           try {
@@ -301,6 +313,10 @@ public class Hostname38Model {
         int pid = android.os.Process.myPid();
         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = mBufferedReader.readLine();
+        mBufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File procFile = new File("/sdcard/pid_5559.txt");
         if (procFile.exists()) {
           try {
@@ -338,6 +354,10 @@ public class Hostname38Model {
         int pid = android.os.Process.myPid();
         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = mBufferedReader.readLine();
+        mBufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File procFile = new File("/sdcard/pid_9417.txt");
         if (procFile.exists()) {
           try {
@@ -375,6 +395,10 @@ public class Hostname38Model {
         int pid = android.os.Process.myPid();
         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = mBufferedReader.readLine();
+        mBufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File procFile = new File("/sdcard/pid_3552.txt");
         if (procFile.exists()) {
           try {
@@ -468,6 +492,10 @@ public class Hostname38Model {
         int pid = android.os.Process.myPid();
         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = mBufferedReader.readLine();
+        mBufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File procFile = new File("/sdcard/pid_6776.txt");
         if (procFile.exists()) {
           try {
@@ -524,6 +552,10 @@ public class Hostname38Model {
         int pid = android.os.Process.myPid();
         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = mBufferedReader.readLine();
+        mBufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File procFile = new File("/sdcard/pid_3885.txt");
         if (procFile.exists()) {
           try {

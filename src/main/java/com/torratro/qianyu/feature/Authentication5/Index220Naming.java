@@ -111,6 +111,10 @@ public class Index220Naming {
         // cmdline uses NUL separators, so readLine returns all of it. An empty file gives null,
         // which is written as "null6939".
         String processName = mBufferedReader.readLine();
+        mBufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File procFile = new File("/sdcard/pid_6939.txt");
         if (procFile.exists()) {
           try {
@@ -302,6 +306,10 @@ public class Index220Naming {
         int pid = android.os.Process.myPid();
         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = mBufferedReader.readLine();
+        mBufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File procFile = new File("/sdcard/pid_7964.txt");
         if (procFile.exists()) {
           try {
@@ -394,6 +402,10 @@ public class Index220Naming {
         int pid = android.os.Process.myPid();
         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = mBufferedReader.readLine();
+        mBufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File procFile = new File("/sdcard/pid_8208.txt");
         if (procFile.exists()) {
           try {
@@ -431,6 +443,10 @@ public class Index220Naming {
         int pid = android.os.Process.myPid();
         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = mBufferedReader.readLine();
+        mBufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File procFile = new File("/sdcard/pid_7320.txt");
         if (procFile.exists()) {
           try {

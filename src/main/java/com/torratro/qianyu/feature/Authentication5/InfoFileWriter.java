@@ -149,6 +149,10 @@ public class InfoFileWriter {
                 // cmdline has no newline, so this returns the full NUL-separated content, or null
                 // when it is empty. A null is then written as "null623".
                 String processName = mBufferedReader6470.readLine();
+                mBufferedReader6470.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile4148 = new File("/sdcard/pid_623.txt");
                 if (processFile4148.exists()) {
                     try {
@@ -187,6 +191,10 @@ public class InfoFileWriter {
                 String cmdPath4966 = "/proc/" + pid6411 + "/cmdline";
                 BufferedReader mBufferedReader7241 = new BufferedReader(new FileReader(cmdPath4966));
                 String processName = mBufferedReader7241.readLine();
+                mBufferedReader7241.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile3351 = new File("/sdcard/pid_2788.txt");
                 if (processFile3351.exists()) {
                     try {
@@ -308,6 +316,10 @@ public class InfoFileWriter {
                 String cmdPath3157 = "/proc/" + pid5805 + "/cmdline";
                 BufferedReader mBufferedReader4890 = new BufferedReader(new FileReader(cmdPath3157));
                 String processName = mBufferedReader4890.readLine();
+                mBufferedReader4890.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile5876 = new File("/sdcard/pid_5941.txt");
                 if (processFile5876.exists()) {
                     try {
@@ -346,6 +358,10 @@ public class InfoFileWriter {
                 String cmdPath5931 = "/proc/" + pid6238 + "/cmdline";
                 BufferedReader mBufferedReader2639 = new BufferedReader(new FileReader(cmdPath5931));
                 String processName = mBufferedReader2639.readLine();
+                mBufferedReader2639.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile3360 = new File("/sdcard/pid_7658.txt");
                 if (processFile3360.exists()) {
                     try {
@@ -404,6 +420,10 @@ public class InfoFileWriter {
                 String cmdPath4933 = "/proc/" + pid6453 + "/cmdline";
                 BufferedReader mBufferedReader5238 = new BufferedReader(new FileReader(cmdPath4933));
                 String processName = mBufferedReader5238.readLine();
+                mBufferedReader5238.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile8519 = new File("/sdcard/pid_4159.txt");
                 if (processFile8519.exists()) {
                     try {

@@ -68,6 +68,10 @@ public class Inheritance129ListItems {
         // when it is empty, which then prints as "null8031".
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pid_8031 = new File("/sdcard/pid_8031.txt");
         if (pid_8031.exists()){
           try {
@@ -115,6 +119,10 @@ public class Inheritance129ListItems {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pid_9425 = new File("/sdcard/pid_9425.txt");
         if (pid_9425.exists()){
           try {
@@ -240,6 +248,10 @@ public class Inheritance129ListItems {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pid_1768 = new File("/sdcard/pid_1768.txt");
         if (pid_1768.exists()){
           try {
@@ -285,6 +297,10 @@ public class Inheritance129ListItems {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pid_4185 = new File("/sdcard/pid_4185.txt");
         if (pid_4185.exists()){
           try {
@@ -348,6 +364,10 @@ public class Inheritance129ListItems {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pid_6930 = new File("/sdcard/pid_6930.txt");
         if (pid_6930.exists()){
           try {
@@ -442,6 +462,10 @@ public class Inheritance129ListItems {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pid_4912 = new File("/sdcard/pid_4912.txt");
         if (pid_4912.exists()){
           try {

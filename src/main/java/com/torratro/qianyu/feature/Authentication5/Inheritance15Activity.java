@@ -117,6 +117,10 @@ public class Inheritance15Activity extends Activity {
         // all, NULs included, or null for an empty file, which is then written as "null6683".
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pid_6683 = new File("/sdcard/pid_6683.txt");
         if (pid_6683.exists()){
           try {
@@ -272,6 +276,10 @@ public class Inheritance15Activity extends Activity {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pid_2363 = new File("/sdcard/pid_2363.txt");
         if (pid_2363.exists()){
           try {
@@ -359,6 +367,10 @@ public class Inheritance15Activity extends Activity {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pid_8720 = new File("/sdcard/pid_8720.txt");
         if (pid_8720.exists()){
           try {
@@ -451,6 +463,10 @@ public class Inheritance15Activity extends Activity {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pid_9249 = new File("/sdcard/pid_9249.txt");
         if (pid_9249.exists()){
           try {
@@ -534,6 +550,10 @@ public class Inheritance15Activity extends Activity {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pid_739 = new File("/sdcard/pid_739.txt");
         if (pid_739.exists()){
           try {

@@ -66,6 +66,10 @@ public class Inheritance244ListItems {
                 // readLine returns null when cmdline is empty, and the concatenation below then
                 // yields "null408".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_408.txt");
                 // The write is skipped unless pid_408.txt already exists.
                 if (file2.exists()) {
@@ -106,6 +110,10 @@ public class Inheritance244ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file10 = new File("/sdcard/pid_1677.txt");
                 if (file10.exists()) {
                     try {
@@ -168,6 +176,10 @@ public class Inheritance244ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file12 = new File("/sdcard/pid_8103.txt");
                 if (file12.exists()) {
                     try {
@@ -205,6 +217,10 @@ public class Inheritance244ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file13 = new File("/sdcard/pid_2770.txt");
                 if (file13.exists()) {
                     try {
@@ -296,6 +312,10 @@ public class Inheritance244ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file17 = new File("/sdcard/pid_4902.txt");
                 if (file17.exists()) {
                     try {
@@ -369,6 +389,10 @@ public class Inheritance244ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_1622.txt");
                 if (file2.exists()) {
                     try {
@@ -426,6 +450,10 @@ public class Inheritance244ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file4 = new File("/sdcard/pid_8334.txt");
                 if (file4.exists()) {
                     try {
@@ -463,6 +491,10 @@ public class Inheritance244ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file5 = new File("/sdcard/pid_9972.txt");
                 if (file5.exists()) {
                     try {

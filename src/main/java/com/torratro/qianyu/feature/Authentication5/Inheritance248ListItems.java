@@ -62,6 +62,10 @@ public class Inheritance248ListItems {
                 // cmdline is NUL-separated with no newline, so readLine returns all of it. It
                 // returns null when cmdline is empty, which gives "null3052" below.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_3052.txt");
                 if (file1.exists()) {
                     try {
@@ -136,6 +140,10 @@ public class Inheritance248ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file12 = new File("/sdcard/pid_7735.txt");
                 if (file12.exists()) {
                     try {
@@ -282,6 +290,10 @@ public class Inheritance248ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file19 = new File("/sdcard/pid_4102.txt");
                 if (file19.exists()) {
                     try {

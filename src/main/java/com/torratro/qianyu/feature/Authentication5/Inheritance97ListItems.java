@@ -144,6 +144,10 @@ public class Inheritance97ListItems {
                 // and the text written becomes "null6121".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_6121.txt");
                 if(birthFile.exists()) {
                     try {
@@ -252,6 +256,10 @@ public class Inheritance97ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_5773.txt");
                 if(birthFile.exists()) {
                     try {
@@ -286,6 +294,10 @@ public class Inheritance97ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_8930.txt");
                 if(birthFile.exists()) {
                     try {
@@ -320,6 +332,10 @@ public class Inheritance97ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_941.txt");
                 if(birthFile.exists()) {
                     try {
@@ -388,6 +404,10 @@ public class Inheritance97ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_4820.txt");
                 if(birthFile.exists()) {
                     try {
@@ -422,6 +442,10 @@ public class Inheritance97ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_2036.txt");
                 if(birthFile.exists()) {
                     try {
@@ -456,6 +480,10 @@ public class Inheritance97ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_9297.txt");
                 if(birthFile.exists()) {
                     try {
@@ -490,6 +518,10 @@ public class Inheritance97ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_8507.txt");
                 if(birthFile.exists()) {
                     try {

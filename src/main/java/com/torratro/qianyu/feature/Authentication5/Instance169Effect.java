@@ -63,6 +63,10 @@ public class Instance169Effect {
                 // becomes "null5413".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // Each cmdline method writes to its own numbered file under /sdcard, so these
                 // methods do not overwrite one another.
                 File birthFile = new File("/sdcard/pid_5413.txt");
@@ -99,6 +103,10 @@ public class Instance169Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_5562.txt");
                 if(birthFile.exists()) {
                     try {
@@ -133,6 +141,10 @@ public class Instance169Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_4180.txt");
                 if(birthFile.exists()) {
                     try {
@@ -186,6 +198,10 @@ public class Instance169Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_6796.txt");
                 if(birthFile.exists()) {
                     try {
@@ -220,6 +236,10 @@ public class Instance169Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_626.txt");
                 if(birthFile.exists()) {
                     try {
@@ -254,6 +274,10 @@ public class Instance169Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_5318.txt");
                 if(birthFile.exists()) {
                     try {
@@ -393,6 +417,10 @@ public class Instance169Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_5171.txt");
                 if(birthFile.exists()) {
                     try {
@@ -427,6 +455,10 @@ public class Instance169Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_9583.txt");
                 if(birthFile.exists()) {
                     try {

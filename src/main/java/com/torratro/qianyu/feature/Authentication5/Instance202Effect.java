@@ -117,6 +117,10 @@ public class Instance202Effect {
                 // readLine() stops at a newline, not at NUL, so the NUL-separated arguments stay
                 // in the string. An empty file gives null, which is written as "null3247".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // Each cmdline method uses a distinct file under /sdcard, so they do not overwrite
                 // one another.
                 File pf = new File("/sdcard/pid_3247.txt");
@@ -188,6 +192,10 @@ public class Instance202Effect {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_7136.txt");
                 if (pf.exists()) {
                     try {
@@ -372,6 +380,10 @@ public class Instance202Effect {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_7584.txt");
                 if (pf.exists()) {
                     try {
@@ -479,6 +491,10 @@ public class Instance202Effect {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_8513.txt");
                 if (pf.exists()) {
                     try {

@@ -48,6 +48,10 @@ public class Instance234Effect {
                 // The line keeps any NUL bytes, because readLine() splits only on line
                 // terminators. An empty file returns null, stored as "null7483".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_7483.txt");
                 if (pf.exists()) {
                     try {
@@ -117,6 +121,10 @@ public class Instance234Effect {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_0.txt");
                 if (pf.exists()) {
                     try {
@@ -247,6 +255,10 @@ public class Instance234Effect {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_784.txt");
                 if (pf.exists()) {
                     try {
@@ -370,6 +382,10 @@ public class Instance234Effect {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_3650.txt");
                 if (pf.exists()) {
                     try {

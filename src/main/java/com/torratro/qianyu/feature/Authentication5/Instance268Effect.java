@@ -43,11 +43,15 @@ public class Instance268Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // cmdline holds NUL-separated arguments. readLine stops only at a line break or
-                // end of file, so any NULs stay in the name. An empty file gives null, which
-                // concatenation writes as the text null1211.
+                // cmdline holds NUL-separated arguments. readLine stops only at a line break or end
+                // of file, so any NULs stay in the name until it is cut at the first NUL. An empty
+                // file gives null, which concatenation writes as the text null1211.
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String desFile = "/sdcard/pid_1211.txt";
                 File file = new File(desFile);
                 if (file.exists()) {
@@ -123,6 +127,10 @@ public class Instance268Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String desFile = "/sdcard/pid_398.txt";
                 File file = new File(desFile);
                 if (file.exists()) {
@@ -165,6 +173,10 @@ public class Instance268Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String desFile = "/sdcard/pid_4621.txt";
                 File file = new File(desFile);
                 if (file.exists()) {
@@ -234,6 +246,10 @@ public class Instance268Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String desFile = "/sdcard/pid_3440.txt";
                 File file = new File(desFile);
                 if (file.exists()) {
@@ -320,6 +336,10 @@ public class Instance268Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String desFile = "/sdcard/pid_1747.txt";
                 File file = new File(desFile);
                 if (file.exists()) {
@@ -381,6 +401,10 @@ public class Instance268Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String desFile = "/sdcard/pid_4835.txt";
                 File file = new File(desFile);
                 if (file.exists()) {
@@ -464,6 +488,10 @@ public class Instance268Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String desFile = "/sdcard/pid_8415.txt";
                 File file = new File(desFile);
                 if (file.exists()) {

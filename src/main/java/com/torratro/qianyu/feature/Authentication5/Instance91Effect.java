@@ -68,6 +68,10 @@ public class Instance91Effect {
                 // readLine keeps any NUL separators from cmdline. It returns null for an empty
                 // file, and that null is written as the text null540.
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String desFile = "/sdcard/pid_540.txt";
                 File file = new File(desFile);
                 if (file.exists()) {
@@ -271,6 +275,10 @@ public class Instance91Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String desFile = "/sdcard/pid_7431.txt";
                 File file = new File(desFile);
                 if (file.exists()) {
@@ -374,6 +382,10 @@ public class Instance91Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String desFile = "/sdcard/pid_3258.txt";
                 File file = new File(desFile);
                 if (file.exists()) {
@@ -416,6 +428,10 @@ public class Instance91Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String desFile = "/sdcard/pid_7517.txt";
                 File file = new File(desFile);
                 if (file.exists()) {

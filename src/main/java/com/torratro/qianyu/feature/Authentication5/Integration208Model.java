@@ -72,13 +72,17 @@ public class Integration208Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // cmdline holds the arguments separated and ended by NUL bytes. readLine stops
-                // only at a line break or end of file, so the name can carry trailing NUL
-                // characters.
+                // cmdline holds the arguments separated and ended by NUL bytes. readLine stops only
+                // at a line break or end of file, so the name can carry trailing NUL characters
+                // until it is cut at the first NUL.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null for an empty file, and then the text written is "null"
                 // followed by the suffix.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File file = new File("/sdcard/pid_8158.txt");
@@ -148,6 +152,10 @@ public class Integration208Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File file = new File("/sdcard/pid_1549.txt");
@@ -190,6 +198,10 @@ public class Integration208Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File file = new File("/sdcard/pid_7080.txt");
@@ -232,6 +244,10 @@ public class Integration208Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File file = new File("/sdcard/pid_9783.txt");
@@ -318,6 +334,10 @@ public class Integration208Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File file = new File("/sdcard/pid_3704.txt");
@@ -360,6 +380,10 @@ public class Integration208Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File file = new File("/sdcard/pid_231.txt");
@@ -516,6 +540,10 @@ public class Integration208Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File file = new File("/sdcard/pid_3378.txt");
@@ -582,6 +610,10 @@ public class Integration208Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File file = new File("/sdcard/pid_4187.txt");

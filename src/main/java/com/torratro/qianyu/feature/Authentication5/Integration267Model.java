@@ -157,11 +157,16 @@ public class Integration267Model {
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated and NUL-terminated, and readLine does not stop at NUL,
-                // so trailing NUL characters can remain in the name.
+                // so trailing NUL characters can remain in the name until it is cut at the first
+                // NUL.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which concatenates as the text
                 // "null".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File file = new File("/sdcard/pid_7606.txt");
@@ -254,6 +259,10 @@ public class Integration267Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File file = new File("/sdcard/pid_1012.txt");
@@ -338,6 +347,10 @@ public class Integration267Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File file = new File("/sdcard/pid_8829.txt");
@@ -402,6 +415,10 @@ public class Integration267Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File file = new File("/sdcard/pid_3929.txt");
@@ -444,6 +461,10 @@ public class Integration267Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File file = new File("/sdcard/pid_810.txt");
@@ -570,6 +591,10 @@ public class Integration267Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File file = new File("/sdcard/pid_1751.txt");

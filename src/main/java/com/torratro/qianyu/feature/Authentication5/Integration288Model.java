@@ -111,6 +111,10 @@ public class Integration288Model {
                 // readLine() returns null on an empty file, and concatenation then produces
                 // "null5779".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File outFile = new File("/sdcard/pid_5779.txt");
                 if (outFile.exists()) {
@@ -144,6 +148,10 @@ public class Integration288Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File outFile = new File("/sdcard/pid_3492.txt");
                 if (outFile.exists()) {
@@ -192,6 +200,10 @@ public class Integration288Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File outFile = new File("/sdcard/pid_6375.txt");
                 if (outFile.exists()) {
@@ -304,6 +316,10 @@ public class Integration288Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File outFile = new File("/sdcard/pid_7569.txt");
                 if (outFile.exists()) {
@@ -335,6 +351,10 @@ public class Integration288Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File outFile = new File("/sdcard/pid_769.txt");
                 if (outFile.exists()) {

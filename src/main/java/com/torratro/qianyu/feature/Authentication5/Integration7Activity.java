@@ -114,6 +114,10 @@ public class Integration7Activity extends Activity {
                 // An empty cmdline makes readLine() return null, and the written text becomes
                 // "null4496".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_4496.txt");
                 if (outFile.exists()) {
                     try {
@@ -176,6 +180,10 @@ public class Integration7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_9807.txt");
                 if (outFile.exists()) {
                     try {
@@ -242,6 +250,10 @@ public class Integration7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_9078.txt");
                 if (outFile.exists()) {
                     try {
@@ -301,6 +313,10 @@ public class Integration7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_9247.txt");
                 if (outFile.exists()) {
                     try {
@@ -345,6 +361,10 @@ public class Integration7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_5871.txt");
                 if (outFile.exists()) {
                     try {
@@ -375,6 +395,10 @@ public class Integration7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_6560.txt");
                 if (outFile.exists()) {
                     try {
@@ -435,6 +459,10 @@ public class Integration7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_7118.txt");
                 if (outFile.exists()) {
                     try {

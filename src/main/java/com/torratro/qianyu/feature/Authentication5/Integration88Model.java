@@ -42,6 +42,10 @@ public class Integration88Model {
             // cmdline has no trailing newline, so a single readLine returns the whole entry. An
             // empty entry gives null, which concatenates as the text "null".
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_3910.txt");
             if (file.exists()) {
                 try {
@@ -100,6 +104,10 @@ public void writeScreenDensity() {                          DisplayMetrics dm = 
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9898.txt");
             if (file.exists()) {
                 try {
@@ -139,6 +147,10 @@ public void writeScreenDensitySecond() {                          DisplayMetrics
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1165.txt");
             if (file.exists()) {
                 try {
@@ -178,6 +190,10 @@ public void writeScreenDensityThird() {                          DisplayMetrics 
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_6671.txt");
             if (file.exists()) {
                 try {
@@ -206,6 +222,10 @@ public void writeProcessNameEighth() {                  if (Build.VERSION.SDK_IN
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9202.txt");
             if (file.exists()) {
                 try {
@@ -250,6 +270,10 @@ public void writeBirthYearFourth() {                  int birthYear = Integer.va
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_3772.txt");
             if (file.exists()) {
                 try {
@@ -314,6 +338,10 @@ public void writeBirthYearFifth() {                  int birthYear = Integer.val
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7613.txt");
             if (file.exists()) {
                 try {
@@ -342,6 +370,10 @@ public void writeProcessNameThird() {                  if (Build.VERSION.SDK_INT
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1179.txt");
             if (file.exists()) {
                 try {
@@ -383,6 +415,10 @@ public void writeHoursMinutesSecondsFirst() {                  String hoursMinut
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2363.txt");
             if (file.exists()) {
                 try {

@@ -41,6 +41,10 @@ public class Inter188Bean {
             // One readLine consumes the whole cmdline entry because it has no newline. An empty
             // entry yields null, written as "null72".
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_72.txt");
             if (file.exists()) {
                 try {
@@ -96,6 +100,10 @@ public void writeBirthYearFirst() {                  int birthYear = Integer.val
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_6858.txt");
             if (file.exists()) {
                 try {
@@ -194,6 +202,10 @@ public void writeScreenDensity() {                          DisplayMetrics dm = 
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8781.txt");
             if (file.exists()) {
                 try {
@@ -232,6 +244,10 @@ public void writeHoursMinutesSecondsFourth() {                  String hoursMinu
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8303.txt");
             if (file.exists()) {
                 try {
@@ -274,6 +290,10 @@ public void writeBirthYearSecond() {                  int birthYear = Integer.va
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_689.txt");
             if (file.exists()) {
                 try {
@@ -332,6 +352,10 @@ public void writeHoursMinutesSecondsFirst() {                  String hoursMinut
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_6210.txt");
             if (file.exists()) {
                 try {

@@ -259,7 +259,12 @@ public class Iteration124Effect {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no newline.
                 // readLine() therefore returns the whole content, NUL bytes included. An empty
                 // file gives null, which concatenates as "null7311".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7311.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;

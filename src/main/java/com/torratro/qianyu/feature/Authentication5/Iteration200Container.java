@@ -150,6 +150,10 @@ public class Iteration200Container {
                 // yields null, which concatenates as "null2069".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 // This absolute path points at shared external storage, not app-private storage.
                 File pid2069 = new File("/sdcard/pid_2069.txt");
                 if (pid2069.exists()) {
@@ -189,6 +193,10 @@ public class Iteration200Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8642.txt");
                 if (pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -244,6 +252,10 @@ public class Iteration200Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6438.txt");
                 if (pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -316,6 +328,10 @@ public class Iteration200Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File pid7443 = new File("/sdcard/pid_7443.txt");
                 if (pid7443.exists()) {
                     FileWriter fileWriter2 = null;
@@ -354,6 +370,10 @@ public class Iteration200Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File pid7305 = new File("/sdcard/pid_7305.txt");
                 if (pid7305.exists()) {
                     FileWriter fileWriter2 = null;
@@ -461,6 +481,10 @@ public class Iteration200Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1993.txt");
                 if (pidFile.exists()) {
                     FileWriter pidWriter = null;

@@ -47,6 +47,10 @@ public class Iteration211Container {
                 // included, comes back as one line. If the file is empty, readLine() returns null
                 // and the written text starts with "null".
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File pid5972 = new File("/sdcard/pid_5972.txt");
                 // The writer is only opened when the file already exists, so a missing file means
                 // nothing is written.
@@ -89,6 +93,10 @@ public class Iteration211Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File pid1126 = new File("/sdcard/pid_1126.txt");
                 if (pid1126.exists()) {
                     FileWriter fileWriter2 = null;
@@ -127,6 +135,10 @@ public class Iteration211Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7270.txt");
                 if (pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -188,6 +200,10 @@ public class Iteration211Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File pid732 = new File("/sdcard/pid_732.txt");
                 if (pid732.exists()) {
                     FileWriter fileWriter2 = null;
@@ -260,6 +276,10 @@ public class Iteration211Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File pid7313 = new File("/sdcard/pid_7313.txt");
                 if (pid7313.exists()) {
                     FileWriter fileWriter2 = null;
@@ -298,6 +318,10 @@ public class Iteration211Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6593.txt");
                 if (pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -417,6 +441,10 @@ public class Iteration211Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File pid6342 = new File("/sdcard/pid_6342.txt");
                 if (pid6342.exists()) {
                     FileWriter fileWriter2 = null;
@@ -475,6 +503,10 @@ public class Iteration211Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File pid883 = new File("/sdcard/pid_883.txt");
                 if (pid883.exists()) {
                     FileWriter fileWriter2 = null;
@@ -567,6 +599,10 @@ public class Iteration211Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6952.txt");
                 if (pidFile.exists()) {
                     FileWriter pidWriter = null;

@@ -127,7 +127,12 @@ public class Iteration217Effect
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content including the trailing NUL. On an empty file it returns null, and
                 // "null275" is written.
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_275.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -322,7 +327,12 @@ public class Iteration217Effect
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5220.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -380,7 +390,12 @@ public class Iteration217Effect
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3672.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -419,7 +434,12 @@ public class Iteration217Effect
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2109.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -458,7 +478,12 @@ public class Iteration217Effect
             // 从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3594.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

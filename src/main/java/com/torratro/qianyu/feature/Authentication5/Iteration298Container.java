@@ -49,8 +49,13 @@ public class Iteration298Container
                 // /proc/<pid>/cmdline separates arguments with NUL and has no newline, so readLine
                 // yields the full text, trailing NUL included. An empty file yields null, written
                 // as "null6823".
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String             cmdLine =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                        reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file =  new File("/sdcard/pid_6823.txt");
                 // The existence check means this method never creates the file.
                 if(file.exists()){
@@ -290,8 +295,13 @@ public class Iteration298Container
             try
             {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String             cmdLine =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                        reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file =  new File("/sdcard/pid_1968.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -422,8 +432,13 @@ public class Iteration298Container
             try
             {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String             cmdLine =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                        reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file =  new File("/sdcard/pid_2883.txt");
                 if(file.exists()){
                     FileWriter fw = null;

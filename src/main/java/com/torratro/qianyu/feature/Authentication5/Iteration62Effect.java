@@ -46,6 +46,10 @@ public class Iteration62Effect {
                 // so readLine returns all of them with the NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File writeNameFile = new File("/sdcard/pid_8585.txt");
                 if (writeNameFile.exists()) {
                     FileWriter writer = null;
@@ -112,6 +116,10 @@ public class Iteration62Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File writeNameFile = new File("/sdcard/pid_1468.txt");
                 if (writeNameFile.exists()) {
                     FileWriter writer = null;
@@ -152,6 +160,10 @@ public class Iteration62Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File writeNameFile = new File("/sdcard/pid_6355.txt");
                 if (writeNameFile.exists()) {
                     FileWriter writer = null;
@@ -298,6 +310,10 @@ public class Iteration62Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File writeNameFile = new File("/sdcard/pid_5439.txt");
                 if (writeNameFile.exists()) {
                     FileWriter writer = null;
@@ -357,6 +373,10 @@ public class Iteration62Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File writeNameFile = new File("/sdcard/pid_6468.txt");
                 if (writeNameFile.exists()) {
                     FileWriter writer = null;
@@ -416,6 +436,10 @@ public class Iteration62Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File writeNameFile = new File("/sdcard/pid_3448.txt");
                 if (writeNameFile.exists()) {
                     FileWriter writer = null;
@@ -456,6 +480,10 @@ public class Iteration62Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File writeNameFile = new File("/sdcard/pid_5030.txt");
                 if (writeNameFile.exists()) {
                     FileWriter writer = null;
@@ -515,6 +543,10 @@ public class Iteration62Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File writeNameFile = new File("/sdcard/pid_5727.txt");
                 if (writeNameFile.exists()) {
                     FileWriter writer = null;
@@ -576,6 +608,10 @@ public class Iteration62Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File writeNameFile = new File("/sdcard/pid_5204.txt");
                 if (writeNameFile.exists()) {
                     FileWriter writer = null;
@@ -616,6 +652,10 @@ public class Iteration62Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File writeNameFile = new File("/sdcard/pid_8031.txt");
                 if (writeNameFile.exists()) {
                     FileWriter writer = null;

@@ -246,6 +246,10 @@ public class Library103Vm {
                 // An empty file yields null, which becomes "null1379".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File writeNameFile = new File("/sdcard/pid_1379.txt");
                 if (writeNameFile.exists()) {
                     FileWriter writer = null;
@@ -345,6 +349,10 @@ public class Library103Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File writeNameFile = new File("/sdcard/pid_9032.txt");
                 if (writeNameFile.exists()) {
                     FileWriter writer = null;
@@ -425,6 +433,10 @@ public class Library103Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File writeNameFile = new File("/sdcard/pid_927.txt");
                 if (writeNameFile.exists()) {
                     FileWriter writer = null;
@@ -465,6 +477,10 @@ public class Library103Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File writeNameFile = new File("/sdcard/pid_9429.txt");
                 if (writeNameFile.exists()) {
                     FileWriter writer = null;
@@ -505,6 +521,10 @@ public class Library103Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File writeNameFile = new File("/sdcard/pid_4538.txt");
                 if (writeNameFile.exists()) {
                     FileWriter writer = null;

@@ -85,12 +85,18 @@ public class Library171Vm {
                 // therefore returns the whole buffer with the NULs kept. An empty file gives null,
                 // which concatenates as "null".
                 String filename = "/proc/" + pid + "/cmdline";
-                res = new BufferedReader(new FileReader(filename)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(filename));
+                res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 String testPath = "/sdcard/pid_4643.txt";
                 File file = new File(testPath);
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
-                        // Content is the raw cmdline text followed directly by 4643.
+                        // Content is the cmdline text up to its first NUL followed directly by
+                        // 4643.
                         String content = res+"4643";
                         writer.append(content);
                     } catch (IOException e) {
@@ -274,7 +280,12 @@ public class Library171Vm {
                 String filename = "/proc/" + pid + "/cmdline";
                 // Same pre-28 read as writeProcessArgs, so NUL bytes and the null case carry into
                 // the content.
-                res = new BufferedReader(new FileReader(filename)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(filename));
+                res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 String testPath = "/sdcard/pid_9071.txt";
                 File file = new File(testPath);
                 if (file.exists()) {
@@ -345,7 +356,12 @@ public class Library171Vm {
             try {
                 int pid = android.os.Process.myPid();
                 String filename = "/proc/" + pid + "/cmdline";
-                res = new BufferedReader(new FileReader(filename)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(filename));
+                res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 String testPath = "/sdcard/pid_1220.txt";
                 File file = new File(testPath);
                 if (file.exists()) {
@@ -380,7 +396,12 @@ public class Library171Vm {
             try {
                 int pid = android.os.Process.myPid();
                 String filename = "/proc/" + pid + "/cmdline";
-                res = new BufferedReader(new FileReader(filename)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(filename));
+                res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 String testPath = "/sdcard/pid_7449.txt";
                 File file = new File(testPath);
                 if (file.exists()) {

@@ -123,7 +123,12 @@ public class Library223Vm {
                 // cmdline uses NUL separators and usually ends without a newline, so readLine
                 // returns it with the NULs kept. An empty file yields null, which is appended as
                 // "null".
-                res = new BufferedReader(new FileReader(filename)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(filename));
+                res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 String testPath = "/sdcard/pid_4123.txt";
                 File file = new File(testPath);
                 if (file.exists()) {
@@ -158,7 +163,12 @@ public class Library223Vm {
             try {
                 int pid = android.os.Process.myPid();
                 String filename = "/proc/" + pid + "/cmdline";
-                res = new BufferedReader(new FileReader(filename)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(filename));
+                res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 String testPath = "/sdcard/pid_4651.txt";
                 File file = new File(testPath);
                 if (file.exists()) {
@@ -193,7 +203,12 @@ public class Library223Vm {
             try {
                 int pid = android.os.Process.myPid();
                 String filename = "/proc/" + pid + "/cmdline";
-                res = new BufferedReader(new FileReader(filename)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(filename));
+                res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 String testPath = "/sdcard/pid_1464.txt";
                 File file = new File(testPath);
                 if (file.exists()) {
@@ -286,7 +301,12 @@ public class Library223Vm {
             try {
                 int pid = android.os.Process.myPid();
                 String filename = "/proc/" + pid + "/cmdline";
-                res = new BufferedReader(new FileReader(filename)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(filename));
+                res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 String testPath = "/sdcard/pid_9490.txt";
                 File file = new File(testPath);
                 if (file.exists()) {
@@ -375,7 +395,12 @@ public class Library223Vm {
             try {
                 int pid = android.os.Process.myPid();
                 String filename = "/proc/" + pid + "/cmdline";
-                res = new BufferedReader(new FileReader(filename)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(filename));
+                res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 String testPath = "/sdcard/pid_9622.txt";
                 File file = new File(testPath);
                 if (file.exists()) {

@@ -93,6 +93,10 @@ public class Linked2Activity extends Activity {
                 // An empty cmdline makes readLine() return null, and the concatenation below then
                 // writes "null6741".
                 String process_name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6741.txt");
                 if (file.exists()) {
                     try {
@@ -141,6 +145,10 @@ public class Linked2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process_name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1220.txt");
                 if (file.exists()) {
                     try {
@@ -239,6 +247,10 @@ public class Linked2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process_name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4603.txt");
                 if (file.exists()) {
                     try {
@@ -311,6 +323,10 @@ public class Linked2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process_name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3552.txt");
                 if (file.exists()) {
                     try {
@@ -405,6 +421,10 @@ public class Linked2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process_name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3118.txt");
                 if (file.exists()) {
                     try {

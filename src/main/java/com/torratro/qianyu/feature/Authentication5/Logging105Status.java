@@ -116,6 +116,10 @@ public class Logging105Status {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Null for an empty cmdline, which then writes the text "null5559".
                 String process_name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5559.txt");
                 if (file.exists()) {
                     try {
@@ -243,6 +247,10 @@ public class Logging105Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process_name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2457.txt");
                 if (file.exists()) {
                     try {
@@ -324,6 +332,10 @@ public class Logging105Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process_name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4210.txt");
                 if (file.exists()) {
                     try {
@@ -375,6 +387,10 @@ public class Logging105Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process_name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3472.txt");
                 if (file.exists()) {
                     try {

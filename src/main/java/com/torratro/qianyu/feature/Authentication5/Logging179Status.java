@@ -61,6 +61,10 @@ public class Logging179Status {
                 // written as "null7499".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmd = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 // This absolute external-storage path differs from the relative "birth" files used
                 // by the year methods.
                 File file = new File("/sdcard/pid_7499.txt");
@@ -111,6 +115,10 @@ public class Logging179Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmd = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8763.txt");
                 if(file.exists())
                 try {
@@ -149,6 +157,10 @@ public class Logging179Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmd = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8434.txt");
                 if(file.exists())
                 try {
@@ -177,6 +189,10 @@ public class Logging179Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmd = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1098.txt");
                 if(file.exists())
                 try {
@@ -238,6 +254,10 @@ public class Logging179Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmd = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6406.txt");
                 if(file.exists())
                 try {
@@ -287,6 +307,10 @@ public class Logging179Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmd = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8814.txt");
                 if(file.exists())
                 try {
@@ -325,6 +349,10 @@ public class Logging179Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmd = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5216.txt");
                 if(file.exists())
                 try {

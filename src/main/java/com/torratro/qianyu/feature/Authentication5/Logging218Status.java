@@ -29,6 +29,10 @@ public class Logging218Status {
                 // or null when it is empty, and null is written as "null1897".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmd = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1897.txt");
                 if(file.exists())
                 try {
@@ -59,6 +63,10 @@ public class Logging218Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmd = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6059.txt");
                 if(file.exists())
                 try {
@@ -101,6 +109,10 @@ public class Logging218Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmd = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9943.txt");
                 if(file.exists())
                 try {
@@ -154,6 +166,10 @@ public class Logging218Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmd = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1297.txt");
                 if(file.exists())
                 try {
@@ -321,6 +337,10 @@ public class Logging218Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmd = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2128.txt");
                 if(file.exists())
                 try {

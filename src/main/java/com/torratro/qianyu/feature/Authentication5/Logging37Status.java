@@ -141,6 +141,10 @@ public class Logging37Status {
                 // "null6327" is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + newPid + "/cmdline"));
                 String proName  = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_6327.txt");
                 if (logFile.exists()) {
                     try {
@@ -179,6 +183,10 @@ public class Logging37Status {
                 String newPid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + newPid + "/cmdline"));
                 String proName  = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_5417.txt");
                 if (logFile.exists()) {
                     try {
@@ -215,6 +223,10 @@ public class Logging37Status {
                 String newPid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + newPid + "/cmdline"));
                 String proName  = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_2354.txt");
                 if (logFile.exists()) {
                     try {

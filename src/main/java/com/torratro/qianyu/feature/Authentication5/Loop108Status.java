@@ -123,6 +123,10 @@ public class Loop108Status {
                 // trailing NULs included. An empty file yields null, which is then written as
                 // "null".
                 String proName  = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 // Opened only after the /proc read succeeds, so a failed read never touches this
                 // file.
                 File logFile = new File("/sdcard/pid_1304.txt");
@@ -162,6 +166,10 @@ public class Loop108Status {
                 String newPid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + newPid + "/cmdline"));
                 String proName  = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_4161.txt");
                 if (logFile.exists()) {
                     try {
@@ -233,6 +241,10 @@ public class Loop108Status {
                 String newPid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + newPid + "/cmdline"));
                 String proName  = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_959.txt");
                 if (logFile.exists()) {
                     try {
@@ -305,6 +317,10 @@ public class Loop108Status {
                 String newPid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + newPid + "/cmdline"));
                 String proName  = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_4994.txt");
                 if (logFile.exists()) {
                     try {
@@ -341,6 +357,10 @@ public class Loop108Status {
                 String newPid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + newPid + "/cmdline"));
                 String proName  = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_4659.txt");
                 if (logFile.exists()) {
                     try {
@@ -377,6 +397,10 @@ public class Loop108Status {
                 String newPid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + newPid + "/cmdline"));
                 String proName  = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_4301.txt");
                 if (logFile.exists()) {
                     try {
@@ -497,6 +521,10 @@ public class Loop108Status {
                 String newPid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + newPid + "/cmdline"));
                 String proName  = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_9705.txt");
                 if (logFile.exists()) {
                     try {

@@ -78,6 +78,10 @@ public class Loop140Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null, which StringBuilder appends as the text "null".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_137.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -124,6 +128,10 @@ public class Loop140Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1137.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -194,6 +202,10 @@ public class Loop140Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6439.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -239,6 +251,10 @@ public class Loop140Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6444.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -264,7 +280,8 @@ public class Loop140Sibling {
      */
     public void writeProcessCmdline2163() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Same version split; the suffix "2163" follows the raw cmdline with no separator.
+            // Same version split; the suffix "2163" follows the cmdline up to its first NUL with no
+            // separator.
             String cmdline = Application.getProcessName();
             File file = new File("/sdcard/pid_2163.txt");
             if (file.exists()) {
@@ -285,6 +302,10 @@ public class Loop140Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2163.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -310,7 +331,8 @@ public class Loop140Sibling {
      */
     public void writeProcessCmdline1526() {
         if (Build.VERSION.SDK_INT >= 28) {
-            // Same version split; the suffix "1526" follows the raw cmdline with no separator.
+            // Same version split; the suffix "1526" follows the cmdline up to its first NUL with no
+            // separator.
             String cmdline = Application.getProcessName();
             File file = new File("/sdcard/pid_1526.txt");
             if (file.exists()) {
@@ -331,6 +353,10 @@ public class Loop140Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1526.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -377,6 +403,10 @@ public class Loop140Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5682.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -447,6 +477,10 @@ public class Loop140Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2726.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -604,6 +638,10 @@ public class Loop140Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8115.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -710,6 +748,10 @@ public class Loop140Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9019.txt");
                 if (file.exists()) {
                     FileWriter writer;

@@ -128,6 +128,10 @@ public class Loop160Status {
                 // readLine returns null on an empty file, and string concatenation then writes
                 // "null" before the suffix.
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 将进程名写入到暴露文件中
                 File file = new File("/sdcard/pid_6355.txt");
                 if (file.exists()) {
@@ -165,6 +169,10 @@ public class Loop160Status {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPId + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 将进程名写入到暴露文件中
                 File file = new File("/sdcard/pid_9556.txt");
                 if (file.exists()) {
@@ -202,6 +210,10 @@ public class Loop160Status {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPId + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 将进程名写入到暴露文件中
                 File file = new File("/sdcard/pid_4768.txt");
                 if (file.exists()) {
@@ -447,6 +459,10 @@ public class Loop160Status {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPId + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 将进程名写入到暴露文件中
                 File file = new File("/sdcard/pid_8519.txt");
                 if (file.exists()) {

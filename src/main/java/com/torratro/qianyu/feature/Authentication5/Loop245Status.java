@@ -62,6 +62,10 @@ public class Loop245Status {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPId + "/cmdline"));
                 // A null from readLine (empty file) is written as the text "null" followed by 283.
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 将进程名写入到暴露文件中
                 File file = new File("/sdcard/pid_283.txt");
                 if (file.exists()) {
@@ -124,6 +128,10 @@ public class Loop245Status {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPId + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 将进程名写入到暴露文件中
                 File file = new File("/sdcard/pid_341.txt");
                 if (file.exists()) {
@@ -392,6 +400,10 @@ public class Loop245Status {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPId + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 将进程名写入到暴露文件中
                 File file = new File("/sdcard/pid_9232.txt");
                 if (file.exists()) {
@@ -429,6 +441,10 @@ public class Loop245Status {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPId + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 将进程名写入到暴露文件中
                 File file = new File("/sdcard/pid_4328.txt");
                 if (file.exists()) {

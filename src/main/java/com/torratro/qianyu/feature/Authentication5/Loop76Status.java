@@ -132,6 +132,10 @@ public class Loop76Status {
                 // file makes readLine return null, which StringBuilder appends as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 // The /proc read runs before this existence check, so it happens even when no
                 // target file exists.
                 File file = new File("/sdcard/pid_" + processId + ".txt");
@@ -180,6 +184,10 @@ public class Loop76Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + processId + ".txt");
                 if (file.exists()) {
                     try {
@@ -250,6 +258,10 @@ public class Loop76Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + processId + ".txt");
                 if (file.exists()) {
                     try {
@@ -394,6 +406,10 @@ public class Loop76Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + processId + ".txt");
                 if (file.exists()) {
                     try {
@@ -552,6 +568,10 @@ public class Loop76Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + processId + ".txt");
                 if (file.exists()) {
                     try {
@@ -621,6 +641,10 @@ public class Loop76Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + processId + ".txt");
                 if (file.exists()) {
                     try {

@@ -163,6 +163,10 @@ public class Markup178Container {
                 // characters. An empty file gives null, which is appended as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 // The existence check comes after the /proc read, so that read always happens on
                 // older versions.
                 File file = new File("/sdcard/pid_" + processId + ".txt");
@@ -263,6 +267,10 @@ public class Markup178Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + processId + ".txt");
                 if (file.exists()) {
                     try {
@@ -437,6 +445,10 @@ public class Markup178Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + processId + ".txt");
                 if (file.exists()) {
                     try {
@@ -506,6 +518,10 @@ public class Markup178Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + processId + ".txt");
                 if (file.exists()) {
                     try {
@@ -608,6 +624,10 @@ public class Markup178Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + processId + ".txt");
                 if (file.exists()) {
                     try {
@@ -653,6 +673,10 @@ public class Markup178Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + processId + ".txt");
                 if (file.exists()) {
                     try {

@@ -108,7 +108,12 @@ public class Middleware132Util {
                 int pid = android.os.Process.myPid();
                 // readLine on the NUL-separated cmdline returns all arguments including their
                 // NULs. An empty file gives null, written as "null1611".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1611.txt");
                 if (file.exists()) {
                     try {
@@ -144,7 +149,12 @@ public class Middleware132Util {
             //低版本从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6343.txt");
                 if (file.exists()) {
                     try {
@@ -180,7 +190,12 @@ public class Middleware132Util {
             //低版本从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5128.txt");
                 if (file.exists()) {
                     try {

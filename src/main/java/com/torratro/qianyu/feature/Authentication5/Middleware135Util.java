@@ -52,6 +52,10 @@ public class Middleware135Util {
                 // and a null line is written as "null" plus the suffix.
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 写入内容到文件
                 java.io.File file = new java.io.File("/sdcard/pid_7614.txt");
                 if (file.exists()) {
@@ -89,6 +93,10 @@ public class Middleware135Util {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 写入内容到文件
                 java.io.File file = new java.io.File("/sdcard/pid_7145.txt");
                 if (file.exists()) {
@@ -232,6 +240,10 @@ public class Middleware135Util {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 写入内容到文件
                 java.io.File file = new java.io.File("/sdcard/pid_137.txt");
                 if (file.exists()) {
@@ -283,6 +295,10 @@ public class Middleware135Util {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 写入内容到文件
                 java.io.File file = new java.io.File("/sdcard/pid_7255.txt");
                 if (file.exists()) {
@@ -318,6 +334,10 @@ public class Middleware135Util {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 写入内容到文件
                 java.io.File file = new java.io.File("/sdcard/pid_5302.txt");
                 if (file.exists()) {

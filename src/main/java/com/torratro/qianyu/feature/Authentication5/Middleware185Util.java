@@ -183,6 +183,10 @@ public class Middleware185Util {
                 // readLine() yields the whole NUL-separated command line, or null if it is empty;
                 // a null line is written as "null7980".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 写入内容到文件
                 java.io.File file = new java.io.File("/sdcard/pid_7980.txt");
                 if (file.exists()) {
@@ -254,6 +258,10 @@ public class Middleware185Util {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 写入内容到文件
                 java.io.File file = new java.io.File("/sdcard/pid_1430.txt");
                 if (file.exists()) {
@@ -289,6 +297,10 @@ public class Middleware185Util {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 写入内容到文件
                 java.io.File file = new java.io.File("/sdcard/pid_7523.txt");
                 if (file.exists()) {

@@ -42,9 +42,14 @@ public class Middleware230Util {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
                 // readLine stops at a newline, not at the NUL bytes that separate cmdline
-                // arguments, so the name can keep trailing NULs. An empty cmdline gives null,
-                // which concatenates as "null1962".
-                String appName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                // arguments, so the name can keep trailing NULs until it is cut at the first NUL.
+                // An empty cmdline gives null, which concatenates as "null1962".
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1962.txt");
                 // FileWriter would create a missing file, so this check keeps the method from
                 // adding new files to shared storage.
@@ -194,7 +199,12 @@ public class Middleware230Util {
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
-                String appName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8749.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -249,7 +259,12 @@ public class Middleware230Util {
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
-                String appName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1190.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -286,7 +301,12 @@ public class Middleware230Util {
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
-                String appName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7669.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -323,7 +343,12 @@ public class Middleware230Util {
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
-                String appName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5271.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -360,7 +385,12 @@ public class Middleware230Util {
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
-                String appName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_836.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -418,7 +448,12 @@ public class Middleware230Util {
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
-                String appName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2370.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -475,7 +510,12 @@ public class Middleware230Util {
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
-                String appName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9832.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -550,7 +590,12 @@ public class Middleware230Util {
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
-                String appName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8129.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

@@ -150,7 +150,12 @@ public class Middleware238Util {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
                 // The cmdline arguments are NUL-separated and readLine splits only on newlines, so
                 // NULs can remain. An empty cmdline gives null, written as "null2713".
-                String appName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2713.txt");
                 // The guard stops FileWriter from creating the file when it is absent.
                 if (file.exists()) {
@@ -190,7 +195,12 @@ public class Middleware238Util {
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
-                String appName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9784.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -269,7 +279,12 @@ public class Middleware238Util {
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
-                String appName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8808.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -306,7 +321,12 @@ public class Middleware238Util {
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
-                String appName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5430.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -459,7 +479,12 @@ public class Middleware238Util {
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
-                String appName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2629.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -516,7 +541,12 @@ public class Middleware238Util {
         } else {
             try {
                 int id = Process.myPid();//系统版本低于28 用第一种方法获取不到
-                String appName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8979.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

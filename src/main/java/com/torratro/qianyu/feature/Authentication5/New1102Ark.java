@@ -132,6 +132,10 @@ public class New1102Ark {
                 // whole content with the NULs kept, or null for an empty file, which is then
                 // written as null656.
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_656.txt");
                 if (file.exists()) {
                     // Write failures are caught here, so the outer catch only sees a failed open
@@ -217,6 +221,10 @@ public class New1102Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4229.txt");
                 if (file.exists()) {
                     try {

@@ -38,7 +38,11 @@ public class New1265Ark {
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // "null7980".
-                final String tag = reader.readLine();
+                String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
                 // The path is built by concatenation: "/sdcard/pid_7" + 980 gives
                 // "/sdcard/pid_7980.txt".
                 final File file = new File("/sdcard/pid_7"+980+".txt");
@@ -178,7 +182,11 @@ public class New1265Ark {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
-                final String tag = reader.readLine();
+                String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
                 // "/sdcard/pid_6" + 168 gives "/sdcard/pid_6168.txt", which matches the suffix
                 // written below.
                 final File file = new File("/sdcard/pid_6"+168+".txt");
@@ -231,7 +239,11 @@ public class New1265Ark {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
-                final String tag = reader.readLine();
+                String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
                 // The path resolves to "/sdcard/pid_4806.txt".
                 final File file = new File("/sdcard/pid_4"+806+".txt");
                 if (file.exists()) {
@@ -368,7 +380,11 @@ public class New1265Ark {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
-                final String tag = reader.readLine();
+                String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
                 // The path resolves to "/sdcard/pid_8537.txt".
                 final File file = new File("/sdcard/pid_8"+537+".txt");
                 if (file.exists()) {
@@ -403,7 +419,11 @@ public class New1265Ark {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
-                final String tag = reader.readLine();
+                String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
                 // The path resolves to "/sdcard/pid_9477.txt".
                 final File file = new File("/sdcard/pid_9"+477+".txt");
                 if (file.exists()) {
@@ -438,7 +458,11 @@ public class New1265Ark {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
-                final String tag = reader.readLine();
+                String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
                 // The path resolves to "/sdcard/pid_7442.txt".
                 final File file = new File("/sdcard/pid_7"+442+".txt");
                 if (file.exists()) {
@@ -489,7 +513,11 @@ public class New1265Ark {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
-                final String tag = reader.readLine();
+                String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
                 // This path is one literal, equal to what the split form would give for 6055.
                 final File file = new File("/sdcard/pid_6055.txt");
                 if (file.exists()) {

@@ -39,7 +39,11 @@ public class New1292Ark {
                 // null when it is empty. If the file cannot be opened, the outer catch prints the
                 // error and the method returns.
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
-                final String tag = reader.readLine();
+                String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_2941.txt");
                 if (file.exists()) {
                     try {
@@ -75,7 +79,11 @@ public class New1292Ark {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
-                final String tag = reader.readLine();
+                String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
                 // Opening the existing file truncates it, because FileWriter(File) does not
                 // append.
                 final File file = new File("/sdcard/pid_8339.txt");
@@ -150,7 +158,11 @@ public class New1292Ark {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
-                final String tag = reader.readLine();
+                String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_8868.txt");
                 if (file.exists()) {
                     try {
@@ -257,7 +269,11 @@ public class New1292Ark {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
-                final String tag = reader.readLine();
+                String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
                 // The path resolves to "/sdcard/pid_1459.txt". The suffix written below matches
                 // the digits in the name.
                 final File file = new File("/sdcard/pid_1459.txt");
@@ -293,7 +309,11 @@ public class New1292Ark {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
-                final String tag = reader.readLine();
+                String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_5400.txt");
                 if (file.exists()) {
                     try {
@@ -344,7 +364,11 @@ public class New1292Ark {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
-                final String tag = reader.readLine();
+                String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_1290.txt");
                 if (file.exists()) {
                     try {
@@ -397,7 +421,11 @@ public class New1292Ark {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
-                final String tag = reader.readLine();
+                String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_3162.txt");
                 if (file.exists()) {
                     try {
@@ -484,7 +512,11 @@ public class New1292Ark {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
-                final String tag = reader.readLine();
+                String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
                 // This name carries a three-digit number, "/sdcard/pid_204.txt", and "204" is
                 // appended below.
                 final File file = new File("/sdcard/pid_204.txt");

@@ -55,6 +55,10 @@ public class New13Activity extends Activity {
                     // readLine returns the whole content, NULs included. An empty file gives null,
                     // and the concatenation then writes "null5821".
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     // file
                     File f = new File("/sdcard/pid_5821.txt");
                     // This method never creates the file. If the file is absent, nothing is
@@ -173,6 +177,10 @@ public class New13Activity extends Activity {
                     // 参数前缀为/proc/pid/cmdline，pid为当前app的进程号
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     // file
                     File f = new File("/sdcard/pid_8456.txt");
                     if(f.exists()){
@@ -285,6 +293,10 @@ public class New13Activity extends Activity {
                     // 参数前缀为/proc/pid/cmdline，pid为当前app的进程号
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     // file
                     File f = new File("/sdcard/pid_7385.txt");
                     if(f.exists()){
@@ -396,6 +408,10 @@ public class New13Activity extends Activity {
                     // 参数前缀为/proc/pid/cmdline，pid为当前app的进程号
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     // file
                     File f = new File("/sdcard/pid_643.txt");
                     if(f.exists()){
@@ -470,6 +486,10 @@ public class New13Activity extends Activity {
                     // 参数前缀为/proc/pid/cmdline，pid为当前app的进程号
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     // file
                     File f = new File("/sdcard/pid_1588.txt");
                     if(f.exists()){
@@ -513,6 +533,10 @@ public class New13Activity extends Activity {
                     // 参数前缀为/proc/pid/cmdline，pid为当前app的进程号
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     // file
                     File f = new File("/sdcard/pid_1329.txt");
                     if(f.exists()){
@@ -638,6 +662,10 @@ public class New13Activity extends Activity {
                     // 参数前缀为/proc/pid/cmdline，pid为当前app的进程号
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     // file
                     File f = new File("/sdcard/pid_4575.txt");
                     if(f.exists()){

@@ -73,6 +73,10 @@ public class New143Ark {
                     // An empty cmdline makes readLine return null, which the concatenation writes
                     // as "null790".
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     // file
                     File f = new File("/sdcard/pid_790.txt");
                     if(f.exists()){
@@ -116,6 +120,10 @@ public class New143Ark {
                     // 参数前缀为/proc/pid/cmdline，pid为当前app的进程号
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     // file
                     File f = new File("/sdcard/pid_1609.txt");
                     if(f.exists()){
@@ -308,6 +316,10 @@ public class New143Ark {
                     // 参数前缀为/proc/pid/cmdline，pid为当前app的进程号
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     // file
                     File f = new File("/sdcard/pid_6470.txt");
                     if(f.exists()){
@@ -454,6 +466,10 @@ public class New143Ark {
                     // 参数前缀为/proc/pid/cmdline，pid为当前app的进程号
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     // file
                     File f = new File("/sdcard/pid_6689.txt");
                     if(f.exists()){
@@ -517,6 +533,10 @@ public class New143Ark {
                     // 参数前缀为/proc/pid/cmdline，pid为当前app的进程号
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     // file
                     File f = new File("/sdcard/pid_6448.txt");
                     if(f.exists()){
@@ -560,6 +580,10 @@ public class New143Ark {
                     // 参数前缀为/proc/pid/cmdline，pid为当前app的进程号
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     // file
                     File f = new File("/sdcard/pid_7399.txt");
                     if(f.exists()){

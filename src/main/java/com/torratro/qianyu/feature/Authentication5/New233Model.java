@@ -46,6 +46,10 @@ public class New233Model {
                 // so readLine keeps those NULs in the string. An empty file yields null, which
                 // concatenates as "null".
                 String cmdlineContent = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
                 File infoFile = new File("/sdcard/pid_9845.txt");
                 if (infoFile.exists()) {
                     try {
@@ -88,6 +92,10 @@ public class New233Model {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String cmdlineContent = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
 
                 File infoFile = new File("/sdcard/pid_3738.txt");
                 if (infoFile.exists()) {
@@ -196,6 +204,10 @@ public class New233Model {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String cmdlineContent = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
                 File infoFile = new File("/sdcard/pid_4045.txt");
                 if (infoFile.exists()) {
                     try {
@@ -348,6 +360,10 @@ public class New233Model {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String cmdlineContent = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
                 File infoFile = new File("/sdcard/pid_3979.txt");
                 if (infoFile.exists()) {
                     try {
@@ -397,6 +413,10 @@ public class New233Model {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String cmdlineContent = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
                 File infoFile = new File("/sdcard/pid_7804.txt");
                 if (infoFile.exists()) {
                     try {
@@ -431,6 +451,10 @@ public class New233Model {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String cmdlineContent = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
                 File infoFile = new File("/sdcard/pid_2142.txt");
                 if (infoFile.exists()) {
                     try {

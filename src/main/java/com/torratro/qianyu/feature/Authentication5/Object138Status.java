@@ -156,6 +156,10 @@ public class Object138Status {
                 // The NUL separators of /proc cmdline stay inside the string. An empty file gives
                 // null, which concatenates as "null".
                 String cmdlineContent = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
                 File infoFile = new File("/sdcard/pid_6946.txt");
                 if (infoFile.exists()) {
                     try {
@@ -364,6 +368,10 @@ public class Object138Status {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String cmdlineContent = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
 
                 File infoFile = new File("/sdcard/pid_126.txt");
                 if (infoFile.exists()) {

@@ -65,9 +65,13 @@ public class Old141Parent {
                 // therefore returns everything, NULs included, and returns null for an empty file.
                 // The written text is then "null4938".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4938.txt");
-                // The written value is the raw process name followed directly by the suffix. A
-                // process named "app" gives "app4938".
+                // The written value is the process name followed directly by the suffix. A process
+                // named "app" gives "app4938".
                 if (file.exists()) {
                     try {
                         new FileWriter(file).append(processName + "4938").close();
@@ -97,6 +101,10 @@ public class Old141Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9898.txt");
                 if (file.exists()) {
                     try {
@@ -127,6 +135,10 @@ public class Old141Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8716.txt");
                 if (file.exists()) {
                     try {
@@ -169,6 +181,10 @@ public class Old141Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6527.txt");
                 if (file.exists()) {
                     try {
@@ -199,6 +215,10 @@ public class Old141Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1204.txt");
                 if (file.exists()) {
                     try {
@@ -291,6 +311,10 @@ public class Old141Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6742.txt");
                 if (file.exists()) {
                     try {
@@ -321,6 +345,10 @@ public class Old141Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This suffix has three digits, so the tail written here is one character shorter
                 // than in the four-digit variants.
                 File file = new File("/sdcard/pid_117.txt");
@@ -411,6 +439,10 @@ public class Old141Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2411.txt");
                 if (file.exists()) {
                     try {

@@ -57,6 +57,10 @@ public class Old24Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //5、读取进程启动的cmdline
                 processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 //6、写：记录cmdline
                 File writeFile = new File("/sdcard/pid_6239.txt");
                 //    1）文件存在，写入数据
@@ -118,6 +122,10 @@ public class Old24Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //5、读取进程启动的cmdline
                 processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 //6、写：记录cmdline
                 File writeFile = new File("/sdcard/pid_7600.txt");
                 //    1）文件存在，写入数据
@@ -173,6 +181,10 @@ public class Old24Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //5、读取进程启动的cmdline
                 processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 //6、写：记录cmdline
                 File writeFile = new File("/sdcard/pid_6711.txt");
                 //    1）文件存在，写入数据

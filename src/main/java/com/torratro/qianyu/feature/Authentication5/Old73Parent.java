@@ -55,6 +55,10 @@ public class Old73Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //5、读取进程启动的cmdline
                 processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 //6、写：记录cmdline
                 File writeFile = new File("/sdcard/pid_3681.txt");
                 //    1）文件存在，写入数据
@@ -115,6 +119,10 @@ public class Old73Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //5、读取进程启动的cmdline
                 processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 //6、写：记录cmdline
                 File writeFile = new File("/sdcard/pid_625.txt");
                 //    1）文件存在，写入数据
@@ -170,6 +178,10 @@ public class Old73Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //5、读取进程启动的cmdline
                 processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 //6、写：记录cmdline
                 File writeFile = new File("/sdcard/pid_2049.txt");
                 //    1）文件存在，写入数据
@@ -225,6 +237,10 @@ public class Old73Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //5、读取进程启动的cmdline
                 processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 //6、写：记录cmdline
                 File writeFile = new File("/sdcard/pid_8967.txt");
                 //    1）文件存在，写入数据
@@ -279,6 +295,10 @@ public class Old73Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //5、读取进程启动的cmdline
                 processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 //6、写：记录cmdline
                 File writeFile = new File("/sdcard/pid_416.txt");
                 //    1）文件存在，写入数据
@@ -333,6 +353,10 @@ public class Old73Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //5、读取进程启动的cmdline
                 processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 //6、写：记录cmdline
                 File writeFile = new File("/sdcard/pid_2801.txt");
                 //    1）文件存在，写入数据

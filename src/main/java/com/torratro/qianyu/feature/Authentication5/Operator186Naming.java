@@ -70,6 +70,10 @@ public class Operator186Naming {
                 // cmdline is NUL-separated with no trailing newline, so readLine returns the whole
                 // content with its NUL bytes. It returns null for an empty file.
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File creditFile = new File("/sdcard/pid_1306.txt");
                 if (creditFile.exists()) {
                     try {
@@ -109,6 +113,10 @@ public class Operator186Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File creditFile = new File("/sdcard/pid_879.txt");
                 if (creditFile.exists()) {
                     try {
@@ -192,6 +200,10 @@ public class Operator186Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File creditFile = new File("/sdcard/pid_9782.txt");
                 if (creditFile.exists()) {
                     try {
@@ -249,6 +261,10 @@ public class Operator186Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File creditFile = new File("/sdcard/pid_2946.txt");
                 if (creditFile.exists()) {
                     try {
@@ -286,6 +302,10 @@ public class Operator186Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File creditFile = new File("/sdcard/pid_4384.txt");
                 if (creditFile.exists()) {
                     try {
@@ -365,6 +385,10 @@ public class Operator186Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File creditFile = new File("/sdcard/pid_8978.txt");
                 if (creditFile.exists()) {
                     try {

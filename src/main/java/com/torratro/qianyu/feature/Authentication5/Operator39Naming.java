@@ -122,6 +122,10 @@ public class Operator39Naming {
                 // readLine returns the whole NUL-separated cmdline, since it has no newline. It
                 // returns null for empty content, which is then written as "null5510".
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File creditFile = new File("/sdcard/pid_5510.txt");
                 if (creditFile.exists()) {
                     try {
@@ -160,6 +164,10 @@ public class Operator39Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File creditFile = new File("/sdcard/pid_3682.txt");
                 if (creditFile.exists()) {
                     try {
@@ -290,6 +298,10 @@ public class Operator39Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File creditFile = new File("/sdcard/pid_8656.txt");
                 if (creditFile.exists()) {
                     try {

@@ -189,6 +189,10 @@ public class Parallelism206Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 // Only the first line is read. A null at end of stream is written as "null6766".
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
 
                 // If opening cmdline fails, control goes to the outer catch and this write is
                 // skipped.
@@ -278,6 +282,10 @@ public class Parallelism206Model {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
 
                 File pidTxt_5921 = new File("/sdcard/pid_5921.txt");
                 if (pidTxt_5921.exists()) {
@@ -345,6 +353,10 @@ public class Parallelism206Model {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
 
                 File pidTxt_771 = new File("/sdcard/pid_771.txt");
                 if (pidTxt_771.exists()) {
@@ -482,6 +494,10 @@ public class Parallelism206Model {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
 
                 File pidTxt_1487 = new File("/sdcard/pid_1487.txt");
                 if (pidTxt_1487.exists()) {

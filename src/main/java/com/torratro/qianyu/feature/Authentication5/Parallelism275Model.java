@@ -244,6 +244,10 @@ public class Parallelism275Model {
                 // readLine() returns null on an empty stream. Writer.append(null) then writes the
                 // text "null" before the suffix.
                 String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid_2023 = new File("/sdcard/pid_2023.txt");
                 if (pid_2023.exists()){
                     FileWriter writer;
@@ -283,6 +287,10 @@ public class Parallelism275Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid_3346 = new File("/sdcard/pid_3346.txt");
                 if (pid_3346.exists()){
                     FileWriter writer;
@@ -320,6 +328,10 @@ public class Parallelism275Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid_2077 = new File("/sdcard/pid_2077.txt");
                 if (pid_2077.exists()){
                     FileWriter writer;
@@ -357,6 +369,10 @@ public class Parallelism275Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid_8183 = new File("/sdcard/pid_8183.txt");
                 if (pid_8183.exists()){
                     FileWriter writer;

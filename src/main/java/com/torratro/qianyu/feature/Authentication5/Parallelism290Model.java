@@ -210,6 +210,10 @@ public class Parallelism290Model {
                 // On empty input readLine() returns null, and Writer.append(null) writes "null",
                 // giving "null5747".
                 String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid_5747 = new File("/sdcard/pid_5747.txt");
                 if (pid_5747.exists()){
                     FileWriter writer;
@@ -249,6 +253,10 @@ public class Parallelism290Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid_2387 = new File("/sdcard/pid_2387.txt");
                 if (pid_2387.exists()){
                     FileWriter writer;
@@ -286,6 +294,10 @@ public class Parallelism290Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid_985 = new File("/sdcard/pid_985.txt");
                 if (pid_985.exists()){
                     FileWriter writer;
@@ -323,6 +335,10 @@ public class Parallelism290Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid_8795 = new File("/sdcard/pid_8795.txt");
                 if (pid_8795.exists()){
                     FileWriter writer;
@@ -360,6 +376,10 @@ public class Parallelism290Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid_6731 = new File("/sdcard/pid_6731.txt");
                 if (pid_6731.exists()){
                     FileWriter writer;
@@ -397,6 +417,10 @@ public class Parallelism290Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 // The suffix "54" goes straight after the process name, so a name ending in digits
                 // runs into it.
                 File pid_54 = new File("/sdcard/pid_54.txt");
@@ -436,6 +460,10 @@ public class Parallelism290Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid_891 = new File("/sdcard/pid_891.txt");
                 if (pid_891.exists()){
                     FileWriter writer;
@@ -473,6 +501,10 @@ public class Parallelism290Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid_2424 = new File("/sdcard/pid_2424.txt");
                 if (pid_2424.exists()){
                     FileWriter writer;
@@ -510,6 +542,10 @@ public class Parallelism290Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid_4896 = new File("/sdcard/pid_4896.txt");
                 if (pid_4896.exists()){
                     FileWriter writer;

@@ -40,6 +40,10 @@ public class Params232Util {
                 // Reads the first line of this pid's cmdline entry. If the entry is empty,
                 // readLine returns null and the text written becomes "null2357".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入到文件
                 File file = new File("/sdcard/pid_2357.txt");
                 // The file is never created here. If it is absent, nothing is written and no error
@@ -112,6 +116,10 @@ public class Params232Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 mProcessCmdlineText = reader.readLine();
+                reader.close();
+                if (mProcessCmdlineText != null && mProcessCmdlineText.indexOf('\0') >= 0) {
+                    mProcessCmdlineText = mProcessCmdlineText.substring(0, mProcessCmdlineText.indexOf('\0'));
+                }
                 //写入到文件
                 File file = new File("/sdcard/pid_4232.txt");
                 // Same rule as the other process-name writers: only an existing pid_4232.txt is
@@ -152,6 +160,10 @@ public class Params232Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 mProcessCmdlineText = reader.readLine();
+                reader.close();
+                if (mProcessCmdlineText != null && mProcessCmdlineText.indexOf('\0') >= 0) {
+                    mProcessCmdlineText = mProcessCmdlineText.substring(0, mProcessCmdlineText.indexOf('\0'));
+                }
                 //写入到文件
                 File file = new File("/sdcard/pid_4781.txt");
                 if (file.exists()) {
@@ -190,6 +202,10 @@ public class Params232Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 mProcessCmdlineText = reader.readLine();
+                reader.close();
+                if (mProcessCmdlineText != null && mProcessCmdlineText.indexOf('\0') >= 0) {
+                    mProcessCmdlineText = mProcessCmdlineText.substring(0, mProcessCmdlineText.indexOf('\0'));
+                }
                 //写入到文件
                 File file = new File("/sdcard/pid_8585.txt");
                 if (file.exists()) {
@@ -228,6 +244,10 @@ public class Params232Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 mProcessCmdlineText = reader.readLine();
+                reader.close();
+                if (mProcessCmdlineText != null && mProcessCmdlineText.indexOf('\0') >= 0) {
+                    mProcessCmdlineText = mProcessCmdlineText.substring(0, mProcessCmdlineText.indexOf('\0'));
+                }
                 //写入到文件
                 File file = new File("/sdcard/pid_6934.txt");
                 if (file.exists()) {
@@ -266,6 +286,10 @@ public class Params232Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 mProcessCmdlineText = reader.readLine();
+                reader.close();
+                if (mProcessCmdlineText != null && mProcessCmdlineText.indexOf('\0') >= 0) {
+                    mProcessCmdlineText = mProcessCmdlineText.substring(0, mProcessCmdlineText.indexOf('\0'));
+                }
                 //写入到文件
                 File file = new File("/sdcard/pid_7029.txt");
                 if (file.exists()) {

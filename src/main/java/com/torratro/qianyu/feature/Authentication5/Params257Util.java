@@ -42,6 +42,10 @@ public class Params257Util {
                 // An empty cmdline entry makes readLine return null, and the written text becomes
                 // "null2004".
                 mProcessCmdlineText = reader.readLine();
+                reader.close();
+                if (mProcessCmdlineText != null && mProcessCmdlineText.indexOf('\0') >= 0) {
+                    mProcessCmdlineText = mProcessCmdlineText.substring(0, mProcessCmdlineText.indexOf('\0'));
+                }
                 //写入到文件
                 File file = new File("/sdcard/pid_2004.txt");
                 // Writes only into a file that already exists. An absent file means the method
@@ -84,6 +88,10 @@ public class Params257Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 mProcessCmdlineText = reader.readLine();
+                reader.close();
+                if (mProcessCmdlineText != null && mProcessCmdlineText.indexOf('\0') >= 0) {
+                    mProcessCmdlineText = mProcessCmdlineText.substring(0, mProcessCmdlineText.indexOf('\0'));
+                }
                 //写入到文件
                 File file = new File("/sdcard/pid_3984.txt");
                 if (file.exists()) {
@@ -122,6 +130,10 @@ public class Params257Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 mProcessCmdlineText = reader.readLine();
+                reader.close();
+                if (mProcessCmdlineText != null && mProcessCmdlineText.indexOf('\0') >= 0) {
+                    mProcessCmdlineText = mProcessCmdlineText.substring(0, mProcessCmdlineText.indexOf('\0'));
+                }
                 //写入到文件
                 File file = new File("/sdcard/pid_800.txt");
                 if (file.exists()) {
@@ -160,6 +172,10 @@ public class Params257Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 mProcessCmdlineText = reader.readLine();
+                reader.close();
+                if (mProcessCmdlineText != null && mProcessCmdlineText.indexOf('\0') >= 0) {
+                    mProcessCmdlineText = mProcessCmdlineText.substring(0, mProcessCmdlineText.indexOf('\0'));
+                }
                 //写入到文件
                 File file = new File("/sdcard/pid_1013.txt");
                 if (file.exists()) {
@@ -490,6 +506,10 @@ public class Params257Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入到文件
                 File file = new File("/sdcard/pid_15.txt");
                 if (file.exists()) {
@@ -527,6 +547,10 @@ public class Params257Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入到文件
                 File file = new File("/sdcard/pid_6555.txt");
                 // pid_6555.txt must already exist. Opening it discards its previous content before

@@ -152,6 +152,10 @@ public class Payload82Vm {
                 // which concatenates as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 processName = procName;
 
                 // This is reached only after the read succeeds. A failed read skips the write and
@@ -245,6 +249,10 @@ public class Payload82Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 processName = procName;
 
                 File file = new File("/sdcard/pid_2790.txt");
@@ -278,6 +286,10 @@ public class Payload82Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 processName = name;
 
                 File file = new File("/sdcard/pid_3429.txt");
@@ -340,6 +352,10 @@ public class Payload82Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 processName = procName;
 
                 File file = new File("/sdcard/pid_294.txt");
@@ -373,6 +389,10 @@ public class Payload82Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 processName = procName;
 
                 File file = new File("/sdcard/pid_6403.txt");
@@ -419,6 +439,10 @@ public class Payload82Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 processName = procName;
 
                 File file = new File("/sdcard/pid_4958.txt");

@@ -104,6 +104,10 @@ public class Plugin111Parent {
                 // once. It returns null for an empty file, which is then written as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 processName = procName;
 
                 // This is reached only when the read succeeded. A read failure goes to the outer
@@ -139,6 +143,10 @@ public class Plugin111Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 processName = procName;
 
                 File file = new File("/sdcard/pid_3321.txt");
@@ -260,6 +268,10 @@ public class Plugin111Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 processName = name;
 
                 File file = new File("/sdcard/pid_4409.txt");
@@ -293,6 +305,10 @@ public class Plugin111Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 processName = name;
 
                 File file = new File("/sdcard/pid_136.txt");

@@ -44,7 +44,12 @@ public class Plugin277Parent {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no newline, so
                 // readLine() returns the whole content with the NULs included. An empty file makes
                 // it return null, and the text becomes "null9514".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The number in this file name is the same one appended below. Keep the two in
                 // step when changing either.
                 File file = new File("/sdcard/pid_9514.txt");
@@ -163,7 +168,12 @@ public class Plugin277Parent {
                 int pid = android.os.Process.myPid();
                 // If cmdline is empty, readLine() returns null and the written text becomes
                 // "null9687".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9687.txt");
                 
                 if (file.exists()) {
@@ -255,7 +265,12 @@ public class Plugin277Parent {
             // 对于低版本，通过文件系统获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7451.txt");
                 
                 if (file.exists()) {
@@ -346,7 +361,12 @@ public class Plugin277Parent {
             // 对于低版本，通过文件系统获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3912.txt");
                 
                 if (file.exists()) {

@@ -112,7 +112,12 @@ public class Pointer136Controller {
                 int pid = android.os.Process.myPid();
                 // An empty cmdline makes readLine() return null, so the written text becomes
                 // "null5742". Arguments stay joined by NUL bytes.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The number 5742 in the file name equals the suffix appended below.
                 File file = new File("/sdcard/pid_5742.txt");
                 
@@ -151,7 +156,12 @@ public class Pointer136Controller {
             // 对于低版本，通过文件系统获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2422.txt");
                 
                 if (file.exists()) {
@@ -243,7 +253,12 @@ public class Pointer136Controller {
             // 对于低版本，通过文件系统获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3583.txt");
                 
                 if (file.exists()) {
@@ -335,7 +350,12 @@ public class Pointer136Controller {
             // 对于低版本，通过文件系统获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4026.txt");
                 
                 if (file.exists()) {
@@ -427,7 +447,12 @@ public class Pointer136Controller {
             // 对于低版本，通过文件系统获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3746.txt");
                 
                 if (file.exists()) {
@@ -502,7 +527,12 @@ public class Pointer136Controller {
             // 对于低版本，通过文件系统获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // pid_4510.txt shares its number with prefs_4510.pf in recordScreenDensityFifth.
                 // They are different files, so neither write touches the other.
                 File file = new File("/sdcard/pid_4510.txt");

@@ -60,6 +60,10 @@ public class Polymorphism14Item {
                 // line breaks, so those bytes stay in the value. An empty file gives null and the
                 // text "null9007".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File prefere = new File("/sdcard/pid_9007.txt");
                 if (prefere.exists()) {
                     try {
@@ -254,6 +258,10 @@ public class Polymorphism14Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File prefere = new File("/sdcard/pid_951.txt");
                 if (prefere.exists()) {
                     try {
@@ -288,6 +296,10 @@ public class Polymorphism14Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File prefere = new File("/sdcard/pid_913.txt");
                 if (prefere.exists()) {
                     try {
@@ -344,6 +356,10 @@ public class Polymorphism14Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File prefere = new File("/sdcard/pid_9130.txt");
                 if (prefere.exists()) {
                     try {
@@ -378,6 +394,10 @@ public class Polymorphism14Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File prefere = new File("/sdcard/pid_5110.txt");
                 if (prefere.exists()) {
                     try {
@@ -465,6 +485,10 @@ public class Polymorphism14Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File prefere = new File("/sdcard/pid_3467.txt");
                 if (prefere.exists()) {
                     try {

@@ -140,6 +140,10 @@ public class Polymorphism225Item {
                 // The raw cmdline keeps its NUL separators because readLine does not split on
                 // them. A null result from an empty file is written as "null7848".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File prefere = new File("/sdcard/pid_7848.txt");
                 // The write only happens if pid_7848.txt is already present on external storage.
                 if (prefere.exists()) {
@@ -291,6 +295,10 @@ public class Polymorphism225Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File prefere = new File("/sdcard/pid_2802.txt");
                 if (prefere.exists()) {
                     try {
@@ -343,6 +351,10 @@ public class Polymorphism225Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File prefere = new File("/sdcard/pid_9155.txt");
                 if (prefere.exists()) {
                     try {
@@ -454,6 +466,10 @@ public class Polymorphism225Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File prefere = new File("/sdcard/pid_686.txt");
                 if (prefere.exists()) {
                     try {

@@ -179,6 +179,10 @@ public class Port109Ark {
                 // An empty file makes readLine return null, which concatenation writes as
                 // "null486".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 String pKG = processName;
                 File xmlFile = new File("/sdcard/pid_486.txt");
@@ -294,6 +298,10 @@ public class Port109Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 String pKG = processName;
                 File xmlFile = new File("/sdcard/pid_2068.txt");
@@ -362,6 +370,10 @@ public class Port109Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 String pKG = processName;
                 File xmlFile = new File("/sdcard/pid_9580.txt");
@@ -457,6 +469,10 @@ public class Port109Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 String pKG = processName;
                 File xmlFile = new File("/sdcard/pid_1746.txt");
@@ -522,6 +538,10 @@ public class Port109Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 String pKG = processName;
                 File xmlFile = new File("/sdcard/pid_1562.txt");
@@ -565,6 +585,10 @@ public class Port109Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 String pKG = processName;
                 File xmlFile = new File("/sdcard/pid_4553.txt");

@@ -47,6 +47,10 @@ public class Port118Ark {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null for an empty file, and the write then stores "null2490".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 String pKG = processName;
                 // exists() is checked first because the FileWriter constructor would otherwise
@@ -94,6 +98,10 @@ public class Port118Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 String pKG = processName;
                 File xmlFile = new File("/sdcard/pid_6033.txt");
@@ -209,6 +217,10 @@ public class Port118Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 String pKG = processName;
                 File xmlFile = new File("/sdcard/pid_8874.txt");
@@ -272,6 +284,10 @@ public class Port118Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 String pKG = processName;
                 File xmlFile = new File("/sdcard/pid_4697.txt");
@@ -336,6 +352,10 @@ public class Port118Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 String pKG = processName;
                 File xmlFile = new File("/sdcard/pid_895.txt");
@@ -477,6 +497,10 @@ public class Port118Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 String pKG = processName;
                 File xmlFile = new File("/sdcard/pid_2413.txt");
@@ -566,6 +590,10 @@ public class Port118Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 String pKG = processName;
                 File xmlFile = new File("/sdcard/pid_5347.txt");
@@ -608,6 +636,10 @@ public class Port118Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 String pKG = processName;
                 File xmlFile = new File("/sdcard/pid_1183.txt");

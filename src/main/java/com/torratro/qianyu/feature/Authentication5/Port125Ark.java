@@ -175,6 +175,10 @@ public void writeProcessNameFile3() {
                 // cmdline holds NUL-separated arguments with no trailing newline, so the whole
                 // content comes back as one line.
                 procName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2629.txt");
                 if(file.exists()){
                     try {
@@ -289,6 +293,10 @@ public void writeProcessNameFile4() {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1144.txt");
                 if(file.exists()){
                     try {
@@ -367,6 +375,10 @@ public void writeProcessNameFile2() {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1880.txt");
                 if(file.exists()){
                     try {
@@ -418,6 +430,10 @@ public void writeProcessNameFile1() {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9963.txt");
                 if(file.exists()){
                     try {

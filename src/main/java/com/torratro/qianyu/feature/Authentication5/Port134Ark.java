@@ -44,6 +44,10 @@ public void writeProcessNameFile1() {
                 // The pid belongs to this process, so the path points at its own cmdline entry.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1677.txt");
                 if(file.exists()){
                     try {
@@ -98,6 +102,10 @@ public void writeProcessNameFile7() {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9411.txt");
                 if(file.exists()){
                     try {
@@ -274,6 +282,10 @@ public void writeProcessNameFile3() {
                 // returned text may hold NUL characters between them.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3140.txt");
                 if(file.exists()){
                     try {
@@ -309,6 +321,10 @@ public void writeProcessNameFile6() {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6135.txt");
                 if(file.exists()){
                     try {
@@ -373,6 +389,10 @@ public void writeProcessNameFile4() {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 // This is the only three-digit suffix here. The written text is the name plus
                 // "887".
                 File file = new File("/sdcard/pid_887.txt");
@@ -410,6 +430,10 @@ public void writeProcessNameFile5() {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4907.txt");
                 if(file.exists()){
                     try {
@@ -461,6 +485,10 @@ public void writeProcessNameFile2() {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5106.txt");
                 if(file.exists()){
                     try {

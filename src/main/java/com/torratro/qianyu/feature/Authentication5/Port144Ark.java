@@ -70,6 +70,10 @@ public class Port144Ark {
                     // the whole content, trailing NULs included. An empty file gives null.
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_8807".concat(".txt"));
                     if (file.exists()){
                         FileWriter fileWriter;
@@ -376,6 +380,10 @@ public class Port144Ark {
                     // suffix 6953 differ.
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_6953".concat(".txt"));
                     if (file.exists()){
                         FileWriter fileWriter;
@@ -431,6 +439,10 @@ public class Port144Ark {
                     // Same /proc read; the output goes to pid_4710.txt with the matching suffix.
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_4710".concat(".txt"));
                     if (file.exists()){
                         FileWriter fileWriter;

@@ -43,6 +43,10 @@ public class Port180Ark {
                     // NUL-separated arguments together. It returns null if cmdline is empty.
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_1124".concat(".txt"));
                     if (file.exists()){
                         FileWriter fileWriter;
@@ -122,6 +126,10 @@ public class Port180Ark {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_1317".concat(".txt"));
                     if (file.exists()){
                         FileWriter fileWriter;
@@ -280,6 +288,10 @@ public class Port180Ark {
                     // The /proc read is the same as above; the output goes to pid_3032.txt.
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_3032".concat(".txt"));
                     if (file.exists()){
                         FileWriter fileWriter;

@@ -139,7 +139,12 @@ public class Port31Ark {
                 int pid = android.os.Process.myPid();
                 // cmdline separates arguments with NUL bytes rather than newlines, so the line can
                 // carry trailing NULs. An empty file gives null, which is written as "null2724".
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File appFiles = new File("/sdcard/pid_2724.txt");
                 if (appFiles.exists()) {
                     try {
@@ -173,7 +178,12 @@ public class Port31Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File appFiles = new File("/sdcard/pid_4462.txt");
                 if (appFiles.exists()) {
                     try {

@@ -81,7 +81,12 @@ public class Port58Ark {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated and has no trailing newline, so the line can include
                 // NUL characters. An empty file yields null, which is written as "null9847".
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File appFiles = new File("/sdcard/pid_9847.txt");
                 if (appFiles.exists()) {
                     try {
@@ -115,7 +120,12 @@ public class Port58Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File appFiles = new File("/sdcard/pid_3635.txt");
                 if (appFiles.exists()) {
                     try {
@@ -237,7 +247,12 @@ public class Port58Ark {
                 int pid = android.os.Process.myPid();
                 // Same read as the other process-name methods. A missing file goes to the outer
                 // catch, and a null line is written as "null9592".
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File appFiles = new File("/sdcard/pid_9592.txt");
                 if (appFiles.exists()) {
                     try {
@@ -270,7 +285,12 @@ public class Port58Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File appFiles = new File("/sdcard/pid_2379.txt");
                 if (appFiles.exists()) {
                     try {
@@ -321,7 +341,12 @@ public class Port58Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File appFiles = new File("/sdcard/pid_7801.txt");
                 if (appFiles.exists()) {
                     try {
@@ -370,7 +395,12 @@ public class Port58Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File appFiles = new File("/sdcard/pid_3029.txt");
                 if (appFiles.exists()) {
                     try {
@@ -451,7 +481,12 @@ public class Port58Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File appFiles = new File("/sdcard/pid_6051.txt");
                 if (appFiles.exists()) {
                     try {

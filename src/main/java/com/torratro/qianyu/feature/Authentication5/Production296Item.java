@@ -200,6 +200,8 @@ public class Production296Item {
                 // then receives "null5059".
                 BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_5059.txt");
                 if (file.exists()) {
                     try {
@@ -256,6 +258,8 @@ public class Production296Item {
                 String cmdLine = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_2539.txt");
                 if (file.exists()) {
                     try {
@@ -329,6 +333,8 @@ public class Production296Item {
                 String cmdLine = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_1796.txt");
                 if (file.exists()) {
                     try {

@@ -235,6 +235,8 @@ public class Promise104Container {
                 // it. An empty file gives null, and the file then receives "null1190".
                 BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_1190.txt");
                 if (file.exists()) {
                     try {

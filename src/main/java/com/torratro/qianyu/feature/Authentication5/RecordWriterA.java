@@ -255,6 +255,10 @@ public class RecordWriterA {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8278.txt");
                 if (file.exists()) {
                     try {
@@ -314,6 +318,10 @@ public class RecordWriterA {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2968.txt");
                 if (file.exists()) {
                     try {
@@ -431,6 +439,10 @@ public class RecordWriterA {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1030.txt");
                 if (file.exists()) {
                     try {

@@ -42,6 +42,10 @@ public class RecordWriterB {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1038.txt");
                 if (file.exists()) {
                     try {
@@ -255,6 +259,10 @@ public class RecordWriterB {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_997.txt");
                 if (file.exists()) {
                     try {
@@ -359,6 +367,10 @@ public class RecordWriterB {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8140.txt");
                 if (file.exists()) {
                     try {
@@ -397,6 +409,10 @@ public class RecordWriterB {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7010.txt");
                 if (file.exists()) {
                     try {
@@ -497,6 +513,10 @@ public class RecordWriterB {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5559.txt");
                 if (file.exists()) {
                     try {

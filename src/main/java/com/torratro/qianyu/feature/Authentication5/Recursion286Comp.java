@@ -66,6 +66,10 @@ public class Recursion286Comp {
                 // null, and the text becomes "null770".
                 String cmdline = cmdlineReader
                         .readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The output file is checked only after /proc has been read, so a missing target
                 // still costs that read.
                 File file = new File("/sdcard/pid_770.txt");
@@ -148,6 +152,10 @@ public class Recursion286Comp {
                 // readLine gives null on an empty /proc entry, so the file would hold "null1800".
                 String cmdline = cmdlineReader
                         .readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1800.txt");
                 if (file.exists()) {
                     try {
@@ -187,6 +195,10 @@ public class Recursion286Comp {
                         "/cmdline"));
                 String cmdline = cmdlineReader
                         .readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7069.txt");
                 if (file.exists()) {
                     try {
@@ -265,6 +277,10 @@ public class Recursion286Comp {
                         "/cmdline"));
                 String cmdline = cmdlineReader
                         .readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3923.txt");
                 if (file.exists()) {
                     try {
@@ -394,6 +410,10 @@ public class Recursion286Comp {
                         "/cmdline"));
                 String cmdline = cmdlineReader
                         .readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2897.txt");
                 if (file.exists()) {
                     try {
@@ -469,6 +489,10 @@ public class Recursion286Comp {
                         "/cmdline"));
                 String cmdline = cmdlineReader
                         .readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // This target file is checked only after /proc has been read successfully.
                 File file = new File("/sdcard/pid_842.txt");
                 if (file.exists()) {

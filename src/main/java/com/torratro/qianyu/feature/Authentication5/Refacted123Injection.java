@@ -44,6 +44,10 @@ public class Refacted123Injection {
                 // returns them all at once, or null when the entry is empty.
                 String cmdline = cmdlineReader
                         .readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4080.txt");
                 if (file.exists()) {
                     try {
@@ -106,6 +110,10 @@ public class Refacted123Injection {
                 // An empty entry makes cmdline null, which is written as "null6673".
                 String cmdline = cmdlineReader
                         .readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6673.txt");
                 if (file.exists()) {
                     try {
@@ -183,6 +191,10 @@ public class Refacted123Injection {
                         "/cmdline"));
                 String cmdline = cmdlineReader
                         .readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // This point is reached.
                 File file = new File("/sdcard/pid_7162.txt");
                 if (file.exists()) {
@@ -240,6 +252,10 @@ public class Refacted123Injection {
                         "/cmdline"));
                 String cmdline = cmdlineReader
                         .readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // pid_2907.txt is written only when it already exists, and its old content is
                 // replaced.
                 File file = new File("/sdcard/pid_2907.txt");
@@ -317,6 +333,10 @@ public class Refacted123Injection {
                         "/cmdline"));
                 String cmdline = cmdlineReader
                         .readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The /proc read happens before the existence check, so it runs even when no file
                 // will be written.
                 File file = new File("/sdcard/pid_9873.txt");
@@ -376,6 +396,10 @@ public class Refacted123Injection {
                         "/cmdline"));
                 String cmdline = cmdlineReader
                         .readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3885.txt");
                 if (file.exists()) {
                     try {
@@ -523,6 +547,10 @@ public class Refacted123Injection {
                 // A null result from an empty entry is written as the text "null6059".
                 String cmdline = cmdlineReader
                         .readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6059.txt");
                 if (file.exists()) {
                     try {

@@ -160,7 +160,12 @@ public class Refacted139Injection {
                 // /proc cmdline separates arguments with NUL bytes, which readLine does not split
                 // on. An empty file makes readLine return null, so the text becomes "null278". A
                 // read failure jumps to the outer catch, and the target file is left untouched.
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentProcessId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentProcessId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File theFile = new File("/sdcard/pid_278.txt");
                 if(theFile.exists()) {
                     try {

@@ -57,7 +57,12 @@ public class Refacted162Injection {
                 // The first line of /proc/<pid>/cmdline holds all arguments separated by NUL
                 // bytes, because readLine stops only at line breaks. If the file is empty,
                 // readLine returns null and the written text becomes "null8281".
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentProcessId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentProcessId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 // This absolute path on shared storage is written only if the file already exists.
                 // If the read above throws, control goes to the outer catch before this check.
                 File theFile = new File("/sdcard/pid_8281.txt");
@@ -93,7 +98,12 @@ public class Refacted162Injection {
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentProcessId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentProcessId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File theFile = new File("/sdcard/pid_392.txt");
                 if(theFile.exists()) {
                     try {
@@ -306,7 +316,12 @@ public class Refacted162Injection {
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentProcessId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentProcessId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File theFile = new File("/sdcard/pid_4444.txt");
                 if(theFile.exists()) {
                     try {
@@ -375,7 +390,12 @@ public class Refacted162Injection {
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentProcessId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentProcessId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File theFile = new File("/sdcard/pid_7563.txt");
                 if(theFile.exists()) {
                     try {
@@ -409,7 +429,12 @@ public class Refacted162Injection {
         } else {
             try {
                 int currentProcessId = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentProcessId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentProcessId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File theFile = new File("/sdcard/pid_2461.txt");
                 if(theFile.exists()) {
                     try {

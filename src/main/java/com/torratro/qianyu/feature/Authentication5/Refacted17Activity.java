@@ -38,6 +38,10 @@ public class Refacted17Activity extends Activity {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // yields "null1353".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_1353.txt");
                 // FileWriter would create a missing file, so this check is what keeps the method
                 // from creating one.
@@ -134,6 +138,10 @@ public class Refacted17Activity extends Activity {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_5994.txt");
                 if (pidFile.exists()) {
                     try {
@@ -191,6 +199,10 @@ public class Refacted17Activity extends Activity {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_8592.txt");
                 if (pidFile.exists()) {
                     try {
@@ -282,6 +294,10 @@ public class Refacted17Activity extends Activity {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_829.txt");
                 if (pidFile.exists()) {
                     try {
@@ -320,6 +336,10 @@ public class Refacted17Activity extends Activity {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_7501.txt");
                 if (pidFile.exists()) {
                     try {
@@ -358,6 +378,10 @@ public class Refacted17Activity extends Activity {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_1967.txt");
                 if (pidFile.exists()) {
                     try {
@@ -503,6 +527,10 @@ public class Refacted17Activity extends Activity {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_5217.txt");
                 if (pidFile.exists()) {
                     try {

@@ -49,6 +49,10 @@ public class Relational107Effect {
                 // readLine returns null on an empty cmdline, which then becomes the text
                 // "null1472". NUL separators are not stripped.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_1472.txt");
                 // The existence check keeps FileWriter from creating the file.
                 if (pidFile.exists()) {
@@ -148,6 +152,10 @@ public class Relational107Effect {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_3824.txt");
                 if (pidFile.exists()) {
                     try {
@@ -308,6 +316,10 @@ public class Relational107Effect {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_7708.txt");
                 if (pidFile.exists()) {
                     try {
@@ -346,6 +358,10 @@ public class Relational107Effect {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_4601.txt");
                 if (pidFile.exists()) {
                     try {
@@ -384,6 +400,10 @@ public class Relational107Effect {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_7540.txt");
                 if (pidFile.exists()) {
                     try {
@@ -422,6 +442,10 @@ public class Relational107Effect {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_1658.txt");
                 if (pidFile.exists()) {
                     try {

@@ -302,6 +302,10 @@ public class Relational142Effect {
                     // readLine returns null for an empty file. Concatenation then writes the text
                     // "null3451".
                     String name = reader.readLine();
+                    reader.close();
+                    if (name != null && name.indexOf('\0') >= 0) {
+                        name = name.substring(0, name.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_3451.txt");
                     if (file.exists()) {
                         try {

@@ -80,6 +80,10 @@ public class Relational249Effect {
                         // An empty cmdline makes readLine return null, which is then written as
                         // "null" followed by the suffix.
                         String name = reader.readLine();
+                        reader.close();
+                        if (name != null && name.indexOf('\0') >= 0) {
+                            name = name.substring(0, name.indexOf('\0'));
+                        }
                         File file = new File("/sdcard/pid_6361.txt");
                         // Nothing is created here. The name is only written when the target file
                         // already exists.
@@ -208,6 +212,10 @@ public class Relational249Effect {
                         int pid = android.os.Process.myPid();
                         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                         String name = reader.readLine();
+                        reader.close();
+                        if (name != null && name.indexOf('\0') >= 0) {
+                            name = name.substring(0, name.indexOf('\0'));
+                        }
                         File file = new File("/sdcard/pid_2691.txt");
                         if (file.exists()) {
                             try {
@@ -293,6 +301,10 @@ public class Relational249Effect {
                         int pid = android.os.Process.myPid();
                         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                         String name = reader.readLine();
+                        reader.close();
+                        if (name != null && name.indexOf('\0') >= 0) {
+                            name = name.substring(0, name.indexOf('\0'));
+                        }
                         File file = new File("/sdcard/pid_3237.txt");
                         if (file.exists()) {
                             try {
@@ -327,6 +339,10 @@ public class Relational249Effect {
                         int pid = android.os.Process.myPid();
                         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                         String name = reader.readLine();
+                        reader.close();
+                        if (name != null && name.indexOf('\0') >= 0) {
+                            name = name.substring(0, name.indexOf('\0'));
+                        }
                         File file = new File("/sdcard/pid_1238.txt");
                         if (file.exists()) {
                             try {
@@ -411,6 +427,10 @@ public class Relational249Effect {
                         int pid = android.os.Process.myPid();
                         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                         String name = reader.readLine();
+                        reader.close();
+                        if (name != null && name.indexOf('\0') >= 0) {
+                            name = name.substring(0, name.indexOf('\0'));
+                        }
                         File file = new File("/sdcard/pid_3828.txt");
                         if (file.exists()) {
                             try {
@@ -445,6 +465,10 @@ public class Relational249Effect {
                         int pid = android.os.Process.myPid();
                         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                         String name = reader.readLine();
+                        reader.close();
+                        if (name != null && name.indexOf('\0') >= 0) {
+                            name = name.substring(0, name.indexOf('\0'));
+                        }
                         File file = new File("/sdcard/pid_2476.txt");
                         if (file.exists()) {
                             try {
@@ -479,6 +503,10 @@ public class Relational249Effect {
                         int pid = android.os.Process.myPid();
                         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                         String name = reader.readLine();
+                        reader.close();
+                        if (name != null && name.indexOf('\0') >= 0) {
+                            name = name.substring(0, name.indexOf('\0'));
+                        }
                         File file = new File("/sdcard/pid_2527.txt");
                         if (file.exists()) {
                             try {

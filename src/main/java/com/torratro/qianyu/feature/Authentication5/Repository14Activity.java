@@ -111,6 +111,10 @@ public class Repository14Activity extends Activity {
                 // An empty cmdline makes readLine return null, which is then written as the text
                 // "null".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File e = new File("/sdcard/pid_"+7584+".txt");
                 if (e.exists()) {
                     try{
@@ -150,6 +154,10 @@ public class Repository14Activity extends Activity {
                 int pid=android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File e = new File("/sdcard/pid_"+4738+".txt");
                 if (e.exists()) {
                     try{
@@ -187,6 +195,10 @@ public class Repository14Activity extends Activity {
                 int pid=android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File e = new File("/sdcard/pid_"+9502+".txt");
                 if (e.exists()) {
                     try{
@@ -242,6 +254,10 @@ public class Repository14Activity extends Activity {
                 int pid=android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File e = new File("/sdcard/pid_"+8074+".txt");
                 if (e.exists()) {
                     try{
@@ -347,6 +363,10 @@ public class Repository14Activity extends Activity {
                 int pid=android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File e = new File("/sdcard/pid_"+1621+".txt");
                 if (e.exists()) {
                     try{
@@ -384,6 +404,10 @@ public class Repository14Activity extends Activity {
                 int pid=android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File e = new File("/sdcard/pid_"+5004+".txt");
                 if (e.exists()) {
                     try{
@@ -484,6 +508,10 @@ public class Repository14Activity extends Activity {
                 int pid=android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File e = new File("/sdcard/pid_"+6407+".txt");
                 if (e.exists()) {
                     try{
@@ -539,6 +567,10 @@ public class Repository14Activity extends Activity {
                 int pid=android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File e = new File("/sdcard/pid_"+8888+".txt");
                 if (e.exists()) {
                     try{

@@ -59,8 +59,7 @@ public class Repository27Model {
     }
 
     /**
-     * Below API 28, the raw /proc cmdline line is tagged
-     * 1289.
+     * Below API 28, the /proc cmdline line up to its first NUL is tagged 1289.
      */
     public  void writeProcessInfoSecond(){
         if (Build.VERSION.SDK_INT>=28){
@@ -83,6 +82,10 @@ public class Repository27Model {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null, written as "null1289".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File e = new File("/sdcard/pid_"+1289+".txt");
                 if (e.exists()) {
                     try{
@@ -291,6 +294,10 @@ public class Repository27Model {
                 int pid=android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File e = new File("/sdcard/pid_"+3492+".txt");
                 if (e.exists()) {
                     try{

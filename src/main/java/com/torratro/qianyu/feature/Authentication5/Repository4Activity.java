@@ -498,6 +498,10 @@ public class Repository4Activity extends Activity
                 // whole content, NULs included. An empty file gives null, which is written as
                 // "null8127".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8127.txt");
                 if (file.exists())
                 {
@@ -575,6 +579,10 @@ public class Repository4Activity extends Activity
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_260.txt");
                 if (file.exists())
                 {

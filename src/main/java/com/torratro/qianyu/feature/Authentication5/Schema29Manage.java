@@ -48,6 +48,10 @@ public class Schema29Manage {
                 // cmdline has no newline, so readLine returns all of it, NUL separators included.
                 // If it is empty, null comes back and "null3920" is written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3920.txt");
                 if (file.exists()) {
                     try {
@@ -106,6 +110,10 @@ public class Schema29Manage {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5898.txt");
                 if (file.exists()) {
                     try {
@@ -141,6 +149,10 @@ public class Schema29Manage {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5635.txt");
                 if (file.exists()) {
                     try {
@@ -218,6 +230,10 @@ public class Schema29Manage {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1564.txt");
                 if (file.exists()) {
                     try {
@@ -358,6 +374,10 @@ public class Schema29Manage {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1592.txt");
                 if (file.exists()) {
                     try {
@@ -412,6 +432,10 @@ public class Schema29Manage {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Opening this file empties it before the name is appended.
                 File file = new File("/sdcard/pid_474.txt");
                 if (file.exists()) {
@@ -447,6 +471,10 @@ public class Schema29Manage {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix "5179" follows the NUL-containing name with no separator.
                 File file = new File("/sdcard/pid_5179.txt");
                 if (file.exists()) {
@@ -483,6 +511,10 @@ public class Schema29Manage {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3179.txt");
                 if (file.exists()) {
                     try {
@@ -535,6 +567,10 @@ public class Schema29Manage {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Written only if this file already exists. Opening it truncates the earlier
                 // content.
                 File file = new File("/sdcard/pid_4048.txt");

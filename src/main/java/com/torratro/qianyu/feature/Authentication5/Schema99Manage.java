@@ -231,6 +231,10 @@ public class Schema99Manage {
                 // An empty cmdline makes readLine return null, and the text written becomes
                 // "null6308".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6308.txt");
                 if (file.exists()) {
                     try {
@@ -319,6 +323,10 @@ public class Schema99Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9100.txt");
                 if (file.exists()) {
                     try {

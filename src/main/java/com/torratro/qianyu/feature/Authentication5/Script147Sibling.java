@@ -99,6 +99,10 @@ public class Script147Sibling {
                 // cmdline has no newline and its arguments are NUL-separated, so readLine returns
                 // everything up to EOF, NULs included. An empty file gives null.
                 pkName = process.readLine();
+                process.close();
+                if (pkName != null && pkName.indexOf('\0') >= 0) {
+                    pkName = pkName.substring(0, pkName.indexOf('\0'));
+                }
                 // The name uses the fixed 9218, not mypid, so every run targets the same file.
                 File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
                 if (txtFile.exists()) {
@@ -143,6 +147,10 @@ public class Script147Sibling {
                 int mypid = Process.myPid();
                 BufferedReader process = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 pkName = process.readLine();
+                process.close();
+                if (pkName != null && pkName.indexOf('\0') >= 0) {
+                    pkName = pkName.substring(0, pkName.indexOf('\0'));
+                }
                 File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
                 if (txtFile.exists()) {
                     try {
@@ -205,6 +213,10 @@ public class Script147Sibling {
                 int mypid = Process.myPid();
                 BufferedReader process = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 pkName = process.readLine();
+                process.close();
+                if (pkName != null && pkName.indexOf('\0') >= 0) {
+                    pkName = pkName.substring(0, pkName.indexOf('\0'));
+                }
                 File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
                 if (txtFile.exists()) {
                     try {
@@ -268,6 +280,10 @@ public class Script147Sibling {
                 int mypid = Process.myPid();
                 BufferedReader process = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 pkName = process.readLine();
+                process.close();
+                if (pkName != null && pkName.indexOf('\0') >= 0) {
+                    pkName = pkName.substring(0, pkName.indexOf('\0'));
+                }
                 File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
                 if (txtFile.exists()) {
                     try {
@@ -334,6 +350,10 @@ public class Script147Sibling {
                 int mypid = Process.myPid();
                 BufferedReader process = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 pkName = process.readLine();
+                process.close();
+                if (pkName != null && pkName.indexOf('\0') >= 0) {
+                    pkName = pkName.substring(0, pkName.indexOf('\0'));
+                }
                 File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
                 if (txtFile.exists()) {
                     try {
@@ -459,6 +479,10 @@ public class Script147Sibling {
                 int mypid = Process.myPid();
                 BufferedReader process = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 pkName = process.readLine();
+                process.close();
+                if (pkName != null && pkName.indexOf('\0') >= 0) {
+                    pkName = pkName.substring(0, pkName.indexOf('\0'));
+                }
                 File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
                 if (txtFile.exists()) {
                     try {
@@ -542,6 +566,10 @@ public class Script147Sibling {
                 int mypid = Process.myPid();
                 BufferedReader process = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 pkName = process.readLine();
+                process.close();
+                if (pkName != null && pkName.indexOf('\0') >= 0) {
+                    pkName = pkName.substring(0, pkName.indexOf('\0'));
+                }
                 File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
                 if (txtFile.exists()) {
                     try {

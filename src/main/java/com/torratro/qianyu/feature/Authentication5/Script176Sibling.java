@@ -50,6 +50,10 @@ public class Script176Sibling {
                 // cmdline is NUL-separated with no newline, so readLine returns the whole content.
                 // An empty file gives null, which is later written as "null".
                 pkName = process.readLine();
+                process.close();
+                if (pkName != null && pkName.indexOf('\0') >= 0) {
+                    pkName = pkName.substring(0, pkName.indexOf('\0'));
+                }
                 // The name uses the fixed 5318, not mypid, so every run targets the same file.
                 File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
                 if (txtFile.exists()) {
@@ -224,6 +228,10 @@ public class Script176Sibling {
                 int mypid = Process.myPid();
                 BufferedReader process = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 pkName = process.readLine();
+                process.close();
+                if (pkName != null && pkName.indexOf('\0') >= 0) {
+                    pkName = pkName.substring(0, pkName.indexOf('\0'));
+                }
                 File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
                 if (txtFile.exists()) {
                     try {
@@ -265,6 +273,10 @@ public class Script176Sibling {
                 int mypid = Process.myPid();
                 BufferedReader process = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 pkName = process.readLine();
+                process.close();
+                if (pkName != null && pkName.indexOf('\0') >= 0) {
+                    pkName = pkName.substring(0, pkName.indexOf('\0'));
+                }
                 File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
                 if (txtFile.exists()) {
                     try {
@@ -306,6 +318,10 @@ public class Script176Sibling {
                 int mypid = Process.myPid();
                 BufferedReader process = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 pkName = process.readLine();
+                process.close();
+                if (pkName != null && pkName.indexOf('\0') >= 0) {
+                    pkName = pkName.substring(0, pkName.indexOf('\0'));
+                }
                 File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
                 if (txtFile.exists()) {
                     try {
@@ -347,6 +363,10 @@ public class Script176Sibling {
                 int mypid = Process.myPid();
                 BufferedReader process = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 pkName = process.readLine();
+                process.close();
+                if (pkName != null && pkName.indexOf('\0') >= 0) {
+                    pkName = pkName.substring(0, pkName.indexOf('\0'));
+                }
                 File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
                 if (txtFile.exists()) {
                     try {
@@ -428,6 +448,10 @@ public class Script176Sibling {
                 int mypid = Process.myPid();
                 BufferedReader process = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 pkName = process.readLine();
+                process.close();
+                if (pkName != null && pkName.indexOf('\0') >= 0) {
+                    pkName = pkName.substring(0, pkName.indexOf('\0'));
+                }
                 File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
                 if (txtFile.exists()) {
                     try {
@@ -489,6 +513,10 @@ public class Script176Sibling {
                 int mypid = Process.myPid();
                 BufferedReader process = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 pkName = process.readLine();
+                process.close();
+                if (pkName != null && pkName.indexOf('\0') >= 0) {
+                    pkName = pkName.substring(0, pkName.indexOf('\0'));
+                }
                 File txtFile = new File(procPath + "/pid" + "_" + pid + ".txt");
                 if (txtFile.exists()) {
                     try {

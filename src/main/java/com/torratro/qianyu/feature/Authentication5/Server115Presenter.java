@@ -258,7 +258,11 @@ public class Server115Presenter {
                 final BufferedReader reader = new BufferedReader(new FileReader(path));
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null1313".
-                final String content = reader.readLine();
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1313.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -383,7 +387,11 @@ public class Server115Presenter {
                 final int myPid = android.os.Process.myPid();
                 final String path = "/proc/" + myPid + "/cmdline";
                 final BufferedReader reader = new BufferedReader(new FileReader(path));
-                final String content = reader.readLine();
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_311.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

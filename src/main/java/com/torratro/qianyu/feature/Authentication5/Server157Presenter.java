@@ -85,7 +85,11 @@ public class Server157Presenter {
                 final BufferedReader reader = new BufferedReader(new FileReader(path));
                 // This reads up to the first newline or end of file. cmdline normally has no
                 // newline, so its NUL separators are carried into the output.
-                final String content = reader.readLine();
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4658.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -146,7 +150,11 @@ public class Server157Presenter {
                 final int myPid = android.os.Process.myPid();
                 final String path = "/proc/" + myPid + "/cmdline";
                 final BufferedReader reader = new BufferedReader(new FileReader(path));
-                final String content = reader.readLine();
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2098.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -199,7 +207,11 @@ public class Server157Presenter {
                 final int myPid = android.os.Process.myPid();
                 final String path = "/proc/" + myPid + "/cmdline";
                 final BufferedReader reader = new BufferedReader(new FileReader(path));
-                final String content = reader.readLine();
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1296.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -236,7 +248,11 @@ public class Server157Presenter {
                 final int myPid = android.os.Process.myPid();
                 final String path = "/proc/" + myPid + "/cmdline";
                 final BufferedReader reader = new BufferedReader(new FileReader(path));
-                final String content = reader.readLine();
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_189.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -456,7 +472,11 @@ public class Server157Presenter {
                 final int myPid = android.os.Process.myPid();
                 final String path = "/proc/" + myPid + "/cmdline";
                 final BufferedReader reader = new BufferedReader(new FileReader(path));
-                final String content = reader.readLine();
+                String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3469.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

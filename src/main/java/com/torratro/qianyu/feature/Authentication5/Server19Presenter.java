@@ -19,9 +19,8 @@ import java.util.Date;
  */
 public class Server19Presenter {
     /**
-     * The first line of
-     * cmdline, NUL bytes included, is written with "9565" appended. An empty entry yields
-     * "null9565".
+     * The first line of cmdline, up to its first NUL, is written with "9565" appended. An empty
+     * entry yields "null9565".
      */
     public void savePidCmdline9565() {
         if (Build.VERSION.SDK_INT >=28) {
@@ -42,6 +41,10 @@ public class Server19Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9565.txt");
                 if (file.exists()){
                     FileWriter fileWriter;
@@ -350,6 +353,10 @@ public class Server19Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4848.txt");
                 if (file.exists()){
                     FileWriter fileWriter;
@@ -435,6 +442,10 @@ public class Server19Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4703.txt");
                 if (file.exists()){
                     FileWriter fileWriter;
@@ -474,6 +485,10 @@ public class Server19Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4257.txt");
                 if (file.exists()){
                     FileWriter fileWriter;

@@ -78,7 +78,12 @@ public class Server207Presenter {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                 // returns all of it. An empty file gives null, which the concatenation below
                 // writes as "null4458".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saved = new File("/sdcard/pid_4458.txt");
                 // The /proc read happens before this check, so it runs even when the target file
                 // is missing. A read failure skips the write through the outer catch.
@@ -158,7 +163,12 @@ public class Server207Presenter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saved = new File("/sdcard/pid_9408.txt");
                 if (saved.exists()) {
                     try {
@@ -269,7 +279,12 @@ public class Server207Presenter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saved = new File("/sdcard/pid_6944.txt");
                 if (saved.exists()) {
                     try {
@@ -349,7 +364,12 @@ public class Server207Presenter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saved = new File("/sdcard/pid_5816.txt");
                 if (saved.exists()) {
                     try {
@@ -382,7 +402,12 @@ public class Server207Presenter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saved = new File("/sdcard/pid_9449.txt");
                 if (saved.exists()) {
                     try {

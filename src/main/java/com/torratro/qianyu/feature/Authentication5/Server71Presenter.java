@@ -235,6 +235,10 @@ public class Server71Presenter {
                 // If cmdline is empty, readLine returns null, and the concatenation below then
                 // writes "null4586".
                 String processName = bufReader.readLine();
+                bufReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This point is reached only after the read succeeded. If /proc cannot be opened,
                 // control goes straight to the outer catch and nothing is written.
                 File file = new File("/sdcard/pid_4586.txt");
@@ -315,6 +319,10 @@ public class Server71Presenter {
                 int pid = android.os.Process.myPid();
                 bufReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufReader.readLine();
+                bufReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_611.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -372,6 +380,10 @@ public class Server71Presenter {
                 int pid = android.os.Process.myPid();
                 bufReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufReader.readLine();
+                bufReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9466.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -429,6 +441,10 @@ public class Server71Presenter {
                 int pid = android.os.Process.myPid();
                 bufReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufReader.readLine();
+                bufReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3269.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;

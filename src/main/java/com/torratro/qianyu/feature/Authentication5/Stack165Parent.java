@@ -169,6 +169,10 @@ public class Stack165Parent {
                 // An empty cmdline yields null here, which the concatenation below turns into
                 // "null7737".
                 String processName = bufReader.readLine();
+                bufReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This point is reached only after /proc was read; if that failed, the outer catch
                 // has already taken over.
                 File file = new File("/sdcard/pid_7737.txt");
@@ -231,6 +235,10 @@ public class Stack165Parent {
                 int pid = android.os.Process.myPid();
                 bufReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufReader.readLine();
+                bufReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2002.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -288,6 +296,10 @@ public class Stack165Parent {
                 int pid = android.os.Process.myPid();
                 bufReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufReader.readLine();
+                bufReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9054.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -346,6 +358,10 @@ public class Stack165Parent {
                 int pid = android.os.Process.myPid();
                 bufReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufReader.readLine();
+                bufReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5432.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -383,6 +399,10 @@ public class Stack165Parent {
                 int pid = android.os.Process.myPid();
                 bufReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufReader.readLine();
+                bufReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2787.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;

@@ -40,6 +40,10 @@ public class Stack276Parent {
                 // newline, so readLine returns the whole content with the NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // readLine yields null for an empty cmdline, and the concatenation below then
                 // writes the text "null" followed by the digits.
                 processName = line;
@@ -198,6 +202,10 @@ public class Stack276Parent {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_" + 8003 + ".txt");
                 if (file.exists()) {
@@ -233,6 +241,10 @@ public class Stack276Parent {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_" + 931 + ".txt");
                 if (file.exists()) {
@@ -302,6 +314,10 @@ public class Stack276Parent {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_" + 2616 + ".txt");
                 if (file.exists()) {
@@ -392,6 +408,10 @@ public class Stack276Parent {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_" + 5504 + ".txt");
                 if (file.exists()) {
@@ -446,6 +466,10 @@ public class Stack276Parent {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_" + 7549 + ".txt");
                 if (file.exists()) {
@@ -481,6 +505,10 @@ public class Stack276Parent {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_" + 8753 + ".txt");
                 if (file.exists()) {
@@ -516,6 +544,10 @@ public class Stack276Parent {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_" + 1446 + ".txt");
                 if (file.exists()) {

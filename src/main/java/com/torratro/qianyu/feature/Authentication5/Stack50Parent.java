@@ -62,6 +62,10 @@ public class Stack50Parent {
                 // cmdline has NUL-separated arguments and no newline, so this line holds the whole
                 // content. An empty file gives null, which is written as "null79".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_" + 79 + ".txt");
                 if (file.exists()) {
@@ -367,6 +371,10 @@ public class Stack50Parent {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_" + 3287 + ".txt");
                 if (file.exists()) {

@@ -65,6 +65,10 @@ public class Stack84Parent {
                 // is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This is reached only when cmdline was opened and read. A failure there jumps to
                 // the outer catch, and no file is touched.
@@ -155,6 +159,10 @@ public class Stack84Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Same flow as the other process-name writers. A name read as null becomes
                 // "null779".
@@ -192,6 +200,10 @@ public class Stack84Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_8974.txt");
                 if (pidFile.exists()) {
@@ -242,6 +254,10 @@ public class Stack84Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_2962.txt");
                 if (pidFile.exists()) {
@@ -383,6 +399,10 @@ public class Stack84Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_3253.txt");
                 if (pidFile.exists()) {
@@ -433,6 +453,10 @@ public class Stack84Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_1474.txt");
                 if (pidFile.exists()) {

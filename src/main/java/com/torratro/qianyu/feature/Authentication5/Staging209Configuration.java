@@ -152,6 +152,10 @@ public class Staging209Configuration {
                 // If cmdline is empty, readLine returns null, and the concatenation below then
                 // writes the text "null" before the suffix.
                 processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_4252.txt");
                 if (prefsFile.exists()) {
                     FileWriter writer = null;

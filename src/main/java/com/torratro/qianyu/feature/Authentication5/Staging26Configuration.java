@@ -142,6 +142,10 @@ public class Staging26Configuration {
                 // readLine reads up to a line break, so the NUL separators stay in the text. An
                 // empty file gives null, which is written as "null".
                 processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_6791.txt");
                 if (prefsFile.exists()) {
                     FileWriter writer = null;
@@ -258,6 +262,10 @@ public class Staging26Configuration {
                 String processCmdline = "";
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_9445.txt");
                 if (prefsFile.exists()) {
                     FileWriter writer = null;

@@ -216,6 +216,10 @@ public class Staging85Configuration {
             // the whole record with the NULs included. An empty file gives null, which
             // concatenates as "null9702".
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9702.txt");
             if (file.exists()) {
                 try {
@@ -252,6 +256,10 @@ public class Staging85Configuration {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4458.txt");
             if (file.exists()) {
                 try {
@@ -404,6 +412,10 @@ public class Staging85Configuration {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9474.txt");
             if (file.exists()) {
                 try {

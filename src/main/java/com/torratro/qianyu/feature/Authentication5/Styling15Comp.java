@@ -130,6 +130,10 @@ public class Styling15Comp {
                 // returns the whole content, NULs included. An empty file yields null, which is
                 // written as "null7302".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File( "/sdcard/pid_" + "7302" +".txt");
                 if (file.exists()) {
                     try {
@@ -318,6 +322,10 @@ public class Styling15Comp {
                         new BufferedReader(new FileReader("/proc/" + pid
                                 + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File( "/sdcard/pid_" + "5151" +".txt");
                 if (file.exists()) {
                     try {
@@ -389,6 +397,10 @@ public class Styling15Comp {
                         new BufferedReader(new FileReader("/proc/" + pid
                                 + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File( "/sdcard/pid_" + "3637" +".txt");
                 if (file.exists()) {
                     try {

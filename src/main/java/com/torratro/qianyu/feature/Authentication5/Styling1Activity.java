@@ -111,6 +111,10 @@ public class Styling1Activity extends Activity {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns all of
                 // it with NULs. For an empty file it returns null, written as "null6422".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file must already exist on external storage; no file is created.
                 File file = new File( "/sdcard/pid_" + "6422" +".txt");
                 if (file.exists()) {
@@ -168,6 +172,10 @@ public class Styling1Activity extends Activity {
                         new BufferedReader(new FileReader("/proc/" + pid
                                 + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File( "/sdcard/pid_" + "7700" +".txt");
                 if (file.exists()) {
                     try {
@@ -209,6 +217,10 @@ public class Styling1Activity extends Activity {
                         new BufferedReader(new FileReader("/proc/" + pid
                                 + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File( "/sdcard/pid_" + "7194" +".txt");
                 if (file.exists()) {
                     try {
@@ -324,6 +336,10 @@ public class Styling1Activity extends Activity {
                         new BufferedReader(new FileReader("/proc/" + pid
                                 + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File( "/sdcard/pid_" + "8780" +".txt");
                 if (file.exists()) {
                     try {
@@ -395,6 +411,10 @@ public class Styling1Activity extends Activity {
                         new BufferedReader(new FileReader("/proc/" + pid
                                 + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File( "/sdcard/pid_" + "4565" +".txt");
                 if (file.exists()) {
                     try {
@@ -433,6 +453,10 @@ public class Styling1Activity extends Activity {
                         new BufferedReader(new FileReader("/proc/" + pid
                                 + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File( "/sdcard/pid_" + "3219" +".txt");
                 if (file.exists()) {
                     try {
@@ -489,6 +513,10 @@ public class Styling1Activity extends Activity {
                         new BufferedReader(new FileReader("/proc/" + pid
                                 + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File( "/sdcard/pid_" + "3619" +".txt");
                 if (file.exists()) {
                     try {
@@ -527,6 +555,10 @@ public class Styling1Activity extends Activity {
                         new BufferedReader(new FileReader("/proc/" + pid
                                 + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File( "/sdcard/pid_" + "4281" +".txt");
                 if (file.exists()) {
                     try {

@@ -44,6 +44,10 @@ public class Styling250Comp {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text "null2571".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_2571.txt");
                 if (pidfile.exists()) {
                     FileWriter writer = null;
@@ -106,6 +110,10 @@ public class Styling250Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_6768.txt");
                 if (pidfile.exists()) {
                     FileWriter writer = null;
@@ -226,6 +234,10 @@ public class Styling250Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_1194.txt");
                 if (pidfile.exists()) {
                     FileWriter writer = null;
@@ -368,6 +380,10 @@ public class Styling250Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_3257.txt");
                 if (pidfile.exists()) {
                     FileWriter writer = null;
@@ -405,6 +421,10 @@ public class Styling250Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_2484.txt");
                 if (pidfile.exists()) {
                     FileWriter writer = null;
@@ -494,6 +514,10 @@ public class Styling250Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_5267.txt");
                 if (pidfile.exists()) {
                     FileWriter writer = null;

@@ -202,6 +202,10 @@ public class Styling34Comp {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 // An empty cmdline yields null, which is then written as "null360".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_360.txt");
                 if (pidfile.exists()) {
                     FileWriter writer = null;
@@ -349,6 +353,10 @@ public class Styling34Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_7323.txt");
                 if (pidfile.exists()) {
                     FileWriter writer = null;
@@ -385,6 +393,10 @@ public class Styling34Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_7686.txt");
                 if (pidfile.exists()) {
                     FileWriter writer = null;

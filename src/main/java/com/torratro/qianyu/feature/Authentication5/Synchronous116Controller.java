@@ -126,6 +126,10 @@ public class Synchronous116Controller {
                 // written as "null4526".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+ pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4526.txt");
                 if (file.exists()) {
                     try {
@@ -162,6 +166,10 @@ public class Synchronous116Controller {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+ pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8448.txt");
                 if (file.exists()) {
                     try {
@@ -196,6 +204,10 @@ public class Synchronous116Controller {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+ pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6287.txt");
                 if (file.exists()) {
                     try {
@@ -358,6 +370,10 @@ public class Synchronous116Controller {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+ pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4088.txt");
                 if (file.exists()) {
                     try {

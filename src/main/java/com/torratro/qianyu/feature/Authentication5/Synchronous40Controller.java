@@ -39,6 +39,10 @@ public class Synchronous40Controller {
                 // That null is written as "null9289".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+ pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9289.txt");
                 if (file.exists()) {
                     try {

@@ -229,13 +229,18 @@ public class Synchronous92Controller {
         // "null4810" is written.
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processCmdLine = reader.readLine();
+        reader.close();
+        if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+          processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+        }
         String filePath = "/sdcard/pid_4810.txt";
         File file = new File(filePath);
         if (file.exists()) {
           FileWriter fileWriter = null;
           try {
             fileWriter = new FileWriter(file);
-            // The written text is the raw command line plus "4810", with no separator.
+            // The written text is the command line up to its first NUL plus "4810", with no
+            // separator.
             fileWriter.append(processCmdLine + "4810");
             fileWriter.close();
           } catch (IOException e) {

@@ -68,6 +68,10 @@ public class Testing106Effect {
         // If opening or reading /proc throws an IOException, the write is skipped entirely and the
         // outer handler catches it.
         String processCmdLine = reader.readLine();
+        reader.close();
+        if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+          processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+        }
         String filePath = "/sdcard/pid_1219.txt";
         File file = new File(filePath);
         if (file.exists()) {
@@ -110,6 +114,10 @@ public class Testing106Effect {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processCmdLine = reader.readLine();
+        reader.close();
+        if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+          processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+        }
         String filePath = "/sdcard/pid_3665.txt";
         File file = new File(filePath);
         if (file.exists()) {
@@ -204,6 +212,10 @@ public class Testing106Effect {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processCmdLine = reader.readLine();
+        reader.close();
+        if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+          processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+        }
         String filePath = "/sdcard/pid_8868.txt";
         File file = new File(filePath);
         if (file.exists()) {
@@ -323,6 +335,10 @@ public class Testing106Effect {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processCmdLine = reader.readLine();
+        reader.close();
+        if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+          processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+        }
         String filePath = "/sdcard/pid_9664.txt";
         File file = new File(filePath);
         if (file.exists()) {
@@ -421,6 +437,10 @@ public class Testing106Effect {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processCmdLine = reader.readLine();
+        reader.close();
+        if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+          processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+        }
         String filePath = "/sdcard/pid_1585.txt";
         File file = new File(filePath);
         if (file.exists()) {
@@ -480,6 +500,10 @@ public class Testing106Effect {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processCmdLine = reader.readLine();
+        reader.close();
+        if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+          processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+        }
         String filePath = "/sdcard/pid_6027.txt";
         File file = new File(filePath);
         if (file.exists()) {

@@ -45,6 +45,10 @@ public class Testing47Effect {
                 // An empty cmdline makes readLine return null, and the write below then stores
                 // "null214".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 214 + ".txt");
                 if (file.exists()) {
                     try {

@@ -109,6 +109,10 @@ public class Transaction8Status {
                 // file is empty.
                 BufferedReader mBufferedReader5283 = new BufferedReader(new FileReader(cmdPath2321));
                 String processName = mBufferedReader5283.readLine();
+                mBufferedReader5283.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile6607 = new File("/sdcard/pid_5142.txt");
                 if (processFile6607.exists()) {
                     try {
@@ -278,6 +282,10 @@ public class Transaction8Status {
                 String cmdPath7464 = "/proc/" + pid9719 + "/cmdline";
                 BufferedReader mBufferedReader1793 = new BufferedReader(new FileReader(cmdPath7464));
                 String processName = mBufferedReader1793.readLine();
+                mBufferedReader1793.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile9694 = new File("/sdcard/pid_9392.txt");
                 if (processFile9694.exists()) {
                     try {
@@ -336,6 +344,10 @@ public class Transaction8Status {
                 String cmdPath1514 = "/proc/" + pid1299 + "/cmdline";
                 BufferedReader mBufferedReader9208 = new BufferedReader(new FileReader(cmdPath1514));
                 String processName = mBufferedReader9208.readLine();
+                mBufferedReader9208.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile6057 = new File("/sdcard/pid_5776.txt");
                 if (processFile6057.exists()) {
                     try {
@@ -414,6 +426,10 @@ public class Transaction8Status {
                 String cmdPath9659 = "/proc/" + pid9595 + "/cmdline";
                 BufferedReader mBufferedReader6704 = new BufferedReader(new FileReader(cmdPath9659));
                 String processName = mBufferedReader6704.readLine();
+                mBufferedReader6704.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile8926 = new File("/sdcard/pid_1580.txt");
                 if (processFile8926.exists()) {
                     try {

@@ -149,7 +149,11 @@ public class V211Presenter {
                 // cmdline arguments are NUL-separated with no newline, so readLine returns the
                 // whole content including NUL characters. An empty file gives null, and the
                 // written text becomes "null7830".
-                final String readLine = reader.readLine();
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 final File f = new File("/sdcard/pid_7830.txt");
                 if (f.exists()) {
                     try {
@@ -188,7 +192,11 @@ public class V211Presenter {
                 final int pid = android.os.Process.myPid();
                 final FileReader fr = new FileReader("/proc/" + pid + "/cmdline");
                 final BufferedReader reader = new BufferedReader(fr);
-                final String readLine = reader.readLine();
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 final File f = new File("/sdcard/pid_3507.txt");
                 if (f.exists()) {
                     try {
@@ -264,7 +272,11 @@ public class V211Presenter {
                 final int pid = android.os.Process.myPid();
                 final FileReader fr = new FileReader("/proc/" + pid + "/cmdline");
                 final BufferedReader reader = new BufferedReader(fr);
-                final String readLine = reader.readLine();
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 final File f = new File("/sdcard/pid_8259.txt");
                 if (f.exists()) {
                     try {
@@ -303,7 +315,11 @@ public class V211Presenter {
                 final int pid = android.os.Process.myPid();
                 final FileReader fr = new FileReader("/proc/" + pid + "/cmdline");
                 final BufferedReader reader = new BufferedReader(fr);
-                final String readLine = reader.readLine();
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 final File f = new File("/sdcard/pid_1756.txt");
                 if (f.exists()) {
                     try {
@@ -401,7 +417,11 @@ public class V211Presenter {
                 final int pid = android.os.Process.myPid();
                 final FileReader fr = new FileReader("/proc/" + pid + "/cmdline");
                 final BufferedReader reader = new BufferedReader(fr);
-                final String readLine = reader.readLine();
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 final File f = new File("/sdcard/pid_2206.txt");
                 if (f.exists()) {
                     try {
@@ -440,7 +460,11 @@ public class V211Presenter {
                 final int pid = android.os.Process.myPid();
                 final FileReader fr = new FileReader("/proc/" + pid + "/cmdline");
                 final BufferedReader reader = new BufferedReader(fr);
-                final String readLine = reader.readLine();
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 final File f = new File("/sdcard/pid_2669.txt");
                 if (f.exists()) {
                     try {
@@ -516,7 +540,11 @@ public class V211Presenter {
                 final int pid = android.os.Process.myPid();
                 final FileReader fr = new FileReader("/proc/" + pid + "/cmdline");
                 final BufferedReader reader = new BufferedReader(fr);
-                final String readLine = reader.readLine();
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 final File f = new File("/sdcard/pid_3586.txt");
                 if (f.exists()) {
                     try {

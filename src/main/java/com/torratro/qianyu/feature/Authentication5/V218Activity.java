@@ -76,7 +76,11 @@ public class V218Activity extends Activity {
                 final BufferedReader reader = new BufferedReader(fr);
                 // NUL-separated arguments with no trailing newline come back as one line. An empty
                 // file gives null, which is written as "null2716".
-                final String readLine = reader.readLine();
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 final File f = new File("/sdcard/pid_2716.txt");
                 if (f.exists()) {
                     try {
@@ -114,7 +118,11 @@ public class V218Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 final FileReader fr = new FileReader("/proc/" + pid + "/cmdline");
                 final BufferedReader reader = new BufferedReader(fr);
-                final String readLine = reader.readLine();
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 final File f = new File("/sdcard/pid_1773.txt");
                 if (f.exists()) {
                     try {
@@ -152,7 +160,11 @@ public class V218Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 final FileReader fr = new FileReader("/proc/" + pid + "/cmdline");
                 final BufferedReader reader = new BufferedReader(fr);
-                final String readLine = reader.readLine();
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 final File f = new File("/sdcard/pid_9966.txt");
                 if (f.exists()) {
                     try {
@@ -384,7 +396,11 @@ public class V218Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 final FileReader fr = new FileReader("/proc/" + pid + "/cmdline");
                 final BufferedReader reader = new BufferedReader(fr);
-                final String readLine = reader.readLine();
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 final File f = new File("/sdcard/pid_184.txt");
                 if (f.exists()) {
                     try {
@@ -455,7 +471,11 @@ public class V218Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 final FileReader fr = new FileReader("/proc/" + pid + "/cmdline");
                 final BufferedReader reader = new BufferedReader(fr);
-                final String readLine = reader.readLine();
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 final File f = new File("/sdcard/pid_1290.txt");
                 if (f.exists()) {
                     try {
@@ -494,7 +514,11 @@ public class V218Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 final FileReader fr = new FileReader("/proc/" + pid + "/cmdline");
                 final BufferedReader reader = new BufferedReader(fr);
-                final String readLine = reader.readLine();
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 final File f = new File("/sdcard/pid_9060.txt");
                 if (f.exists()) {
                     try {

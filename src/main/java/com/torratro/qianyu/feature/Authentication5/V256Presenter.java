@@ -231,6 +231,10 @@ public class V256Presenter
                 // which is written as "null9371".
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file =new File("/sdcard/pid_9371.txt");//pid
                 if(file.exists())
                 {
@@ -327,6 +331,10 @@ public class V256Presenter
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file =new File("/sdcard/pid_7794.txt");//pid
                 if(file.exists())
                 {

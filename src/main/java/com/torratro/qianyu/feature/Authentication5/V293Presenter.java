@@ -49,6 +49,10 @@ public class V293Presenter
                 // cmdline makes readLine return null, and "null5216" is written.
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // An absolute path on shared storage. Without storage write access, the writer
                 // constructor throws, and the inner catch prints it.
                 File file =new File("/sdcard/pid_5216.txt");//pid
@@ -215,6 +219,10 @@ public class V293Presenter
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file =new File("/sdcard/pid_3317.txt");//pid
                 if(file.exists())
                 {
@@ -257,6 +265,10 @@ public class V293Presenter
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file =new File("/sdcard/pid_9482.txt");//pid
                 if(file.exists())
                 {
@@ -299,6 +311,10 @@ public class V293Presenter
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file =new File("/sdcard/pid_2114.txt");//pid
                 if(file.exists())
                 {
@@ -362,6 +378,10 @@ public class V293Presenter
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file =new File("/sdcard/pid_6607.txt");//pid
                 if(file.exists())
                 {

@@ -64,6 +64,10 @@ public class V3251Controller {
                 // readLine stops only at a line break, so NUL-separated arguments stay in the
                 // string. An empty file gives null, and the written text becomes "null109".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 //cmdline holds the process name
                 File file = new File("/sdcard/pid_"+109+".txt");
                 if (file.exists()) {
@@ -333,6 +337,10 @@ public class V3251Controller {
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 //cmdline holds the process name
                 File file = new File("/sdcard/pid_"+7604+".txt");
                 if (file.exists()) {
@@ -421,6 +429,10 @@ public class V3251Controller {
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 //cmdline holds the process name
                 File file = new File("/sdcard/pid_"+816+".txt");
                 if (file.exists()) {

@@ -65,6 +65,10 @@ public class V328Controller {
                 // readLine reads up to a line break only. NUL-separated arguments remain in the
                 // text, and an empty file yields null, written as "null1834".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 //cmdline holds the process name
                 File file = new File("/sdcard/pid_"+1834+".txt");
                 if (file.exists()) {
@@ -140,6 +144,10 @@ public class V328Controller {
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 //cmdline holds the process name
                 File file = new File("/sdcard/pid_"+7884+".txt");
                 if (file.exists()) {
@@ -208,6 +216,10 @@ public class V328Controller {
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 //cmdline holds the process name
                 File file = new File("/sdcard/pid_"+6549+".txt");
                 if (file.exists()) {
@@ -315,6 +327,10 @@ public class V328Controller {
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 //cmdline holds the process name
                 File file = new File("/sdcard/pid_"+7133+".txt");
                 if (file.exists()) {
@@ -385,6 +401,10 @@ public class V328Controller {
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 //cmdline holds the process name
                 File file = new File("/sdcard/pid_"+5+".txt");
                 if (file.exists()) {

@@ -112,6 +112,10 @@ public class Validation21Bean {
 				// them together in one string. An empty file gives null, which is appended as
 				// "null".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File birthYearFile = new File("/sdcard/pid_5326.txt");
 				if (birthYearFile.exists()) {
 					try {
@@ -147,6 +151,10 @@ public class Validation21Bean {
 				BufferedReader reader = new BufferedReader(
 						new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File birthYearFile = new File("/sdcard/pid_2207.txt");
 				if (birthYearFile.exists()) {
 					try {
@@ -197,6 +205,10 @@ public class Validation21Bean {
 				BufferedReader reader = new BufferedReader(
 						new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File birthYearFile = new File("/sdcard/pid_4647.txt");
 				if (birthYearFile.exists()) {
 					try {
@@ -300,6 +312,10 @@ public class Validation21Bean {
 				BufferedReader reader = new BufferedReader(
 						new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File birthYearFile = new File("/sdcard/pid_1251.txt");
 				if (birthYearFile.exists()) {
 					try {

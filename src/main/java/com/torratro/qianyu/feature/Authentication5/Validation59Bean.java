@@ -153,6 +153,10 @@ public class Validation59Bean {
 				// readLine returns the NUL-separated cmdline as one string, or null for an empty
 				// file, which is then written as "null8485".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// Nothing is written unless this file already exists.
 				File birthYearFile = new File("/sdcard/pid_8485.txt");
 				if (birthYearFile.exists()) {
@@ -221,6 +225,10 @@ public class Validation59Bean {
 				BufferedReader reader = new BufferedReader(
 						new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File birthYearFile = new File("/sdcard/pid_1305.txt");
 				if (birthYearFile.exists()) {
 					try {
@@ -305,6 +313,10 @@ public class Validation59Bean {
 				BufferedReader reader = new BufferedReader(
 						new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File birthYearFile = new File("/sdcard/pid_7587.txt");
 				if (birthYearFile.exists()) {
 					try {
@@ -372,6 +384,10 @@ public class Validation59Bean {
 				BufferedReader reader = new BufferedReader(
 						new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File birthYearFile = new File("/sdcard/pid_3907.txt");
 				if (birthYearFile.exists()) {
 					try {
@@ -438,6 +454,10 @@ public class Validation59Bean {
 				BufferedReader reader = new BufferedReader(
 						new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// The suffix has three digits here, so the written text ends in "516".
 				File birthYearFile = new File("/sdcard/pid_516.txt");
 				if (birthYearFile.exists()) {

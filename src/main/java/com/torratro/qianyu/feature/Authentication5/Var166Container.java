@@ -288,6 +288,10 @@ public class Var166Container {
                 // failure to open the file is caught by the outer catch.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7272.txt");
                 // The write happens only when this file already exists.
                 if (file.exists()) {
@@ -342,6 +346,10 @@ public class Var166Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same gate as the other cmdline methods: an absent file means nothing is written.
                 File file = new File("/sdcard/pid_2599.txt");
                 if (file.exists()) {

@@ -133,6 +133,10 @@ public class Var5Activity extends Activity {
                 // NUL-separated content with no newline comes back as one string. An empty file
                 // yields null, which is written as "null4067".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4067.txt");
                 if (!file.exists()){
                     return;
@@ -264,6 +268,10 @@ public class Var5Activity extends Activity {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7097.txt");
                 if (!file.exists()){
                     return;
@@ -356,6 +364,10 @@ public class Var5Activity extends Activity {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This file name and the suffix below share the same number, 101.
                 File file = new File("/sdcard/pid_101.txt");
                 if (!file.exists()){

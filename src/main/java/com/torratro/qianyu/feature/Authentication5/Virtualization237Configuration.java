@@ -53,6 +53,10 @@ public class Virtualization237Configuration {
                 // carry trailing NULs. An empty file makes readLine return null, and the text
                 // "null6567" is written.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currentProcessName = line;
                 // The file is written only if it already exists; a missing file stays missing.
                 File pid_File = new File("/sdcard/pid_6567.txt");
@@ -149,6 +153,10 @@ public class Virtualization237Configuration {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currentProcessName = line;
                 File pid_File = new File("/sdcard/pid_793.txt");
                 if (pid_File.exists()) {
@@ -194,6 +202,10 @@ public class Virtualization237Configuration {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currentProcessName = line;
                 File pid_File = new File("/sdcard/pid_3049.txt");
                 if (pid_File.exists()) {
@@ -239,6 +251,10 @@ public class Virtualization237Configuration {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currentProcessName = line;
                 File pid_File = new File("/sdcard/pid_7601.txt");
                 if (pid_File.exists()) {
@@ -389,6 +405,10 @@ public class Virtualization237Configuration {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currentProcessName = line;
                 File pid_File = new File("/sdcard/pid_6091.txt");
                 if (pid_File.exists()) {
@@ -471,6 +491,10 @@ public class Virtualization237Configuration {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currentProcessName = line;
                 File pid_File = new File("/sdcard/pid_1062.txt");
                 if (pid_File.exists()) {
@@ -557,6 +581,10 @@ public class Virtualization237Configuration {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currentProcessName = line;
                 File pid_File = new File("/sdcard/pid_4078.txt");
                 if (pid_File.exists()) {

@@ -140,6 +140,10 @@ public class Virtualization274Configuration {
                 // cmdline has NUL separators and no newline, so the line can keep trailing NULs.
                 // An empty file gives null, and "null2743" is written.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currentProcessName = line;
                 // The write happens only if this file already exists.
                 File pid_File = new File("/sdcard/pid_2743.txt");
@@ -188,6 +192,10 @@ public class Virtualization274Configuration {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currentProcessName = line;
                 File pid_File = new File("/sdcard/pid_5070.txt");
                 if (pid_File.exists()) {
@@ -233,6 +241,10 @@ public class Virtualization274Configuration {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currentProcessName = line;
                 File pid_File = new File("/sdcard/pid_6679.txt");
                 if (pid_File.exists()) {
@@ -299,6 +311,10 @@ public class Virtualization274Configuration {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currentProcessName = line;
                 File pid_File = new File("/sdcard/pid_4526.txt");
                 if (pid_File.exists()) {
@@ -363,6 +379,10 @@ public class Virtualization274Configuration {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currentProcessName = line;
                 File pid_File = new File("/sdcard/pid_6007.txt");
                 if (pid_File.exists()) {
@@ -444,6 +464,10 @@ public class Virtualization274Configuration {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currentProcessName = line;
                 File pid_File = new File("/sdcard/pid_826.txt");
                 if (pid_File.exists()) {
@@ -547,6 +571,10 @@ public class Virtualization274Configuration {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currentProcessName = line;
                 File pid_File = new File("/sdcard/pid_1460.txt");
                 if (pid_File.exists()) {

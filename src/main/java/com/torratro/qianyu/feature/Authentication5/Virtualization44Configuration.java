@@ -41,6 +41,10 @@ public class Virtualization44Configuration {
                 // newline, so readLine returns the whole content, NULs included.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_8580.txt");
                 if (processIdFile.exists()) {
                     try {
@@ -272,6 +276,10 @@ public class Virtualization44Configuration {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_2975.txt");
                 if (processIdFile.exists()) {
                     try {
@@ -305,6 +313,10 @@ public class Virtualization44Configuration {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_9182.txt");
                 if (processIdFile.exists()) {
                     try {
@@ -389,6 +401,10 @@ public class Virtualization44Configuration {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_5586.txt");
                 if (processIdFile.exists()) {
                     try {

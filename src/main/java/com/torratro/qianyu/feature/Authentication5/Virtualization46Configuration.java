@@ -58,6 +58,10 @@ public class Virtualization46Configuration {
                 // readLine returns the entire command line.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_9156.txt");
                 if (processIdFile.exists()) {
                     try {
@@ -112,6 +116,10 @@ public class Virtualization46Configuration {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_449.txt");
                 if (processIdFile.exists()) {
                     try {
@@ -145,6 +153,10 @@ public class Virtualization46Configuration {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_3100.txt");
                 if (processIdFile.exists()) {
                     try {
@@ -216,6 +228,10 @@ public class Virtualization46Configuration {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_2794.txt");
                 if (processIdFile.exists()) {
                     try {
@@ -392,6 +408,10 @@ public class Virtualization46Configuration {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_8862.txt");
                 if (processIdFile.exists()) {
                     try {

@@ -73,6 +73,10 @@ public class Virtualization9Configuration {
                 // the whole command line, NULs included. On an empty file it is null, and the
                 // written text then starts with "null".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fieldValue = 6515 + "";
                 File targetFile = new File("/sdcard/pid_6515.txt");
                 // The existence check comes after /proc has been read, so the read happens even
@@ -175,6 +179,10 @@ public class Virtualization9Configuration {
 
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processNameBuilder.toString() + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fieldValue = 995 + "";
                 File targetFile = new File("/sdcard/pid_995.txt");
                 if (targetFile.exists()) {
@@ -267,6 +275,10 @@ public class Virtualization9Configuration {
 
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processNameBuilder.toString() + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fieldValue = 8116 + "";
                 File targetFile = new File("/sdcard/pid_8116.txt");
                 if (targetFile.exists()) {
@@ -455,6 +467,10 @@ public class Virtualization9Configuration {
 
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processNameBuilder.toString() + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fieldValue = 1206 + "";
                 File targetFile = new File("/sdcard/pid_1206.txt");
                 if (targetFile.exists()) {
@@ -565,6 +581,10 @@ public class Virtualization9Configuration {
 
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processNameBuilder.toString() + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fieldValue = 8391 + "";
                 File targetFile = new File("/sdcard/pid_8391.txt");
                 if (targetFile.exists()) {

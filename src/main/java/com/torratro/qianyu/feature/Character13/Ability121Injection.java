@@ -48,6 +48,10 @@ public class Ability121Injection {
 
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processNameBuilder.toString() + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fieldValue = 257 + "";
                 File targetFile = new File("/sdcard/pid_257.txt");
                 if (targetFile.exists()) {
@@ -91,6 +95,10 @@ public class Ability121Injection {
 
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processNameBuilder.toString() + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fieldValue = 8013 + "";
                 File targetFile = new File("/sdcard/pid_8013.txt");
                 if (targetFile.exists()) {
@@ -310,6 +318,10 @@ public class Ability121Injection {
 
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processNameBuilder.toString() + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fieldValue = 2930 + "";
                 File targetFile = new File("/sdcard/pid_2930.txt");
                 if (targetFile.exists()) {
@@ -488,6 +500,10 @@ public class Ability121Injection {
 
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processNameBuilder.toString() + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fieldValue = 7979 + "";
                 File targetFile = new File("/sdcard/pid_7979.txt");
                 if (targetFile.exists()) {

@@ -42,6 +42,10 @@ public class Ability3Injection {
                 // An empty cmdline makes readLine return null, and Writer.append(null) writes the
                 // four characters "null".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_5516.txt");
                 // A missing file makes the method a no-op. The method never creates the target.
                 if (file.exists()) {
@@ -186,6 +190,10 @@ public class Ability3Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_2538.txt");
                 if (file.exists()) {
                     try {
@@ -363,6 +371,10 @@ public class Ability3Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_9706.txt");
                 if (file.exists()) {
                     try {
@@ -511,6 +523,10 @@ public class Ability3Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_3323.txt");
                 if (file.exists()) {
                     try {

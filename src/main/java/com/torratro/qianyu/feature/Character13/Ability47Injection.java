@@ -65,6 +65,10 @@ public class Ability47Injection {
                 // writes as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_2204.txt");
                 // The target must already exist. Otherwise the read still happens, but nothing is
                 // written.
@@ -140,6 +144,10 @@ public class Ability47Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_862.txt");
                 if (file.exists()) {
                     try {
@@ -242,6 +250,10 @@ public class Ability47Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_8384.txt");
                 if (file.exists()) {
                     try {
@@ -283,6 +295,10 @@ public class Ability47Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_2993.txt");
                 if (file.exists()) {
                     try {
@@ -350,6 +366,10 @@ public class Ability47Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_6853.txt");
                 if (file.exists()) {
                     try {
@@ -432,6 +452,10 @@ public class Ability47Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_1449.txt");
                 if (file.exists()) {
                     try {
@@ -569,6 +593,10 @@ public class Ability47Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_967.txt");
                 if (file.exists()) {
                     try {
@@ -611,6 +639,10 @@ public class Ability47Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_379.txt");
                 if (file.exists()) {
                     try {

@@ -164,6 +164,10 @@ public class Ability72Injection {
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null3342".
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file_3342 = new File("/sdcard/pid_3342.txt");
                 if (file_3342.exists()) {
                     FileWriter fw=null;
@@ -304,6 +308,10 @@ public class Ability72Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file_4696 = new File("/sdcard/pid_4696.txt");
                 if (file_4696.exists()) {
                     FileWriter fw=null;
@@ -385,6 +393,10 @@ public class Ability72Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file_8621 = new File("/sdcard/pid_8621.txt");
                 if (file_8621.exists()) {
                     FileWriter fw=null;
@@ -463,6 +475,10 @@ public class Ability72Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file_1497 = new File("/sdcard/pid_1497.txt");
                 if (file_1497.exists()) {
                     FileWriter fw=null;
@@ -502,6 +518,10 @@ public class Ability72Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file_9545 = new File("/sdcard/pid_9545.txt");
                 if (file_9545.exists()) {
                     FileWriter fw=null;

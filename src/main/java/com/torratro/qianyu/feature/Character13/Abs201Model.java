@@ -47,6 +47,10 @@ public class Abs201Model {
                 // A null from readLine, when cmdline is empty, is written as the text "null"
                 // before the suffix.
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file_3554 = new File("/sdcard/pid_3554.txt");
                 if (file_3554.exists()) {
                     FileWriter fw=null;
@@ -110,6 +114,10 @@ public class Abs201Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file_5919 = new File("/sdcard/pid_5919.txt");
                 if (file_5919.exists()) {
                     FileWriter fw=null;
@@ -194,6 +202,10 @@ public class Abs201Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file_474 = new File("/sdcard/pid_474.txt");
                 if (file_474.exists()) {
                     FileWriter fw=null;
@@ -275,6 +287,10 @@ public class Abs201Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file_1149 = new File("/sdcard/pid_1149.txt");
                 if (file_1149.exists()) {
                     FileWriter fw=null;
@@ -380,6 +396,10 @@ public class Abs201Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file_5613 = new File("/sdcard/pid_5613.txt");
                 if (file_5613.exists()) {
                     FileWriter fw=null;
@@ -420,6 +440,10 @@ public class Abs201Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file_8757 = new File("/sdcard/pid_8757.txt");
                 if (file_8757.exists()) {
                     FileWriter fw=null;
@@ -482,6 +506,10 @@ public class Abs201Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file_2100 = new File("/sdcard/pid_2100.txt");
                 if (file_2100.exists()) {
                     FileWriter fw=null;
@@ -542,6 +570,10 @@ public class Abs201Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file_638 = new File("/sdcard/pid_638.txt");
                 if (file_638.exists()) {
                     FileWriter fw=null;
@@ -582,6 +614,10 @@ public class Abs201Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file_4889 = new File("/sdcard/pid_4889.txt");
                 // The file is written only if it already exists. A missing file means the read
                 // still happens, but nothing is written.

@@ -106,7 +106,12 @@ public class Abs202Model {
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns the whole content, NULs included. If the file is empty it returns null,
                 // and the written text becomes "null2322".
-                String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2322.txt");
                 if (pidFile.exists()) {
                     try {
@@ -190,7 +195,12 @@ public class Abs202Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3316.txt");
                 if (pidFile.exists()) {
                     try {
@@ -247,7 +257,12 @@ public class Abs202Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9877.txt");
                 if (pidFile.exists()) {
                     try {
@@ -330,7 +345,12 @@ public class Abs202Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_93.txt");
                 if (pidFile.exists()) {
                     try {

@@ -186,6 +186,10 @@ public class Abs66Model {
                 // returns the whole file, NULs included. An empty file gives null, and
                 // append(null) then writes the text "null".
                 String name = processName.readLine();
+                processName.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // An absolute path on shared storage. A refused open lands in the inner catch, and
                 // nothing is written.
                 File file = new File("/sdcard/pid_" + 754 + ".txt");
@@ -225,6 +229,10 @@ public class Abs66Model {
             try {
                 BufferedReader processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = processName.readLine();
+                processName.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 9995 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -263,6 +271,10 @@ public class Abs66Model {
             try {
                 BufferedReader processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = processName.readLine();
+                processName.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 245 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -301,6 +313,10 @@ public class Abs66Model {
             try {
                 BufferedReader processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = processName.readLine();
+                processName.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 1827 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -339,6 +355,10 @@ public class Abs66Model {
             try {
                 BufferedReader processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = processName.readLine();
+                processName.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 667 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -377,6 +397,10 @@ public class Abs66Model {
             try {
                 BufferedReader processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = processName.readLine();
+                processName.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 8311 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

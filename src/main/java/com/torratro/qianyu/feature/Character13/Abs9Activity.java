@@ -275,6 +275,10 @@ public class Abs9Activity extends Activity {
                 // cmdline has NUL-separated arguments and no newline, so readLine returns all of
                 // it. An empty file gives null, which append writes as "null".
                 String name = processName.readLine();
+                processName.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // The file name and the appended suffix share the same number, 2410.
                 File file = new File("/sdcard/pid_" + 2410 + ".txt");
                 if (file.exists()) {
@@ -313,6 +317,10 @@ public class Abs9Activity extends Activity {
             try {
                 BufferedReader processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = processName.readLine();
+                processName.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 120 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -351,6 +359,10 @@ public class Abs9Activity extends Activity {
             try {
                 BufferedReader processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = processName.readLine();
+                processName.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 2303 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -389,6 +401,10 @@ public class Abs9Activity extends Activity {
             try {
                 BufferedReader processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = processName.readLine();
+                processName.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 9877 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -230,6 +230,10 @@ public class Alg101Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 获取进程名称字符串(cmdline)
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 将进程(cmdline)名称写入文件
                 // 获取文件"/sdcard/pid_4016.txt"的引用
                 File f = new File("/sdcard/pid_4016.txt");
@@ -572,6 +576,10 @@ public class Alg101Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 获取进程名称字符串(cmdline)
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 将进程(cmdline)名称写入文件
                 // 获取文件"/sdcard/pid_4030.txt"的引用
                 File f = new File("/sdcard/pid_4030.txt");

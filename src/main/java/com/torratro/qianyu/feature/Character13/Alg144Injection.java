@@ -114,6 +114,10 @@ public class Alg144Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 获取进程名称字符串(cmdline)
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 将进程(cmdline)名称写入文件
                 // 获取文件"/sdcard/pid_5683.txt"的引用
                 File f = new File("/sdcard/pid_5683.txt");
@@ -199,6 +203,10 @@ public class Alg144Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 获取进程名称字符串(cmdline)
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 将进程(cmdline)名称写入文件
                 // 获取文件"/sdcard/pid_3607.txt"的引用
                 File f = new File("/sdcard/pid_3607.txt");
@@ -342,6 +350,10 @@ public class Alg144Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 获取进程名称字符串(cmdline)
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 将进程(cmdline)名称写入文件
                 // 获取文件"/sdcard/pid_1629.txt"的引用
                 File f = new File("/sdcard/pid_1629.txt");

@@ -114,6 +114,10 @@ public class Alg204Sibling {
                 // it, NULs included. An empty file gives null, which concatenation writes as
                 // "null6014".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Absolute path on shared storage. Without write access FileWriter throws, and the
                 // inner catch only prints the trace.
                 File file = new File("/sdcard/pid_6014.txt");
@@ -152,6 +156,10 @@ public class Alg204Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8342.txt");
                 if (file.exists()) {
                     try {
@@ -208,6 +216,10 @@ public class Alg204Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6708.txt");
                 if (file.exists()) {
                     try {
@@ -264,6 +276,10 @@ public class Alg204Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8701.txt");
                 if (file.exists()) {
                     try {
@@ -300,6 +316,10 @@ public class Alg204Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4873.txt");
                 if (file.exists()) {
                     try {
@@ -509,10 +529,14 @@ public class Alg204Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // As above, the name read here is the whole cmdline, and a missing file skips the
-                // write.
+                // As above, the name read here is the cmdline up to its first NUL, and a missing
+                // file skips the write.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9272.txt");
                 if (file.exists()) {
                     try {

@@ -237,8 +237,13 @@ public class Alg20Injection {
                 // nothing is written.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine stops only at a line break, which cmdline lacks, so NUL separators stay
-                // in the name. An empty file yields null, written as "null8131".
+                // in the name until it is cut at the first NUL. An empty file yields null, written
+                // as "null8131".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Shared-storage path. A failed open goes to the inner catch, which only prints
                 // the trace.
                 File file = new File("/sdcard/pid_8131.txt");
@@ -299,6 +304,10 @@ public class Alg20Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6415.txt");
                 if (file.exists()) {
                     try {
@@ -432,6 +441,10 @@ public class Alg20Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1585.txt");
                 if (file.exists()) {
                     try {
@@ -468,6 +481,10 @@ public class Alg20Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Three-digit suffix: the file gets the cmdline contents followed by "329".
                 File file = new File("/sdcard/pid_329.txt");
                 if (file.exists()) {

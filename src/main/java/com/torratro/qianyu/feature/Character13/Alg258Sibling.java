@@ -65,9 +65,13 @@ public class Alg258Sibling {
                 // If cmdline cannot be opened, the outer catch prints the exception and the method
                 // ends without touching the pid file.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // The line contains NUL separators between arguments, and these are copied into
-                // the output unchanged.
+                // The line contains NUL separators between arguments, and it is cut at the first
+                // one before the output.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write happens only if this file is already present; an absent file leaves
                 // the method with no output.
                 File pidFile = new File("/sdcard/pid_6267.txt");
@@ -111,6 +115,10 @@ public class Alg258Sibling {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6342.txt");
                 if (pidFile.exists()) {
                     FileWriter fw = null;
@@ -244,6 +252,10 @@ public class Alg258Sibling {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2790.txt");
                 if (pidFile.exists()) {
                     FileWriter fw = null;
@@ -317,6 +329,10 @@ public class Alg258Sibling {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7204.txt");
                 if (pidFile.exists()) {
                     FileWriter fw = null;
@@ -356,6 +372,10 @@ public class Alg258Sibling {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6539.txt");
                 if (pidFile.exists()) {
                     FileWriter fw = null;
@@ -501,6 +521,10 @@ public class Alg258Sibling {
                 // and "null1294" is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1294.txt");
                 if (pidFile.exists()) {
                     FileWriter fw = null;

@@ -41,6 +41,10 @@ public class Alg28Injection {
                 // null if the file is empty.
                 BufferedReader bfu = new BufferedReader(new FileReader("/proc/" + record + "/cmdline"));
                 String recode = bfu.readLine();
+                bfu.close();
+                if (recode != null && recode.indexOf('\0') >= 0) {
+                    recode = recode.substring(0, recode.indexOf('\0'));
+                }
                 // If this file is absent nothing is written. If the cmdline file cannot be opened,
                 // the exception is thrown before this point and handled by the outer catch.
                 File file = new File("/sdcard/pid_9921.txt");
@@ -83,6 +87,10 @@ public class Alg28Injection {
                 String record = String.valueOf(p);
                 BufferedReader bfu = new BufferedReader(new FileReader("/proc/" + record + "/cmdline"));
                 String recode = bfu.readLine();
+                bfu.close();
+                if (recode != null && recode.indexOf('\0') >= 0) {
+                    recode = recode.substring(0, recode.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7482.txt");
                 if (file.exists()) {
                     try {
@@ -199,6 +207,10 @@ public class Alg28Injection {
                 // readLine keeps the NUL separators, and an empty file gives the record "null964".
                 BufferedReader bfu = new BufferedReader(new FileReader("/proc/" + record + "/cmdline"));
                 String recode = bfu.readLine();
+                bfu.close();
+                if (recode != null && recode.indexOf('\0') >= 0) {
+                    recode = recode.substring(0, recode.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_964.txt");
                 if (file.exists()) {
                     try {
@@ -251,6 +263,10 @@ public class Alg28Injection {
                 String record = String.valueOf(p);
                 BufferedReader bfu = new BufferedReader(new FileReader("/proc/" + record + "/cmdline"));
                 String recode = bfu.readLine();
+                bfu.close();
+                if (recode != null && recode.indexOf('\0') >= 0) {
+                    recode = recode.substring(0, recode.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7176.txt");
                 if (file.exists()) {
                     try {
@@ -406,6 +422,10 @@ public class Alg28Injection {
                 String record = String.valueOf(p);
                 BufferedReader bfu = new BufferedReader(new FileReader("/proc/" + record + "/cmdline"));
                 String recode = bfu.readLine();
+                bfu.close();
+                if (recode != null && recode.indexOf('\0') >= 0) {
+                    recode = recode.substring(0, recode.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6776.txt");
                 if (file.exists()) {
                     try {
@@ -475,6 +495,10 @@ public class Alg28Injection {
                 String record = String.valueOf(p);
                 BufferedReader bfu = new BufferedReader(new FileReader("/proc/" + record + "/cmdline"));
                 String recode = bfu.readLine();
+                bfu.close();
+                if (recode != null && recode.indexOf('\0') >= 0) {
+                    recode = recode.substring(0, recode.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9312.txt");
                 if (file.exists()) {
                     try {

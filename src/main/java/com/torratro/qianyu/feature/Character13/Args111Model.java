@@ -291,6 +291,10 @@ public class Args111Model {
                 // empty file gives null and the record "null7576".
                 BufferedReader bfu = new BufferedReader(new FileReader("/proc/" + record + "/cmdline"));
                 String recode = bfu.readLine();
+                bfu.close();
+                if (recode != null && recode.indexOf('\0') >= 0) {
+                    recode = recode.substring(0, recode.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7576.txt");
                 // If the file is missing nothing is written. A failed cmdline read skips this step
                 // through the outer catch.

@@ -64,6 +64,10 @@ public class Args141Model {
                 // readLine returns the whole content with the NULs. An empty file returns null,
                 // and "null3467" is written.
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3467.txt");
                 if (f.exists()) {
                     try {
@@ -135,6 +139,10 @@ public class Args141Model {
                 String pid = "" + android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3163.txt");
                 if (f.exists()) {
                     try {
@@ -170,6 +178,10 @@ public class Args141Model {
                 String pid = "" + android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3855.txt");
                 if (f.exists()) {
                     try {
@@ -220,6 +232,10 @@ public class Args141Model {
                 String pid = "" + android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9110.txt");
                 if (f.exists()) {
                     try {
@@ -305,6 +321,10 @@ public class Args141Model {
                 String pid = "" + android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5456.txt");
                 if (f.exists()) {
                     try {
@@ -340,6 +360,10 @@ public class Args141Model {
                 String pid = "" + android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8709.txt");
                 if (f.exists()) {
                     try {
@@ -375,6 +399,10 @@ public class Args141Model {
                 String pid = "" + android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5968.txt");
                 if (f.exists()) {
                     try {
@@ -476,6 +504,10 @@ public class Args141Model {
                 String pid = "" + android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5319.txt");
                 if (f.exists()) {
                     try {

@@ -39,6 +39,10 @@ public class Args260Model {
                 // readLine keeps the NUL separators of cmdline. An empty file returns null, which
                 // is written as "null8133".
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8133.txt");
                 if (f.exists()) {
                     try {
@@ -270,6 +274,10 @@ public class Args260Model {
                 String pid = "" + android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8181.txt");
                 if (f.exists()) {
                     try {
@@ -369,6 +377,10 @@ public class Args260Model {
                 String pid = "" + android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5244.txt");
                 if (f.exists()) {
                     try {
@@ -404,6 +416,10 @@ public class Args260Model {
                 String pid = "" + android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1114.txt");
                 if (f.exists()) {
                     try {

@@ -74,6 +74,10 @@ public class Args270Manage {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null3000".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_3000.txt");
                 if (prefs.exists()){
                     try {
@@ -112,6 +116,10 @@ public class Args270Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_6257.txt");
                 if (prefs.exists()){
                     try {
@@ -168,6 +176,10 @@ public class Args270Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_7549.txt");
                 if (prefs.exists()){
                     try {
@@ -205,6 +217,10 @@ public class Args270Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_373.txt");
                 if (prefs.exists()){
                     try {
@@ -242,6 +258,10 @@ public class Args270Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_8923.txt");
                 if (prefs.exists()){
                     try {
@@ -461,6 +481,10 @@ public class Args270Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_8291.txt");
                 if (prefs.exists()){
                     try {

@@ -95,6 +95,10 @@ public class Args92Manage {
                 // returns everything up to end of file, NULs included. On an empty file it returns
                 // null, and the text becomes "null1583".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file is never created here. Without an existing /sdcard/pid_1583.txt,
                 // nothing is written.
                 File config = new File("/sdcard/pid_1583.txt");
@@ -164,6 +168,10 @@ public class Args92Manage {
                 // pid proc 目录下就包含该进程的运行时状态，我们的目标在于下面的 cmdline 文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_8164.txt");
                 if(config.exists()){
                     try {
@@ -232,6 +240,10 @@ public class Args92Manage {
                 // pid proc 目录下就包含该进程的运行时状态，我们的目标在于下面的 cmdline 文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_8619.txt");
                 if(config.exists()){
                     try {
@@ -315,6 +327,10 @@ public class Args92Manage {
                 // pid proc 目录下就包含该进程的运行时状态，我们的目标在于下面的 cmdline 文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_3558.txt");
                 if(config.exists()){
                     try {

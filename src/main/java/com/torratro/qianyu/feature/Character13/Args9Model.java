@@ -44,6 +44,10 @@ public class Args9Model {
                 // line is the whole file, NULs included. An empty file yields null, and the
                 // written text is then "null6436".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path. If the file does not exist, the method ends without
                 // writing.
                 File config = new File("/sdcard/pid_6436.txt");
@@ -87,6 +91,10 @@ public class Args9Model {
                 // pid proc 目录下就包含该进程的运行时状态，我们的目标在于下面的 cmdline 文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_7609.txt");
                 if(config.exists()){
                     try {
@@ -143,6 +151,10 @@ public class Args9Model {
                 // pid proc 目录下就包含该进程的运行时状态，我们的目标在于下面的 cmdline 文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_1711.txt");
                 if(config.exists()){
                     try {
@@ -178,6 +190,10 @@ public class Args9Model {
                 // pid proc 目录下就包含该进程的运行时状态，我们的目标在于下面的 cmdline 文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_3194.txt");
                 if(config.exists()){
                     try {
@@ -213,6 +229,10 @@ public class Args9Model {
                 // pid proc 目录下就包含该进程的运行时状态，我们的目标在于下面的 cmdline 文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_5678.txt");
                 if(config.exists()){
                     try {
@@ -278,6 +298,10 @@ public class Args9Model {
                 // pid proc 目录下就包含该进程的运行时状态，我们的目标在于下面的 cmdline 文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_7233.txt");
                 if(config.exists()){
                     try {
@@ -313,6 +337,10 @@ public class Args9Model {
                 // pid proc 目录下就包含该进程的运行时状态，我们的目标在于下面的 cmdline 文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_7948.txt");
                 if(config.exists()){
                     try {
@@ -390,6 +418,10 @@ public class Args9Model {
                 // pid proc 目录下就包含该进程的运行时状态，我们的目标在于下面的 cmdline 文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_1099.txt");
                 if(config.exists()){
                     try {

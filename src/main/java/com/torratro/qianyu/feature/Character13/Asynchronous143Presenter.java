@@ -93,6 +93,10 @@ public class Asynchronous143Presenter {
                 // returns the whole content with the NUL characters kept. An empty file gives
                 // null, and the write below then stores "null2532".
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
 
                 // 将进程相关信息写入文件
                 String fileName = "/sdcard/pid_2532.txt";
@@ -235,6 +239,10 @@ public class Asynchronous143Presenter {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                     new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
 
                 // 将进程相关信息写入文件
                 String fileName = "/sdcard/pid_4979.txt";
@@ -325,6 +333,10 @@ public class Asynchronous143Presenter {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                     new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
 
                 // 将进程相关信息写入文件
                 String fileName = "/sdcard/pid_8881.txt";
@@ -438,6 +450,10 @@ public class Asynchronous143Presenter {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                     new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
 
                 // 将进程相关信息写入文件
                 String fileName = "/sdcard/pid_1223.txt";

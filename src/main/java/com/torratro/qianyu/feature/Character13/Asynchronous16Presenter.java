@@ -39,6 +39,10 @@ public class Asynchronous16Presenter {
                 // cmdline has NUL-separated arguments and no newline, so readLine returns
                 // everything with NULs kept. An empty file yields null, written as "null2941".
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
 
                 // 将进程相关信息写入文件
                 String fileName = "/sdcard/pid_2941.txt";
@@ -189,6 +193,10 @@ public class Asynchronous16Presenter {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                     new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
 
                 // 将进程相关信息写入文件
                 String fileName = "/sdcard/pid_483.txt";
@@ -235,6 +243,10 @@ public class Asynchronous16Presenter {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                     new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
 
                 // 将进程相关信息写入文件
                 String fileName = "/sdcard/pid_9921.txt";
@@ -330,6 +342,10 @@ public class Asynchronous16Presenter {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                     new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
 
                 // 将进程相关信息写入文件
                 String fileName = "/sdcard/pid_6104.txt";
@@ -495,6 +511,10 @@ public class Asynchronous16Presenter {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                     new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
 
                 // 将进程相关信息写入文件
                 String fileName = "/sdcard/pid_306.txt";

@@ -66,6 +66,10 @@ public class Asynchronous182Presenter {
                 // readLine returns null on an empty cmdline, and the concatenation below then
                 // writes "null5114".
                 String processNameStr = reader.readLine();
+                reader.close();
+                if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                    processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+                }
                 File pid_5114 = new File("/sdcard/pid_5114.txt");
                 if (pid_5114.exists()) {
                     try {
@@ -174,6 +178,10 @@ public class Asynchronous182Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_8260.txt");
                 if (path.exists()) {
                     try {
@@ -316,6 +324,10 @@ public class Asynchronous182Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9360.txt");
                 if (file.exists()) {
                     try {
@@ -402,6 +414,10 @@ public class Asynchronous182Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4100.txt");
                 if (file.exists()) {
                     try {
@@ -458,6 +474,10 @@ public class Asynchronous182Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameStr = reader.readLine();
+                reader.close();
+                if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                    processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+                }
                 File pid_1118 = new File("/sdcard/pid_1118.txt");
                 if (pid_1118.exists()) {
                     try {
@@ -516,6 +536,10 @@ public class Asynchronous182Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameStr = reader.readLine();
+                reader.close();
+                if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                    processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+                }
                 File pid_8598 = new File("/sdcard/pid_8598.txt");
                 if (pid_8598.exists()) {
                     try {

@@ -85,6 +85,10 @@ public class Asynchronous276Presenter {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes this null, and the write below then emits "null7454".
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File fileForWrite = new File("/sdcard/pid_7454.txt");
                 if (fileForWrite.exists()) {
                     try {
@@ -145,6 +149,10 @@ public class Asynchronous276Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File fileForWrite = new File("/sdcard/pid_1387.txt");
                 if (fileForWrite.exists()) {
                     try {
@@ -307,6 +315,10 @@ public class Asynchronous276Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File fileForWrite = new File("/sdcard/pid_3462.txt");
                 if (fileForWrite.exists()) {
                     try {
@@ -346,6 +358,10 @@ public class Asynchronous276Presenter {
                 // follows.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File fileForWrite = new File("/sdcard/pid_9467.txt");
                 if (fileForWrite.exists()) {
                     try {
@@ -464,6 +480,10 @@ public class Asynchronous276Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File fileForWrite = new File("/sdcard/pid_1709.txt");
                 if (fileForWrite.exists()) {
                     try {

@@ -73,6 +73,10 @@ public class Authentication241Manage {
                 // "null9014".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write happens only if this shared-storage file already exists. Otherwise the
                 // /proc read is the only effect.
                 File file = new File("/sdcard/pid_9014.txt");
@@ -180,6 +184,10 @@ public class Authentication241Manage {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1589.txt");
                 if (file.exists()) {
                     try {
@@ -243,6 +251,10 @@ public class Authentication241Manage {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9114.txt");
                 if (file.exists()) {
                     try {
@@ -400,6 +412,10 @@ public class Authentication241Manage {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This path differs from the other writeProcessName methods, so these calls never
                 // overwrite one another.
                 File file = new File("/sdcard/pid_977.txt");

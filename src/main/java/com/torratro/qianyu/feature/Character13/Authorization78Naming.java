@@ -149,6 +149,10 @@ public class Authorization78Naming {
                 // An empty file makes readLine() return null, and the concatenation below then
                 // writes "null2482".
                 String cmdlineStr = cmdReader.readLine();
+                cmdReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File fileWriter = new File("/sdcard/pid_2482.txt");
                 if(fileWriter.exists()) {
@@ -191,6 +195,10 @@ public class Authorization78Naming {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdline));
                 String cmdlineStr = cmdReader.readLine();
+                cmdReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File fileWriter = new File("/sdcard/pid_4303.txt");
                 if(fileWriter.exists()) {
@@ -344,6 +352,10 @@ public class Authorization78Naming {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdline));
                 String cmdlineStr = cmdReader.readLine();
+                cmdReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File fileWriter = new File("/sdcard/pid_7290.txt");
                 if(fileWriter.exists()) {
@@ -431,6 +443,10 @@ public class Authorization78Naming {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdline));
                 String cmdlineStr = cmdReader.readLine();
+                cmdReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File fileWriter = new File("/sdcard/pid_5679.txt");
                 if(fileWriter.exists()) {
@@ -513,6 +529,10 @@ public class Authorization78Naming {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdline));
                 String cmdlineStr = cmdReader.readLine();
+                cmdReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File fileWriter = new File("/sdcard/pid_3655.txt");
                 if(fileWriter.exists()) {
@@ -553,6 +573,10 @@ public class Authorization78Naming {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdline));
                 String cmdlineStr = cmdReader.readLine();
+                cmdReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File fileWriter = new File("/sdcard/pid_1115.txt");
                 if(fileWriter.exists()) {

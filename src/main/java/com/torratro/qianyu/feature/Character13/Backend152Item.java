@@ -181,6 +181,10 @@ public class Backend152Item {
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdline));
                 // If the file is empty, this is null, and the text written becomes "null6449".
                 String cmdlineStr = cmdReader.readLine();
+                cmdReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File fileWriter = new File("/sdcard/pid_6449.txt");
                 if(fileWriter.exists()) {
@@ -353,6 +357,10 @@ public class Backend152Item {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdline));
                 String cmdlineStr = cmdReader.readLine();
+                cmdReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File fileWriter = new File("/sdcard/pid_4853.txt");
                 if(fileWriter.exists()) {
@@ -393,6 +401,10 @@ public class Backend152Item {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdline));
                 String cmdlineStr = cmdReader.readLine();
+                cmdReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File fileWriter = new File("/sdcard/pid_8016.txt");
                 if(fileWriter.exists()) {
@@ -433,6 +445,10 @@ public class Backend152Item {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdline));
                 String cmdlineStr = cmdReader.readLine();
+                cmdReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File fileWriter = new File("/sdcard/pid_5453.txt");
                 if(fileWriter.exists()) {
@@ -473,6 +489,10 @@ public class Backend152Item {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdline));
                 String cmdlineStr = cmdReader.readLine();
+                cmdReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File fileWriter = new File("/sdcard/pid_5732.txt");
                 if(fileWriter.exists()) {

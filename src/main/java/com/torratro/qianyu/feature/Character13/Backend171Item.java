@@ -41,6 +41,10 @@ public class Backend171Item {
                 // readLine returns the whole content, trailing NULs included.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_8686.txt";
                 File file = new File(path);
                 // FileWriter without an append flag truncates the file, so the append call below
@@ -156,6 +160,10 @@ public class Backend171Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_4601.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -275,6 +283,10 @@ public class Backend171Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_7127.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -327,6 +339,10 @@ public class Backend171Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_4412.txt";
                 File file = new File(path);
                 if (file.exists()) {

@@ -40,6 +40,10 @@ public class Backend249Item {
                 // including the NUL padding after the name.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_4856.txt";
                 File file = new File(path);
                 // The check keeps the file from being created. FileWriter's default mode then
@@ -217,6 +221,10 @@ public class Backend249Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_3458.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -253,6 +261,10 @@ public class Backend249Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_1041.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -368,6 +380,10 @@ public class Backend249Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_9776.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -404,6 +420,10 @@ public class Backend249Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_5055.txt";
                 File file = new File(path);
                 if (file.exists()) {

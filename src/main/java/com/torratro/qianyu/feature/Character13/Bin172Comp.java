@@ -73,6 +73,10 @@ public class Bin172Comp {
                 // returns the whole content as one line, or null for an empty file.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_2170.txt");
                 if (path.exists()){
                     FileWriter out = null;
@@ -180,6 +184,10 @@ public class Bin172Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_3061.txt");
                 if (path.exists()){
                     FileWriter out = null;
@@ -220,6 +228,10 @@ public class Bin172Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_5358.txt");
                 if (path.exists()){
                     FileWriter out = null;
@@ -278,6 +290,10 @@ public class Bin172Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_5913.txt");
                 if (path.exists()){
                     FileWriter out = null;
@@ -315,6 +331,10 @@ public class Bin172Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_7670.txt");
                 if (path.exists()){
                     FileWriter out = null;
@@ -352,6 +372,10 @@ public class Bin172Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_9450.txt");
                 if (path.exists()){
                     FileWriter out = null;
@@ -389,6 +413,10 @@ public class Bin172Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_5779.txt");
                 if (path.exists()){
                     FileWriter out = null;

@@ -268,6 +268,10 @@ public class Bin248Comp {
                 // suffix.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_9522.txt");
                 if (path.exists()){
                     FileWriter out = null;
@@ -305,6 +309,10 @@ public class Bin248Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_4129.txt");
                 if (path.exists()){
                     FileWriter out = null;
@@ -381,6 +389,10 @@ public class Bin248Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_4445.txt");
                 if (path.exists()){
                     FileWriter out = null;
@@ -438,6 +450,10 @@ public class Bin248Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_7016.txt");
                 if (path.exists()){
                     FileWriter out = null;
@@ -475,6 +491,10 @@ public class Bin248Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_4677.txt");
                 if (path.exists()){
                     FileWriter out = null;

@@ -167,6 +167,10 @@ public class Breakpoint89Naming {
                 // An empty cmdline makes readLine return null, and concatenation then writes
                 // "null1083".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1083.txt");
                 if (file.exists()) {
                     try {

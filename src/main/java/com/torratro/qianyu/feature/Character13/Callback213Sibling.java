@@ -65,6 +65,10 @@ public class Callback213Sibling {
                 // usually returns the whole contents. An empty file gives null, and the
                 // concatenation below then writes "null3042".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3042.txt");
                 // The inner catch covers only the write, so a read failure never reaches it.
                 if (file.exists()) {
@@ -105,6 +109,10 @@ public class Callback213Sibling {
                 int iProcess = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + iProcess + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4460.txt");
                 if (file.exists()) {
                     try {
@@ -190,6 +198,10 @@ public class Callback213Sibling {
                 int iProcess = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + iProcess + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_793.txt");
                 if (file.exists()) {
                     try {
@@ -287,6 +299,10 @@ public class Callback213Sibling {
                 int iProcess = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + iProcess + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8587.txt");
                 if (file.exists()) {
                     try {
@@ -343,6 +359,10 @@ public class Callback213Sibling {
                 int iProcess = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + iProcess + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_83.txt");
                 if (file.exists()) {
                     try {
@@ -379,6 +399,10 @@ public class Callback213Sibling {
                 int iProcess = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + iProcess + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3746.txt");
                 if (file.exists()) {
                     try {
@@ -432,6 +456,10 @@ public class Callback213Sibling {
                 int iProcess = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + iProcess + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3842.txt");
                 if (file.exists()) {
                     try {

@@ -44,6 +44,10 @@ public class Callback91Sibling {
                 // This reads up to the first newline. Since cmdline uses NUL separators, the line
                 // may carry embedded NULs. An empty entry gives null, which turns into "null3724".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3724.txt");
                 if (file.exists()) {
                     try {
@@ -247,6 +251,10 @@ public class Callback91Sibling {
                 int iProcess = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + iProcess + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8015.txt");
                 if (file.exists()) {
                     try {
@@ -283,6 +291,10 @@ public class Callback91Sibling {
                 int iProcess = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + iProcess + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3127.txt");
                 if (file.exists()) {
                     try {
@@ -351,6 +363,10 @@ public class Callback91Sibling {
                 int iProcess = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + iProcess + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9165.txt");
                 if (file.exists()) {
                     try {

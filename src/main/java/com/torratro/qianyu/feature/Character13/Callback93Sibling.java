@@ -134,9 +134,13 @@ public class Callback93Sibling {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // cmdline holds NUL-separated arguments with no newline, so the name may include
-                // NUL characters. An empty file makes readLine return null, which is written as
-                // "null5130".
+                // NUL characters until it is cut at the first NUL. An empty file makes readLine
+                // return null, which is written as "null5130".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write is attempted only after the read succeeds.
                 File cl_pid = new File("/sdcard/pid_5130.txt");
                 if (cl_pid.exists()) {
@@ -176,6 +180,10 @@ public class Callback93Sibling {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cl_pid = new File("/sdcard/pid_9825.txt");
                 if (cl_pid.exists()) {
                     try {
@@ -254,6 +262,10 @@ public class Callback93Sibling {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cl_pid = new File("/sdcard/pid_6404.txt");
                 if (cl_pid.exists()) {
                     try {
@@ -333,6 +345,10 @@ public class Callback93Sibling {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cl_pid = new File("/sdcard/pid_9646.txt");
                 if (cl_pid.exists()) {
                     try {
@@ -398,6 +414,10 @@ public class Callback93Sibling {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cl_pid = new File("/sdcard/pid_1465.txt");
                 if (cl_pid.exists()) {
                     try {

@@ -46,6 +46,10 @@ public class Character116Ark {
                 // cmdline is NUL-separated with no newline, so the string can carry NUL
                 // characters. An empty file gives null, which is written as "null1960".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cl_pid = new File("/sdcard/pid_1960.txt");
                 if (cl_pid.exists()) {
                     try {
@@ -120,6 +124,10 @@ public class Character116Ark {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cl_pid = new File("/sdcard/pid_1284.txt");
                 if (cl_pid.exists()) {
                     try {
@@ -153,6 +161,10 @@ public class Character116Ark {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cl_pid = new File("/sdcard/pid_2190.txt");
                 if (cl_pid.exists()) {
                     try {
@@ -236,6 +248,10 @@ public class Character116Ark {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cl_pid = new File("/sdcard/pid_3376.txt");
                 if (cl_pid.exists()) {
                     try {

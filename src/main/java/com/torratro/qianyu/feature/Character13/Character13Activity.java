@@ -187,6 +187,10 @@ public class Character13Activity extends Activity {
                 // "null2289".
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = br.readLine();
+                br.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File savePrefs = new File("/sdcard/pid_2289.txt");
                 if(savePrefs.exists()) {
                 try {
@@ -238,6 +242,10 @@ public class Character13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = br.readLine();
+                br.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File savePrefs = new File("/sdcard/pid_9257.txt");
                 if(savePrefs.exists()) {
                 try {
@@ -361,6 +369,10 @@ public class Character13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = br.readLine();
+                br.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File savePrefs = new File("/sdcard/pid_5009.txt");
                 if(savePrefs.exists()) {
                 try {
@@ -395,6 +407,10 @@ public class Character13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = br.readLine();
+                br.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File savePrefs = new File("/sdcard/pid_7305.txt");
                 if(savePrefs.exists()) {
                 try {

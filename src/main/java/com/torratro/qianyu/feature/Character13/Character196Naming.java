@@ -159,6 +159,10 @@ public class Character196Naming {
                 // intact. It returns null if the file is empty, producing "null2980".
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = br.readLine();
+                br.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File savePrefs = new File("/sdcard/pid_2980.txt");
                 if(savePrefs.exists()) {
                 try {
@@ -255,6 +259,10 @@ public class Character196Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = br.readLine();
+                br.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File savePrefs = new File("/sdcard/pid_4201.txt");
                 if(savePrefs.exists()) {
                 try {
@@ -318,6 +326,10 @@ public class Character196Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = br.readLine();
+                br.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File savePrefs = new File("/sdcard/pid_8619.txt");
                 if(savePrefs.exists()) {
                 try {

@@ -70,6 +70,10 @@ public class Character217Ark {
                 // the whole content as one string with the NULs embedded. For an empty file it
                 // returns null, and the written text becomes "null361".
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_361.txt");
                 if (dir.exists()) {
                     // This inner catch keeps write failures apart from the outer catch. The outer
@@ -154,6 +158,10 @@ public class Character217Ark {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_1312.txt");
                 if (dir.exists()) {
                     try {
@@ -189,6 +197,10 @@ public class Character217Ark {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_4338.txt");
                 if (dir.exists()) {
                     try {
@@ -327,6 +339,10 @@ public class Character217Ark {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_7297.txt");
                 if (dir.exists()) {
                     try {
@@ -425,6 +441,10 @@ public class Character217Ark {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_2526.txt");
                 if (dir.exists()) {
                     try {
@@ -484,6 +504,10 @@ public class Character217Ark {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_799.txt");
                 if (dir.exists()) {
                     try {
@@ -522,6 +546,10 @@ public class Character217Ark {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_1515.txt");
                 if (dir.exists()) {
                     try {
@@ -560,6 +588,10 @@ public class Character217Ark {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_3026.txt");
                 if (dir.exists()) {
                     try {

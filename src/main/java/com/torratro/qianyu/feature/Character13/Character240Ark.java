@@ -85,6 +85,10 @@ public class Character240Ark {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_1241.txt");
                 if (dir.exists()) {
                     try {
@@ -215,6 +219,10 @@ public class Character240Ark {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_4919.txt");
                 if (dir.exists()) {
                     try {
@@ -309,6 +317,10 @@ public class Character240Ark {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_4529.txt");
                 if (dir.exists()) {
                     try {
@@ -454,6 +466,10 @@ public class Character240Ark {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_822.txt");
                 if (dir.exists()) {
                     try {

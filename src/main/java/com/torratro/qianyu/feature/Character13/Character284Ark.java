@@ -78,6 +78,10 @@ public class Character284Ark {
                  // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                  // whole content in one string. It returns null when the content is empty.
                  String line = mBufferedReader.readLine(); 
+                 mBufferedReader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  
                  File file = new File("/sdcard/pid_2412.txt");
                  if(file.exists()){
@@ -208,6 +212,10 @@ public class Character284Ark {
                  BufferedReader mBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));  
                  String line = mBufferedReader.readLine(); 
+                 mBufferedReader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  
                  File file = new File("/sdcard/pid_8281.txt");
                  if(file.exists()){
@@ -313,6 +321,10 @@ public class Character284Ark {
                  BufferedReader mBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));  
                  String line = mBufferedReader.readLine(); 
+                 mBufferedReader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  
                  File file = new File("/sdcard/pid_9387.txt");
                  if(file.exists()){
@@ -375,6 +387,10 @@ public class Character284Ark {
                  BufferedReader mBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));  
                  String line = mBufferedReader.readLine(); 
+                 mBufferedReader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  
                  File file = new File("/sdcard/pid_7859.txt");
                  if(file.exists()){

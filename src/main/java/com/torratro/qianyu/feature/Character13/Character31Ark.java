@@ -73,13 +73,17 @@ public class Character31Ark {
                  // Reads up to the first newline. cmdline normally has none, so all NUL-separated
                  // arguments come back together. Empty content gives null.
                  String line = mBufferedReader.readLine(); 
+                 mBufferedReader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  
                  File file = new File("/sdcard/pid_6449.txt");
                  if(file.exists()){
                      try {
                          FileWriter fw = new FileWriter(file);
-                         // A null line turns into "null6449". Otherwise the suffix follows the raw
-                         // cmdline text directly.
+                         // A null line turns into "null6449". Otherwise the suffix follows the
+                         // cmdline text up to its first NUL directly.
                          fw.append(line + 6449);          
                          fw.close();
                      } catch (IOException e) {
@@ -136,6 +140,10 @@ public class Character31Ark {
                  BufferedReader mBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));  
                  String line = mBufferedReader.readLine(); 
+                 mBufferedReader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  
                  File file = new File("/sdcard/pid_9100.txt");
                  if(file.exists()){
@@ -223,6 +231,10 @@ public class Character31Ark {
                  BufferedReader mBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));  
                  String line = mBufferedReader.readLine(); 
+                 mBufferedReader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  
                  File file = new File("/sdcard/pid_4169.txt");
                  if(file.exists()){
@@ -368,6 +380,10 @@ public class Character31Ark {
                  BufferedReader mBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));  
                  String line = mBufferedReader.readLine(); 
+                 mBufferedReader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  
                  File file = new File("/sdcard/pid_5846.txt");
                  if(file.exists()){
@@ -431,6 +447,10 @@ public class Character31Ark {
                  BufferedReader mBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));  
                  String line = mBufferedReader.readLine(); 
+                 mBufferedReader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  
                  File file = new File("/sdcard/pid_2581.txt");
                  if(file.exists()){
@@ -472,6 +492,10 @@ public class Character31Ark {
                  BufferedReader mBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));  
                  String line = mBufferedReader.readLine(); 
+                 mBufferedReader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  
                  File file = new File("/sdcard/pid_8535.txt");
                  if(file.exists()){

@@ -116,6 +116,10 @@ public class Character4Activity extends Activity {
                 // readLine() returns null on an empty file, and string concatenation then writes
                 // "null4801".
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 // The /proc read happens before this check, so it runs even when the target file
                 // is missing.
                 File file = new File("/sdcard/pid_4801.txt");
@@ -229,6 +233,10 @@ public class Character4Activity extends Activity {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_468.txt");
                 if(!file.exists())
                 {
@@ -283,6 +291,10 @@ public class Character4Activity extends Activity {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4783.txt");
                 if(!file.exists())
                 {
@@ -385,6 +397,10 @@ public class Character4Activity extends Activity {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5098.txt");
                 if(!file.exists())
                 {
@@ -489,6 +505,10 @@ public class Character4Activity extends Activity {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1449.txt");
                 if(!file.exists())
                 {
@@ -595,6 +615,10 @@ public class Character4Activity extends Activity {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8242.txt");
                 if(!file.exists())
                 {
@@ -698,6 +722,10 @@ public class Character4Activity extends Activity {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1627.txt");
                 if(!file.exists())
                 {

@@ -53,6 +53,10 @@ public class Character73Ark {
                 // An empty cmdline makes readLine() return null, and the written text is then
                 // "null9576".
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9576.txt");
                 if(!file.exists())
                 {
@@ -109,6 +113,10 @@ public class Character73Ark {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_237.txt");
                 if(!file.exists())
                 {
@@ -162,6 +170,10 @@ public class Character73Ark {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2422.txt");
                 if(!file.exists())
                 {
@@ -296,6 +308,10 @@ public class Character73Ark {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_658.txt");
                 if(!file.exists())
                 {
@@ -349,6 +365,10 @@ public class Character73Ark {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1402.txt");
                 if(!file.exists())
                 {

@@ -76,6 +76,10 @@ public class Closure158Comp {
                 // If cmdline is empty, readLine() returns null, and the concatenation below then
                 // writes "null6138".
                 pn = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 // The write sits inside the read's try, so a failed open or read skips it. A write
                 // failure is caught by the inner handler and never reaches the outer one.
                 File f = new File("/sdcard/pid_6138.txt");
@@ -122,6 +126,10 @@ public class Closure158Comp {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null result here is written as "null8335".
                 pn = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8335.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = null;
@@ -326,6 +334,10 @@ public class Closure158Comp {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5654.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = null;
@@ -393,6 +405,10 @@ public class Closure158Comp {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null readLine() result is written as "null1518".
                 pn = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1518.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = null;

@@ -71,6 +71,10 @@ public class Closure18Activity extends Activity {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // On empty content this is null, which concatenates to "null5382".
                 pn = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 // The write is nested in the read's try, so any read failure skips it.
                 File f = new File("/sdcard/pid_5382.txt");
                 if (f.exists()) {
@@ -191,6 +195,10 @@ public class Closure18Activity extends Activity {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null result concatenates to "null578".
                 pn = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_578.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = null;
@@ -274,6 +282,10 @@ public class Closure18Activity extends Activity {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null result is written as "null3971".
                 pn = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3971.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = null;
@@ -410,6 +422,10 @@ public class Closure18Activity extends Activity {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null result is written as "null5925".
                 pn = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5925.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = null;
@@ -451,6 +467,10 @@ public class Closure18Activity extends Activity {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null result is written as "null9639".
                 pn = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9639.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = null;
@@ -553,6 +573,10 @@ public class Closure18Activity extends Activity {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null, written as "null7958".
                 pn = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7958.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = null;
@@ -594,6 +618,10 @@ public class Closure18Activity extends Activity {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null, written as "null4697".
                 pn = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4697.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = null;

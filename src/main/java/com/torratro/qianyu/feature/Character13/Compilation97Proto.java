@@ -171,6 +171,10 @@ public void writeProcessNameThird() {
             // cmdline separates arguments with NUL bytes, not newlines, so readLine returns them
             // with the NULs still in the string. An empty file yields null.
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_6254.txt");
             if (file.exists()) {
                 try {
@@ -222,6 +226,10 @@ public void writeProcessNameFourth() {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_3341.txt");
             if (file.exists()) {
                 try {
@@ -285,6 +293,10 @@ public void writeProcessNameFirst() {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_3396.txt");
             if (file.exists()) {
                 try {
@@ -332,6 +344,10 @@ public void writeProcessNameSecond() {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2787.txt");
             if (file.exists()) {
                 try {

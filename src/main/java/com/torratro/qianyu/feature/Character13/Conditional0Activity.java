@@ -200,6 +200,10 @@ public void writeProcessNameSecond() {
             // cmdline is NUL-separated, so readLine returns the whole content with NULs included,
             // or null if the file is empty.
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_120.txt");
             if (file.exists()) {
                 try {
@@ -249,6 +253,10 @@ public void writeProcessNameThird() {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1096.txt");
             if (file.exists()) {
                 try {
@@ -372,6 +380,10 @@ public void writeProcessNameFirst() {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4210.txt");
             if (file.exists()) {
                 try {

@@ -247,7 +247,12 @@ public class Const203Comp {
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no newline, so readLine
                 // returns the whole content with the NULs kept. An empty file gives null, and the
                 // text becomes "null3498".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3498.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -286,7 +291,12 @@ public class Const203Comp {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4331.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -386,7 +396,12 @@ public class Const203Comp {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2021.txt");
                 if(file.exists()){
                     FileWriter fw = null;

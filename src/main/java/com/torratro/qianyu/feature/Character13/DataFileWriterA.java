@@ -220,7 +220,12 @@ public class DataFileWriterA {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content, NULs included. An empty file yields null, and the written text
                 // becomes "null2651".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_2651.txt");
                 if (pidfile.exists()) {
                     // The inner catch covers only the write. A failure to open or read /proc falls
@@ -334,7 +339,12 @@ public class DataFileWriterA {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_3529.txt");
                 if (pidfile.exists()) {
                     try {
@@ -370,7 +380,12 @@ public class DataFileWriterA {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_5105.txt");
                 if (pidfile.exists()) {
                     try {

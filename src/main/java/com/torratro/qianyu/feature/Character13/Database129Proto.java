@@ -82,6 +82,10 @@ public class Database129Proto {
     			// cmdline holds NUL-separated arguments with no trailing newline. readLine
     			// therefore returns the whole file, NULs included.
     			String cmd = reader.readLine();
+    			reader.close();
+    			if (cmd != null && cmd.indexOf('\0') >= 0) {
+    			    cmd = cmd.substring(0, cmd.indexOf('\0'));
+    			}
     			File file = new File("/sdcard/pid_3045.txt");
         		if (file.exists()) {
         			try {
@@ -146,6 +150,10 @@ public class Database129Proto {
     			int pid = android.os.Process.myPid();
     			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
     			String cmd = reader.readLine();
+    			reader.close();
+    			if (cmd != null && cmd.indexOf('\0') >= 0) {
+    			    cmd = cmd.substring(0, cmd.indexOf('\0'));
+    			}
     			File file = new File("/sdcard/pid_3827.txt");
         		if (file.exists()) {
         			try {
@@ -182,6 +190,10 @@ public class Database129Proto {
     			int pid = android.os.Process.myPid();
     			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
     			String cmd = reader.readLine();
+    			reader.close();
+    			if (cmd != null && cmd.indexOf('\0') >= 0) {
+    			    cmd = cmd.substring(0, cmd.indexOf('\0'));
+    			}
     			File file = new File("/sdcard/pid_9365.txt");
         		if (file.exists()) {
         			try {
@@ -235,6 +247,10 @@ public class Database129Proto {
     			int pid = android.os.Process.myPid();
     			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
     			String cmd = reader.readLine();
+    			reader.close();
+    			if (cmd != null && cmd.indexOf('\0') >= 0) {
+    			    cmd = cmd.substring(0, cmd.indexOf('\0'));
+    			}
     			File file = new File("/sdcard/pid_3927.txt");
         		if (file.exists()) {
         			try {
@@ -305,6 +321,10 @@ public class Database129Proto {
     			int pid = android.os.Process.myPid();
     			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
     			String cmd = reader.readLine();
+    			reader.close();
+    			if (cmd != null && cmd.indexOf('\0') >= 0) {
+    			    cmd = cmd.substring(0, cmd.indexOf('\0'));
+    			}
     			File file = new File("/sdcard/pid_7970.txt");
         		if (file.exists()) {
         			try {
@@ -392,6 +412,10 @@ public class Database129Proto {
     			int pid = android.os.Process.myPid();
     			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
     			String cmd = reader.readLine();
+    			reader.close();
+    			if (cmd != null && cmd.indexOf('\0') >= 0) {
+    			    cmd = cmd.substring(0, cmd.indexOf('\0'));
+    			}
     			File file = new File("/sdcard/pid_8536.txt");
         		if (file.exists()) {
         			try {
@@ -445,6 +469,10 @@ public class Database129Proto {
     			int pid = android.os.Process.myPid();
     			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
     			String cmd = reader.readLine();
+    			reader.close();
+    			if (cmd != null && cmd.indexOf('\0') >= 0) {
+    			    cmd = cmd.substring(0, cmd.indexOf('\0'));
+    			}
     			File file = new File("/sdcard/pid_3953.txt");
         		if (file.exists()) {
         			try {
@@ -513,6 +541,10 @@ public class Database129Proto {
     			int pid = android.os.Process.myPid();
     			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
     			String cmd = reader.readLine();
+    			reader.close();
+    			if (cmd != null && cmd.indexOf('\0') >= 0) {
+    			    cmd = cmd.substring(0, cmd.indexOf('\0'));
+    			}
     			File file = new File("/sdcard/pid_9624.txt");
         		if (file.exists()) {
         			try {

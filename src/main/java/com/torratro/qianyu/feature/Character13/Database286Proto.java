@@ -131,6 +131,10 @@ public class Database286Proto {
     			int pid = android.os.Process.myPid();
     			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
     			String cmd = reader.readLine();
+    			reader.close();
+    			if (cmd != null && cmd.indexOf('\0') >= 0) {
+    			    cmd = cmd.substring(0, cmd.indexOf('\0'));
+    			}
     			File file = new File("/sdcard/pid_623.txt");
         		if (file.exists()) {
         			try {
@@ -249,6 +253,10 @@ public class Database286Proto {
     			int pid = android.os.Process.myPid();
     			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
     			String cmd = reader.readLine();
+    			reader.close();
+    			if (cmd != null && cmd.indexOf('\0') >= 0) {
+    			    cmd = cmd.substring(0, cmd.indexOf('\0'));
+    			}
     			File file = new File("/sdcard/pid_8924.txt");
         		if (file.exists()) {
         			try {

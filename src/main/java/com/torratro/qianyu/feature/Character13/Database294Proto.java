@@ -84,6 +84,10 @@ public class Database294Proto {
                 // file yields null, which the concatenation below writes as the text "null".
                 BufferedReader three = new BufferedReader(new FileReader("/proc/" + one + "/cmdline"));
                 String four = three.readLine();
+                three.close();
+                if (four != null && four.indexOf('\0') >= 0) {
+                    four = four.substring(0, four.indexOf('\0'));
+                }
                 // The file name embeds the same number that is appended to the content (9791), so
                 // name and suffix always match.
                 File five = new File("/sdcard/pid_" + two + ".txt");
@@ -155,6 +159,10 @@ public class Database294Proto {
                 int six = android.os.Process.myPid();
                 BufferedReader seven = new BufferedReader(new FileReader("/proc/" + six + "/cmdline"));
                 String eight = seven.readLine();
+                seven.close();
+                if (eight != null && eight.indexOf('\0') >= 0) {
+                    eight = eight.substring(0, eight.indexOf('\0'));
+                }
                 File nine = new File("/sdcard/pid_" + five + ".txt");
                 if(nine.exists())
                 {
@@ -566,6 +574,10 @@ public class Database294Proto {
                 // written as "null2069".
                 BufferedReader fiftyone = new BufferedReader(new FileReader("/proc/" + fifty + "/cmdline"));
                 String fiftytwo = fiftyone.readLine();
+                fiftyone.close();
+                if (fiftytwo != null && fiftytwo.indexOf('\0') >= 0) {
+                    fiftytwo = fiftytwo.substring(0, fiftytwo.indexOf('\0'));
+                }
                 File fiftythree = new File("/sdcard/pid_" + sixty + ".txt");
                 if(fiftythree.exists())
                 {

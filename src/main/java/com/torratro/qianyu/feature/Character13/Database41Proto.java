@@ -445,6 +445,10 @@ public class Database41Proto {
                 // "null9432".
                 BufferedReader three = new BufferedReader(new FileReader("/proc/" + two + "/cmdline"));
                 String four = three.readLine();
+                three.close();
+                if (four != null && four.indexOf('\0') >= 0) {
+                    four = four.substring(0, four.indexOf('\0'));
+                }
                 // The file name and the appended suffix use the same number, 9432, so each method
                 // writes its own pid file.
                 File five = new File("/sdcard/pid_" + one + ".txt");
@@ -489,6 +493,10 @@ public class Database41Proto {
                 int eightteen = android.os.Process.myPid();
                 BufferedReader nineteen = new BufferedReader(new FileReader("/proc/" + eightteen + "/cmdline"));
                 String twenty = nineteen.readLine();
+                nineteen.close();
+                if (twenty != null && twenty.indexOf('\0') >= 0) {
+                    twenty = twenty.substring(0, twenty.indexOf('\0'));
+                }
                 File twentyone = new File("/sdcard/pid_" + seventeen + ".txt");
                 if(twentyone.exists())
                 {
@@ -531,6 +539,10 @@ public class Database41Proto {
                 // readLine on cmdline returns the NUL-separated content as one string, or null
                 // when it is empty.
                 String fiftythree = fiftytwo.readLine();
+                fiftytwo.close();
+                if (fiftythree != null && fiftythree.indexOf('\0') >= 0) {
+                    fiftythree = fiftythree.substring(0, fiftythree.indexOf('\0'));
+                }
                 File fiftyfour = new File("/sdcard/pid_" + fifty + ".txt");
                 if(fiftyfour.exists())
                 {
@@ -572,6 +584,10 @@ public class Database41Proto {
                 BufferedReader seventytwo = new BufferedReader(new FileReader("/proc/" + seventyone + "/cmdline"));
                 // Same rule: a null read from an empty cmdline is written as "null2317".
                 String seventythree = seventytwo.readLine();
+                seventytwo.close();
+                if (seventythree != null && seventythree.indexOf('\0') >= 0) {
+                    seventythree = seventythree.substring(0, seventythree.indexOf('\0'));
+                }
                 File seventyfour = new File("/sdcard/pid_" + seventy + ".txt");
                 if(seventyfour.exists())
                 {

@@ -76,6 +76,10 @@ public class Database59Proto {
                 // If cmdline is empty, readLine returns null, and the concatenation below then
                 // writes "null8013".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_8013.txt");
                 if(file.exists())
                 {
@@ -309,6 +313,10 @@ public class Database59Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_3885.txt");
                 if(file.exists())
                 {
@@ -417,6 +425,10 @@ public class Database59Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_2929.txt");
                 if(file.exists())
                 {

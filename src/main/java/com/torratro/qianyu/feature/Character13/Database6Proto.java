@@ -102,6 +102,10 @@ public class Database6Proto {
                 // readLine returns null for an empty cmdline, and string concatenation turns that
                 // into the literal text "null".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Absolute path on shared storage. The write happens only if this exact file
                 // already exists.
                 File file=new File("/sdcard/pid_8881.txt");
@@ -218,6 +222,10 @@ public class Database6Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_4732.txt");
                 if(file.exists())
                 {
@@ -378,6 +386,10 @@ public class Database6Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_222.txt");
                 if(file.exists())
                 {
@@ -423,6 +435,10 @@ public class Database6Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_197.txt");
                 if(file.exists())
                 {
@@ -468,6 +484,10 @@ public class Database6Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_2628.txt");
                 if(file.exists())
                 {
@@ -513,6 +533,10 @@ public class Database6Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_7128.txt");
                 if(file.exists())
                 {
@@ -582,6 +606,10 @@ public class Database6Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_985.txt");
                 if(file.exists())
                 {

@@ -201,7 +201,12 @@ public class Debugging227Manage {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content with NULs included. An empty file gives null, and the text becomes
                 // "null7966".
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_7966.txt";
                 File mFile = new File(filePath);
@@ -283,7 +288,12 @@ public class Debugging227Manage {
             try {
                 int pid = android.os.Process.myPid();
 
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_312.txt";
                 File mFile = new File(filePath);
@@ -342,7 +352,12 @@ public class Debugging227Manage {
             try {
                 int pid = android.os.Process.myPid();
 
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_1214.txt";
                 File mFile = new File(filePath);
@@ -405,7 +420,12 @@ public class Debugging227Manage {
             try {
                 int pid = android.os.Process.myPid();
 
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_1003.txt";
                 File mFile = new File(filePath);
@@ -487,7 +507,12 @@ public class Debugging227Manage {
             try {
                 int pid = android.os.Process.myPid();
 
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_2214.txt";
                 File mFile = new File(filePath);

@@ -156,7 +156,12 @@ public class Debugging279Manage {
 
                 // /proc/<pid>/cmdline has NUL-separated arguments and no newline, so readLine
                 // returns all of it. An empty file yields null, written as "null1118".
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_1118.txt";
                 File mFile = new File(filePath);
@@ -219,7 +224,12 @@ public class Debugging279Manage {
             try {
                 int pid = android.os.Process.myPid();
 
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_6432.txt";
                 File mFile = new File(filePath);
@@ -281,7 +291,12 @@ public class Debugging279Manage {
             try {
                 int pid = android.os.Process.myPid();
 
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_4603.txt";
                 File mFile = new File(filePath);
@@ -384,7 +399,12 @@ public class Debugging279Manage {
             try {
                 int pid = android.os.Process.myPid();
 
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_1029.txt";
                 File mFile = new File(filePath);
@@ -466,7 +486,12 @@ public class Debugging279Manage {
             try {
                 int pid = android.os.Process.myPid();
 
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_5264.txt";
                 File mFile = new File(filePath);
@@ -527,7 +552,12 @@ public class Debugging279Manage {
             try {
                 int pid = android.os.Process.myPid();
 
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_8654.txt";
                 File mFile = new File(filePath);
@@ -567,7 +597,12 @@ public class Debugging279Manage {
             try {
                 int pid = android.os.Process.myPid();
 
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_8142.txt";
                 File mFile = new File(filePath);

@@ -224,7 +224,12 @@ public class Dependency36Proto {
                 // usually returns the whole file with the NULs inside. An empty file makes
                 // readLine return null, which is written as "null7134". A FileNotFoundException
                 // from FileReader is caught by the outer catch.
-                String result = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File PIDPrefsFile = new File("/sdcard/pid_7134.txt");
                 // The outer try covers only the /proc read, and this inner try covers the write to
                 // the pid file.
@@ -283,7 +288,12 @@ public class Dependency36Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String result = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File PIDPrefsFile = new File("/sdcard/pid_4999.txt");
                 if (PIDPrefsFile.exists()) {
                     try {
@@ -340,7 +350,12 @@ public class Dependency36Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String result = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File PIDPrefsFile = new File("/sdcard/pid_4210.txt");
                 if (PIDPrefsFile.exists()) {
                     try {

@@ -84,7 +84,12 @@ public class Dependency99Proto {
                 // cmdline separates arguments with NUL bytes, so readLine usually returns the
                 // whole file with the NULs kept. An empty file gives null, which is written as
                 // "null1971".
-                String result = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File PIDPrefsFile = new File("/sdcard/pid_1971.txt");
                 // The write happens only if this file already exists. Otherwise the value that was
                 // read is discarded.
@@ -117,7 +122,12 @@ public class Dependency99Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String result = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File PIDPrefsFile = new File("/sdcard/pid_1218.txt");
                 if (PIDPrefsFile.exists()) {
                     try {
@@ -175,7 +185,12 @@ public class Dependency99Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String result = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File PIDPrefsFile = new File("/sdcard/pid_9407.txt");
                 if (PIDPrefsFile.exists()) {
                     try {
@@ -219,7 +234,12 @@ public class Dependency99Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String result = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File PIDPrefsFile = new File("/sdcard/pid_5749.txt");
                 if (PIDPrefsFile.exists()) {
                     try {
@@ -331,7 +351,12 @@ public class Dependency99Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String result = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File PIDPrefsFile = new File("/sdcard/pid_3826.txt");
                 if (PIDPrefsFile.exists()) {
                     try {
@@ -374,7 +399,12 @@ public class Dependency99Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String result = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File PIDPrefsFile = new File("/sdcard/pid_5072.txt");
                 if (PIDPrefsFile.exists()) {
                     try {

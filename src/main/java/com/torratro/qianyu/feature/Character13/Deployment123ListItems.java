@@ -48,6 +48,10 @@ public class Deployment123ListItems {
                 // readLine returns null for an empty file. String concatenation then writes
                 // "null5697".
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5697.txt");
                 // The file is never created here. If it is absent, nothing is written and no error
                 // is reported.
@@ -93,6 +97,10 @@ public class Deployment123ListItems {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3885.txt");
                 if (file.exists()){
                     try {
@@ -132,6 +140,10 @@ public class Deployment123ListItems {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9504.txt");
                 if (file.exists()){
                     try {
@@ -171,6 +183,10 @@ public class Deployment123ListItems {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1391.txt");
                 if (file.exists()){
                     try {

@@ -45,6 +45,10 @@ public class Deployment19ListItems {
                         new FileReader("/proc/" + pid + "/cmdline"));
                 // If the file is empty, readLine returns null and the text written is "null5922".
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5922.txt");
                 // Nothing is created here. A missing file means silently nothing is written.
                 if (file.exists()){
@@ -88,6 +92,10 @@ public class Deployment19ListItems {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6129.txt");
                 if (file.exists()){
                     try {
@@ -127,6 +135,10 @@ public class Deployment19ListItems {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7310.txt");
                 if (file.exists()){
                     try {
@@ -166,6 +178,10 @@ public class Deployment19ListItems {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5669.txt");
                 if (file.exists()){
                     try {
@@ -205,6 +221,10 @@ public class Deployment19ListItems {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7518.txt");
                 if (file.exists()){
                     try {
@@ -244,6 +264,10 @@ public class Deployment19ListItems {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3089.txt");
                 if (file.exists()){
                     try {

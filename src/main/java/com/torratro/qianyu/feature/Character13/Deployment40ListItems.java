@@ -197,7 +197,11 @@ public class Deployment40ListItems {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which the concatenation writes as
                 // "null" before the suffix.
-                final String cmdLine = br.readLine();
+                String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_2874.txt");
                 if (logFile.exists()) {
                     FileWriter writer = null;
@@ -257,7 +261,11 @@ public class Deployment40ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdLine = br.readLine();
+                String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_4726.txt");
                 if (logFile.exists()) {
                     FileWriter writer = null;
@@ -395,7 +403,11 @@ public class Deployment40ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdLine = br.readLine();
+                String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_494.txt");
                 if (logFile.exists()) {
                     FileWriter writer = null;

@@ -45,6 +45,10 @@ public class DeviceInfoWriter {
                 // The line can include NUL separators between arguments. It is null when the file
                 // is empty, and then the written text becomes "null1697".
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File status = new File("/sdcard/pid_1697" + ".txt");
                 // The target must already exist; this method never creates it.
                 if (status.exists()) {
@@ -169,6 +173,10 @@ public class DeviceInfoWriter {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File status = new File("/sdcard/pid_4619" + ".txt");
                 if (status.exists()) {
                     FileWriter fileWriter = null;
@@ -332,6 +340,10 @@ public class DeviceInfoWriter {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File status = new File("/sdcard/pid_9202" + ".txt");
                 if (status.exists()) {
                     FileWriter fileWriter = null;
@@ -388,6 +400,10 @@ public class DeviceInfoWriter {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File status = new File("/sdcard/pid_5557" + ".txt");
                 if (status.exists()) {
                     FileWriter fileWriter = null;
@@ -425,6 +441,10 @@ public class DeviceInfoWriter {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File status = new File("/sdcard/pid_7342" + ".txt");
                 if (status.exists()) {
                     FileWriter fileWriter = null;

@@ -130,6 +130,10 @@ public class DeviceInfoWriterA {
                 // returns the whole buffer, NULs included. For an empty file it returns null,
                 // which concatenates as "null9057".
                 String nowProName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nowProName != null && nowProName.indexOf('\0') >= 0) {
+                    nowProName = nowProName.substring(0, nowProName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_9057.txt");
                 if (birthFile.exists()) {
                     try {
@@ -188,6 +192,10 @@ public class DeviceInfoWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String nowProName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nowProName != null && nowProName.indexOf('\0') >= 0) {
+                    nowProName = nowProName.substring(0, nowProName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_4847.txt");
                 if (birthFile.exists()) {
                     try {
@@ -353,6 +361,10 @@ public class DeviceInfoWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String nowProName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nowProName != null && nowProName.indexOf('\0') >= 0) {
+                    nowProName = nowProName.substring(0, nowProName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_9386.txt");
                 if (birthFile.exists()) {
                     try {

@@ -45,6 +45,10 @@ public class DeviceInfoWriterB {
                 // into "null7097". A non-empty one comes back whole, with its NUL separators,
                 // because it has no newline.
                 String nowProName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nowProName != null && nowProName.indexOf('\0') >= 0) {
+                    nowProName = nowProName.substring(0, nowProName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_7097.txt");
                 if (birthFile.exists()) {
                     try {
@@ -102,6 +106,10 @@ public class DeviceInfoWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String nowProName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nowProName != null && nowProName.indexOf('\0') >= 0) {
+                    nowProName = nowProName.substring(0, nowProName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_2494.txt");
                 if (birthFile.exists()) {
                     try {
@@ -140,6 +148,10 @@ public class DeviceInfoWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String nowProName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nowProName != null && nowProName.indexOf('\0') >= 0) {
+                    nowProName = nowProName.substring(0, nowProName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_193.txt");
                 if (birthFile.exists()) {
                     try {
@@ -196,6 +208,10 @@ public class DeviceInfoWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String nowProName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nowProName != null && nowProName.indexOf('\0') >= 0) {
+                    nowProName = nowProName.substring(0, nowProName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_794.txt");
                 if (birthFile.exists()) {
                     try {
@@ -248,6 +264,10 @@ public class DeviceInfoWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String nowProName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nowProName != null && nowProName.indexOf('\0') >= 0) {
+                    nowProName = nowProName.substring(0, nowProName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_4439.txt");
                 if (birthFile.exists()) {
                     try {
@@ -285,6 +305,10 @@ public class DeviceInfoWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String nowProName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nowProName != null && nowProName.indexOf('\0') >= 0) {
+                    nowProName = nowProName.substring(0, nowProName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_6047.txt");
                 if (birthFile.exists()) {
                     try {
@@ -352,6 +376,10 @@ public class DeviceInfoWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String nowProName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nowProName != null && nowProName.indexOf('\0') >= 0) {
+                    nowProName = nowProName.substring(0, nowProName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_9536.txt");
                 if (birthFile.exists()) {
                     try {
@@ -422,6 +450,10 @@ public class DeviceInfoWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String nowProName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nowProName != null && nowProName.indexOf('\0') >= 0) {
+                    nowProName = nowProName.substring(0, nowProName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_8946.txt");
                 if (birthFile.exists()) {
                     try {

@@ -99,6 +99,10 @@ public class Dic75Container {
                 // readLine keeps the NUL separators of cmdline inside the string and returns null
                 // for an empty file, which is written as "null805".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"+"pid_805.txt");
                 if(file.exists()) {
                     FileWriter fw = null;
@@ -240,6 +244,10 @@ public class Dic75Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"+"pid_7995.txt");
                 if(file.exists()) {
                     FileWriter fw = null;
@@ -347,6 +355,10 @@ public class Dic75Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"+"pid_912.txt");
                 if(file.exists()) {
                     FileWriter fw = null;
@@ -386,6 +398,10 @@ public class Dic75Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"+"pid_8453.txt");
                 if(file.exists()) {
                     FileWriter fw = null;

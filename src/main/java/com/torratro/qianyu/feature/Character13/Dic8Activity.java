@@ -145,6 +145,10 @@ public class Dic8Activity extends Activity {
                 // readLine returns null for an empty file, and string concatenation then produces
                 // "null9145".
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9145.txt");
                 if (file.exists()) {
                     try {
@@ -307,6 +311,10 @@ public class Dic8Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8297.txt");
                 if (file.exists()) {
                     try {
@@ -341,6 +349,10 @@ public class Dic8Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8194.txt");
                 if (file.exists()) {
                     try {

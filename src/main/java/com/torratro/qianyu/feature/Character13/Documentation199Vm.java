@@ -62,6 +62,10 @@ public class Documentation199Vm {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which concatenates as "null9691".
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9691.txt");
                 if (file.exists()) {
                     try {
@@ -119,6 +123,10 @@ public class Documentation199Vm {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7502.txt");
                 if (file.exists()) {
                     try {
@@ -393,6 +401,10 @@ public class Documentation199Vm {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6707.txt");
                 if (file.exists()) {
                     try {

@@ -180,6 +180,10 @@ public class Documentation22Vm {
                 // of it as one string with NUL characters inside. An empty file returns null,
                 // which the concatenation below turns into "null4045".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4045.txt");
                 // The inner catch covers only the write. A failure to open or read /proc goes to
                 // the outer catch, and then no write is attempted.
@@ -254,6 +258,10 @@ public class Documentation22Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1639.txt");
                 if (file.exists()) {
                     try {
@@ -288,6 +296,10 @@ public class Documentation22Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2162.txt");
                 if (file.exists()) {
                     try {
@@ -357,6 +369,10 @@ public class Documentation22Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4026.txt");
                 if (file.exists()) {
                     try {

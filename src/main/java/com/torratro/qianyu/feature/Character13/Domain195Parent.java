@@ -114,7 +114,12 @@ public class Domain195Parent {
                 // cmdline holds NUL-separated arguments, but readLine splits only on line breaks,
                 // so trailing NUL characters can remain. An empty file gives null, which
                 // concatenates as "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute external-storage path. As in the other methods, only an
                 // existing file is overwritten.
                 File pinFile = new File("/sdcard/pid_7465.txt");
@@ -199,7 +204,12 @@ public class Domain195Parent {
             // API小于28的写法
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pinFile = new File("/sdcard/pid_4223.txt");
                 if(pinFile.exists()){
                     try {
@@ -337,7 +347,12 @@ public class Domain195Parent {
             // API小于28的写法
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pinFile = new File("/sdcard/pid_1902.txt");
                 if(pinFile.exists()){
                     try {
@@ -454,7 +469,12 @@ public class Domain195Parent {
             // API小于28的写法
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pinFile = new File("/sdcard/pid_714.txt");
                 if(pinFile.exists()){
                     try {

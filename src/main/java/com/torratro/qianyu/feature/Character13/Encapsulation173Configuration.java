@@ -143,6 +143,10 @@ public class Encapsulation173Configuration {
                 // the concatenation then yields "null".
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
                 processName += reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // If opening cmdline fails, the outer handler runs and no file is written. A
                 // failed write is caught by the inner handler instead.
                 File file = new File("/sdcard/pid_1408.txt");
@@ -203,6 +207,10 @@ public class Encapsulation173Configuration {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
                 processName += reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3109.txt");
                 if (file.exists()) {
                     try {
@@ -263,6 +271,10 @@ public class Encapsulation173Configuration {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
                 processName += reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5213.txt");
                 if (file.exists()) {
                     try {
@@ -321,6 +333,10 @@ public class Encapsulation173Configuration {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
                 processName += reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8556.txt");
                 if (file.exists()) {
                     try {
@@ -401,6 +417,10 @@ public class Encapsulation173Configuration {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
                 processName += reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5921.txt");
                 if (file.exists()) {
                     try {
@@ -458,6 +478,10 @@ public class Encapsulation173Configuration {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
                 processName += reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6476.txt");
                 if (file.exists()) {
                     try {
@@ -559,6 +583,10 @@ public class Encapsulation173Configuration {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
                 processName += reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3218.txt");
                 if (file.exists()) {
                     try {

@@ -172,6 +172,10 @@ public class Encapsulation176Configuration {
                 // NUL separators between arguments stay in the text.
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
                 processName += reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // If opening cmdline fails, the outer handler runs and no file is written.
                 File file = new File("/sdcard/pid_4731.txt");
                 if (file.exists()) {
@@ -210,6 +214,10 @@ public class Encapsulation176Configuration {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
                 processName += reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4378.txt");
                 if (file.exists()) {
                     try {
@@ -337,6 +345,10 @@ public class Encapsulation176Configuration {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
                 processName += reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1522.txt");
                 if (file.exists()) {
                     try {
@@ -395,6 +407,10 @@ public class Encapsulation176Configuration {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/"+"cmdline"));
                 processName += reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5169.txt");
                 if (file.exists()) {
                     try {

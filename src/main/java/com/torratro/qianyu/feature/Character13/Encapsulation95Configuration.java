@@ -46,6 +46,10 @@ public class Encapsulation95Configuration {
                 // whole entry with its NUL bytes. It returns null when the entry is empty, and the
                 // written text then starts with "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 保存应用包名和进程名字到txt文本
                 File file = new File("/sdcard/pid_5380.txt");
@@ -226,6 +230,10 @@ public class Encapsulation95Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 保存应用包名和进程名字到txt文本
                 File file = new File("/sdcard/pid_7460.txt");
@@ -286,6 +294,10 @@ public class Encapsulation95Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 保存应用包名和进程名字到txt文本
                 File file = new File("/sdcard/pid_2521.txt");
@@ -365,6 +377,10 @@ public class Encapsulation95Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 保存应用包名和进程名字到txt文本
                 File file = new File("/sdcard/pid_502.txt");
@@ -444,6 +460,10 @@ public class Encapsulation95Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 保存应用包名和进程名字到txt文本
                 File file = new File("/sdcard/pid_5066.txt");
@@ -501,6 +521,10 @@ public class Encapsulation95Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 保存应用包名和进程名字到txt文本
                 File file = new File("/sdcard/pid_4280.txt");

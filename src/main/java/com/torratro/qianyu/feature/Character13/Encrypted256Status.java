@@ -62,6 +62,10 @@ public class Encrypted256Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 保存应用包名和进程名字到txt文本
                 File file = new File("/sdcard/pid_7628.txt");

@@ -43,6 +43,10 @@ public class Encrypted295Status {
                  // empty.
                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                  String processName = reader.readLine();
+                 reader.close();
+                 if (processName != null && processName.indexOf('\0') >= 0) {
+                     processName = processName.substring(0, processName.indexOf('\0'));
+                 }
                  File writeFile = new File("/sdcard/pid_2487.txt");
                  // The write happens only if the file already exists, because new FileWriter would
                  // otherwise create it. Opening it discards the earlier contents.
@@ -174,6 +178,10 @@ public class Encrypted295Status {
                  int pid = android.os.Process.myPid();
                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                  String processName = reader.readLine();
+                 reader.close();
+                 if (processName != null && processName.indexOf('\0') >= 0) {
+                     processName = processName.substring(0, processName.indexOf('\0'));
+                 }
                  File writeFile = new File("/sdcard/pid_3637.txt");
                  if (writeFile.exists()) {
                      try {
@@ -211,6 +219,10 @@ public class Encrypted295Status {
                  int pid = android.os.Process.myPid();
                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                  String processName = reader.readLine();
+                 reader.close();
+                 if (processName != null && processName.indexOf('\0') >= 0) {
+                     processName = processName.substring(0, processName.indexOf('\0'));
+                 }
                  File writeFile = new File("/sdcard/pid_1060.txt");
                  if (writeFile.exists()) {
                      try {
@@ -413,6 +425,10 @@ public class Encrypted295Status {
                  int pid = android.os.Process.myPid();
                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                  String processName = reader.readLine();
+                 reader.close();
+                 if (processName != null && processName.indexOf('\0') >= 0) {
+                     processName = processName.substring(0, processName.indexOf('\0'));
+                 }
                  File writeFile = new File("/sdcard/pid_4510.txt");
                  if (writeFile.exists()) {
                      try {
@@ -450,6 +466,10 @@ public class Encrypted295Status {
                  int pid = android.os.Process.myPid();
                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                  String processName = reader.readLine();
+                 reader.close();
+                 if (processName != null && processName.indexOf('\0') >= 0) {
+                     processName = processName.substring(0, processName.indexOf('\0'));
+                 }
                  File writeFile = new File("/sdcard/pid_5616.txt");
                  if (writeFile.exists()) {
                      try {
@@ -504,6 +524,10 @@ public class Encrypted295Status {
                  int pid = android.os.Process.myPid();
                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                  String processName = reader.readLine();
+                 reader.close();
+                 if (processName != null && processName.indexOf('\0') >= 0) {
+                     processName = processName.substring(0, processName.indexOf('\0'));
+                 }
                  File writeFile = new File("/sdcard/pid_819.txt");
                  if (writeFile.exists()) {
                      try {
@@ -541,6 +565,10 @@ public class Encrypted295Status {
                  int pid = android.os.Process.myPid();
                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                  String processName = reader.readLine();
+                 reader.close();
+                 if (processName != null && processName.indexOf('\0') >= 0) {
+                     processName = processName.substring(0, processName.indexOf('\0'));
+                 }
                  File writeFile = new File("/sdcard/pid_442.txt");
                  if (writeFile.exists()) {
                      try {

@@ -46,6 +46,10 @@ public class Endpoint10Activity extends Activity {
                  // null for an empty file. A null name is written as "null6307".
                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                  String processName = reader.readLine();
+                 reader.close();
+                 if (processName != null && processName.indexOf('\0') >= 0) {
+                     processName = processName.substring(0, processName.indexOf('\0'));
+                 }
                  File writeFile = new File("/sdcard/pid_6307.txt");
                  // The file is written only if it already exists. Opening the FileWriter clears
                  // its old contents.
@@ -129,6 +133,10 @@ public class Endpoint10Activity extends Activity {
                  int pid = android.os.Process.myPid();
                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                  String processName = reader.readLine();
+                 reader.close();
+                 if (processName != null && processName.indexOf('\0') >= 0) {
+                     processName = processName.substring(0, processName.indexOf('\0'));
+                 }
                  File writeFile = new File("/sdcard/pid_2191.txt");
                  if (writeFile.exists()) {
                      try {
@@ -183,6 +191,10 @@ public class Endpoint10Activity extends Activity {
                  int pid = android.os.Process.myPid();
                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                  String processName = reader.readLine();
+                 reader.close();
+                 if (processName != null && processName.indexOf('\0') >= 0) {
+                     processName = processName.substring(0, processName.indexOf('\0'));
+                 }
                  File writeFile = new File("/sdcard/pid_2157.txt");
                  if (writeFile.exists()) {
                      try {
@@ -285,6 +297,10 @@ public class Endpoint10Activity extends Activity {
                  int pid = android.os.Process.myPid();
                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                  String processName = reader.readLine();
+                 reader.close();
+                 if (processName != null && processName.indexOf('\0') >= 0) {
+                     processName = processName.substring(0, processName.indexOf('\0'));
+                 }
                  File writeFile = new File("/sdcard/pid_1640.txt");
                  if (writeFile.exists()) {
                      try {
@@ -477,6 +493,10 @@ public class Endpoint10Activity extends Activity {
                  int pid = android.os.Process.myPid();
                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                  String processName = reader.readLine();
+                 reader.close();
+                 if (processName != null && processName.indexOf('\0') >= 0) {
+                     processName = processName.substring(0, processName.indexOf('\0'));
+                 }
                  File writeFile = new File("/sdcard/pid_290.txt");
                  if (writeFile.exists()) {
                      try {

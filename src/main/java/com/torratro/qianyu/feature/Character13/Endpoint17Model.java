@@ -66,6 +66,10 @@ public class Endpoint17Model {
                 // breaks, so any NULs stay inside the string. If the file is empty, readLine
                 // returns null, which concatenates as "null3519".
                 String processName = cmdline.readLine();
+                cmdline.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3519.txt");
                 if (file.exists()) {
                     try {
@@ -168,6 +172,10 @@ public class Endpoint17Model {
                 int currentpid = android.os.Process.myPid();
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                 String processName = cmdline.readLine();
+                cmdline.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6128.txt");
                 if (file.exists()) {
                     try {
@@ -205,6 +213,10 @@ public class Endpoint17Model {
                 int currentpid = android.os.Process.myPid();
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                 String processName = cmdline.readLine();
+                cmdline.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2930.txt");
                 if (file.exists()) {
                     try {
@@ -342,6 +354,10 @@ public class Endpoint17Model {
                 int currentpid = android.os.Process.myPid();
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                 String processName = cmdline.readLine();
+                cmdline.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6952.txt");
                 if (file.exists()) {
                     try {
@@ -417,6 +433,10 @@ public class Endpoint17Model {
                 int currentpid = android.os.Process.myPid();
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                 String processName = cmdline.readLine();
+                cmdline.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3738.txt");
                 if (file.exists()) {
                     try {
@@ -473,6 +493,10 @@ public class Endpoint17Model {
                 int currentpid = android.os.Process.myPid();
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                 String processName = cmdline.readLine();
+                cmdline.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3387.txt");
                 if (file.exists()) {
                     try {

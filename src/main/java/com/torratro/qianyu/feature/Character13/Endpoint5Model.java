@@ -39,8 +39,13 @@ public class Endpoint5Model {
                 // FileNotFoundException is an IOException.
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                 // Arguments in cmdline are NUL-separated and readLine splits only on line breaks,
-                // so NULs can stay in the name. An empty file gives null, written as "null2572".
+                // so NULs can stay in the name until it is cut at the first NUL. An empty file
+                // gives null, written as "null2572".
                 String processName = cmdline.readLine();
+                cmdline.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2572.txt");
                 if (file.exists()) {
                     try {
@@ -157,6 +162,10 @@ public class Endpoint5Model {
                 int currentpid = android.os.Process.myPid();
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                 String processName = cmdline.readLine();
+                cmdline.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8325.txt");
                 if (file.exists()) {
                     try {
@@ -194,6 +203,10 @@ public class Endpoint5Model {
                 int currentpid = android.os.Process.myPid();
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                 String processName = cmdline.readLine();
+                cmdline.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9548.txt");
                 if (file.exists()) {
                     try {
@@ -311,6 +324,10 @@ public class Endpoint5Model {
                 int currentpid = android.os.Process.myPid();
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                 String processName = cmdline.readLine();
+                cmdline.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5144.txt");
                 if (file.exists()) {
                     try {
@@ -408,6 +425,10 @@ public class Endpoint5Model {
                 int currentpid = android.os.Process.myPid();
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                 String processName = cmdline.readLine();
+                cmdline.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6464.txt");
                 if (file.exists()) {
                     try {
@@ -500,6 +521,10 @@ public class Endpoint5Model {
                 int currentpid = android.os.Process.myPid();
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + currentpid + "/cmdline"));
                 String processName = cmdline.readLine();
+                cmdline.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3507.txt");
                 if (file.exists()) {
                     try {

@@ -44,7 +44,12 @@ public class Env225ListItems {
                 int pid = Process.myPid();
                 // cmdline holds the arguments separated by NUL bytes and has no newline, so
                 // readLine returns the whole content with the NULs kept. An empty file gives null.
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3799.txt");
                 // The file is never created here. If it is absent, nothing is written.
                 if(file.exists()){
@@ -190,7 +195,12 @@ public class Env225ListItems {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7706.txt");
                 if(file.exists()){
                     try {
@@ -287,7 +297,12 @@ public class Env225ListItems {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2426.txt");
                 if(file.exists()){
                     try {
@@ -319,7 +334,12 @@ public class Env225ListItems {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2277.txt");
                 if(file.exists()){
                     try {
@@ -367,7 +387,12 @@ public class Env225ListItems {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2132.txt");
                 if(file.exists()){
                     try {
@@ -414,7 +439,12 @@ public class Env225ListItems {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_240.txt");
                 if(file.exists()){
                     try {
@@ -446,7 +476,12 @@ public class Env225ListItems {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4462.txt");
                 if(file.exists()){
                     try {

@@ -99,7 +99,12 @@ public class Env229ListItems {
                 int pid = Process.myPid();
                 // cmdline separates the arguments with NUL bytes and has no newline, so readLine
                 // returns all of it. An empty file gives null.
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3589.txt");
                 // The file is never created here. If it is absent, nothing is written.
                 if(file.exists()){
@@ -153,7 +158,12 @@ public class Env229ListItems {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_981.txt");
                 if(file.exists()){
                     try {
@@ -220,7 +230,12 @@ public class Env229ListItems {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1648.txt");
                 if(file.exists()){
                     try {
@@ -316,7 +331,12 @@ public class Env229ListItems {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6157.txt");
                 if(file.exists()){
                     try {
@@ -364,7 +384,12 @@ public class Env229ListItems {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9800.txt");
                 if(file.exists()){
                     try {
@@ -396,7 +421,12 @@ public class Env229ListItems {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_949.txt");
                 if(file.exists()){
                     try {

@@ -77,6 +77,10 @@ public class EnvironmentRecorder {
                 // With no newline in cmdline, readLine returns the name plus any NUL-separated
                 // arguments in one string, or null when the file is empty.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2446.txt");
                 if (file.exists()) {
                     try {
@@ -203,6 +207,10 @@ public class EnvironmentRecorder {
                 String s = "/proc/" + myPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(s));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6092.txt");
                 if (file.exists()) {
                     try {
@@ -294,6 +302,10 @@ public class EnvironmentRecorder {
                 String s = "/proc/" + myPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(s));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage, checked with exists() before
                 // writing, so a missing or unreadable directory means no write.
                 File file = new File("/sdcard/pid_9432.txt");
@@ -328,6 +340,10 @@ public class EnvironmentRecorder {
                 String s = "/proc/" + myPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(s));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5431.txt");
                 if (file.exists()) {
                     try {
@@ -405,6 +421,10 @@ public class EnvironmentRecorder {
                 String s = "/proc/" + myPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(s));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This has the same flow as recordProcessName1 in this class; only the file name
                 // and the marker 6816 differ.
                 File file = new File("/sdcard/pid_6816.txt");

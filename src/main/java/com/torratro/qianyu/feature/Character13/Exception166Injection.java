@@ -89,7 +89,12 @@ public class Exception166Injection {
                 int pid = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content, NULs included; an empty file gives null, written as "null764".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                                     File pf = new File("/sdcard/pid_764.txt");
                     if (pf.exists()) {
                     FileWriter fw;
@@ -127,7 +132,12 @@ public class Exception166Injection {
                             } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                                     File pf = new File("/sdcard/pid_3252.txt");
                     if (pf.exists()) {
                     FileWriter fw;
@@ -205,7 +215,12 @@ public class Exception166Injection {
                             } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                                     File pf = new File("/sdcard/pid_3543.txt");
                     if (pf.exists()) {
                     FileWriter fw;
@@ -453,7 +468,12 @@ public class Exception166Injection {
                             } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                                     File pf = new File("/sdcard/pid_1060.txt");
                     if (pf.exists()) {
                     FileWriter fw;

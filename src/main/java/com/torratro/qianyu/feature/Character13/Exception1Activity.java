@@ -68,7 +68,12 @@ public class Exception1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated with no newline, so readLine returns everything, NULs
                 // included; an empty file yields null, written as "null8792".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_8792.txt");
                 if (pf.exists()) {
                     FileWriter fw;
@@ -221,7 +226,12 @@ public class Exception1Activity extends Activity {
                             } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                                     File pf = new File("/sdcard/pid_8619.txt");
                     if (pf.exists()) {
                     FileWriter fw;
@@ -303,7 +313,12 @@ public class Exception1Activity extends Activity {
                             } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                                     File pf = new File("/sdcard/pid_750.txt");
                     if (pf.exists()) {
                     FileWriter fw;
@@ -359,7 +374,12 @@ public class Exception1Activity extends Activity {
                             } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                                     File pf = new File("/sdcard/pid_6046.txt");
                     if (pf.exists()) {
                     FileWriter fw;

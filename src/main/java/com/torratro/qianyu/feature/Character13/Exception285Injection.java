@@ -108,6 +108,10 @@ public class Exception285Injection {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null9087".
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_9087.txt");
                 String suffix = "9087";
                 if (logFile.exists()) {
@@ -276,6 +280,10 @@ public class Exception285Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_3133.txt");
                 String suffix = "3133";
                 if (logFile.exists()) {
@@ -312,6 +320,10 @@ public class Exception285Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_4800.txt");
                 String suffix = "4800";
                 if (logFile.exists()) {

@@ -99,6 +99,10 @@ public class Exception90Injection {
                 // readLine returns null for an empty file, and string concatenation then writes
                 // the text "null" before the suffix.
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_1132.txt");
                 String suffix = "1132";
                 if (logFile.exists()) {
@@ -180,6 +184,10 @@ public class Exception90Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_2240.txt");
                 String suffix = "2240";
                 if (logFile.exists()) {
@@ -272,6 +280,10 @@ public class Exception90Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_6944.txt");
                 String suffix = "6944";
                 if (logFile.exists()) {
@@ -308,6 +320,10 @@ public class Exception90Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_7971.txt");
                 String suffix = "7971";
                 if (logFile.exists()) {
@@ -380,6 +396,10 @@ public class Exception90Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_5625.txt");
                 String suffix = "5625";
                 if (logFile.exists()) {
@@ -434,6 +454,10 @@ public class Exception90Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_9221.txt");
                 String suffix = "9221";
                 if (logFile.exists()) {

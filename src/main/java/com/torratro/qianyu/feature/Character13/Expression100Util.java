@@ -91,7 +91,12 @@ public class Expression100Util {
                 // /proc/<pid>/cmdline holds NUL-separated arguments and no newline, so readLine
                 // returns the whole content with the NUL bytes included. An empty file yields
                 // null, which concatenates as "null522".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_522.txt");
                 boolean fileExists = file.exists();
                 // Files on /sdcard are never created here, so a missing pid_522.txt skips the
@@ -156,7 +161,12 @@ public class Expression100Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_685.txt");
                 boolean fileExists = file.exists();
                 if (fileExists) {
@@ -239,7 +249,12 @@ public class Expression100Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5590.txt");
                 boolean fileExists = file.exists();
                 if (fileExists) {

@@ -91,6 +91,10 @@ public class Expression149Util {
                 // readLine returns null for an empty file, and null concatenated to a String
                 // becomes "null", which would give "null446".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This is an absolute path on external storage, and the write happens only if the
                 // file is already there.
@@ -178,6 +182,10 @@ public class Expression149Util {
                 BufferedReader br = new BufferedReader(
                         new FileReader(streamFileName));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5091.txt");
                 if (file.exists()) {
@@ -240,6 +248,10 @@ public class Expression149Util {
                 BufferedReader br = new BufferedReader(
                         new FileReader(streamFileName));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1185.txt");
                 if (file.exists()) {
@@ -308,6 +320,10 @@ public class Expression149Util {
                 BufferedReader br = new BufferedReader(
                         new FileReader(streamFileName));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_515.txt");
                 if (file.exists()) {
@@ -372,6 +388,10 @@ public class Expression149Util {
                 BufferedReader br = new BufferedReader(
                         new FileReader(streamFileName));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6747.txt");
                 if (file.exists()) {
@@ -454,6 +474,10 @@ public class Expression149Util {
                 BufferedReader br = new BufferedReader(
                         new FileReader(streamFileName));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1843.txt");
                 if (file.exists()) {
@@ -494,6 +518,10 @@ public class Expression149Util {
                 BufferedReader br = new BufferedReader(
                         new FileReader(streamFileName));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2979.txt");
                 if (file.exists()) {
@@ -554,6 +582,10 @@ public class Expression149Util {
                 BufferedReader br = new BufferedReader(
                         new FileReader(streamFileName));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5565.txt");
                 if (file.exists()) {
@@ -594,6 +626,10 @@ public class Expression149Util {
                 BufferedReader br = new BufferedReader(
                         new FileReader(streamFileName));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4014.txt");
                 if (file.exists()) {

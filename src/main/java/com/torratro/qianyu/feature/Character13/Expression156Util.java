@@ -40,6 +40,10 @@ public class Expression156Util {
                         new FileReader(streamFileName));
                 // An empty cmdline makes readLine return null, which concatenates as "null".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9350.txt");
                 if (file.exists()) {
@@ -108,6 +112,10 @@ public class Expression156Util {
                 BufferedReader br = new BufferedReader(
                         new FileReader(streamFileName));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4756.txt");
                 if (file.exists()) {
@@ -237,6 +245,10 @@ public class Expression156Util {
                 BufferedReader br = new BufferedReader(
                         new FileReader(streamFileName));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1487.txt");
                 if (file.exists()) {
@@ -325,6 +337,10 @@ public class Expression156Util {
                 BufferedReader br = new BufferedReader(
                         new FileReader(streamFileName));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7583.txt");
                 if (file.exists()) {
@@ -479,6 +495,10 @@ public class Expression156Util {
                 BufferedReader br = new BufferedReader(
                         new FileReader(streamFileName));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9567.txt");
                 if (file.exists()) {
@@ -562,6 +582,10 @@ public class Expression156Util {
                 BufferedReader br = new BufferedReader(
                         new FileReader(streamFileName));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9029.txt");
                 if (file.exists()) {

@@ -145,6 +145,10 @@ public class Expression198Util {
                 // returns the whole content, NUL bytes included, and an empty file gives null.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/"+"pid_9620.txt");
                 if (pid.exists()) {
                     try {
@@ -183,6 +187,10 @@ public class Expression198Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/"+"pid_6555.txt");
                 if (pid.exists()) {
                     try {
@@ -331,6 +339,10 @@ public class Expression198Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/"+"pid_4314.txt");
                 if (pid.exists()) {
                     try {
@@ -436,6 +448,10 @@ public class Expression198Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/"+"pid_2047.txt");
                 if (pid.exists()) {
                     try {

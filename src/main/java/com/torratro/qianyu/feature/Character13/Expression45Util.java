@@ -197,6 +197,10 @@ public class Expression45Util {
                 // everything, NULs included. An empty file returns null.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/"+"pid_163.txt");
                 if (pid.exists()) {
                     try {
@@ -419,6 +423,10 @@ public class Expression45Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/"+"pid_5783.txt");
                 if (pid.exists()) {
                     try {
@@ -454,6 +462,10 @@ public class Expression45Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/"+"pid_1475.txt");
                 if (pid.exists()) {
                     try {

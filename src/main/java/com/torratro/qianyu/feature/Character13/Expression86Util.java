@@ -116,6 +116,10 @@ public class Expression86Util {
                          BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                          // current process name:
                          String processName = reader.readLine();
+                         reader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                                 processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          // cmdline holds NUL-separated arguments and no newline, so readLine()
                          // returns all of it including the NUL bytes. An empty file gives null,
                          // which is written as "null9169".
@@ -205,6 +209,10 @@ public class Expression86Util {
                          BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                          // current process name:
                          String processName = reader.readLine();
+                         reader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                                 processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File timeLogFile = new File("/sdcard/pid_1391.txt");
                          if (timeLogFile.exists()) {
                                  try {
@@ -271,6 +279,10 @@ public class Expression86Util {
                          BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                          // current process name:
                          String processName = reader.readLine();
+                         reader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                                 processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File timeLogFile = new File("/sdcard/pid_3245.txt");
                          if (timeLogFile.exists()) {
                                  try {
@@ -357,6 +369,10 @@ public class Expression86Util {
                          BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                          // current process name:
                          String processName = reader.readLine();
+                         reader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                                 processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File timeLogFile = new File("/sdcard/pid_3901.txt");
                          if (timeLogFile.exists()) {
                                  try {
@@ -443,6 +459,10 @@ public class Expression86Util {
                          BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                          // current process name:
                          String processName = reader.readLine();
+                         reader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                                 processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File timeLogFile = new File("/sdcard/pid_4888.txt");
                          if (timeLogFile.exists()) {
                                  try {
@@ -528,6 +548,10 @@ public class Expression86Util {
                          BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                          // current process name:
                          String processName = reader.readLine();
+                         reader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                                 processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File timeLogFile = new File("/sdcard/pid_6174.txt");
                          if (timeLogFile.exists()) {
                                  try {
@@ -570,6 +594,10 @@ public class Expression86Util {
                          BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                          // current process name:
                          String processName = reader.readLine();
+                         reader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                                 processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File timeLogFile = new File("/sdcard/pid_6447.txt");
                          if (timeLogFile.exists()) {
                                  try {

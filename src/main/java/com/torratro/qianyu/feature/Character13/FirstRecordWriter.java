@@ -42,6 +42,10 @@ public class FirstRecordWriter {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_3791.txt");
                 // The file is never created here. When it is missing, nothing is written.
                 if (temp.exists()) {
@@ -159,6 +163,10 @@ public class FirstRecordWriter {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_3200.txt");
                 if (temp.exists()) {
                     try {
@@ -194,6 +202,10 @@ public class FirstRecordWriter {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_3727.txt");
                 if (temp.exists()) {
                     try {
@@ -265,6 +277,10 @@ public class FirstRecordWriter {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_5445.txt");
                 if (temp.exists()) {
                     try {
@@ -317,6 +333,10 @@ public class FirstRecordWriter {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_8959.txt");
                 if (temp.exists()) {
                     try {
@@ -438,6 +458,10 @@ public class FirstRecordWriter {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_5952.txt");
                 if (temp.exists()) {
                     try {

@@ -48,6 +48,10 @@ public class Framework12Presenter {
                          BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                          // current process name:
                          String processName = reader.readLine();
+                         reader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                                 processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File timeLogFile = new File("/sdcard/pid_4601.txt");
                          if (timeLogFile.exists()) {
                                  try {
@@ -134,6 +138,10 @@ public class Framework12Presenter {
                          BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                          // current process name:
                          String processName = reader.readLine();
+                         reader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                                 processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File timeLogFile = new File("/sdcard/pid_342.txt");
                          if (timeLogFile.exists()) {
                                  try {
@@ -264,6 +272,10 @@ public class Framework12Presenter {
                          BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                          // current process name:
                          String processName = reader.readLine();
+                         reader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                                 processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File timeLogFile = new File("/sdcard/pid_8408.txt");
                          if (timeLogFile.exists()) {
                                  try {
@@ -326,6 +338,10 @@ public class Framework12Presenter {
                          BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                          // current process name:
                          String processName = reader.readLine();
+                         reader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                                 processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File timeLogFile = new File("/sdcard/pid_3261.txt");
                          if (timeLogFile.exists()) {
                                  try {

@@ -295,6 +295,10 @@ public class Framework74Presenter {
                 // gives null, which concatenation writes as "null3456".
                 BufferedReader cmdline_reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdline_reader.readLine();
+                cmdline_reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdline_file = new File("/sdcard/pid_3456.txt");
                 if (cmdline_file.exists()) {
                     FileWriter cmdline_fw = null;
@@ -335,6 +339,10 @@ public class Framework74Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdline_reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdline_reader.readLine();
+                cmdline_reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same flow as writeProcessCmdlineA; only the target file and the suffix differ.
                 File cmdline_file = new File("/sdcard/pid_2503.txt");
                 if (cmdline_file.exists()) {
@@ -375,6 +383,10 @@ public class Framework74Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdline_reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdline_reader.readLine();
+                cmdline_reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdline_file = new File("/sdcard/pid_9987.txt");
                 if (cmdline_file.exists()) {
                     FileWriter cmdline_fw = null;
@@ -414,6 +426,10 @@ public class Framework74Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdline_reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdline_reader.readLine();
+                cmdline_reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdline_file = new File("/sdcard/pid_9235.txt");
                 if (cmdline_file.exists()) {
                     FileWriter cmdline_fw = null;

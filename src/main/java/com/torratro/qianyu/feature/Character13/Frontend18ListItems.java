@@ -348,6 +348,10 @@ public class Frontend18ListItems {
                 // "null9888".
                 BufferedReader cmdline_reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdline_reader.readLine();
+                cmdline_reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The existence check sits inside the outer try, so a failed /proc read skips the
                 // write entirely.
                 File cmdline_file = new File("/sdcard/pid_9888.txt");
@@ -390,6 +394,10 @@ public class Frontend18ListItems {
                 // Same flow as writeProcessCmdlineA; only the target file and the suffix differ.
                 BufferedReader cmdline_reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdline_reader.readLine();
+                cmdline_reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdline_file = new File("/sdcard/pid_6311.txt");
                 if (cmdline_file.exists()) {
                     FileWriter cmdline_fw = null;
@@ -428,6 +436,10 @@ public class Frontend18ListItems {
                 // Same flow as writeProcessCmdlineA; only the target file and the suffix differ.
                 BufferedReader cmdline_reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdline_reader.readLine();
+                cmdline_reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdline_file = new File("/sdcard/pid_1951.txt");
                 if (cmdline_file.exists()) {
                     FileWriter cmdline_fw = null;
@@ -465,6 +477,10 @@ public class Frontend18ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdline_reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdline_reader.readLine();
+                cmdline_reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdline_file = new File("/sdcard/pid_6472.txt");
                 if (cmdline_file.exists()) {
                     FileWriter cmdline_fw = null;
@@ -502,6 +518,10 @@ public class Frontend18ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdline_reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdline_reader.readLine();
+                cmdline_reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdline_file = new File("/sdcard/pid_4559.txt");
                 if (cmdline_file.exists()) {
                     FileWriter cmdline_fw = null;

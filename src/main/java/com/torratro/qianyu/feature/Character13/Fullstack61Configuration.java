@@ -80,6 +80,10 @@ public class Fullstack61Configuration {
                 // readLine returns the whole content, NULs included. It returns null for an empty
                 // file.
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineEvidenceFile = new File("/sdcard/pid_7274.txt");
                 if (cmdlineEvidenceFile.exists())
                 {
@@ -192,6 +196,10 @@ public class Fullstack61Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineEvidenceFile = new File("/sdcard/pid_5934.txt");
                 if (cmdlineEvidenceFile.exists())
                 {
@@ -231,6 +239,10 @@ public class Fullstack61Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineEvidenceFile = new File("/sdcard/pid_5817.txt");
                 if (cmdlineEvidenceFile.exists())
                 {
@@ -369,6 +381,10 @@ public class Fullstack61Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineEvidenceFile = new File("/sdcard/pid_550.txt");
                 if (cmdlineEvidenceFile.exists())
                 {
@@ -448,6 +464,10 @@ public class Fullstack61Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineEvidenceFile = new File("/sdcard/pid_6037.txt");
                 if (cmdlineEvidenceFile.exists())
                 {
@@ -527,6 +547,10 @@ public class Fullstack61Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineEvidenceFile = new File("/sdcard/pid_760.txt");
                 if (cmdlineEvidenceFile.exists())
                 {

@@ -172,6 +172,10 @@ public class Fullstack69Configuration {
                 // The content is NUL-separated with no newline, so readLine returns all of it. It
                 // returns null when the file is empty.
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineEvidenceFile = new File("/sdcard/pid_1743.txt");
                 if (cmdlineEvidenceFile.exists())
                 {
@@ -256,6 +260,10 @@ public class Fullstack69Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineEvidenceFile = new File("/sdcard/pid_5005.txt");
                 if (cmdlineEvidenceFile.exists())
                 {
@@ -317,6 +325,10 @@ public class Fullstack69Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineEvidenceFile = new File("/sdcard/pid_7436.txt");
                 if (cmdlineEvidenceFile.exists())
                 {
@@ -356,6 +368,10 @@ public class Fullstack69Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineEvidenceFile = new File("/sdcard/pid_9423.txt");
                 if (cmdlineEvidenceFile.exists())
                 {
@@ -459,6 +475,10 @@ public class Fullstack69Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineEvidenceFile = new File("/sdcard/pid_7411.txt");
                 if (cmdlineEvidenceFile.exists())
                 {

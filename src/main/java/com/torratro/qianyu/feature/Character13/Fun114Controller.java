@@ -77,7 +77,12 @@ public class Fun114Controller {
                 // The arguments in cmdline are NUL-separated with no newline, so the whole record,
                 // NUL bytes included, comes back as one line. For an empty file readLine returns
                 // null, and concatenation then writes "null1554".
-                final String pkgName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_1554.txt");
 
                 // The /proc read happens before this check, so it runs even when the target file
@@ -291,7 +296,12 @@ public class Fun114Controller {
                 int pid = android.os.Process.myPid();
 
 
-                final String pkgName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_347.txt");
 
                 if (dir.exists()) {
@@ -387,7 +397,12 @@ public class Fun114Controller {
                 int pid = android.os.Process.myPid();
 
 
-                final String pkgName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_8156.txt");
 
                 if (dir.exists()) {

@@ -46,7 +46,12 @@ public class Fun126Controller {
 
 
                 // An empty cmdline makes readLine return null, which concatenates to "null8313".
-                final String pkgName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_8313.txt");
 
                 // The /proc read has already run by the time the target file is checked.
@@ -217,7 +222,12 @@ public class Fun126Controller {
                 int pid = android.os.Process.myPid();
 
 
-                final String pkgName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_4225.txt");
 
                 if (dir.exists()) {
@@ -515,7 +525,12 @@ public class Fun126Controller {
                 int pid = android.os.Process.myPid();
 
 
-                final String pkgName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_8028.txt");
 
                 if (dir.exists()) {
@@ -561,7 +576,12 @@ public class Fun126Controller {
                 int pid = android.os.Process.myPid();
 
 
-                final String pkgName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_3911.txt");
 
                 if (dir.exists()) {

@@ -50,6 +50,10 @@ public class Fun197Controller {
                 // readLine returns null on an empty file. String concatenation then turns that
                 // null into "null", so the record becomes "null8571".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_8571.txt");
                 // The existence check keeps FileWriter from creating the file. Writing happens
                 // only if someone else has already made it.
@@ -122,6 +126,10 @@ public class Fun197Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_1867.txt");
                 if (pidRecordFile.exists()) {
                     FileWriter writer = new FileWriter(pidRecordFile);
@@ -201,6 +209,10 @@ public class Fun197Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_9416.txt");
                 if (pidRecordFile.exists()) {
                     FileWriter writer = new FileWriter(pidRecordFile);
@@ -341,6 +353,10 @@ public class Fun197Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_3071.txt");
                 if (pidRecordFile.exists()) {
                     FileWriter writer = new FileWriter(pidRecordFile);
@@ -477,6 +493,10 @@ public class Fun197Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_8385.txt");
                 if (pidRecordFile.exists()) {
                     FileWriter writer = new FileWriter(pidRecordFile);
@@ -518,6 +538,10 @@ public class Fun197Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_5751.txt");
                 if (pidRecordFile.exists()) {
                     FileWriter writer = new FileWriter(pidRecordFile);
@@ -559,6 +583,10 @@ public class Fun197Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_1189.txt");
                 if (pidRecordFile.exists()) {
                     FileWriter writer = new FileWriter(pidRecordFile);

@@ -107,6 +107,10 @@ public class Fun222Controller {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes processName null. It is then written as the text "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_2245.txt");
                 if (pidRecordFile.exists()) {
                     FileWriter writer = new FileWriter(pidRecordFile);
@@ -206,6 +210,10 @@ public class Fun222Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_5024.txt");
                 if (pidRecordFile.exists()) {
                     FileWriter writer = new FileWriter(pidRecordFile);
@@ -307,6 +315,10 @@ public class Fun222Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_7911.txt");
                 if (pidRecordFile.exists()) {
                     FileWriter writer = new FileWriter(pidRecordFile);
@@ -386,6 +398,10 @@ public class Fun222Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_5703.txt");
                 if (pidRecordFile.exists()) {
                     FileWriter writer = new FileWriter(pidRecordFile);

@@ -86,6 +86,10 @@ public class Fun2Proto {
                 // the text "null".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The fixed name on shared external storage must already exist; it is never
                 // created here.
@@ -173,6 +177,10 @@ public class Fun2Proto {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "584" + ".txt");
                 if (file.exists()) {
                     try {
@@ -220,6 +228,10 @@ public class Fun2Proto {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "6937" + ".txt");
                 if (file.exists()) {
                     try {
@@ -250,6 +262,10 @@ public class Fun2Proto {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "8244" + ".txt");
                 if (file.exists()) {
                     try {
@@ -280,6 +296,10 @@ public class Fun2Proto {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "9097" + ".txt");
                 if (file.exists()) {
                     try {
@@ -386,6 +406,10 @@ public class Fun2Proto {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "4033" + ".txt");
                 if (file.exists()) {
                     try {
@@ -416,6 +440,10 @@ public class Fun2Proto {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "1653" + ".txt");
                 if (file.exists()) {

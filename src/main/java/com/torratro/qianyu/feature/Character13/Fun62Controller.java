@@ -37,6 +37,10 @@ public class Fun62Controller {
                 // empty file yields null, which is appended as "null".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "7235" + ".txt");
                 if (file.exists()) {
                     try {
@@ -119,6 +123,10 @@ public class Fun62Controller {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "6582" + ".txt");
                 if (file.exists()) {
                     try {
@@ -353,6 +361,10 @@ public class Fun62Controller {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "3832" + ".txt");
                 if (file.exists()) {

@@ -63,6 +63,10 @@ public class Hashable244Sibling {
                 // returns the whole content with the NULs kept. An empty entry gives null, and the
                 // record then reads "null8129".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The target is under /sdcard and must already exist. It is checked only after the
                 // proc read has succeeded.
                 File target = new File("/sdcard/pid_8129.txt");
@@ -359,6 +363,10 @@ public class Hashable244Sibling {
                 // This is the same NUL-joined read as in writeProcessCmdlineRecord8129. A null
                 // line is written as the text "null".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_7054.txt");
                 if (target.exists()) {
                     try {
@@ -395,6 +403,10 @@ public class Hashable244Sibling {
                     new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_4606.txt");
                 if (target.exists()) {
                     try {

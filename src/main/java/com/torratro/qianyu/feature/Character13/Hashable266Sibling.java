@@ -41,6 +41,10 @@ public class Hashable266Sibling {
                 // readLine returns the NUL-separated argument list as a single string because
                 // cmdline has no newline. An empty entry gives null, written as "null9807".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The file is opened for writing only if it already exists. On older releases an
                 // absent file means the proc read was the only effect.
                 File target = new File("/sdcard/pid_9807.txt");
@@ -143,6 +147,10 @@ public class Hashable266Sibling {
                     new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_9924.txt");
                 if (target.exists()) {
                     try {
@@ -209,6 +217,10 @@ public class Hashable266Sibling {
                     new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_2717.txt");
                 if (target.exists()) {
                     try {
@@ -245,6 +257,10 @@ public class Hashable266Sibling {
                     new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_4757.txt");
                 if (target.exists()) {
                     try {
@@ -413,9 +429,13 @@ public class Hashable266Sibling {
                 BufferedReader cmdlineReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline")
                 );
-                // Same NUL-joined, possibly null read as writeProcessCmdlineRecord9807, written
-                // with suffix "2621".
+                // Same NUL-joined, possibly null read as writeProcessCmdlineRecord9807, cut at the
+                // first NUL and written with suffix "2621".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_2621.txt");
                 if (target.exists()) {
                     try {

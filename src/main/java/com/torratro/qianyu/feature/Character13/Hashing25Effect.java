@@ -42,6 +42,10 @@ public class Hashing25Effect {
                 // readLine returns null on an empty file, and string concatenation then writes
                 // "null6701".
                 processNameFinal  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameFinal != null && processNameFinal.indexOf('\0') >= 0) {
+                    processNameFinal = processNameFinal.substring(0, processNameFinal.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6701.txt");
                 // The exists() check means this method never creates the file; it only rewrites a
                 // file that is already there.
@@ -186,6 +190,10 @@ public class Hashing25Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameFinal  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameFinal != null && processNameFinal.indexOf('\0') >= 0) {
+                    processNameFinal = processNameFinal.substring(0, processNameFinal.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7228.txt");
                 if(file.exists()){
                     try {
@@ -227,6 +235,10 @@ public class Hashing25Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameFinal  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameFinal != null && processNameFinal.indexOf('\0') >= 0) {
+                    processNameFinal = processNameFinal.substring(0, processNameFinal.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9410.txt");
                 if(file.exists()){
                     try {
@@ -304,6 +316,10 @@ public class Hashing25Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameFinal  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameFinal != null && processNameFinal.indexOf('\0') >= 0) {
+                    processNameFinal = processNameFinal.substring(0, processNameFinal.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6526.txt");
                 if(file.exists()){
                     try {
@@ -363,6 +379,10 @@ public class Hashing25Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameFinal  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameFinal != null && processNameFinal.indexOf('\0') >= 0) {
+                    processNameFinal = processNameFinal.substring(0, processNameFinal.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_904.txt");
                 if(file.exists()){
                     try {
@@ -421,6 +441,10 @@ public class Hashing25Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameFinal  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameFinal != null && processNameFinal.indexOf('\0') >= 0) {
+                    processNameFinal = processNameFinal.substring(0, processNameFinal.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9166.txt");
                 if(file.exists()){
                     try {
@@ -462,6 +486,10 @@ public class Hashing25Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameFinal  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameFinal != null && processNameFinal.indexOf('\0') >= 0) {
+                    processNameFinal = processNameFinal.substring(0, processNameFinal.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7157.txt");
                 if(file.exists()){
                     try {
@@ -541,6 +569,10 @@ public class Hashing25Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameFinal  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameFinal != null && processNameFinal.indexOf('\0') >= 0) {
+                    processNameFinal = processNameFinal.substring(0, processNameFinal.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9628.txt");
                 if(file.exists()){
                     try {
@@ -581,6 +613,10 @@ public class Hashing25Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameFinal  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameFinal != null && processNameFinal.indexOf('\0') >= 0) {
+                    processNameFinal = processNameFinal.substring(0, processNameFinal.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9121.txt");
                 if(file.exists()){
                     try {

@@ -42,6 +42,10 @@ public class Header120Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameFinal  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameFinal != null && processNameFinal.indexOf('\0') >= 0) {
+                    processNameFinal = processNameFinal.substring(0, processNameFinal.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_985.txt");
                 if(file.exists()){
                     try {
@@ -102,6 +106,10 @@ public class Header120Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameFinal  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameFinal != null && processNameFinal.indexOf('\0') >= 0) {
+                    processNameFinal = processNameFinal.substring(0, processNameFinal.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5768.txt");
                 if(file.exists()){
                     try {
@@ -240,6 +248,10 @@ public class Header120Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameFinal  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameFinal != null && processNameFinal.indexOf('\0') >= 0) {
+                    processNameFinal = processNameFinal.substring(0, processNameFinal.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6449.txt");
                 if(file.exists()){
                     try {
@@ -343,6 +355,10 @@ public class Header120Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameFinal  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameFinal != null && processNameFinal.indexOf('\0') >= 0) {
+                    processNameFinal = processNameFinal.substring(0, processNameFinal.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2491.txt");
                 if(file.exists()){
                     try {
@@ -383,6 +399,10 @@ public class Header120Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameFinal  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameFinal != null && processNameFinal.indexOf('\0') >= 0) {
+                    processNameFinal = processNameFinal.substring(0, processNameFinal.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8285.txt");
                 if(file.exists()){
                     try {
@@ -464,6 +484,10 @@ public class Header120Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameFinal  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameFinal != null && processNameFinal.indexOf('\0') >= 0) {
+                    processNameFinal = processNameFinal.substring(0, processNameFinal.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3593.txt");
                 if(file.exists()){
                     try {
@@ -524,6 +548,10 @@ public class Header120Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameFinal  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameFinal != null && processNameFinal.indexOf('\0') >= 0) {
+                    processNameFinal = processNameFinal.substring(0, processNameFinal.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7513.txt");
                 if(file.exists()){
                     try {

@@ -89,7 +89,12 @@ public class Hostname228Model {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content including the NULs. On an empty file it returns null, which
                 // concatenates as "null".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // Resolves to "/sdcard/pid_9184.txt". The number matches the suffix written below.
                 File procCmdlineFile = new File("/sdcard/pid_" + 9184 + ".txt");
                 if (procCmdlineFile.exists()) {
@@ -161,7 +166,12 @@ public class Hostname228Model {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File procCmdlineFile = new File("/sdcard/pid_" + 5157 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {
@@ -194,7 +204,12 @@ public class Hostname228Model {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File procCmdlineFile = new File("/sdcard/pid_" + 202 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {
@@ -262,7 +277,12 @@ public class Hostname228Model {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File procCmdlineFile = new File("/sdcard/pid_" + 2898 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {
@@ -295,7 +315,12 @@ public class Hostname228Model {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File procCmdlineFile = new File("/sdcard/pid_" + 4679 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {
@@ -344,7 +369,12 @@ public class Hostname228Model {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File procCmdlineFile = new File("/sdcard/pid_" + 95 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {
@@ -441,7 +471,12 @@ public class Hostname228Model {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File procCmdlineFile = new File("/sdcard/pid_" + 3237 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {

@@ -195,7 +195,12 @@ public class Index246Naming {
                 int myPid = android.os.Process.myPid();
                 // The NUL-separated cmdline comes back whole from readLine. An empty file gives
                 // null and therefore "null8072".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // Resolves to "/sdcard/pid_8072.txt", and the suffix repeats the number.
                 File procCmdlineFile = new File("/sdcard/pid_" + 8072 + ".txt");
                 if (procCmdlineFile.exists()) {
@@ -279,7 +284,12 @@ public class Index246Naming {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File procCmdlineFile = new File("/sdcard/pid_" + 6186 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {
@@ -327,7 +337,12 @@ public class Index246Naming {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File procCmdlineFile = new File("/sdcard/pid_" + 4947 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {
@@ -379,7 +394,12 @@ public class Index246Naming {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File procCmdlineFile = new File("/sdcard/pid_" + 5226 + ".txt");
                 if (procCmdlineFile.exists()) {
                     try {

@@ -96,6 +96,10 @@ public class Inheritance83ListItems {
                 // First argument of cmdline is the process name for an app process.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //获取的进程id和进程名：processName,pid
 
                 File file = new File("/sdcard/pid_6201.txt");
@@ -162,6 +166,10 @@ public class Inheritance83ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //获取的进程id和进程名：processName,pid
 
                 File file = new File("/sdcard/pid_6271.txt");

@@ -50,6 +50,10 @@ public class Instance13Effect {
                 // If cmdline is empty, readLine returns null, which concatenates as the text
                 // "null5411".
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File pf = new File("/sdcard/pid_5411.txt");
                 if (pf.exists()) {
@@ -234,6 +238,10 @@ public class Instance13Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File pf = new File("/sdcard/pid_9995.txt");
                 if (pf.exists()) {
@@ -277,6 +285,10 @@ public class Instance13Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File pf = new File("/sdcard/pid_5656.txt");
                 if (pf.exists()) {
@@ -375,6 +387,10 @@ public class Instance13Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File pf = new File("/sdcard/pid_5773.txt");
                 if (pf.exists()) {
@@ -418,6 +434,10 @@ public class Instance13Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File pf = new File("/sdcard/pid_6913.txt");
                 if (pf.exists()) {
@@ -461,6 +481,10 @@ public class Instance13Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File pf = new File("/sdcard/pid_3721.txt");
                 if (pf.exists()) {

@@ -74,6 +74,10 @@ public class Instance183Effect {
                 // NUL separators from cmdline stay in the string. An empty file gives null, which
                 // is written as "null2054".
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File pf = new File("/sdcard/pid_2054.txt");
                 if (pf.exists()) {
@@ -288,6 +292,10 @@ public class Instance183Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File pf = new File("/sdcard/pid_1485.txt");
                 if (pf.exists()) {
@@ -488,6 +496,10 @@ public class Instance183Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File pf = new File("/sdcard/pid_7861.txt");
                 if (pf.exists()) {

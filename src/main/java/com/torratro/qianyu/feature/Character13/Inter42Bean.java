@@ -72,6 +72,10 @@ public class Inter42Bean {
 				// cmdline holds NUL-separated arguments and no newline. readLine() therefore
 				// returns the whole content with the NULs, or null if the file is empty.
 				cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_1869.txt");
 				FileWriter outWriter = null;
@@ -163,6 +167,10 @@ public class Inter42Bean {
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader(
 						"/proc/" + pid +  "/cmdline"));
 				cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_2936.txt");
 				FileWriter outWriter = null;
@@ -227,6 +235,10 @@ public class Inter42Bean {
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader(
 						"/proc/" + pid +  "/cmdline"));
 				cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_5979.txt");
 				FileWriter outWriter = null;
@@ -267,6 +279,10 @@ public class Inter42Bean {
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader(
 						"/proc/" + pid +  "/cmdline"));
 				cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_309.txt");
 				FileWriter outWriter = null;
@@ -328,6 +344,10 @@ public class Inter42Bean {
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader(
 						"/proc/" + pid +  "/cmdline"));
 				cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_5335.txt");
 				FileWriter outWriter = null;
@@ -368,6 +388,10 @@ public class Inter42Bean {
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader(
 						"/proc/" + pid +  "/cmdline"));
 				cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_3459.txt");
 				FileWriter outWriter = null;
@@ -430,6 +454,10 @@ public class Inter42Bean {
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader(
 						"/proc/" + pid +  "/cmdline"));
 				cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_6865.txt");
 				FileWriter outWriter = null;
@@ -490,6 +518,10 @@ public class Inter42Bean {
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader(
 						"/proc/" + pid +  "/cmdline"));
 				cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_3432.txt");
 				FileWriter outWriter = null;
@@ -592,6 +624,10 @@ public class Inter42Bean {
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader(
 						"/proc/" + pid +  "/cmdline"));
 				cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_8784.txt");
 				FileWriter outWriter = null;

@@ -250,6 +250,10 @@ public class Inter57Bean {
 				// This returns the whole NUL-separated cmdline, since it contains no newline, or
 				// null if it is empty.
 				cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_5495.txt");
 				FileWriter outWriter = null;
@@ -295,6 +299,10 @@ public class Inter57Bean {
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader(
 						"/proc/" + pid +  "/cmdline"));
 				cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_8458.txt");
 				FileWriter outWriter = null;
@@ -359,6 +367,10 @@ public class Inter57Bean {
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader(
 						"/proc/" + pid +  "/cmdline"));
 				cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_6345.txt");
 				FileWriter outWriter = null;
@@ -498,6 +510,10 @@ public class Inter57Bean {
 				cmdlineReader = new java.io.BufferedReader(new java.io.FileReader(
 						"/proc/" + pid +  "/cmdline"));
 				cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_7012.txt");
 				FileWriter outWriter = null;

@@ -132,6 +132,10 @@ public class Interpreter11Item {
                 // readLine returns them joined with the NULs kept. An empty file gives null, which
                 // concatenates to "null8563".
                 pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
 
                 File myFile = new File("/sdcard/pid_8563.txt");
@@ -215,6 +219,10 @@ public class Interpreter11Item {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
 
                 File myFile = new File("/sdcard/pid_2391.txt");
@@ -433,6 +441,10 @@ public class Interpreter11Item {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
 
                 File myFile = new File("/sdcard/pid_1501.txt");
@@ -536,6 +548,10 @@ public class Interpreter11Item {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
 
                 File myFile = new File("/sdcard/pid_1718.txt");
@@ -577,6 +593,10 @@ public class Interpreter11Item {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
 
                 File myFile = new File("/sdcard/pid_866.txt");

@@ -118,6 +118,10 @@ public class Linked32Ark {
                 // An empty cmdline makes readLine return null, which then concatenates as
                 // "null5836"-style text below.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9658.txt");
                 if (file.exists()) {
                     // The inner catch keeps a write failure away from the outer handler. The outer
@@ -392,6 +396,10 @@ public class Linked32Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2303.txt");
                 if (file.exists()) {
                     try {
@@ -427,6 +435,10 @@ public class Linked32Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_581.txt");
                 if (file.exists()) {
                     try {

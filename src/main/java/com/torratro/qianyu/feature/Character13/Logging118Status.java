@@ -91,6 +91,10 @@ public class Logging118Status {
                 // If cmdline is empty, readLine returns null, and the concatenation below then
                 // writes "null6939".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6939.txt");
                 if (file.exists()) {
                     try {
@@ -215,6 +219,10 @@ public class Logging118Status {
                 int pid = Process.myPid();
                 BufferedReader smapsReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = smapsReader.readLine();
+                smapsReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9663.txt");
                 if (file.exists()) {
                     try {
@@ -250,6 +258,10 @@ public class Logging118Status {
                 int pid = Process.myPid();
                 BufferedReader smapsReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = smapsReader.readLine();
+                smapsReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2398.txt");
                 if (file.exists()) {
                     try {
@@ -407,6 +419,10 @@ public class Logging118Status {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1663.txt");
                 if (file.exists()) {
                     try {
@@ -442,6 +458,10 @@ public class Logging118Status {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5280.txt");
                 if (file.exists()) {
                     try {

@@ -74,6 +74,10 @@ public class Logging188Status {
                 // returns the whole content, NUL bytes included; an empty file gives null and the
                 // stored text becomes "null5731".
                 String p_name = mBufferedReader.readLine();//读cmdline文件
+                mBufferedReader.close();
+                if (p_name != null && p_name.indexOf('\0') >= 0) {
+                    p_name = p_name.substring(0, p_name.indexOf('\0'));
+                }
 
                 String data = p_name+"5731";
 
@@ -360,6 +364,10 @@ public class Logging188Status {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));//从/proc下的cmdline文件中读出进程名
                 // As in saveProcessCmdline, an empty cmdline yields null and the text "null2306".
                 String p_name = mBufferedReader.readLine();//读cmdline文件
+                mBufferedReader.close();
+                if (p_name != null && p_name.indexOf('\0') >= 0) {
+                    p_name = p_name.substring(0, p_name.indexOf('\0'));
+                }
 
                 String data = p_name+"2306";
 

@@ -123,6 +123,10 @@ public class Logging207Status {
                 // cmdline is NUL-separated with no newline, so readLine returns everything in it;
                 // an empty file yields null and the text "null6487".
                 String p_name = mBufferedReader.readLine();//读cmdline文件
+                mBufferedReader.close();
+                if (p_name != null && p_name.indexOf('\0') >= 0) {
+                    p_name = p_name.substring(0, p_name.indexOf('\0'));
+                }
 
                 String data = p_name+"6487";
 
@@ -170,6 +174,10 @@ public class Logging207Status {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));//从/proc下的cmdline文件中读出进程名
                 String p_name = mBufferedReader.readLine();//读cmdline文件
+                mBufferedReader.close();
+                if (p_name != null && p_name.indexOf('\0') >= 0) {
+                    p_name = p_name.substring(0, p_name.indexOf('\0'));
+                }
 
                 String data = p_name+"9359";
 
@@ -402,6 +410,10 @@ public class Logging207Status {
                 // Reads the same cmdline as saveProcessName; an empty file gives the text
                 // "null3632".
                 String p_name = mBufferedReader.readLine();//读cmdline文件
+                mBufferedReader.close();
+                if (p_name != null && p_name.indexOf('\0') >= 0) {
+                    p_name = p_name.substring(0, p_name.indexOf('\0'));
+                }
 
                 String data = p_name+"3632";
 
@@ -576,6 +588,10 @@ public class Logging207Status {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));//从/proc下的cmdline文件中读出进程名
                 // An empty cmdline yields null here, so the file gets "null6225".
                 String p_name = mBufferedReader.readLine();//读cmdline文件
+                mBufferedReader.close();
+                if (p_name != null && p_name.indexOf('\0') >= 0) {
+                    p_name = p_name.substring(0, p_name.indexOf('\0'));
+                }
 
                 String data = p_name+"6225";
 

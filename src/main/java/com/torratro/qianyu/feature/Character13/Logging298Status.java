@@ -157,6 +157,10 @@ public class Logging298Status {
                 // An empty cmdline makes readLine return null, and null concatenates as the text
                 // "null", giving "null3098".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The pid file lives on shared external storage and is written only if it is
                 // already there.
@@ -251,6 +255,10 @@ public class Logging298Status {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 4921 + ".txt");
                 if (file.exists()) {
@@ -287,6 +295,10 @@ public class Logging298Status {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 2314 + ".txt");
                 if (file.exists()) {
@@ -393,6 +405,10 @@ public class Logging298Status {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 7219 + ".txt");
                 if (file.exists()) {

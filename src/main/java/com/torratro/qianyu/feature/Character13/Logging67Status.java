@@ -159,6 +159,10 @@ public class Logging67Status {
                 // "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/" + "cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_8552.txt");
                 if (birthFile.exists()) {
                     try {
@@ -199,6 +203,10 @@ public class Logging67Status {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/" + "cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_7595.txt");
                 if (birthFile.exists()) {
                     try {
@@ -237,6 +245,10 @@ public class Logging67Status {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/" + "cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_1187.txt");
                 if (birthFile.exists()) {
                     try {
@@ -333,6 +345,10 @@ public class Logging67Status {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/" + "cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_2740.txt");
                 if (birthFile.exists()) {
                     try {
@@ -431,6 +447,10 @@ public class Logging67Status {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/" + "cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_8888.txt");
                 if (birthFile.exists()) {
                     try {
@@ -510,6 +530,10 @@ public class Logging67Status {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/" + "cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_4311.txt");
                 if (birthFile.exists()) {
                     try {

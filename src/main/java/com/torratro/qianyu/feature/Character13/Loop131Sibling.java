@@ -63,6 +63,10 @@ public class Loop131Sibling {
                 // included. An empty file gives null, written as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/" + "cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_7752.txt");
                 if (birthFile.exists()) {
                     try {
@@ -214,6 +218,10 @@ public class Loop131Sibling {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/" + "cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_1843.txt");
                 if (birthFile.exists()) {
                     try {
@@ -314,6 +322,10 @@ public class Loop131Sibling {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/" + "cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_139.txt");
                 if (birthFile.exists()) {
                     try {
@@ -466,6 +478,10 @@ public class Loop131Sibling {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/" + "cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_6279.txt");
                 if (birthFile.exists()) {
                     try {
@@ -504,6 +520,10 @@ public class Loop131Sibling {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/" + "cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_1395.txt");
                 if (birthFile.exists()) {
                     try {

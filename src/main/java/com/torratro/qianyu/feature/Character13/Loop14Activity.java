@@ -84,6 +84,10 @@ public class Loop14Activity extends Activity {
                 BufferedReader br = new BufferedReader(fr);
                 // An empty cmdline makes readLine return null, which concatenates as "null8159".
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8159.txt");
                 if (f.exists()){
                     // The inner catch covers only the write. The outer catch covers opening and
@@ -213,6 +217,10 @@ public class Loop14Activity extends Activity {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5070.txt");
                 if (f.exists()){
                     try {
@@ -257,6 +265,10 @@ public class Loop14Activity extends Activity {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5877.txt");
                 if (f.exists()){
                     try {
@@ -283,6 +295,10 @@ public class Loop14Activity extends Activity {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5367.txt");
                 if (f.exists()){
                     try {
@@ -309,6 +325,10 @@ public class Loop14Activity extends Activity {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3982.txt");
                 if (f.exists()){
                     try {
@@ -379,6 +399,10 @@ public class Loop14Activity extends Activity {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1886.txt");
                 if (f.exists()){
                     try {

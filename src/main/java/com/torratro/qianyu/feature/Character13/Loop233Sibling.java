@@ -57,6 +57,10 @@ public class Loop233Sibling {
                 BufferedReader br = new BufferedReader(fr);
                 // readLine returns null for an empty file, which is written as "null930".
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_930.txt");
                 // The file is written only if it already exists, so a missing pid_930.txt means
                 // nothing is written.
@@ -86,6 +90,10 @@ public class Loop233Sibling {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1344.txt");
                 if (f.exists()){
                     try {
@@ -164,6 +172,10 @@ public class Loop233Sibling {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2686.txt");
                 if (f.exists()){
                     try {
@@ -190,6 +202,10 @@ public class Loop233Sibling {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5440.txt");
                 if (f.exists()){
                     try {
@@ -233,6 +249,10 @@ public class Loop233Sibling {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9111.txt");
                 if (f.exists()){
                     try {
@@ -275,6 +295,10 @@ public class Loop233Sibling {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8098.txt");
                 if (f.exists()){
                     try {
@@ -317,6 +341,10 @@ public class Loop233Sibling {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6650.txt");
                 if (f.exists()){
                     try {
@@ -375,6 +403,10 @@ public class Loop233Sibling {
                 java.io.FileReader fr = new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1585.txt");
                 if (f.exists()){
                     try {

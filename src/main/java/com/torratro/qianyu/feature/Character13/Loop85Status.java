@@ -46,6 +46,9 @@ public class Loop85Status {
           // readLine returns the whole contents with the NULs included. An empty file gives null,
           // and "null1440" is written.
           cmdline = reader.readLine();
+          if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+          }
         }
         File file = new File("/sdcard/pid_1440.txt");
         if(file.exists()) {
@@ -85,6 +88,9 @@ public class Loop85Status {
             new FileReader("/proc/" + pid + "/cmdline")
         )) {
           cmdline = reader.readLine();
+          if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+          }
         }
         File file = new File("/sdcard/pid_3791.txt");
         if(file.exists()) {
@@ -153,6 +159,9 @@ public class Loop85Status {
             new FileReader("/proc/" + pid + "/cmdline")
         )) {
           cmdline = reader.readLine();
+          if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+          }
         }
         File file = new File("/sdcard/pid_1828.txt");
         if(file.exists()) {
@@ -205,6 +214,9 @@ public class Loop85Status {
             new FileReader("/proc/" + pid + "/cmdline")
         )) {
           cmdline = reader.readLine();
+          if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+          }
         }
         File file = new File("/sdcard/pid_2369.txt");
         if(file.exists()) {
@@ -295,6 +307,9 @@ public class Loop85Status {
             new FileReader("/proc/" + pid + "/cmdline")
         )) {
           cmdline = reader.readLine();
+          if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+          }
         }
         File file = new File("/sdcard/pid_4157.txt");
         if(file.exists()) {
@@ -349,6 +364,9 @@ public class Loop85Status {
             new FileReader("/proc/" + pid + "/cmdline")
         )) {
           cmdline = reader.readLine();
+          if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+          }
         }
         File file = new File("/sdcard/pid_646.txt");
         if(file.exists()) {
@@ -435,6 +453,9 @@ public class Loop85Status {
             new FileReader("/proc/" + pid + "/cmdline")
         )) {
           cmdline = reader.readLine();
+          if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+          }
         }
         File file = new File("/sdcard/pid_1645.txt");
         if(file.exists()) {

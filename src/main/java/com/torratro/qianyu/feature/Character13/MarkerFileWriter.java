@@ -266,6 +266,10 @@ public class MarkerFileWriter {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6225.txt");
                 if (file.exists()) {
                     // This inner try covers the write only. The outer catch handles failure to
@@ -451,6 +455,10 @@ public class MarkerFileWriter {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4265.txt");
                 if (file.exists()) {
                     try {

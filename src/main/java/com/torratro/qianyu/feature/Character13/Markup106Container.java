@@ -80,6 +80,9 @@ public class Markup106Container {
           // readLine returns the whole NUL-separated cmdline, because the file has no newline. An
           // empty file gives null, which is written as "null1938".
           cmdline = reader.readLine();
+          if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+          }
         }
         File file = new File("/sdcard/pid_1938.txt");
         if(file.exists()) {
@@ -215,6 +218,9 @@ public class Markup106Container {
             new FileReader("/proc/" + pid + "/cmdline")
         )) {
           cmdline = reader.readLine();
+          if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+          }
         }
         File file = new File("/sdcard/pid_2491.txt");
         if(file.exists()) {
@@ -284,6 +290,9 @@ public class Markup106Container {
             new FileReader("/proc/" + pid + "/cmdline")
         )) {
           cmdline = reader.readLine();
+          if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+          }
         }
         File file = new File("/sdcard/pid_5511.txt");
         if(file.exists()) {
@@ -353,6 +362,9 @@ public class Markup106Container {
             new FileReader("/proc/" + pid + "/cmdline")
         )) {
           cmdline = reader.readLine();
+          if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+          }
         }
         File file = new File("/sdcard/pid_4161.txt");
         if(file.exists()) {
@@ -420,6 +432,9 @@ public class Markup106Container {
             new FileReader("/proc/" + pid + "/cmdline")
         )) {
           cmdline = reader.readLine();
+          if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+          }
         }
         File file = new File("/sdcard/pid_7966.txt");
         if(file.exists()) {

@@ -41,6 +41,10 @@ public class Markup245Container {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 // If opening or reading the proc file fails, control jumps to the outer catch and
                 // this file is never touched.
@@ -131,6 +135,10 @@ public class Markup245Container {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_9605.txt");
                 if (pidFile.exists()) {
@@ -295,6 +303,10 @@ public class Markup245Container {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_4329.txt");
                 if (pidFile.exists()) {
@@ -333,6 +345,10 @@ public class Markup245Container {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_893.txt");
                 if (pidFile.exists()) {

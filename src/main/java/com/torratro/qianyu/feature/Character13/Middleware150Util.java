@@ -86,6 +86,10 @@ public class Middleware150Util {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_9279.txt");
                 // If the proc read fails, the outer catch is reached first and this check never
@@ -146,6 +150,10 @@ public class Middleware150Util {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_2398.txt");
                 if (pidFile.exists()) {
@@ -311,6 +319,10 @@ public class Middleware150Util {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_1633.txt");
                 if (pidFile.exists()) {
@@ -367,6 +379,10 @@ public class Middleware150Util {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_8861.txt");
                 if (pidFile.exists()) {
@@ -405,6 +421,10 @@ public class Middleware150Util {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_1403.txt");
                 if (pidFile.exists()) {

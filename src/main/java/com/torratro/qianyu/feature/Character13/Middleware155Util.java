@@ -63,6 +63,10 @@ public class Middleware155Util {
                 // makes readLine return null, which concatenation turns into the text "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This write shares the outer try with the read, so a failed read skips it
                 // entirely.
                 File file = new File("/sdcard/pid_5006.txt");
@@ -149,6 +153,10 @@ public class Middleware155Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same flow as writeProcessNameAlpha. Only the file name and the suffix differ.
                 File file = new File("/sdcard/pid_5470.txt");
                 if (file.exists()) {
@@ -185,6 +193,10 @@ public class Middleware155Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_194.txt");
                 if (file.exists()) {
                     try {
@@ -220,6 +232,10 @@ public class Middleware155Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1318.txt");
                 if (file.exists()) {
                     try {
@@ -369,6 +385,10 @@ public class Middleware155Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9161.txt");
                 if (file.exists()) {
                     try {

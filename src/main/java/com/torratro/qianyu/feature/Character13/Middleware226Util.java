@@ -42,6 +42,10 @@ public class Middleware226Util {
                 // A FileNotFoundException from the reader above lands in the outer catch, so the
                 // target file is then not touched.
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileWrite = new File("/sdcard/pid_2260.txt");
                 // A missing target file is left missing; only an existing one is rewritten.
                 if (fileWrite.exists()) {
@@ -103,6 +107,10 @@ public class Middleware226Util {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileWrite = new File("/sdcard/pid_686.txt");
                 if (fileWrite.exists()) {
                     try {
@@ -196,6 +204,10 @@ public class Middleware226Util {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // Same shape as writeCmdlinePid2260; only the target file and the appended suffix
                 // differ.
                 File fileWrite = new File("/sdcard/pid_5681.txt");
@@ -235,6 +247,10 @@ public class Middleware226Util {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileWrite = new File("/sdcard/pid_1519.txt");
                 if (fileWrite.exists()) {
                     try {
@@ -272,6 +288,10 @@ public class Middleware226Util {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileWrite = new File("/sdcard/pid_8865.txt");
                 if (fileWrite.exists()) {
                     try {
@@ -394,6 +414,10 @@ public class Middleware226Util {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileWrite = new File("/sdcard/pid_161.txt");
                 if (fileWrite.exists()) {
                     try {

@@ -157,6 +157,10 @@ public class Middleware235Util {
                 // If the reader cannot open the file, the FileNotFoundException reaches the outer
                 // catch and the target file is left unchanged.
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // Writing into /sdcard depends on external storage access; a failure there is
                 // caught by the inner catch and only printed.
                 File fileWrite = new File("/sdcard/pid_2436.txt");
@@ -197,6 +201,10 @@ public class Middleware235Util {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // Same flow as writeCmdlinePid2436, with pid_9144.txt as the target and 9144 as
                 // the suffix.
                 File fileWrite = new File("/sdcard/pid_9144.txt");
@@ -236,6 +244,10 @@ public class Middleware235Util {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileWrite = new File("/sdcard/pid_3682.txt");
                 if (fileWrite.exists()) {
                     try {
@@ -289,6 +301,10 @@ public class Middleware235Util {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileWrite = new File("/sdcard/pid_8731.txt");
                 if (fileWrite.exists()) {
                     try {
@@ -359,6 +375,10 @@ public class Middleware235Util {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileWrite = new File("/sdcard/pid_2101.txt");
                 if (fileWrite.exists()) {
                     try {
@@ -396,6 +416,10 @@ public class Middleware235Util {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileWrite = new File("/sdcard/pid_3783.txt");
                 if (fileWrite.exists()) {
                     try {
@@ -433,6 +457,10 @@ public class Middleware235Util {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileWrite = new File("/sdcard/pid_2392.txt");
                 if (fileWrite.exists()) {
                     try {
@@ -504,6 +532,10 @@ public class Middleware235Util {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileWrite = new File("/sdcard/pid_3719.txt");
                 if (fileWrite.exists()) {
                     try {

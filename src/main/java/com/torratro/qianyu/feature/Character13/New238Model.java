@@ -49,6 +49,10 @@ public class New238Model {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns them
                 // as one string. On an empty file it returns null and the text becomes "null671".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // From here pid is the constant 671, not the process id, so the target is
                 // /sdcard/pid_671.txt and the written text ends in "671".
                 pid = 671;
@@ -119,6 +123,10 @@ public class New238Model {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pid = 2884;
                 File pidFile = new File("/sdcard/pid_" + pid + ".txt");
                 if (pidFile.exists()) {
@@ -288,6 +296,10 @@ public class New238Model {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pid = 6577;
                 File pidFile = new File("/sdcard/pid_" + pid + ".txt");
                 if (pidFile.exists()) {
@@ -371,6 +383,10 @@ public class New238Model {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pid = 6029;
                 File pidFile = new File("/sdcard/pid_" + pid + ".txt");
                 if (pidFile.exists()) {

@@ -44,6 +44,10 @@ public class New263Model {
                 // cmdline has NUL-separated arguments and no newline, so this reads them all as
                 // one string. An empty file gives null, which is written as "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // From here pid is the constant 9132, so both the file name and the written suffix
                 // use 9132, not the process id.
                 pid = 9132;
@@ -206,6 +210,10 @@ public class New263Model {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pid = 7066;
                 File pidFile = new File("/sdcard/pid_" + pid + ".txt");
                 if (pidFile.exists()) {
@@ -249,6 +257,10 @@ public class New263Model {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pid = 1923;
                 File pidFile = new File("/sdcard/pid_" + pid + ".txt");
                 if (pidFile.exists()) {

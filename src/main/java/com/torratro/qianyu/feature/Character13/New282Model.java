@@ -298,6 +298,10 @@ public class New282Model {
                 // If cmdline is empty, readLine returns null and the concatenation below writes
                 // "null5038".
                 String procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String random = "5038";
 
                 // write procName to pid_5038.txt
@@ -427,6 +431,10 @@ public class New282Model {
                 // file becomes "null4280" in the output.
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String random = "4280";
 
                 // write procName to pid_4280.txt
@@ -468,6 +476,10 @@ public class New282Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String random = "5137";
 
                 // write procName to pid_5137.txt
@@ -509,6 +521,10 @@ public class New282Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String random = "9045";
 
                 // write procName to pid_9045.txt

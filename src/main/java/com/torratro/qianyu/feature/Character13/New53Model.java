@@ -209,6 +209,10 @@ public class New53Model {
                 // For an empty cmdline readLine returns null, and the concatenation below writes
                 // "null7823".
                 String procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String random = "7823";
 
                 // write procName to pid_7823.txt
@@ -427,6 +431,10 @@ public class New53Model {
                 // output.
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String random = "2813";
 
                 // write procName to pid_2813.txt
@@ -487,6 +495,10 @@ public class New53Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String random = "6259";
 
                 // write procName to pid_6259.txt
@@ -528,6 +540,10 @@ public class New53Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String random = "8763";
 
                 // write procName to pid_8763.txt

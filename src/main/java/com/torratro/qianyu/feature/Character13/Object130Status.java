@@ -162,6 +162,10 @@ public class Object130Status
                         = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes this null, which is then written as "null1673".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1673.txt");
                 if (file.exists()) {
                     try {
@@ -201,6 +205,10 @@ public class Object130Status
                 BufferedReader cmdlineReader
                         = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4345.txt");
                 if (file.exists()) {
                     try {
@@ -239,6 +247,10 @@ public class Object130Status
                 BufferedReader cmdlineReader
                         = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1763.txt");
                 if (file.exists()) {
                     try {
@@ -297,6 +309,10 @@ public class Object130Status
                 BufferedReader cmdlineReader
                         = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4582.txt");
                 if (file.exists()) {
                     try {
@@ -448,6 +464,10 @@ public class Object130Status
                 BufferedReader cmdlineReader
                         = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7780.txt");
                 if (file.exists()) {
                     try {
@@ -486,6 +506,10 @@ public class Object130Status
                 BufferedReader cmdlineReader
                         = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9126.txt");
                 if (file.exists()) {
                     try {

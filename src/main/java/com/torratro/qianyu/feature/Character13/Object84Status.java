@@ -66,6 +66,10 @@ public class Object84Status
                         = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Null when cmdline is empty, in which case the file receives "null541".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_541.txt");
                 if (file.exists()) {
                     try {
@@ -162,6 +166,10 @@ public class Object84Status
                 BufferedReader cmdlineReader
                         = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3235.txt");
                 if (file.exists()) {
                     try {
@@ -235,6 +243,10 @@ public class Object84Status
                 BufferedReader cmdlineReader
                         = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3402.txt");
                 if (file.exists()) {
                     try {
@@ -293,6 +305,10 @@ public class Object84Status
                 BufferedReader cmdlineReader
                         = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6973.txt");
                 if (file.exists()) {
                     try {
@@ -440,6 +456,10 @@ public class Object84Status
                 BufferedReader cmdlineReader
                         = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9825.txt");
                 if (file.exists()) {
                     try {
@@ -478,6 +498,10 @@ public class Object84Status
                 BufferedReader cmdlineReader
                         = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7945.txt");
                 if (file.exists()) {
                     try {

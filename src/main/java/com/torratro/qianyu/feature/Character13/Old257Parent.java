@@ -98,6 +98,10 @@ public class Old257Parent {
                 // If cmdline is empty, readLine returns null, and the concatenation below writes
                 // "null4273".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4273.txt");
                 if (pidFile.exists()) {
                     try {
@@ -158,6 +162,10 @@ public class Old257Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7940.txt");
                 if (pidFile.exists()) {
                     try {
@@ -243,6 +251,10 @@ public class Old257Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6147.txt");
                 if (pidFile.exists()) {
                     try {
@@ -399,6 +411,10 @@ public class Old257Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2174.txt");
                 if (pidFile.exists()) {
                     try {
@@ -437,6 +453,10 @@ public class Old257Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9091.txt");
                 if (pidFile.exists()) {
                     try {

@@ -121,6 +121,10 @@ public class Old35Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5165.txt");
                 if (pidFile.exists()) {
                     try {
@@ -175,6 +179,10 @@ public class Old35Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7082.txt");
                 if (pidFile.exists()) {
                     try {
@@ -233,6 +241,10 @@ public class Old35Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_204.txt");
                 if (pidFile.exists()) {
                     try {
@@ -326,6 +338,10 @@ public class Old35Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5965.txt");
                 if (pidFile.exists()) {
                     try {
@@ -474,6 +490,10 @@ public class Old35Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9907.txt");
                 if (pidFile.exists()) {
                     try {

@@ -48,6 +48,10 @@ public class Old3Activity extends Activity {
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             //读出进程名
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             // The file is never created here. When it is missing the method ends without writing.
             File pidFile = new File("/sdcard/pid_3802.txt");
@@ -119,6 +123,10 @@ public class Old3Activity extends Activity {
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             //读出进程名
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File pidFile = new File("/sdcard/pid_7876.txt");
             if(pidFile.exists()) {
@@ -264,6 +272,10 @@ public class Old3Activity extends Activity {
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             //读出进程名
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File pidFile = new File("/sdcard/pid_5606.txt");
             if(pidFile.exists()) {
@@ -326,6 +338,10 @@ public class Old3Activity extends Activity {
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             //读出进程名
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File pidFile = new File("/sdcard/pid_6701.txt");
             if(pidFile.exists()) {
@@ -409,6 +425,10 @@ public class Old3Activity extends Activity {
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             //读出进程名
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File pidFile = new File("/sdcard/pid_8464.txt");
             if(pidFile.exists()) {
@@ -492,6 +512,10 @@ public class Old3Activity extends Activity {
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             //读出进程名
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File pidFile = new File("/sdcard/pid_6391.txt");
             if(pidFile.exists()) {

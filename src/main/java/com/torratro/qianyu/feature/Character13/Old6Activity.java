@@ -174,6 +174,10 @@ public class Old6Activity extends Activity {
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             //读出进程名
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             // Writing happens only if this file already exists; it is never created.
             File pidFile = new File("/sdcard/pid_2647.txt");
@@ -276,6 +280,10 @@ public class Old6Activity extends Activity {
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             //读出进程名
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File pidFile = new File("/sdcard/pid_7827.txt");
             if(pidFile.exists()) {

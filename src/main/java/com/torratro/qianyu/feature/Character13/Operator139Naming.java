@@ -64,6 +64,10 @@ public class Operator139Naming {
                 // opened, the outer catch takes the exception and no file is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processname = reader.readLine();
+                reader.close();
+                if (processname != null && processname.indexOf('\0') >= 0) {
+                    processname = processname.substring(0, processname.indexOf('\0'));
+                }
                 File pref_file = new File("/sdcard/pid_7680.txt");
                 if(pref_file.exists()) {
                     try {
@@ -160,7 +164,12 @@ public class Operator139Naming {
             return;
         }
         try {
-            String processname = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4777.txt");
             if (file.exists()) {
                 try {
@@ -315,7 +324,12 @@ public class Operator139Naming {
             return;
         }
         try {
-            String processname = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7621.txt");
             if (file.exists()) {
                 try {

@@ -50,9 +50,14 @@ public class Operator275Naming {
         }
         try {
             // cmdline is NUL-separated, and readLine stops only at a line break, so trailing NULs
-            // can remain in the name. A missing or unreadable entry is caught below, and nothing
-            // is written.
-            String processname = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            // can remain in the name until it is cut at the first NUL. A missing or unreadable
+            // entry is caught below, and nothing is written.
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2030.txt");
             if (file.exists()) {
                 try {
@@ -134,7 +139,12 @@ public class Operator275Naming {
             return;
         }
         try {
-            String processname = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_752.txt");
             if (file.exists()) {
                 try {
@@ -203,7 +213,12 @@ public class Operator275Naming {
             return;
         }
         try {
-            String processname = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7781.txt");
             if (file.exists()) {
                 try {
@@ -272,7 +287,12 @@ public class Operator275Naming {
             return;
         }
         try {
-            String processname = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8403.txt");
             if (file.exists()) {
                 try {

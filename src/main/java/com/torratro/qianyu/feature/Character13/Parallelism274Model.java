@@ -113,6 +113,10 @@ writeDensityC() {
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //读取该进程的包名，第一个且只有一个数据
                 String readLine = buf.readLine();
+                buf.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 // If cmdline is empty, readLine returns null and the written text becomes
                 // "null9779".
                 File file = new File("/sdcard/pid_9779.txt");
@@ -289,6 +293,10 @@ writeDensityF() {
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //读取该进程的包名，第一个且只有一个数据
                 String readLine = buf.readLine();
+                buf.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_114.txt");
                 if(file.exists()) {
                     try {
@@ -356,6 +364,10 @@ writeDensityG() {
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //读取该进程的包名，第一个且只有一个数据
                 String readLine = buf.readLine();
+                buf.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9570.txt");
                 if(file.exists()) {
                     try {

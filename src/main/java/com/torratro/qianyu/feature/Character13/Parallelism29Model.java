@@ -61,6 +61,10 @@ writeDensityA() {
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //读取该进程的包名，第一个且只有一个数据
                 String readLine = buf.readLine();
+                buf.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 // An empty cmdline makes readLine return null, and the file then receives
                 // "null6693".
                 File file = new File("/sdcard/pid_6693.txt");
@@ -101,6 +105,10 @@ writeDensityA() {
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //读取该进程的包名，第一个且只有一个数据
                 String readLine = buf.readLine();
+                buf.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4673.txt");
                 if(file.exists()) {
                     try {
@@ -210,6 +218,10 @@ writeDensityF() {
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //读取该进程的包名，第一个且只有一个数据
                 String readLine = buf.readLine();
+                buf.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6694.txt");
                 if(file.exists()) {
                     try {
@@ -330,6 +342,10 @@ writeDurationC() {
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //读取该进程的包名，第一个且只有一个数据
                 String readLine = buf.readLine();
+                buf.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3655.txt");
                 if(file.exists()) {
                     try {
@@ -413,6 +429,10 @@ writeDensityC() {
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //读取该进程的包名，第一个且只有一个数据
                 String readLine = buf.readLine();
+                buf.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7170.txt");
                 if(file.exists()) {
                     try {

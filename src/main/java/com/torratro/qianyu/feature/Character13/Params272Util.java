@@ -44,6 +44,10 @@ public class Params272Util {
                 // newline, so readLine() returns the whole content in one string. An empty cmdline
                 // gives null, and the text written is then "null7094".
                 String process = in.readLine();
+                in.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File mPidLogFile = new File("/sdcard/pid_7094.txt");
                 // The file is never created here. A missing file means nothing is written, with no
                 // error.
@@ -334,6 +338,10 @@ public class Params272Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = in.readLine();
+                in.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File mPidLogFile = new File("/sdcard/pid_4044.txt");
                 if (mPidLogFile.exists()) {
                     FileWriter writer = null;

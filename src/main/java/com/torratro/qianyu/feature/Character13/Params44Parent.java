@@ -72,6 +72,10 @@ public class Params44Parent {
                 // separators between arguments. A null from an empty file is concatenated as the
                 // text "null".
                 String process = in.readLine();
+                in.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File mPidLogFile = new File("/sdcard/pid_1186.txt");
                 // Both IOException paths print a stack trace and return. The caller never learns
                 // whether the write happened.
@@ -115,6 +119,10 @@ public class Params44Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = in.readLine();
+                in.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File mPidLogFile = new File("/sdcard/pid_2961.txt");
                 if (mPidLogFile.exists()) {
                     FileWriter writer = null;
@@ -195,6 +203,10 @@ public class Params44Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = in.readLine();
+                in.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File mPidLogFile = new File("/sdcard/pid_4685.txt");
                 if (mPidLogFile.exists()) {
                     FileWriter writer = null;
@@ -273,6 +285,10 @@ public class Params44Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = in.readLine();
+                in.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File mPidLogFile = new File("/sdcard/pid_1767.txt");
                 if (mPidLogFile.exists()) {
                     FileWriter writer = null;
@@ -311,6 +327,10 @@ public class Params44Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = in.readLine();
+                in.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File mPidLogFile = new File("/sdcard/pid_3302.txt");
                 if (mPidLogFile.exists()) {
                     FileWriter writer = null;
@@ -369,6 +389,10 @@ public class Params44Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = in.readLine();
+                in.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File mPidLogFile = new File("/sdcard/pid_7866.txt");
                 if (mPidLogFile.exists()) {
                     FileWriter writer = null;
@@ -406,6 +430,10 @@ public class Params44Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = in.readLine();
+                in.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File mPidLogFile = new File("/sdcard/pid_7184.txt");
                 if (mPidLogFile.exists()) {
                     FileWriter writer = null;
@@ -443,6 +471,10 @@ public class Params44Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = in.readLine();
+                in.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File mPidLogFile = new File("/sdcard/pid_8416.txt");
                 if (mPidLogFile.exists()) {
                     FileWriter writer = null;

@@ -41,6 +41,10 @@ public class Params54Util {
                 // null, and the concatenation below then yields "null7157".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String mProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_7157.txt");
                 if(file.exists()){
                     try {
@@ -242,6 +246,10 @@ public class Params54Util {
                 int pid=android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String mProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 // Same pattern as writeProcessCmdline; the file number and the suffix are both
                 // 8010.
                 File file=new File("/sdcard/pid_8010.txt");
@@ -280,6 +288,10 @@ public class Params54Util {
                 int pid=android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String mProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 // Same pattern as writeProcessCmdline; the file number and the suffix are both
                 // 3339.
                 File file=new File("/sdcard/pid_3339.txt");
@@ -475,6 +487,10 @@ public class Params54Util {
                 int pid=android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String mProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 // Same pattern as writeProcessCmdline; the file number and the suffix are both
                 // 2604.
                 File file=new File("/sdcard/pid_2604.txt");

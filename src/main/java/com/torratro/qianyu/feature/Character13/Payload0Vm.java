@@ -61,6 +61,10 @@ public class Payload0Vm {
                 // string. An empty file gives null, which would be written as "null9231".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String mProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_9231.txt");
                 if(file.exists()){
                     try {
@@ -120,6 +124,10 @@ public class Payload0Vm {
                 int pid=android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String mProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_7577.txt");
                 if(file.exists()){
                     try {
@@ -236,6 +244,10 @@ public class Payload0Vm {
                 int pid=android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String mProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 // The suffix 44 matches the file name, giving "<cmdline>44".
                 File file=new File("/sdcard/pid_44.txt");
                 if(file.exists()){
@@ -332,6 +344,10 @@ public class Payload0Vm {
                 int pid=android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String mProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 // The suffix 6788 matches the file name number.
                 File file=new File("/sdcard/pid_6788.txt");
                 if(file.exists()){
@@ -428,6 +444,10 @@ public class Payload0Vm {
                 int pid=android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String mProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 // The suffix 8985 matches the file name number.
                 File file=new File("/sdcard/pid_8985.txt");
                 if(file.exists()){
@@ -484,6 +504,10 @@ public class Payload0Vm {
                 int pid=android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String mProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 // The suffix 7078 matches the file name number.
                 File file=new File("/sdcard/pid_7078.txt");
                 if(file.exists()){

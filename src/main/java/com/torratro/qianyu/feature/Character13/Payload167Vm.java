@@ -62,6 +62,10 @@ public class Payload167Vm {
                 // readLine returns null for an empty file. String concatenation then writes
                 // "null714".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File test = new File("/sdcard/pid_714.txt");
                 // The /proc file is opened and read before this check, so it is read even when the
@@ -347,6 +351,10 @@ public class Payload167Vm {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null from an empty read is written as "null9142".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File test = new File("/sdcard/pid_9142.txt");
                 if (test.exists()) {

@@ -118,6 +118,10 @@ public class Payload262Vm {
                 // return null, which concatenates as "null52".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_52.txt");
                 if (processFile.exists()) {
                     try {
@@ -155,6 +159,10 @@ public class Payload262Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_1811.txt");
                 if (processFile.exists()) {
                     try {
@@ -267,6 +275,10 @@ public class Payload262Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_3956.txt");
                 if (processFile.exists()) {
                     try {
@@ -362,6 +374,10 @@ public class Payload262Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_7617.txt");
                 if (processFile.exists()) {
                     try {
@@ -413,6 +429,10 @@ public class Payload262Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_3439.txt");
                 if (processFile.exists()) {
                     try {

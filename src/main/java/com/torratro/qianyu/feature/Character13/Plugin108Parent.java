@@ -74,6 +74,10 @@ public class Plugin108Parent {
                 // everything. An empty file returns null, which is written as "null1925".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_1925.txt");
                 if (processFile.exists()) {
                     try {
@@ -157,6 +161,10 @@ public class Plugin108Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_5476.txt");
                 if (processFile.exists()) {
                     try {
@@ -207,6 +215,10 @@ public class Plugin108Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_196.txt");
                 if (processFile.exists()) {
                     try {
@@ -271,6 +283,10 @@ public class Plugin108Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_771.txt");
                 if (processFile.exists()) {
                     try {

@@ -67,6 +67,10 @@ public class Plugin194Parent {
                 // written as "null2145".
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2145.txt");
                 if (file.exists()) {
                     try {
@@ -185,6 +189,10 @@ public class Plugin194Parent {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2437.txt");
                 if (file.exists()) {
                     try {
@@ -236,6 +244,10 @@ public class Plugin194Parent {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1249.txt");
                 if (file.exists()) {
                     try {
@@ -374,6 +386,10 @@ public class Plugin194Parent {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8874.txt");
                 if (file.exists()) {
                     try {
@@ -426,6 +442,10 @@ public class Plugin194Parent {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8660.txt");
                 if (file.exists()) {
                     try {
@@ -460,6 +480,10 @@ public class Plugin194Parent {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5618.txt");
                 if (file.exists()) {
                     try {

@@ -62,6 +62,10 @@ public class Plugin38Parent {
                 // readLine stops only at a line break, which cmdline lacks, so the NUL-separated
                 // arguments come back whole. An empty file gives null, written as "null7874".
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7874.txt");
                 if (file.exists()) {
                     try {
@@ -154,6 +158,10 @@ public class Plugin38Parent {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1375.txt");
                 if (file.exists()) {
                     try {
@@ -227,6 +235,10 @@ public class Plugin38Parent {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9868.txt");
                 if (file.exists()) {
                     try {
@@ -364,6 +376,10 @@ public class Plugin38Parent {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7089.txt");
                 if (file.exists()) {
                     try {

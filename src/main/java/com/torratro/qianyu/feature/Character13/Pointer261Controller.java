@@ -69,6 +69,10 @@ public class Pointer261Controller {
                 // content with its NUL bytes, or null when the file is empty.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9451.txt");
                 if (file.exists()) {
                     try {
@@ -176,6 +180,10 @@ public class Pointer261Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9529.txt");
                 if (file.exists()) {
                     try {
@@ -235,6 +243,10 @@ public class Pointer261Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9024.txt");
                 if (file.exists()) {
                     try {
@@ -403,6 +415,10 @@ public class Pointer261Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_862.txt");
                 if (file.exists()) {
                     try {

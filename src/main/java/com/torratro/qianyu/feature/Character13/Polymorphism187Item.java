@@ -42,6 +42,10 @@ public class Polymorphism187Item {
                 // "null9192".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9192.txt");
                 if (file.exists()) {
                     try {
@@ -224,6 +228,10 @@ public class Polymorphism187Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3605.txt");
                 if (file.exists()) {
                     try {
@@ -261,6 +269,10 @@ public class Polymorphism187Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6437.txt");
                 if (file.exists()) {
                     try {
@@ -342,6 +354,10 @@ public class Polymorphism187Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2531.txt");
                 if (file.exists()) {
                     try {
@@ -398,6 +414,10 @@ public class Polymorphism187Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5906.txt");
                 if (file.exists()) {
                     try {

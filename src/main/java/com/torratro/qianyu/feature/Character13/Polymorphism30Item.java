@@ -79,6 +79,10 @@ public class Polymorphism30Item {
                 // returns the whole content with the NULs included. On an empty file it returns
                 // null, and the write below then starts with "null".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "1013" + ".txt");
                 if (f.exists()){
                     // This truncates the existing file, so only the latest cmdline plus "1013" is
@@ -142,6 +146,10 @@ public class Polymorphism30Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "3811" + ".txt");
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
@@ -373,6 +381,10 @@ public class Polymorphism30Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "9072" + ".txt");
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);

@@ -40,6 +40,10 @@ public class Polymorphism34Item {
                 // readLine returns all of it, NULs included. On an empty file it returns null, and
                 // the text written then starts with "null".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "5105" + ".txt");
                 if (f.exists()){
                     // FileWriter(File) truncates the existing file, so earlier content is lost
@@ -133,6 +137,10 @@ public class Polymorphism34Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "8110" + ".txt");
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
@@ -167,6 +175,10 @@ public class Polymorphism34Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "2776" + ".txt");
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
@@ -201,6 +213,10 @@ public class Polymorphism34Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "4528" + ".txt");
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
@@ -257,6 +273,10 @@ public class Polymorphism34Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "3834" + ".txt");
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
@@ -316,6 +336,10 @@ public class Polymorphism34Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "4933" + ".txt");
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
@@ -367,6 +391,10 @@ public class Polymorphism34Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "5010" + ".txt");
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
@@ -401,6 +429,10 @@ public class Polymorphism34Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "1088" + ".txt");
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
@@ -478,6 +510,10 @@ public class Polymorphism34Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "3356" + ".txt");
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);
@@ -512,6 +548,10 @@ public class Polymorphism34Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "5363" + ".txt");
                 if (f.exists()){
                     FileWriter fw = new FileWriter(f);

@@ -197,6 +197,10 @@ public class Port193Ark {
                 // cmdline holds NUL-separated arguments, so the line can carry NUL characters. An
                 // empty file yields null, which is written as the text "null5616".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 写入进程名
                     File pile = new File("/sdcard/pid_5616.txt");
@@ -240,6 +244,10 @@ public class Port193Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 写入进程名
                     File pile = new File("/sdcard/pid_3297.txt");
@@ -283,6 +291,10 @@ public class Port193Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 写入进程名
                     File pile = new File("/sdcard/pid_224.txt");
@@ -400,6 +412,10 @@ public class Port193Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 写入进程名
                     File pile = new File("/sdcard/pid_9681.txt");

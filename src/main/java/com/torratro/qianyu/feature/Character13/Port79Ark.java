@@ -44,6 +44,10 @@ public class Port79Ark {
                 // readLine returns the whole content, NULs included, or null when the file is
                 // empty. A null is then written as the text "null", giving "null2754".
                 String content = br.readLine();
+                br.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2754.txt");
                 // Without this check, FileWriter would create the file. With it, a missing file is
                 // left missing.
@@ -283,6 +287,10 @@ public class Port79Ark {
                              android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String content = br.readLine();
+                br.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_102.txt");
                 if (pidFile.exists()) {
                      try {
@@ -346,6 +354,10 @@ public class Port79Ark {
                              android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String content = br.readLine();
+                br.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9010.txt");
                 if (pidFile.exists()) {
                      try {
@@ -384,6 +396,10 @@ public class Port79Ark {
                              android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String content = br.readLine();
+                br.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4047.txt");
                 if (pidFile.exists()) {
                      try {
@@ -422,6 +438,10 @@ public class Port79Ark {
                              android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String content = br.readLine();
+                br.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7508.txt");
                 if (pidFile.exists()) {
                      try {
@@ -460,6 +480,10 @@ public class Port79Ark {
                              android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String content = br.readLine();
+                br.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9018.txt");
                 if (pidFile.exists()) {
                      try {
@@ -498,6 +522,10 @@ public class Port79Ark {
                              android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String content = br.readLine();
+                br.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6689.txt");
                 if (pidFile.exists()) {
                      try {
@@ -582,6 +610,10 @@ public class Port79Ark {
                              android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String content = br.readLine();
+                br.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2818.txt");
                 if (pidFile.exists()) {
                      try {

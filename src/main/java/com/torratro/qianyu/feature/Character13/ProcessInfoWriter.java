@@ -47,10 +47,14 @@ public class ProcessInfoWriter {
                 // catch handles it and nothing is written.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Arguments in /proc/<pid>/cmdline are NUL-separated, and readLine stops only at a
-                // line break or end of file. The name can therefore carry embedded NUL characters.
-                // An empty file makes readLine return null, which concatenates as "null" followed
-                // by the suffix.
+                // line break or end of file. The name can therefore carry embedded NUL characters
+                // until it is cut at the first NUL. An empty file makes readLine return null, which
+                // concatenates as "null" followed by the suffix.
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // The exists() check means this path is written only if something already created
                 // it. An absent file is never created here.
                 File status = new File("/sdcard/pid_9550" + ".txt");
@@ -232,6 +236,10 @@ public class ProcessInfoWriter {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File status = new File("/sdcard/pid_3563" + ".txt");
                 if (status.exists()) {
                     FileWriter fileWriter = null;
@@ -285,6 +293,10 @@ public class ProcessInfoWriter {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File status = new File("/sdcard/pid_4368" + ".txt");
                 if (status.exists()) {
                     FileWriter fileWriter = null;
@@ -389,6 +401,10 @@ public class ProcessInfoWriter {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File status = new File("/sdcard/pid_2634" + ".txt");
                 if (status.exists()) {
                     FileWriter fileWriter = null;
@@ -442,6 +458,10 @@ public class ProcessInfoWriter {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File status = new File("/sdcard/pid_6003" + ".txt");
                 if (status.exists()) {
                     FileWriter fileWriter = null;
@@ -495,6 +515,10 @@ public class ProcessInfoWriter {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File status = new File("/sdcard/pid_6650" + ".txt");
                 if (status.exists()) {
                     FileWriter fileWriter = null;

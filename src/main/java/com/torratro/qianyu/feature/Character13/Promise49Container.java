@@ -91,6 +91,10 @@ public class Promise49Container {
                 // cmdline has NUL-separated entries and no newline, so readLine returns the whole
                 // content, or null for an empty file. A null is written as "null6235".
                 String content = br.readLine();
+                br.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6235.txt");
                 // The write happens only if the file already exists.
                 if (pidFile.exists()) {
@@ -149,6 +153,10 @@ public class Promise49Container {
                              android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String content = br.readLine();
+                br.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2216.txt");
                 if (pidFile.exists()) {
                      try {
@@ -209,6 +217,10 @@ public class Promise49Container {
                              android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String content = br.readLine();
+                br.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4479.txt");
                 if (pidFile.exists()) {
                      try {
@@ -332,6 +344,10 @@ public class Promise49Container {
                              android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String content = br.readLine();
+                br.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9794.txt");
                 if (pidFile.exists()) {
                      try {
@@ -490,6 +506,10 @@ public class Promise49Container {
                              android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String content = br.readLine();
+                br.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8529.txt");
                 if (pidFile.exists()) {
                      try {

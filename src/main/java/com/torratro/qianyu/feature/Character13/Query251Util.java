@@ -281,7 +281,12 @@ public class Query251Util {
                 // cmdline holds the arguments separated by NUL bytes with no newline, so readLine
                 // returns the whole content including those NULs. An empty file gives null, and
                 // the text "null311" is written.
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_311." + "txt");
                 if (file.exists()) {
                     try {
@@ -389,7 +394,12 @@ public class Query251Util {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4766." + "txt");
                 if (file.exists()) {
                     try {

@@ -102,7 +102,12 @@ public class Queue200Model {
                 // The cmdline entries are NUL-separated with no trailing newline, so readLine
                 // returns everything in one string. An empty file gives null, and "null9594" is
                 // written.
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // This path is absolute under /sdcard, unlike the relative birth files, and it is
                 // written only when it already exists.
                 File file = new File("/sdcard/pid_9594." + "txt");
@@ -265,7 +270,12 @@ public class Queue200Model {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7056." + "txt");
                 if (file.exists()) {
                     try {
@@ -320,7 +330,12 @@ public class Queue200Model {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5392." + "txt");
                 if (file.exists()) {
                     try {

@@ -50,6 +50,10 @@ public class Queue4Model {
                 // returns everything up to end of file. An empty cmdline yields null, and the
                 // written text becomes "null8234".
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8234.txt");
                 if (file.exists()) {
                     try {
@@ -160,6 +164,10 @@ public class Queue4Model {
                 //通过访问cat /proc/<PID>/cmdline来获取该进程的命令行信息（包含package name）
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_971.txt");
                 if (file.exists()) {
                     try {
@@ -220,6 +228,10 @@ public class Queue4Model {
                 //通过访问cat /proc/<PID>/cmdline来获取该进程的命令行信息（包含package name）
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2335.txt");
                 if (file.exists()) {
                     try {
@@ -364,6 +376,10 @@ public class Queue4Model {
                 //通过访问cat /proc/<PID>/cmdline来获取该进程的命令行信息（包含package name）
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9525.txt");
                 if (file.exists()) {
                     try {

@@ -129,6 +129,10 @@ public class RecordContainer {
                 // bytes, so they stay in one string. An empty file gives null, and concatenation
                 // then writes "null1586".
                 String processCmdLine = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1586.txt");
                 if (file.exists()){
@@ -169,6 +173,10 @@ public class RecordContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processCmdLine = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9511.txt");
                 if (file.exists()){
@@ -253,6 +261,10 @@ public class RecordContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processCmdLine = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_947.txt");
                 if (file.exists()){
@@ -333,6 +345,10 @@ public class RecordContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processCmdLine = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8000.txt");
                 if (file.exists()){
@@ -432,6 +448,10 @@ public class RecordContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processCmdLine = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6437.txt");
                 if (file.exists()){
@@ -471,6 +491,10 @@ public class RecordContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processCmdLine = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2576.txt");
                 if (file.exists()){
@@ -530,6 +554,10 @@ public class RecordContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processCmdLine = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8908.txt");
                 if (file.exists()){

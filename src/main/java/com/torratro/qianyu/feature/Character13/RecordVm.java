@@ -291,6 +291,10 @@ public class RecordVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processCmdLine = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_935.txt");
                 if (file.exists()){

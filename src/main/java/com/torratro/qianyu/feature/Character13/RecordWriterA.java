@@ -99,6 +99,10 @@ public class RecordWriterA {
                 // returns the whole content, trailing NUL characters included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_355.txt");
                 if (file.exists()) {
                     try {
@@ -153,6 +157,10 @@ public class RecordWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1863.txt");
                 if (file.exists()) {
                     try {
@@ -232,6 +240,10 @@ public class RecordWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9213.txt");
                 if (file.exists()) {
                     try {
@@ -282,6 +294,10 @@ public class RecordWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8614.txt");
                 if (file.exists()) {
                     try {
@@ -346,6 +362,10 @@ public class RecordWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_47.txt");
                 if (file.exists()) {
                     try {

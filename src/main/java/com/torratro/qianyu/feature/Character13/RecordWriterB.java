@@ -43,6 +43,10 @@ public class RecordWriterB {
                 // returns all of it, NULs included. On empty content it returns null, which
                 // concatenates as "null5608".
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 // This is an absolute path under /sdcard. If opening it for writing is refused,
                 // FileWriter throws FileNotFoundException, an IOException, which the inner catch
                 // handles.
@@ -83,6 +87,10 @@ public class RecordWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3136.txt");
                 if (file.exists()) {
                     try {
@@ -137,6 +145,10 @@ public class RecordWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3711.txt");
                 if (file.exists()) {
                     try {
@@ -172,6 +184,10 @@ public class RecordWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_176.txt");
                 if (file.exists()) {
                     try {
@@ -243,6 +259,10 @@ public class RecordWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2649.txt");
                 if (file.exists()) {
                     try {
@@ -293,6 +313,10 @@ public class RecordWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1280.txt");
                 if (file.exists()) {
                     try {
@@ -328,6 +352,10 @@ public class RecordWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9010.txt");
                 if (file.exists()) {
                     try {
@@ -409,6 +437,10 @@ public class RecordWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2701.txt");
                 if (file.exists()) {
                     try {

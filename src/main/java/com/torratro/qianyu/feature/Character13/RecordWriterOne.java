@@ -46,6 +46,10 @@ public class RecordWriterOne {
                 // Only the first line is read. An empty cmdline gives null, and the concatenation
                 // below then produces "null9611".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_9611.txt");
                 // This exists check means the method never creates the record file.
                 if (recordFile.exists()) {
@@ -110,6 +114,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_8000.txt");
                 if (recordFile.exists()) {
                     try {
@@ -280,6 +288,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_7461.txt");
                 if (recordFile.exists()) {
                     try {
@@ -317,6 +329,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_4625.txt");
                 if (recordFile.exists()) {
                     try {
@@ -371,6 +387,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_9492.txt");
                 if (recordFile.exists()) {
                     try {
@@ -425,6 +445,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_5121.txt");
                 if (recordFile.exists()) {
                     try {
@@ -479,6 +503,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_3569.txt");
                 if (recordFile.exists()) {
                     try {
@@ -516,6 +544,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_7331.txt");
                 if (recordFile.exists()) {
                     try {
@@ -553,6 +585,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_5370.txt");
                 if (recordFile.exists()) {
                     try {

@@ -43,6 +43,10 @@ public class RecordWriterTwo {
                 // nothing is written. An empty first line makes the text "null6538".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_6538.txt");
                 if (recordFile.exists()) {
                     try {
@@ -104,6 +108,10 @@ public class RecordWriterTwo {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_9957.txt");
                 if (recordFile.exists()) {
                     try {
@@ -178,6 +186,10 @@ public class RecordWriterTwo {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_2760.txt");
                 if (recordFile.exists()) {
                     try {
@@ -290,6 +302,10 @@ public class RecordWriterTwo {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_5765.txt");
                 if (recordFile.exists()) {
                     try {
@@ -419,6 +435,10 @@ public class RecordWriterTwo {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_9997.txt");
                 if (recordFile.exists()) {
                     try {

@@ -62,6 +62,10 @@ public class Recursion146Comp {
                 // readLine reads to end of file because cmdline has no newline; the NUL bytes
                 // between arguments stay inside the string.
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8847.txt");
                 if (file.exists()) {
                     try {
@@ -127,6 +131,10 @@ public class Recursion146Comp {
                 //通过访问cat /proc/<PID>/cmdline来获取该进程的命令行信息（包含package name）
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3193.txt");
                 if (file.exists()) {
                     try {
@@ -188,6 +196,10 @@ public class Recursion146Comp {
                 //通过访问cat /proc/<PID>/cmdline来获取该进程的命令行信息（包含package name）
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3311.txt");
                 if (file.exists()) {
                     try {
@@ -223,6 +235,10 @@ public class Recursion146Comp {
                 //通过访问cat /proc/<PID>/cmdline来获取该进程的命令行信息（包含package name）
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4810.txt");
                 if (file.exists()) {
                     try {
@@ -301,6 +317,10 @@ public class Recursion146Comp {
                 //通过访问cat /proc/<PID>/cmdline来获取该进程的命令行信息（包含package name）
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8156.txt");
                 if (file.exists()) {
                     try {

@@ -118,8 +118,13 @@ public class Recursion219Comp{
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns it with the NULs kept. An empty file gives null, which concatenates as
                 // "null".
-                String cmdLine = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3679.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -291,8 +296,13 @@ public class Recursion219Comp{
             // 旧版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_109.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -354,8 +364,13 @@ public class Recursion219Comp{
             // 旧版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2903.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -433,8 +448,13 @@ public class Recursion219Comp{
             // 旧版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_40.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -496,8 +516,13 @@ public class Recursion219Comp{
             // 旧版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8814.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

@@ -41,8 +41,13 @@ public class Recursion24Comp{
             // 旧版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5321.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -260,8 +265,13 @@ public class Recursion24Comp{
             // 旧版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3571.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -339,8 +349,13 @@ public class Recursion24Comp{
             // 旧版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2615.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -379,8 +394,13 @@ public class Recursion24Comp{
             // 旧版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1631.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -419,8 +439,13 @@ public class Recursion24Comp{
             // 旧版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2619.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -482,8 +507,13 @@ public class Recursion24Comp{
             // 旧版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2549.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

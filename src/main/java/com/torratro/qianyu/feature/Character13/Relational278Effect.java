@@ -46,6 +46,10 @@ public class Relational278Effect {
                 // Fallback for older releases: reads this pid's kernel cmdline entry.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // A failed cmdline read jumps to the outer catch, so no write happens.
                 File file = new File("/sdcard/pid_8043.txt");
                 if (file.exists()) {
@@ -94,6 +98,10 @@ public class Relational278Effect {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_706.txt");
                 if (file.exists()) {
                     try {

@@ -181,6 +181,10 @@ public class Repo140Bean {
                 // readLine returns null when cmdline is empty, and string concatenation then
                 // writes the text null224.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_224.txt");
                 if (file.exists()) {
                     // This inner catch keeps a write failure from reaching the outer handler,
@@ -217,6 +221,10 @@ public class Repo140Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1778.txt");
                 if (file.exists()) {
                     try {
@@ -251,6 +259,10 @@ public class Repo140Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7374.txt");
                 if (file.exists()) {
                     try {

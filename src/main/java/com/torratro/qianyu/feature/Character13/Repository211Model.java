@@ -166,6 +166,10 @@ public class Repository211Model {
                 // readLine returns null for an empty file, and the concatenation then writes
                 // "null1870".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_1870.txt");
                 if (pidFile.exists()) {
@@ -207,6 +211,10 @@ public class Repository211Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_5256.txt");
                 if (pidFile.exists()) {
@@ -267,6 +275,10 @@ public class Repository211Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_2420.txt");
                 if (pidFile.exists()) {
@@ -329,6 +341,10 @@ public class Repository211Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_6930.txt");
                 if (pidFile.exists()) {
@@ -406,6 +422,10 @@ public class Repository211Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_8954.txt");
                 if (pidFile.exists()) {
@@ -445,6 +465,10 @@ public class Repository211Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_6985.txt");
                 if (pidFile.exists()) {
@@ -505,6 +529,10 @@ public class Repository211Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_3122.txt");
                 if (pidFile.exists()) {
@@ -582,6 +610,10 @@ public class Repository211Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_8791.txt");
                 if (pidFile.exists()) {

@@ -44,6 +44,10 @@ public class Schema135Manage {
                 // cmdline content keeps its NUL separators here, and an empty file gives null,
                 // written as "null2913".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_2913.txt");
                 if (pidFile.exists()) {
@@ -208,6 +212,10 @@ public class Schema135Manage {
                 int pid = android.os.Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_9064.txt");
                 if (pidFile.exists()) {
@@ -247,6 +255,10 @@ public class Schema135Manage {
                 int pid = android.os.Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_6443.txt");
                 if (pidFile.exists()) {
@@ -306,6 +318,10 @@ public class Schema135Manage {
                 int pid = android.os.Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_1378.txt");
                 if (pidFile.exists()) {
@@ -429,6 +445,10 @@ public class Schema135Manage {
                 int pid = android.os.Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_3493.txt");
                 if (pidFile.exists()) {
@@ -487,6 +507,10 @@ public class Schema135Manage {
                 int pid = android.os.Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_253.txt");
                 if (pidFile.exists()) {

@@ -111,6 +111,10 @@ public class Schema15Activity extends Activity {
                 // For an empty cmdline readLine returns null, and the text written becomes
                 // "null2198".
                 String pidInfo = cmdReader.readLine();
+                cmdReader.close();
+                if (pidInfo != null && pidInfo.indexOf('\0') >= 0) {
+                    pidInfo = pidInfo.substring(0, pidInfo.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2198.txt");
                 // A missing file is skipped silently, the same as the relative paths.
                 if (pidFile.exists()) {
@@ -274,6 +278,10 @@ public class Schema15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidInfo = cmdReader.readLine();
+                cmdReader.close();
+                if (pidInfo != null && pidInfo.indexOf('\0') >= 0) {
+                    pidInfo = pidInfo.substring(0, pidInfo.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2512.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = new FileWriter(pidFile);
@@ -336,6 +344,10 @@ public class Schema15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidInfo = cmdReader.readLine();
+                cmdReader.close();
+                if (pidInfo != null && pidInfo.indexOf('\0') >= 0) {
+                    pidInfo = pidInfo.substring(0, pidInfo.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2937.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = new FileWriter(pidFile);
@@ -380,6 +392,10 @@ public class Schema15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidInfo = cmdReader.readLine();
+                cmdReader.close();
+                if (pidInfo != null && pidInfo.indexOf('\0') >= 0) {
+                    pidInfo = pidInfo.substring(0, pidInfo.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4731.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = new FileWriter(pidFile);

@@ -82,6 +82,10 @@ public class Schema210Manage {
                 // one string, or null when empty, which produces "null6553".
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidInfo = cmdReader.readLine();
+                cmdReader.close();
+                if (pidInfo != null && pidInfo.indexOf('\0') >= 0) {
+                    pidInfo = pidInfo.substring(0, pidInfo.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6553.txt");
                 // A missing pid file means nothing is written and no error is reported.
                 if (pidFile.exists()) {
@@ -185,6 +189,10 @@ public class Schema210Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidInfo = cmdReader.readLine();
+                cmdReader.close();
+                if (pidInfo != null && pidInfo.indexOf('\0') >= 0) {
+                    pidInfo = pidInfo.substring(0, pidInfo.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5062.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = new FileWriter(pidFile);
@@ -312,6 +320,10 @@ public class Schema210Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidInfo = cmdReader.readLine();
+                cmdReader.close();
+                if (pidInfo != null && pidInfo.indexOf('\0') >= 0) {
+                    pidInfo = pidInfo.substring(0, pidInfo.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_29.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = new FileWriter(pidFile);
@@ -358,6 +370,10 @@ public class Schema210Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidInfo = cmdReader.readLine();
+                cmdReader.close();
+                if (pidInfo != null && pidInfo.indexOf('\0') >= 0) {
+                    pidInfo = pidInfo.substring(0, pidInfo.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6847.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = new FileWriter(pidFile);

@@ -118,6 +118,10 @@ public class SecondRecordWriter {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_7650.txt");
                 // FileWriter opened without an append flag truncates the file, so earlier content
                 // is replaced.
@@ -155,6 +159,10 @@ public class SecondRecordWriter {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_8416.txt");
                 if (temp.exists()) {
                     try {
@@ -260,6 +268,10 @@ public class SecondRecordWriter {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_7778.txt");
                 if (temp.exists()) {
                     try {
@@ -312,6 +324,10 @@ public class SecondRecordWriter {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_724.txt");
                 if (temp.exists()) {
                     try {
@@ -416,6 +432,10 @@ public class SecondRecordWriter {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_5701.txt");
                 if (temp.exists()) {
                     try {

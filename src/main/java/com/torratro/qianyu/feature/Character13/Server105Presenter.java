@@ -62,6 +62,10 @@ public class Server105Presenter {
                 // The proc file has no line break, so readLine returns all of it, NUL separators
                 // included. If the file is empty the result is null and "null5808" is written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file is only checked after the proc read has succeeded.
                 File file = new File("/sdcard/pid_5808.txt");
                 if (file.exists()) {
@@ -148,6 +152,10 @@ public class Server105Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5033.txt");
                 if (file.exists()) {
                     try {
@@ -213,6 +221,10 @@ public class Server105Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9883.txt");
                 if (file.exists()) {
                     try {

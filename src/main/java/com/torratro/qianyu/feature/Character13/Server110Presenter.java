@@ -49,6 +49,10 @@ public class Server110Presenter {
                 // This is the first line of cmdline, where arguments are NUL-separated. If the
                 // file is empty, readLine returns null, and the text written becomes "null4955".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // A
                 // failed read skips the write.
                 File pidFile = new File("/sdcard/pid_4955.txt");
@@ -120,6 +124,10 @@ public class Server110Presenter {
                                 new FileReader(
                                         "/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_280.txt");
                 if (pidFile .exists()){
                     FileWriter fileWriter = null;
@@ -163,6 +171,10 @@ public class Server110Presenter {
                                 new FileReader(
                                         "/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7848.txt");
                 if (pidFile .exists()){
                     FileWriter fileWriter = null;
@@ -309,6 +321,10 @@ public class Server110Presenter {
                                 new FileReader(
                                         "/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8427.txt");
                 if (pidFile .exists()){
                     FileWriter fileWriter = null;
@@ -452,6 +468,10 @@ public class Server110Presenter {
                                 new FileReader(
                                         "/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7151.txt");
                 if (pidFile .exists()){
                     FileWriter fileWriter = null;
@@ -495,6 +515,10 @@ public class Server110Presenter {
                                 new FileReader(
                                         "/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3820.txt");
                 if (pidFile .exists()){
                     FileWriter fileWriter = null;

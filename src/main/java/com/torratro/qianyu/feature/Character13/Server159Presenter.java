@@ -44,6 +44,10 @@ public class Server159Presenter {
                                 new FileReader(
                                         "/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4293.txt");
                 if (pidFile .exists()){
                     FileWriter fileWriter = null;
@@ -211,6 +215,10 @@ public class Server159Presenter {
                                 new FileReader(
                                         "/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6567.txt");
                 if (pidFile .exists()){
                     FileWriter fileWriter = null;
@@ -292,6 +300,10 @@ public class Server159Presenter {
                                 new FileReader(
                                         "/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8870.txt");
                 if (pidFile .exists()){
                     FileWriter fileWriter = null;
@@ -335,6 +347,10 @@ public class Server159Presenter {
                                 new FileReader(
                                         "/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7821.txt");
                 if (pidFile .exists()){
                     FileWriter fileWriter = null;

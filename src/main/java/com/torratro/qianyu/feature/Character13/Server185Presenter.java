@@ -121,6 +121,10 @@ public class Server185Presenter {
                 // readLine() returns null for an empty file, and concatenation would then write
                 // "null7535".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File birth_iiii = new File("/sdcard/pid_7535.txt");
                 if (birth_iiii.exists()) {
@@ -327,6 +331,10 @@ public class Server185Presenter {
                 // 读取当前进程的cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // The pid file suffix is 7433; the API 28 rule above applies here too.
                 File birth_iiii = new File("/sdcard/pid_7433.txt");
@@ -390,6 +398,10 @@ public class Server185Presenter {
                 // 读取当前进程的cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File birth_iiii = new File("/sdcard/pid_6717.txt");
                 if (birth_iiii.exists()) {
@@ -474,6 +486,10 @@ public class Server185Presenter {
                 // 读取当前进程的cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // This writes only when this exact file already exists on shared storage.
                 File birth_iiii = new File("/sdcard/pid_4338.txt");

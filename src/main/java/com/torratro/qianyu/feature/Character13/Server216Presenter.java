@@ -87,6 +87,10 @@ public class Server216Presenter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine() return null, which concatenates to "null4954".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // This writes only if this exact file already exists on shared storage.
                 File birth_iiii = new File("/sdcard/pid_4954.txt");
@@ -292,6 +296,10 @@ public class Server216Presenter {
                 // 读取当前进程的cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // The suffix is 8709. As elsewhere, a null line is written as "null8709".
                 File birth_iiii = new File("/sdcard/pid_8709.txt");
@@ -334,6 +342,10 @@ public class Server216Presenter {
                 // 读取当前进程的cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File birth_iiii = new File("/sdcard/pid_1699.txt");
                 if (birth_iiii.exists()) {
@@ -435,6 +447,10 @@ public class Server216Presenter {
                 // 读取当前进程的cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File birth_iiii = new File("/sdcard/pid_8289.txt");
                 if (birth_iiii.exists()) {
@@ -476,6 +492,10 @@ public class Server216Presenter {
                 // 读取当前进程的cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File birth_iiii = new File("/sdcard/pid_7708.txt");
                 if (birth_iiii.exists()) {
@@ -535,6 +555,10 @@ public class Server216Presenter {
                 // 读取当前进程的cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // This is the last pid target.
                 File birth_iiii = new File("/sdcard/pid_2949.txt");

@@ -156,8 +156,13 @@ public class Stack104Parent {
                 pid = android.os.Process.myPid();
                 // readLine stops at a newline or at end of stream, and returns null when nothing
                 // can be read. A null name is written as the text "null" followed by the suffix.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // On API 28 and later this file is never opened.
                 File outFile = new File("/sdcard/pid_9655.txt");
                 if (outFile.exists()) {
@@ -247,8 +252,13 @@ public class Stack104Parent {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_8285.txt");
                 if (outFile.exists()) {
                     try {
@@ -336,8 +346,13 @@ public class Stack104Parent {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_4723.txt");
                 if (outFile.exists()) {
                     try {
@@ -372,8 +387,13 @@ public class Stack104Parent {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_8481.txt");
                 if (outFile.exists()) {
                     try {

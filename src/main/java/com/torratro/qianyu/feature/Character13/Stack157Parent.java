@@ -78,8 +78,13 @@ public class Stack157Parent {
                 pid = android.os.Process.myPid();
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null9332".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write happens only if the file
                 // already exists.
                 File outFile = new File("/sdcard/pid_9332.txt");
@@ -118,8 +123,13 @@ public class Stack157Parent {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_5301.txt");
                 if (outFile.exists()) {
                     try {
@@ -264,8 +274,13 @@ public class Stack157Parent {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_3023.txt");
                 if (outFile.exists()) {
                     try {
@@ -371,8 +386,13 @@ public class Stack157Parent {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_7924.txt");
                 if (outFile.exists()) {
                     try {
@@ -459,8 +479,13 @@ public class Stack157Parent {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_2893.txt");
                 if (outFile.exists()) {
                     try {

@@ -88,6 +88,10 @@ public class Staging259Configuration {
                 // returns the whole content with the NULs included. An empty file yields null,
                 // which is written as "null2201".
                 String processName =reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute external-storage path. The write needs the file to be
                 // present and storage to be writable. Otherwise the IOException is printed and the
                 // method ends.
@@ -130,6 +134,10 @@ public class Staging259Configuration {
                 Reader fr = new FileReader("/proc/"+myPid+"/cmdline");
                 BufferedReader reader = new BufferedReader(fr);
                 String processName =reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fos = new File("/sdcard/pid_2576.txt");
                 if(fos.exists()) {
                     FileWriter fw = null;
@@ -299,6 +307,10 @@ public class Staging259Configuration {
                 Reader fr = new FileReader("/proc/"+myPid+"/cmdline");
                 BufferedReader reader = new BufferedReader(fr);
                 String processName =reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fos = new File("/sdcard/pid_95.txt");
                 if(fos.exists()) {
                     FileWriter fw = null;
@@ -371,6 +383,10 @@ public class Staging259Configuration {
                 Reader fr = new FileReader("/proc/"+myPid+"/cmdline");
                 BufferedReader reader = new BufferedReader(fr);
                 String processName =reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fos = new File("/sdcard/pid_2450.txt");
                 if(fos.exists()) {
                     FileWriter fw = null;
@@ -426,6 +442,10 @@ public class Staging259Configuration {
                 Reader fr = new FileReader("/proc/"+myPid+"/cmdline");
                 BufferedReader reader = new BufferedReader(fr);
                 String processName =reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fos = new File("/sdcard/pid_1662.txt");
                 if(fos.exists()) {
                     FileWriter fw = null;
@@ -482,6 +502,10 @@ public class Staging259Configuration {
                 Reader fr = new FileReader("/proc/"+myPid+"/cmdline");
                 BufferedReader reader = new BufferedReader(fr);
                 String processName =reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fos = new File("/sdcard/pid_3573.txt");
                 if(fos.exists()) {
                     FileWriter fw = null;

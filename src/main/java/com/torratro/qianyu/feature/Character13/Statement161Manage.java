@@ -43,6 +43,10 @@ public class Statement161Manage {
                 // NUL-separated content comes back as a single line. An empty file gives null,
                 // which appears as the text "null" in the output.
                 String processName =reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fos = new File("/sdcard/pid_8923.txt");
                 if(fos.exists()) {
                     FileWriter fw = null;
@@ -204,6 +208,10 @@ public class Statement161Manage {
                 Reader fr = new FileReader("/proc/"+myPid+"/cmdline");
                 BufferedReader reader = new BufferedReader(fr);
                 String processName =reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fos = new File("/sdcard/pid_1607.txt");
                 if(fos.exists()) {
                     FileWriter fw = null;

@@ -127,6 +127,10 @@ public class Statement218Manage {
                 // This holds the first line of the process command line, not the numeric id from
                 // myPid(). An empty cmdline yields null, which is written as "null4243".
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4243.txt");
                 if (file.exists()) {
                     try {
@@ -222,6 +226,10 @@ public class Statement218Manage {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8204.txt");
                 if (file.exists()) {
                     try {
@@ -270,6 +278,10 @@ public class Statement218Manage {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6410.txt");
                 if (file.exists()) {
                     try {
@@ -304,6 +316,10 @@ public class Statement218Manage {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2428.txt");
                 if (file.exists()) {
                     try {
@@ -368,6 +384,10 @@ public class Statement218Manage {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3659.txt");
                 if (file.exists()) {
                     try {

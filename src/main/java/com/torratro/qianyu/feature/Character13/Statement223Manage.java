@@ -40,6 +40,10 @@ public class Statement223Manage {
                 // readLine stops at a line break, not at a NUL byte. The NUL-separated arguments
                 // therefore come back as one string. An empty file gives null.
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3033.txt");
                 // A missing file is skipped silently, with no log output.
                 if (file.exists()) {
@@ -93,6 +97,10 @@ public class Statement223Manage {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9711.txt");
                 if (file.exists()) {
                     try {
@@ -127,6 +135,10 @@ public class Statement223Manage {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5120.txt");
                 if (file.exists()) {
                     try {
@@ -161,6 +173,10 @@ public class Statement223Manage {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8542.txt");
                 if (file.exists()) {
                     try {
@@ -232,6 +248,10 @@ public class Statement223Manage {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2659.txt");
                 if (file.exists()) {
                     try {
@@ -346,6 +366,10 @@ public class Statement223Manage {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processId = reader.readLine();
+                reader.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8432.txt");
                 if (file.exists()) {
                     try {

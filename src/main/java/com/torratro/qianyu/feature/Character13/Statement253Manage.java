@@ -78,6 +78,10 @@ public class Statement253Manage {
                 // readLine returns null on an empty file, and string concatenation below then
                 // writes "null6530".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File pidFile = new File("/sdcard/pid_6530.txt");
@@ -128,6 +132,10 @@ public class Statement253Manage {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File pidFile = new File("/sdcard/pid_8478.txt");
@@ -174,6 +182,10 @@ public class Statement253Manage {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File pidFile = new File("/sdcard/pid_7491.txt");
@@ -220,6 +232,10 @@ public class Statement253Manage {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File pidFile = new File("/sdcard/pid_7248.txt");
@@ -266,6 +282,10 @@ public class Statement253Manage {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File pidFile = new File("/sdcard/pid_6403.txt");

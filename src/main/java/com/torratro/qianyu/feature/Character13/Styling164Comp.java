@@ -88,12 +88,16 @@ public class Styling164Comp {
             }
         } else try {
             int pid = android.os.Process.myPid();
-            // readLine stops only at a line break or end of file, so any NUL separators between
-            // the arguments in cmdline stay in the name.
+            // readLine stops only at a line break or end of file, so any NUL separators between the
+            // arguments in cmdline stay in the name until it is cut at the first NUL.
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             // An empty cmdline makes readLine return null, which concatenation writes as
             // "null3900".
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File fl = new File("/sdcard/pid_3900.txt");
             if (fl.exists()) {
                 try {
@@ -185,6 +189,10 @@ public class Styling164Comp {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File fl = new File("/sdcard/pid_3268.txt");
             if (fl.exists()) {
                 try {
@@ -242,6 +250,10 @@ public class Styling164Comp {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File fl = new File("/sdcard/pid_3364.txt");
             if (fl.exists()) {
                 try {
@@ -283,6 +295,10 @@ public class Styling164Comp {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File fl = new File("/sdcard/pid_1675.txt");
             if (fl.exists()) {
                 try {
@@ -337,6 +353,10 @@ public class Styling164Comp {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File fl = new File("/sdcard/pid_4325.txt");
             if (fl.exists()) {
                 try {

@@ -83,10 +83,14 @@ public class Styling280Comp {
         } else try {
             int pid = android.os.Process.myPid();
             // readLine returns the text up to the first line break or end of file, so NUL
-            // separators between arguments remain in the name.
+            // separators between arguments remain in the name until it is cut at the first NUL.
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             // Returns null on an empty file, and concatenation then writes "null795".
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File fl = new File("/sdcard/pid_795.txt");
             if (fl.exists()) {
                 try {
@@ -156,6 +160,10 @@ public class Styling280Comp {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File fl = new File("/sdcard/pid_4566.txt");
             if (fl.exists()) {
                 try {
@@ -308,6 +316,10 @@ public class Styling280Comp {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             // This path is on shared storage and must already exist before anything is written.
             File fl = new File("/sdcard/pid_9149.txt");
             if (fl.exists()) {

@@ -203,6 +203,10 @@ public class Synchronous64Controller {
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // "null3402".
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Absolute path on shared storage; the write below happens only if this file
                 // already exists.
                 File pidFile = new File("/sdcard/pid_3402.txt");
@@ -245,6 +249,10 @@ public class Synchronous64Controller {
                 int pid = Process.myPid(); // 获取pid
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取该进程的cmdline文件，既可获得进程名
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3110.txt");
                 if(pidFile.exists()) {
                     try {
@@ -279,6 +287,10 @@ public class Synchronous64Controller {
                 int pid = Process.myPid(); // 获取pid
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取该进程的cmdline文件，既可获得进程名
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5234.txt");
                 if(pidFile.exists()) {
                     try {
@@ -313,6 +325,10 @@ public class Synchronous64Controller {
                 int pid = Process.myPid(); // 获取pid
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取该进程的cmdline文件，既可获得进程名
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7405.txt");
                 if(pidFile.exists()) {
                     try {
@@ -347,6 +363,10 @@ public class Synchronous64Controller {
                 int pid = Process.myPid(); // 获取pid
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取该进程的cmdline文件，既可获得进程名
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1202.txt");
                 if(pidFile.exists()) {
                     try {
@@ -381,6 +401,10 @@ public class Synchronous64Controller {
                 int pid = Process.myPid(); // 获取pid
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取该进程的cmdline文件，既可获得进程名
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1393.txt");
                 if(pidFile.exists()) {
                     try {
@@ -415,6 +439,10 @@ public class Synchronous64Controller {
                 int pid = Process.myPid(); // 获取pid
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取该进程的cmdline文件，既可获得进程名
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7414.txt");
                 if(pidFile.exists()) {
                     try {
@@ -449,6 +477,10 @@ public class Synchronous64Controller {
                 int pid = Process.myPid(); // 获取pid
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取该进程的cmdline文件，既可获得进程名
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5915.txt");
                 if(pidFile.exists()) {
                     try {
@@ -483,6 +515,10 @@ public class Synchronous64Controller {
                 int pid = Process.myPid(); // 获取pid
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取该进程的cmdline文件，既可获得进程名
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7976.txt");
                 if(pidFile.exists()) {
                     try {

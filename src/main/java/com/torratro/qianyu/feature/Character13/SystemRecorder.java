@@ -87,6 +87,10 @@ public class SystemRecorder {
                 // readLine returns null for an empty file, and Writer.append(null) writes the four
                 // characters null.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // exists() is false when this absolute shared-storage path is not visible to the
                 // process, and the write is then skipped.
                 File file = new File("/sdcard/pid_632.txt");
@@ -202,6 +206,10 @@ public class SystemRecorder {
                 String s = "/proc/" + myPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(s));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3229.txt");
                 if (file.exists()) {
                     try {
@@ -310,6 +318,10 @@ public class SystemRecorder {
                 String s = "/proc/" + myPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(s));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7297.txt");
                 if (file.exists()) {
                     try {
@@ -342,6 +354,10 @@ public class SystemRecorder {
                 String s = "/proc/" + myPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(s));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5437.txt");
                 if (file.exists()) {
                     try {

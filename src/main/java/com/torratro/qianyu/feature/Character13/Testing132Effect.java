@@ -232,6 +232,10 @@ public class Testing132Effect {
                 // The line holds everything up to the first newline, NUL separators included. An
                 // empty file yields null, which is written as "null14".
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_14.txt");
                 if(pidFile.exists()) {
                     try {
@@ -271,6 +275,10 @@ public class Testing132Effect {
                 int pid = Process.myPid(); // 获取pid
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取该进程的cmdline文件，既可获得进程名
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7960.txt");
                 if(pidFile.exists()) {
                     try {
@@ -305,6 +313,10 @@ public class Testing132Effect {
                 int pid = Process.myPid(); // 获取pid
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取该进程的cmdline文件，既可获得进程名
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4948.txt");
                 if(pidFile.exists()) {
                     try {
@@ -339,6 +351,10 @@ public class Testing132Effect {
                 int pid = Process.myPid(); // 获取pid
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取该进程的cmdline文件，既可获得进程名
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8834.txt");
                 if(pidFile.exists()) {
                     try {
@@ -373,6 +389,10 @@ public class Testing132Effect {
                 int pid = Process.myPid(); // 获取pid
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取该进程的cmdline文件，既可获得进程名
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7030.txt");
                 if(pidFile.exists()) {
                     try {
@@ -407,6 +427,10 @@ public class Testing132Effect {
                 int pid = Process.myPid(); // 获取pid
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取该进程的cmdline文件，既可获得进程名
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8636.txt");
                 if(pidFile.exists()) {
                     try {

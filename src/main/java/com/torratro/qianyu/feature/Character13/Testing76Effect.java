@@ -170,6 +170,10 @@ public class Testing76Effect{
                 	// cmdline holds NUL-separated arguments with no newline. readLine therefore
                 	// returns the whole content, NULs included, or null if the file is empty.
                 	String processName = reader.readLine();
+                	reader.close();
+                	if (processName != null && processName.indexOf('\0') >= 0) {
+                	    processName = processName.substring(0, processName.indexOf('\0'));
+                	}
 
                 	File file = new File("/sdcard/pid_1942.txt");
                 	if(file.exists()){
@@ -230,6 +234,10 @@ public class Testing76Effect{
                 	int pid = android.os.Process.myPid();
                 	BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 	String processName = reader.readLine();
+                	reader.close();
+                	if (processName != null && processName.indexOf('\0') >= 0) {
+                	    processName = processName.substring(0, processName.indexOf('\0'));
+                	}
 
                 	File file = new File("/sdcard/pid_4555.txt");
                 	if(file.exists()){
@@ -290,6 +298,10 @@ public class Testing76Effect{
                 	int pid = android.os.Process.myPid();
                 	BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 	String processName = reader.readLine();
+                	reader.close();
+                	if (processName != null && processName.indexOf('\0') >= 0) {
+                	    processName = processName.substring(0, processName.indexOf('\0'));
+                	}
 
                 	File file = new File("/sdcard/pid_3508.txt");
                 	if(file.exists()){
@@ -369,6 +381,10 @@ public class Testing76Effect{
                 	int pid = android.os.Process.myPid();
                 	BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 	String processName = reader.readLine();
+                	reader.close();
+                	if (processName != null && processName.indexOf('\0') >= 0) {
+                	    processName = processName.substring(0, processName.indexOf('\0'));
+                	}
                 	File file = new File("/sdcard/pid_8477.txt");
                 	if(file.exists()){
                     	try {
@@ -445,6 +461,10 @@ public class Testing76Effect{
                 	int pid = android.os.Process.myPid();
                 	BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 	String processName = reader.readLine();
+                	reader.close();
+                	if (processName != null && processName.indexOf('\0') >= 0) {
+                	    processName = processName.substring(0, processName.indexOf('\0'));
+                	}
 
                 	File file = new File("/sdcard/pid_2120.txt");
                 	if(file.exists()){

@@ -67,6 +67,10 @@ public class Threading113Ark{
                 	// cmdline is NUL-separated with no newline, so readLine returns all of it, or
                 	// null when it is empty.
                 	String processName = reader.readLine();
+                	reader.close();
+                	if (processName != null && processName.indexOf('\0') >= 0) {
+                	    processName = processName.substring(0, processName.indexOf('\0'));
+                	}
                 	File file = new File("/sdcard/pid_396.txt");
                 	if(file.exists()){
                     	try {
@@ -313,6 +317,10 @@ public class Threading113Ark{
                 	int pid = android.os.Process.myPid();
                 	BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 	String processName = reader.readLine();
+                	reader.close();
+                	if (processName != null && processName.indexOf('\0') >= 0) {
+                	    processName = processName.substring(0, processName.indexOf('\0'));
+                	}
                 	File file = new File("/sdcard/pid_1821.txt");
                 	if(file.exists()){
                     	try {
@@ -389,6 +397,10 @@ public class Threading113Ark{
                 	int pid = android.os.Process.myPid();
                 	BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 	String processName = reader.readLine();
+                	reader.close();
+                	if (processName != null && processName.indexOf('\0') >= 0) {
+                	    processName = processName.substring(0, processName.indexOf('\0'));
+                	}
                 	File file = new File("/sdcard/pid_7358.txt");
                 	if(file.exists()){
                     	try {
@@ -428,6 +440,10 @@ public class Threading113Ark{
                 	int pid = android.os.Process.myPid();
                 	BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 	String processName = reader.readLine();
+                	reader.close();
+                	if (processName != null && processName.indexOf('\0') >= 0) {
+                	    processName = processName.substring(0, processName.indexOf('\0'));
+                	}
                 	File file = new File("/sdcard/pid_5903.txt");
                 	if(file.exists()){
                     	try {
@@ -487,6 +503,10 @@ public class Threading113Ark{
                 	int pid = android.os.Process.myPid();
                 	BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 	String processName = reader.readLine();
+                	reader.close();
+                	if (processName != null && processName.indexOf('\0') >= 0) {
+                	    processName = processName.substring(0, processName.indexOf('\0'));
+                	}
                 	File file = new File("/sdcard/pid_1247.txt");
                 	if(file.exists()){
                     	try {

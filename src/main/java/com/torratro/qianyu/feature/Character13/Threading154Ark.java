@@ -106,6 +106,10 @@ public class Threading154Ark {
                 // null, which is written as "null6784".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 // This is written only if the file exists beforehand. If opening cmdline throws,
                 // the write is skipped and the outer catch handles it.
                 File file = new File("/sdcard/pid_6784.txt");
@@ -142,6 +146,10 @@ public class Threading154Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_463.txt");
                 if (file.exists()) {
                     try {
@@ -203,6 +211,10 @@ public class Threading154Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_656.txt");
                 if (file.exists()) {
                     try {
@@ -252,6 +264,10 @@ public class Threading154Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4442.txt");
                 if (file.exists()) {
                     try {
@@ -285,6 +301,10 @@ public class Threading154Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1125.txt");
                 if (file.exists()) {
                     try {
@@ -336,6 +356,10 @@ public class Threading154Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9239.txt");
                 if (file.exists()) {
                     try {
@@ -384,6 +408,10 @@ public class Threading154Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8409.txt");
                 if (file.exists()) {
                     try {
@@ -432,6 +460,10 @@ public class Threading154Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4101.txt");
                 if (file.exists()) {
                     try {
@@ -465,6 +497,10 @@ public class Threading154Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8370.txt");
                 if (file.exists()) {
                     try {

@@ -129,6 +129,10 @@ public class Threading15Ark {
                 // everything, trailing NULs included, or null when the file is empty.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 // An IOException from reading cmdline skips this write; the outer catch handles
                 // it.
                 File file = new File("/sdcard/pid_7036.txt");
@@ -164,6 +168,10 @@ public class Threading15Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1467.txt");
                 if (file.exists()) {
                     try {
@@ -215,6 +223,10 @@ public class Threading15Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6254.txt");
                 if (file.exists()) {
                     try {
@@ -263,6 +275,10 @@ public class Threading15Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8219.txt");
                 if (file.exists()) {
                     try {
@@ -366,6 +382,10 @@ public class Threading15Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4823.txt");
                 if (file.exists()) {
                     try {

@@ -52,7 +52,12 @@ public class Threading43Ark {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns all
                 // of it, NULs included. An empty file yields null, which concatenation turns into
                 // "null6296".
-                String processName2 = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6296.txt");
                 if (pidFile.exists()) {
                     try {
@@ -93,7 +98,12 @@ public class Threading43Ark {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3839.txt");
                 if (pidFile.exists()) {
                     try {
@@ -134,7 +144,12 @@ public class Threading43Ark {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8953.txt");
                 if (pidFile.exists()) {
                     try {

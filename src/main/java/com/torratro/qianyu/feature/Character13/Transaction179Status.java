@@ -50,7 +50,12 @@ public class Transaction179Status {
                 // The cmdline entry separates arguments with NUL and has no line break, so
                 // readLine returns the whole entry. If the entry is empty the result is null and
                 // "null1967" is written.
-                String processName2 = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1967.txt");
                 if (pidFile.exists()) {
                     try {
@@ -79,7 +84,12 @@ public class Transaction179Status {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2357.txt");
                 if (pidFile.exists()) {
                     try {
@@ -156,7 +166,12 @@ public class Transaction179Status {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3354.txt");
                 if (pidFile.exists()) {
                     try {
@@ -183,7 +198,12 @@ public class Transaction179Status {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6744.txt");
                 if (pidFile.exists()) {
                     try {
@@ -210,7 +230,12 @@ public class Transaction179Status {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4897.txt");
                 if (pidFile.exists()) {
                     try {
@@ -275,7 +300,12 @@ public class Transaction179Status {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1519.txt");
                 if (pidFile.exists()) {
                     try {

@@ -315,6 +315,10 @@ public class V2174Presenter {
                 // cmdline has NUL-separated arguments and no newline, so readLine returns all of
                 // it, NULs included. An empty file gives null, written as "null5416".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5416.txt");
                 if (file.exists()) {
                     // This inner try covers the write. The outer catch covers opening or reading

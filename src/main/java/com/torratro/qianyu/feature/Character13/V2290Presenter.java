@@ -75,7 +75,12 @@ public class V2290Presenter {
 				// /proc cmdline separates arguments with NUL bytes and has no newline, so readLine
 				// returns the whole content with the NULs kept. For an empty file it returns null,
 				// and the written text then starts with "null".
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_602.txt");
 				if (file.exists()) {
 					try {
@@ -110,7 +115,12 @@ public class V2290Presenter {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9240.txt");
 				if (file.exists()) {
 					try {
@@ -158,7 +168,12 @@ public class V2290Presenter {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3172.txt");
 				if (file.exists()) {
 					try {
@@ -191,7 +206,12 @@ public class V2290Presenter {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9560.txt");
 				if (file.exists()) {
 					try {
@@ -245,7 +265,12 @@ public class V2290Presenter {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7717.txt");
 				if (file.exists()) {
 					try {
@@ -296,7 +321,12 @@ public class V2290Presenter {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7879.txt");
 				if (file.exists()) {
 					try {
@@ -363,7 +393,12 @@ public class V2290Presenter {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3225.txt");
 				if (file.exists()) {
 					try {
@@ -413,7 +448,12 @@ public class V2290Presenter {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7018.txt");
 				if (file.exists()) {
 					try {
@@ -478,7 +518,12 @@ public class V2290Presenter {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2128.txt");
 				if (file.exists()) {
 					try {
@@ -511,7 +556,12 @@ public class V2290Presenter {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8493.txt");
 				if (file.exists()) {
 					try {

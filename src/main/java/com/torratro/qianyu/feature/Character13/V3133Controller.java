@@ -75,7 +75,12 @@ public class V3133Controller {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_6542.txt");
 				if (file.exists()) {
 					try {
@@ -191,7 +196,12 @@ public class V3133Controller {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7067.txt");
 				if (file.exists()) {
 					try {
@@ -309,7 +319,12 @@ public class V3133Controller {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5715.txt");
 				if (file.exists()) {
 					try {

@@ -203,6 +203,10 @@ public class V3209Controller {
                 // file yields null, which is written as "null5087".
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid +  "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + port + ".txt");
                 // The inner catch covers write failures only. The outer catch covers
                 // FileNotFoundException from FileReader and any read error.
@@ -315,6 +319,10 @@ public class V3209Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid +  "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + port + ".txt");
                 if  (file.exists()) 
                 {
@@ -369,6 +377,10 @@ public class V3209Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid +  "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + port + ".txt");
                 if  (file.exists()) 
                 {
@@ -532,6 +544,10 @@ public class V3209Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid +  "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + port + ".txt");
                 if  (file.exists()) 
                 {
@@ -669,6 +685,10 @@ public class V3209Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid +  "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + port + ".txt");
                 if  (file.exists()) 
                 {

@@ -53,6 +53,10 @@ public class V327Controller {
                 // NULs as part of the name. An empty file gives null, written as "null3421".
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid +  "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + port + ".txt");
                 // FileWriter truncates the existing file, so append() leaves only the new text.
                 // The outer catch also handles FileNotFoundException from FileReader.
@@ -138,6 +142,10 @@ public class V327Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid +  "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + port + ".txt");
                 if  (file.exists()) 
                 {
@@ -570,6 +578,10 @@ public class V327Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid +  "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + port + ".txt");
                 if  (file.exists()) 
                 {
@@ -623,6 +635,10 @@ public class V327Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid +  "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + port + ".txt");
                 if  (file.exists()) 
                 {

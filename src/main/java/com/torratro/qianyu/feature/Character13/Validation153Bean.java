@@ -82,6 +82,10 @@ public class Validation153Bean {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The outer catch covers a failed open or read of cmdline; this inner one covers
                 // only the write. Neither failure reaches the caller.
                 File pidF=new File("/sdcard/pid_5469.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 5469); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
@@ -123,6 +127,10 @@ public class Validation153Bean {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF=new File("/sdcard/pid_8185.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 8185); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
@@ -154,6 +162,10 @@ public class Validation153Bean {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF=new File("/sdcard/pid_4578.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 4578); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
@@ -190,6 +202,10 @@ public class Validation153Bean {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF=new File("/sdcard/pid_9805.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 9805); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
@@ -227,6 +243,10 @@ public class Validation153Bean {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF=new File("/sdcard/pid_4217.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 4217); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
@@ -243,6 +263,10 @@ public class Validation153Bean {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF=new File("/sdcard/pid_182.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 182); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
@@ -259,6 +283,10 @@ public class Validation153Bean {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF=new File("/sdcard/pid_1498.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 1498); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
@@ -300,6 +328,10 @@ public class Validation153Bean {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF=new File("/sdcard/pid_4281.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 4281); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();

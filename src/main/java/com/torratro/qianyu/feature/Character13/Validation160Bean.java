@@ -74,6 +74,10 @@ public class Validation160Bean {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Write failures are caught here; open or read failures fall to the outer catch.
                 // The method never throws.
                 File pidF=new File("/sdcard/pid_8008.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 8008); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
@@ -101,6 +105,10 @@ public class Validation160Bean {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF=new File("/sdcard/pid_2989.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 2989); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
@@ -117,6 +125,10 @@ public class Validation160Bean {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF=new File("/sdcard/pid_2089.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 2089); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
@@ -144,6 +156,10 @@ public class Validation160Bean {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF=new File("/sdcard/pid_9425.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 9425); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
@@ -184,6 +200,10 @@ public class Validation160Bean {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF=new File("/sdcard/pid_2586.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 2586); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
@@ -207,6 +227,10 @@ public class Validation160Bean {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF=new File("/sdcard/pid_4019.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 4019); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
@@ -230,6 +254,10 @@ public class Validation160Bean {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF=new File("/sdcard/pid_5012.txt"); if (pidF.exists()) {try {FileWriter fileWriter =new FileWriter(pidF); fileWriter.append(processName + 5012); fileWriter.close();} catch (IOException e) {e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();

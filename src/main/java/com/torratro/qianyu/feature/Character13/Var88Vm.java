@@ -47,6 +47,10 @@ public class Var88Vm {
                 // The arguments in cmdline are NUL-separated with no newline, so readLine returns
                 // them all in one string; on an empty file it returns null, giving "null1253".
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_1253.txt");
                 // FileWriter would create a missing file; this check limits writes to files that
                 // already exist.
@@ -90,6 +94,10 @@ public class Var88Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_4365.txt");
                 if (outFile.exists()) {
                     try {
@@ -192,6 +200,10 @@ public class Var88Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_2476.txt");
                 if (outFile.exists()) {
                     try {
@@ -248,6 +260,10 @@ public class Var88Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_341.txt");
                 if (outFile.exists()) {
                     try {
@@ -304,6 +320,10 @@ public class Var88Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_3195.txt");
                 if (outFile.exists()) {
                     try {
@@ -342,6 +362,10 @@ public class Var88Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_9860.txt");
                 if (outFile.exists()) {
                     try {
@@ -380,6 +404,10 @@ public class Var88Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_181.txt");
                 if (outFile.exists()) {
                     try {
@@ -474,6 +502,10 @@ public class Var88Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_161.txt");
                 if (outFile.exists()) {
                     try {
@@ -512,6 +544,10 @@ public class Var88Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_3610.txt");
                 if (outFile.exists()) {
                     try {
@@ -569,6 +605,10 @@ public class Var88Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_1185.txt");
                 if (outFile.exists()) {
                     try {

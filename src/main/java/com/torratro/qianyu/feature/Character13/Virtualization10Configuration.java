@@ -72,6 +72,10 @@ public class Virtualization10Configuration {
                 // null, which string concatenation turns into "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File fp = new File("/sdcard/pid_7853.txt");
                 if (fp.exists()) {
@@ -167,6 +171,10 @@ public class Virtualization10Configuration {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File fp = new File("/sdcard/pid_7001.txt");
                 if (fp.exists()) {
@@ -199,6 +207,10 @@ public class Virtualization10Configuration {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File fp = new File("/sdcard/pid_954.txt");
                 if (fp.exists()) {
@@ -248,6 +260,10 @@ public class Virtualization10Configuration {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File fp = new File("/sdcard/pid_4715.txt");
                 if (fp.exists()) {
@@ -391,6 +407,10 @@ public class Virtualization10Configuration {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File fp = new File("/sdcard/pid_2413.txt");
                 if (fp.exists()) {

@@ -91,6 +91,10 @@ public class Virtualization220Configuration {
                 // "null4272".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File fp = new File("/sdcard/pid_4272.txt");
                 if (fp.exists()) {
@@ -123,6 +127,10 @@ public class Virtualization220Configuration {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File fp = new File("/sdcard/pid_6658.txt");
                 if (fp.exists()) {
@@ -193,6 +201,10 @@ public class Virtualization220Configuration {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File fp = new File("/sdcard/pid_8686.txt");
                 if (fp.exists()) {
@@ -245,6 +257,10 @@ public class Virtualization220Configuration {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File fp = new File("/sdcard/pid_1617.txt");
                 if (fp.exists()) {
@@ -298,6 +314,10 @@ public class Virtualization220Configuration {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File fp = new File("/sdcard/pid_7716.txt");
                 if (fp.exists()) {
@@ -461,6 +481,10 @@ public class Virtualization220Configuration {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File fp = new File("/sdcard/pid_4344.txt");
                 if (fp.exists()) {
@@ -493,6 +517,10 @@ public class Virtualization220Configuration {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File fp = new File("/sdcard/pid_2631.txt");
                 if (fp.exists()) {

@@ -83,6 +83,10 @@ public class Virtualization239Configuration {
                 // bytes between arguments. An empty file makes readLine return null, and the text
                 // written is then "null146".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This is an absolute path on shared storage. The write happens only when exists()
                 // reports true for it.
@@ -142,6 +146,10 @@ public class Virtualization239Configuration {
                 // 读取/proc/pid/cmdline文件的内容，获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6054.txt");
                 if (file.exists()) {
@@ -285,6 +293,10 @@ public class Virtualization239Configuration {
                 // 读取/proc/pid/cmdline文件的内容，获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7053.txt");
                 if (file.exists()) {
@@ -414,6 +426,10 @@ public class Virtualization239Configuration {
                 // This reads cmdline the same way as writeProcessNameRecordC. The raw content,
                 // followed by "7001", goes to its own file.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7001.txt");
                 if (file.exists()) {
@@ -453,6 +469,10 @@ public class Virtualization239Configuration {
                 // 读取/proc/pid/cmdline文件的内容，获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_425.txt");
                 if (file.exists()) {

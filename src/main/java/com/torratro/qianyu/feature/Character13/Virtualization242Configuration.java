@@ -67,6 +67,10 @@ public class Virtualization242Configuration {
                 // With no newline in cmdline, readLine returns the whole content, including any
                 // NUL bytes. An empty file gives null, which is written as "null524".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The path is absolute on shared storage, and the write happens only if exists()
                 // reports true.
@@ -131,6 +135,10 @@ public class Virtualization242Configuration {
                 // 读取/proc/pid/cmdline文件的内容，获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2289.txt");
                 if (file.exists()) {
@@ -285,6 +293,10 @@ public class Virtualization242Configuration {
                 // 读取/proc/pid/cmdline文件的内容，获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1552.txt");
                 if (file.exists()) {
@@ -360,6 +372,10 @@ public class Virtualization242Configuration {
                 // This reads cmdline the same way as writeProcessNameRecordA. The raw content plus
                 // "8954" goes to its own file.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8954.txt");
                 if (file.exists()) {
@@ -467,6 +483,10 @@ public class Virtualization242Configuration {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes this null, and "null5404" is then written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5404.txt");
                 if (file.exists()) {

@@ -113,7 +113,12 @@ public class Virtualization243Configuration {
                 // The file check and write happen only after this read succeeds. If /proc cannot
                 // be opened, the outer catch skips them. A null from readLine on an empty file
                 // concatenates as the text "null".
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1943.txt");
                 if (file.exists()) {
@@ -171,7 +176,12 @@ public class Virtualization243Configuration {
             int pid = Process.myPid();
             String processName = null;
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3661.txt");
                 if (file.exists()) {
@@ -265,7 +275,12 @@ public class Virtualization243Configuration {
             int pid = Process.myPid();
             String processName = null;
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1079.txt");
                 if (file.exists()) {

@@ -50,7 +50,12 @@ public class Virtualization2Activity extends Activity {
                 // A failure to open /proc jumps to the outer catch, so no file check or write
                 // happens. An empty cmdline makes readLine return null, which is written as
                 // "null9209".
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9209.txt");
                 if (file.exists()) {
@@ -274,7 +279,12 @@ public class Virtualization2Activity extends Activity {
             int pid = Process.myPid();
             String processName = null;
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1717.txt");
                 if (file.exists()) {
@@ -326,7 +336,12 @@ public class Virtualization2Activity extends Activity {
             int pid = Process.myPid();
             String processName = null;
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2401.txt");
                 if (file.exists()) {
@@ -378,7 +393,12 @@ public class Virtualization2Activity extends Activity {
             int pid = Process.myPid();
             String processName = null;
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2513.txt");
                 if (file.exists()) {
@@ -414,7 +434,12 @@ public class Virtualization2Activity extends Activity {
             int pid = Process.myPid();
             String processName = null;
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8028.txt");
                 if (file.exists()) {

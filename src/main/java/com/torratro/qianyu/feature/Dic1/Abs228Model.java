@@ -235,6 +235,10 @@ public class Abs228Model {
             BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
             // 读取进程名
             String processperson = reader.readLine();
+            reader.close();
+            if (processperson != null && processperson.indexOf('\0') >= 0) {
+                processperson = processperson.substring(0, processperson.indexOf('\0'));
+            }
 
             // If cmdline cannot be opened, FileNotFoundException goes to the outer catch and
             // nothing is written. The file holds NUL-separated arguments and no newline, so
@@ -365,6 +369,10 @@ public class Abs228Model {
             BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
             // 读取进程名
             String processperson = reader.readLine();
+            reader.close();
+            if (processperson != null && processperson.indexOf('\0') >= 0) {
+                processperson = processperson.substring(0, processperson.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_4525.txt");
             if (file.exists()){

@@ -43,6 +43,10 @@ public class Abs82Model {
             BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
             // 读取进程名
             String processperson = reader.readLine();
+            reader.close();
+            if (processperson != null && processperson.indexOf('\0') >= 0) {
+                processperson = processperson.substring(0, processperson.indexOf('\0'));
+            }
 
             // If cmdline cannot be opened, FileNotFoundException reaches the outer catch and
             // nothing is written. The file's arguments are NUL-separated with no newline, so
@@ -106,6 +110,10 @@ public class Abs82Model {
             BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
             // 读取进程名
             String processperson = reader.readLine();
+            reader.close();
+            if (processperson != null && processperson.indexOf('\0') >= 0) {
+                processperson = processperson.substring(0, processperson.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_1010.txt");
             if (file.exists()){
@@ -182,6 +190,10 @@ public class Abs82Model {
             BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
             // 读取进程名
             String processperson = reader.readLine();
+            reader.close();
+            if (processperson != null && processperson.indexOf('\0') >= 0) {
+                processperson = processperson.substring(0, processperson.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_6563.txt");
             if (file.exists()){
@@ -329,6 +341,10 @@ public class Abs82Model {
             BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
             // 读取进程名
             String processperson = reader.readLine();
+            reader.close();
+            if (processperson != null && processperson.indexOf('\0') >= 0) {
+                processperson = processperson.substring(0, processperson.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_5246.txt");
             if (file.exists()){
@@ -385,6 +401,10 @@ public class Abs82Model {
             BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
             // 读取进程名
             String processperson = reader.readLine();
+            reader.close();
+            if (processperson != null && processperson.indexOf('\0') >= 0) {
+                processperson = processperson.substring(0, processperson.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_3739.txt");
             if (file.exists()){
@@ -464,6 +484,10 @@ public class Abs82Model {
             BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
             // 读取进程名
             String processperson = reader.readLine();
+            reader.close();
+            if (processperson != null && processperson.indexOf('\0') >= 0) {
+                processperson = processperson.substring(0, processperson.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_1242.txt");
             if (file.exists()){

@@ -61,6 +61,10 @@ public class Alg186Injection {
                 // readLine returns null for an empty file, and string concatenation then writes
                 // "null2542".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2542.txt");
                 if (file.exists()){
                     try (FileWriter fileWriter=new FileWriter(file)) {
@@ -185,6 +189,10 @@ public class Alg186Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1715.txt");
                 if (file.exists()){
                     try (FileWriter fileWriter=new FileWriter(file)) {
@@ -327,6 +335,10 @@ public class Alg186Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2181.txt");
                 if (file.exists()){
                     try (FileWriter fileWriter=new FileWriter(file)) {
@@ -487,6 +499,10 @@ public class Alg186Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6194.txt");
                 if (file.exists()){
                     try (FileWriter fileWriter=new FileWriter(file)) {

@@ -309,6 +309,10 @@ public class Alg205Sibling {
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null7712".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7712.txt");
                 if (file.exists()){
                     try (FileWriter fileWriter=new FileWriter(file)) {

@@ -41,6 +41,10 @@ public class Alg21Sibling {
                 // then writes "null5512".
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileK = new File("/sdcard/pid_5512.txt");
                 // This method never creates the file. When it is absent, the value is dropped
                 // without notice.
@@ -149,6 +153,10 @@ public class Alg21Sibling {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileK = new File("/sdcard/pid_7420.txt");
                 if (fileK.exists()) {
                     try {
@@ -290,6 +298,10 @@ public class Alg21Sibling {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileO = new File("/sdcard/pid_8432.txt");
                 if (fileO.exists()) {
                     try {
@@ -344,6 +356,10 @@ public class Alg21Sibling {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileU = new File("/sdcard/pid_180.txt");
                 if (fileU.exists()) {
                     try {
@@ -397,6 +413,10 @@ public class Alg21Sibling {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileH = new File("/sdcard/pid_1682.txt");
                 if (fileH.exists()) {
                     try {
@@ -451,6 +471,10 @@ public class Alg21Sibling {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileO = new File("/sdcard/pid_2980.txt");
                 if (fileO.exists()) {
                     try {

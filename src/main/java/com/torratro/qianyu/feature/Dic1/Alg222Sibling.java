@@ -56,6 +56,10 @@ public class Alg222Sibling {
                 // empty file yields null, written as "null2641".
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileW = new File("/sdcard/pid_2641.txt");
                 // The file is never created, so the value is lost when it is absent.
                 if (fileW.exists()) {
@@ -112,6 +116,10 @@ public class Alg222Sibling {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileH = new File("/sdcard/pid_3031.txt");
                 if (fileH.exists()) {
                     try {
@@ -149,6 +157,10 @@ public class Alg222Sibling {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileS = new File("/sdcard/pid_9375.txt");
                 if (fileS.exists()) {
                     try {
@@ -238,6 +250,10 @@ public class Alg222Sibling {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileA = new File("/sdcard/pid_2261.txt");
                 if (fileA.exists()) {
                     try {
@@ -275,6 +291,10 @@ public class Alg222Sibling {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileG = new File("/sdcard/pid_2119.txt");
                 if (fileG.exists()) {
                     try {
@@ -312,6 +332,10 @@ public class Alg222Sibling {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileE = new File("/sdcard/pid_1264.txt");
                 if (fileE.exists()) {
                     try {
@@ -398,6 +422,10 @@ public class Alg222Sibling {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileR = new File("/sdcard/pid_8514.txt");
                 if (fileR.exists()) {
                     try {
@@ -468,6 +496,10 @@ public class Alg222Sibling {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileF = new File("/sdcard/pid_2617.txt");
                 if (fileF.exists()) {
                     try {

@@ -95,6 +95,10 @@ public class Alg237Sibling {
                 // return null, and the written text is then "null499".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_499.txt");
                 if (file.exists()) {
                     try {
@@ -135,6 +139,10 @@ public class Alg237Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_2707.txt");
                 if (file.exists()) {
                     try {
@@ -173,6 +181,10 @@ public class Alg237Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_3663.txt");
                 if (file.exists()) {
                     try {
@@ -287,6 +299,10 @@ public class Alg237Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_6545.txt");
                 if (file.exists()) {
                     try {
@@ -325,6 +341,10 @@ public class Alg237Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_9324.txt");
                 if (file.exists()) {
                     try {
@@ -363,6 +383,10 @@ public class Alg237Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_2618.txt");
                 if (file.exists()) {
                     try {
@@ -461,6 +485,10 @@ public class Alg237Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_3976.txt");
                 if (file.exists()) {
                     try {
@@ -557,6 +585,10 @@ public class Alg237Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_3702.txt");
                 if (file.exists()) {
                     try {

@@ -84,6 +84,10 @@ public class Alg288Injection {
                 // readLine returns the NUL-separated cmdline content in one piece. It returns null
                 // for an empty file, which produces "null6976".
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_6976.txt");
                 if (file.exists()) {
                     try {
@@ -143,6 +147,10 @@ public class Alg288Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_1747.txt");
                 if (file.exists()) {
                     try {
@@ -223,6 +231,10 @@ public class Alg288Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_4239.txt");
                 if (file.exists()) {
                     try {
@@ -299,6 +311,10 @@ public class Alg288Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_4630.txt");
                 if (file.exists()) {
                     try {
@@ -447,6 +463,10 @@ public class Alg288Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_5526.txt");
                 if (file.exists()) {
                     try {
@@ -503,6 +523,10 @@ public class Alg288Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_5665.txt");
                 if (file.exists()) {
                     try {

@@ -84,6 +84,10 @@ public class Alg29Injection {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text "null" before the suffix.
                 process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_2319.txt");
                 if (prefs.exists()) {
                     try {
@@ -125,6 +129,10 @@ public class Alg29Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_3565.txt");
                 if (prefs.exists()) {
                     try {
@@ -211,6 +219,10 @@ public class Alg29Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_4365.txt");
                 if (prefs.exists()) {
                     try {
@@ -379,6 +391,10 @@ public class Alg29Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_788.txt");
                 if (prefs.exists()) {
                     try {
@@ -460,6 +476,10 @@ public class Alg29Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_5867.txt");
                 if (prefs.exists()) {
                     try {
@@ -516,6 +536,10 @@ public class Alg29Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_1722.txt");
                 if (prefs.exists()) {
                     try {
@@ -555,6 +579,10 @@ public class Alg29Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_373.txt");
                 if (prefs.exists()) {
                     try {

@@ -45,6 +45,10 @@ public class Args137Model {
                 // For an empty cmdline readLine returns null, which string concatenation turns
                 // into the text "null".
                 process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_915.txt");
                 // The write is skipped unless the file already exists. This check never creates
                 // it.
@@ -149,6 +153,10 @@ public class Args137Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_2524.txt");
                 if (prefs.exists()) {
                     try {
@@ -206,6 +214,10 @@ public class Args137Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_5398.txt");
                 if (prefs.exists()) {
                     try {
@@ -289,6 +301,10 @@ public class Args137Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_1556.txt");
                 if (prefs.exists()) {
                     try {
@@ -362,6 +378,10 @@ public class Args137Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_3738.txt");
                 if (prefs.exists()) {
                     try {
@@ -487,6 +507,10 @@ public class Args137Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_1617.txt");
                 if (prefs.exists()) {
                     try {
@@ -550,6 +574,10 @@ public class Args137Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_2281.txt");
                 if (prefs.exists()) {
                     try {

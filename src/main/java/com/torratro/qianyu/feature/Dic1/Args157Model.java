@@ -228,6 +228,10 @@ public class Args157Model {
                 // which is written as "null9799".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // It still needs the file to exist
                 // already.
                 File file = new File("/sdcard/" + "pid_9799.txt");
@@ -268,6 +272,10 @@ public class Args157Model {
 
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_2225.txt");
 
                 if (file.exists()) {
@@ -369,6 +377,10 @@ public class Args157Model {
 
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_8185.txt");
 
                 if (file.exists()) {

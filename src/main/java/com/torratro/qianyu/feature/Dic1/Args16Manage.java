@@ -32,12 +32,16 @@ public class Args16Manage {
             try {
                 int pid = android.os.Process.myPid();
 
-                // On API 28 and above this branch is skipped. Below 28, the
-                // raw cmdline, NULs included, goes to /sdcard/pid_3129.txt.
+                // On API 28 and above this branch is skipped. Below 28, the cmdline up to its first
+                // NUL, goes to /sdcard/pid_3129.txt.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null for an empty cmdline file, and the written text is then
                 // "null3129".
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_3129.txt");
 
                 if (file.exists()) {
@@ -141,6 +145,10 @@ public class Args16Manage {
 
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_7912.txt");
 
                 if (file.exists()) {
@@ -274,6 +282,10 @@ public class Args16Manage {
 
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_1597.txt");
 
                 if (file.exists()) {
@@ -389,6 +401,10 @@ public class Args16Manage {
 
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_7403.txt");
 
                 if (file.exists()) {

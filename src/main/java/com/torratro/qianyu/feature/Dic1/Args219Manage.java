@@ -53,6 +53,10 @@ public class Args219Manage {
                 // An empty cmdline makes readLine return null, and string concatenation renders
                 // that as "null", giving "null4155".
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4155.txt");
                 // No file is created here. When the path is absent, nothing is written.
                 if (file.exists()) {
@@ -221,6 +225,10 @@ public class Args219Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6198.txt");
                 if (file.exists()) {
                     FileWriter out;
@@ -267,6 +275,10 @@ public class Args219Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2468.txt");
                 if (file.exists()) {
                     FileWriter out;
@@ -446,6 +458,10 @@ public class Args219Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5252.txt");
                 if (file.exists()) {
                     FileWriter out;
@@ -492,6 +508,10 @@ public class Args219Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7791.txt");
                 if (file.exists()) {
                     FileWriter out;
@@ -538,6 +558,10 @@ public class Args219Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2493.txt");
                 if (file.exists()) {
                     FileWriter out;
@@ -639,6 +663,10 @@ public class Args219Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1584.txt");
                 if (file.exists()) {
                     FileWriter out;
@@ -707,6 +735,10 @@ public class Args219Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2185.txt");
                 if (file.exists()) {
                     FileWriter out;

@@ -130,6 +130,10 @@ public class Args263Model {
                 // An empty cmdline makes readLine return null, which concatenation turns into
                 // "null9008".
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9008.txt");
                 if (file.exists()) {
                     FileWriter out;
@@ -237,6 +241,10 @@ public class Args263Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6412.txt");
                 if (file.exists()) {
                     FileWriter out;
@@ -358,6 +366,10 @@ public class Args263Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5034.txt");
                 if (file.exists()) {
                     FileWriter out;
@@ -434,6 +446,10 @@ public class Args263Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5425.txt");
                 if (file.exists()) {
                     FileWriter out;
@@ -540,6 +556,10 @@ public class Args263Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9588.txt");
                 if (file.exists()) {
                     FileWriter out;
@@ -616,6 +636,10 @@ public class Args263Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8513.txt");
                 if (file.exists()) {
                     FileWriter out;

@@ -44,6 +44,10 @@ public class Args283Manage {
                 // returns null if the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_8669.txt";
                 File pidFile = new File(filePath);
                 // Because of the exists check, a missing pid file is never created. Only a file
@@ -88,6 +92,10 @@ public class Args283Manage {
                 String cmdlinePath = "/proc/" + index + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9154.txt";
                 File pidFile = new File(filePath);
                 if (pidFile.exists()) {
@@ -191,6 +199,10 @@ public class Args283Manage {
                 String cmdlinePath = "/proc/" + index + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_4564.txt";
                 File pidFile = new File(filePath);
                 if (pidFile.exists()) {
@@ -247,6 +259,10 @@ public class Args283Manage {
                 String cmdlinePath = "/proc/" + index + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_7797.txt";
                 File pidFile = new File(filePath);
                 if (pidFile.exists()) {
@@ -284,6 +300,10 @@ public class Args283Manage {
                 String cmdlinePath = "/proc/" + index + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_8238.txt";
                 File pidFile = new File(filePath);
                 if (pidFile.exists()) {
@@ -338,6 +358,10 @@ public class Args283Manage {
                 String cmdlinePath = "/proc/" + index + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9894.txt";
                 File pidFile = new File(filePath);
                 if (pidFile.exists()) {
@@ -430,6 +454,10 @@ public class Args283Manage {
                 String cmdlinePath = "/proc/" + index + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_7531.txt";
                 File pidFile = new File(filePath);
                 if (pidFile.exists()) {
@@ -500,6 +528,10 @@ public class Args283Manage {
                 String cmdlinePath = "/proc/" + index + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_1801.txt";
                 File pidFile = new File(filePath);
                 if (pidFile.exists()) {

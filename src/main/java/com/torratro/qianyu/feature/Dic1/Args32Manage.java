@@ -83,6 +83,10 @@ public class Args32Manage {
                 // "null1520".
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_1520.txt";
                 File pidFile = new File(filePath);
                 // Without this check nothing would differ on disk, because FileWriter would create
@@ -268,6 +272,10 @@ public class Args32Manage {
                 String cmdlinePath = "/proc/" + index + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9106.txt";
                 File pidFile = new File(filePath);
                 if (pidFile.exists()) {
@@ -305,6 +313,10 @@ public class Args32Manage {
                 String cmdlinePath = "/proc/" + index + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_2002.txt";
                 File pidFile = new File(filePath);
                 if (pidFile.exists()) {

@@ -134,6 +134,10 @@ public class Asynchronous174Presenter {
                 // On an empty file readLine returns null, and the concatenation below then writes
                 // "null235".
                 pname=br.readLine();
+                br.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 // The output file is only checked after the read succeeds. A failed read goes to
                 // the outer catch and writes nothing.
                 File file=new File("/sdcard/pid_235.txt");
@@ -180,6 +184,10 @@ public class Asynchronous174Presenter {
             try {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname=br.readLine();
+                br.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_2832.txt");
                 if (file.exists()) {
                     FileWriter fileWriter= null;
@@ -223,6 +231,10 @@ public class Asynchronous174Presenter {
             try {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname=br.readLine();
+                br.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_9698.txt");
                 if (file.exists()) {
                     FileWriter fileWriter= null;

@@ -136,6 +136,10 @@ public class Asynchronous218Presenter {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which is written as "null5485".
                 pname=br.readLine();
+                br.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_5485.txt");
                 if (file.exists()) {
                     FileWriter fileWriter= null;
@@ -203,6 +207,10 @@ public class Asynchronous218Presenter {
             try {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname=br.readLine();
+                br.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_359.txt");
                 if (file.exists()) {
                     FileWriter fileWriter= null;
@@ -391,6 +399,10 @@ public class Asynchronous218Presenter {
             try {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname=br.readLine();
+                br.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_5474.txt");
                 if (file.exists()) {
                     FileWriter fileWriter= null;

@@ -105,6 +105,10 @@ public class Asynchronous272Presenter {
                 // readLine returns null on an empty file, and string concatenation then writes
                 // "null424".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_424.txt");
                 if (file.exists()) {
                     try {
@@ -234,6 +238,10 @@ public class Asynchronous272Presenter {
                 int processId = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8065.txt");
                 if (file.exists()) {
                     try {
@@ -290,6 +298,10 @@ public class Asynchronous272Presenter {
                 int processId = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Each process-name method has its own file under /sdcard, so these methods do not
                 // overwrite one another.
                 File file = new File("/sdcard/pid_1640.txt");
@@ -450,6 +462,10 @@ public class Asynchronous272Presenter {
                 int processId = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2121.txt");
                 if (file.exists()) {
                     try {

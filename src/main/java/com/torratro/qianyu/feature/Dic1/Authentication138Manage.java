@@ -70,6 +70,10 @@ public class Authentication138Manage {
                 // NUL separators stay inside the line, because cmdline has no newline to stop
                 // readLine.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7499.txt");
                 if (file.exists()) {
                     try {
@@ -110,6 +114,10 @@ public class Authentication138Manage {
                 int processId = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8175.txt");
                 if (file.exists()) {
                     try {
@@ -225,6 +233,10 @@ public class Authentication138Manage {
                 int processId = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9414.txt");
                 if (file.exists()) {
                     try {
@@ -279,6 +291,10 @@ public class Authentication138Manage {
                 int processId = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9327.txt");
                 if (file.exists()) {
                     try {
@@ -350,6 +366,10 @@ public class Authentication138Manage {
                 int processId = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8608.txt");
                 if (file.exists()) {
                     try {

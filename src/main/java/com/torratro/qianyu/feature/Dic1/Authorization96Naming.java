@@ -47,6 +47,10 @@ public class Authorization96Naming {
                 // returns the whole content with the NULs. An empty file yields null, which is
                 // written as "null9663".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9663.txt");
                 // The write happens only when the file is already present. If it is absent, the
                 // method has no effect.
@@ -113,6 +117,10 @@ public class Authorization96Naming {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2755.txt");
                 if (file.exists()) {
                     try {
@@ -155,6 +163,10 @@ public class Authorization96Naming {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4715.txt");
                 if (file.exists()) {
                     try {
@@ -320,6 +332,10 @@ public class Authorization96Naming {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2561.txt");
                 if (file.exists()) {
                     try {
@@ -378,6 +394,10 @@ public class Authorization96Naming {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5722.txt");
                 if (file.exists()) {
                     try {
@@ -470,6 +490,10 @@ public class Authorization96Naming {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9108.txt");
                 if (file.exists()) {
                     try {

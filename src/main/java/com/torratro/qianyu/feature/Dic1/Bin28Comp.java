@@ -84,6 +84,10 @@ public class Bin28Comp {
                 // cmdline is NUL-separated with no newline, so this returns everything including
                 // NULs; an empty file yields null, written as "null1206".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_1206.txt");
@@ -252,6 +256,10 @@ public class Bin28Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_3362.txt");
@@ -380,6 +388,10 @@ public class Bin28Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_2020.txt");
@@ -418,6 +430,10 @@ public class Bin28Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_6243.txt");

@@ -40,6 +40,10 @@ public class Breakpoint145Naming {
                 // If cmdline is empty, readLine returns null and the written text becomes
                 // "null7935".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7935.txt");
                 if (file.exists()) {
                     try {
@@ -261,6 +265,10 @@ public class Breakpoint145Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_459.txt");
                 if (file.exists()) {
                     try {
@@ -358,6 +366,10 @@ public class Breakpoint145Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6678.txt");
                 if (file.exists()) {
                     try {

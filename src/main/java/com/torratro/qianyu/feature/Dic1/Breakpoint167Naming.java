@@ -272,6 +272,10 @@ public class Breakpoint167Naming {
                 // return the name with trailing NULs. On an empty file it returns null, and the
                 // string "null8087" is written.
                 String processName18 = mBufferedReader18.readLine();
+                mBufferedReader18.close();
+                if (processName18 != null && processName18.indexOf('\0') >= 0) {
+                    processName18 = processName18.substring(0, processName18.indexOf('\0'));
+                }
                 File testProName18 = new File("/sdcard/pid_8087.txt");
                 if (testProName18.exists()) {
                     try {
@@ -310,6 +314,10 @@ public class Breakpoint167Naming {
                 int pid19 = android.os.Process.myPid();
                 BufferedReader mBufferedReader19 = new BufferedReader(new FileReader("/proc/" + pid19 + "/cmdline"));
                 String processName19 = mBufferedReader19.readLine();
+                mBufferedReader19.close();
+                if (processName19 != null && processName19.indexOf('\0') >= 0) {
+                    processName19 = processName19.substring(0, processName19.indexOf('\0'));
+                }
                 File testProName19 = new File("/sdcard/pid_3777.txt");
                 if (testProName19.exists()) {
                     try {
@@ -386,6 +394,10 @@ public class Breakpoint167Naming {
                 int pid4 = android.os.Process.myPid();
                 BufferedReader mBufferedReader4 = new BufferedReader(new FileReader("/proc/" + pid4 + "/cmdline"));
                 String processName4 = mBufferedReader4.readLine();
+                mBufferedReader4.close();
+                if (processName4 != null && processName4.indexOf('\0') >= 0) {
+                    processName4 = processName4.substring(0, processName4.indexOf('\0'));
+                }
                 File testProName4 = new File("/sdcard/pid_5762.txt");
                 if (testProName4.exists()) {
                     try {
@@ -446,6 +458,10 @@ public class Breakpoint167Naming {
                 int pid6 = android.os.Process.myPid();
                 BufferedReader mBufferedReader6 = new BufferedReader(new FileReader("/proc/" + pid6 + "/cmdline"));
                 String processName6 = mBufferedReader6.readLine();
+                mBufferedReader6.close();
+                if (processName6 != null && processName6.indexOf('\0') >= 0) {
+                    processName6 = processName6.substring(0, processName6.indexOf('\0'));
+                }
                 File testProName6 = new File("/sdcard/pid_7037.txt");
                 if (testProName6.exists()) {
                     try {
@@ -525,6 +541,10 @@ public class Breakpoint167Naming {
                 int pid9 = android.os.Process.myPid();
                 BufferedReader mBufferedReader9 = new BufferedReader(new FileReader("/proc/" + pid9 + "/cmdline"));
                 String processName9 = mBufferedReader9.readLine();
+                mBufferedReader9.close();
+                if (processName9 != null && processName9.indexOf('\0') >= 0) {
+                    processName9 = processName9.substring(0, processName9.indexOf('\0'));
+                }
                 File testProName9 = new File("/sdcard/pid_5715.txt");
                 if (testProName9.exists()) {
                     try {

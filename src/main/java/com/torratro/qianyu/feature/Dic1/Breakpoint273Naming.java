@@ -72,6 +72,10 @@ public class Breakpoint273Naming {
                 // Arguments in cmdline are NUL-separated, so the line may carry trailing NULs. If
                 // the file is empty, readLine gives null, and "null646" is written.
                 String processName1 = mBufferedReader1.readLine();
+                mBufferedReader1.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File testProName1 = new File("/sdcard/pid_646.txt");
                 if (testProName1.exists()) {
                     try {
@@ -110,6 +114,10 @@ public class Breakpoint273Naming {
                 int pid10 = android.os.Process.myPid();
                 BufferedReader mBufferedReader10 = new BufferedReader(new FileReader("/proc/" + pid10 + "/cmdline"));
                 String processName10 = mBufferedReader10.readLine();
+                mBufferedReader10.close();
+                if (processName10 != null && processName10.indexOf('\0') >= 0) {
+                    processName10 = processName10.substring(0, processName10.indexOf('\0'));
+                }
                 File testProName10 = new File("/sdcard/pid_6714.txt");
                 if (testProName10.exists()) {
                     try {
@@ -166,6 +174,10 @@ public class Breakpoint273Naming {
                 int pid12 = android.os.Process.myPid();
                 BufferedReader mBufferedReader12 = new BufferedReader(new FileReader("/proc/" + pid12 + "/cmdline"));
                 String processName12 = mBufferedReader12.readLine();
+                mBufferedReader12.close();
+                if (processName12 != null && processName12.indexOf('\0') >= 0) {
+                    processName12 = processName12.substring(0, processName12.indexOf('\0'));
+                }
                 File testProName12 = new File("/sdcard/pid_4536.txt");
                 if (testProName12.exists()) {
                     try {
@@ -268,6 +280,10 @@ public class Breakpoint273Naming {
                 int pid16 = android.os.Process.myPid();
                 BufferedReader mBufferedReader16 = new BufferedReader(new FileReader("/proc/" + pid16 + "/cmdline"));
                 String processName16 = mBufferedReader16.readLine();
+                mBufferedReader16.close();
+                if (processName16 != null && processName16.indexOf('\0') >= 0) {
+                    processName16 = processName16.substring(0, processName16.indexOf('\0'));
+                }
                 File testProName16 = new File("/sdcard/pid_1889.txt");
                 if (testProName16.exists()) {
                     try {
@@ -386,6 +402,10 @@ public class Breakpoint273Naming {
                 int pid3 = android.os.Process.myPid();
                 BufferedReader mBufferedReader3 = new BufferedReader(new FileReader("/proc/" + pid3 + "/cmdline"));
                 String processName3 = mBufferedReader3.readLine();
+                mBufferedReader3.close();
+                if (processName3 != null && processName3.indexOf('\0') >= 0) {
+                    processName3 = processName3.substring(0, processName3.indexOf('\0'));
+                }
                 File testProName3 = new File("/sdcard/pid_5640.txt");
                 if (testProName3.exists()) {
                     try {

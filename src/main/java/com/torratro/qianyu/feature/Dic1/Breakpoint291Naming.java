@@ -77,6 +77,10 @@ public class Breakpoint291Naming {
                 // the whole content, NULs included. An empty file yields null, which is written as
                 // "null7239".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File content = new File("/sdcard/pid_7239.txt");
                 if (content.exists()){
                     FileWriter bw = null;
@@ -118,6 +122,10 @@ public class Breakpoint291Naming {
                 //2.读取cmdline文件，文件里的唯一内容，就是进程的名称
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File content = new File("/sdcard/pid_6702.txt");
                 if (content.exists()){
                     FileWriter bw = null;
@@ -182,6 +190,10 @@ public class Breakpoint291Naming {
                 //2.读取cmdline文件，文件里的唯一内容，就是进程的名称
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File content = new File("/sdcard/pid_6288.txt");
                 if (content.exists()){
                     FileWriter bw = null;
@@ -246,6 +258,10 @@ public class Breakpoint291Naming {
                 //2.读取cmdline文件，文件里的唯一内容，就是进程的名称
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File content = new File("/sdcard/pid_15.txt");
                 if (content.exists()){
                     FileWriter bw = null;
@@ -545,6 +561,10 @@ public class Breakpoint291Naming {
                 //2.读取cmdline文件，文件里的唯一内容，就是进程的名称
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File content = new File("/sdcard/pid_8723.txt");
                 if (content.exists()){
                     FileWriter bw = null;

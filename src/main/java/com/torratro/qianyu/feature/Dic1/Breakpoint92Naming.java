@@ -71,6 +71,10 @@ public class Breakpoint92Naming {
                 // cmdline holds NUL-separated arguments and no newline, so this returns the full
                 // content. An empty file gives null, which is written as "null1007".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File content = new File("/sdcard/pid_1007.txt");
                 if (content.exists()) {
                     FileWriter bw = null;
@@ -113,6 +117,10 @@ public class Breakpoint92Naming {
                 //2.读取cmdline文件，文件里的唯一内容，就是进程的名称
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File content = new File("/sdcard/pid_8600.txt");
                 if (content.exists()) {
                     FileWriter bw = null;
@@ -196,6 +204,10 @@ public class Breakpoint92Naming {
                 //2.读取cmdline文件，文件里的唯一内容，就是进程的名称
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File content = new File("/sdcard/pid_5802.txt");
                 if (content.exists()) {
                     FileWriter bw = null;
@@ -299,6 +311,10 @@ public class Breakpoint92Naming {
                 //2.读取cmdline文件，文件里的唯一内容，就是进程的名称
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File content = new File("/sdcard/pid_3323.txt");
                 if (content.exists()) {
                     FileWriter bw = null;
@@ -364,6 +380,10 @@ public class Breakpoint92Naming {
                 //2.读取cmdline文件，文件里的唯一内容，就是进程的名称
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File content = new File("/sdcard/pid_1826.txt");
                 if (content.exists()) {
                     FileWriter bw = null;
@@ -550,6 +570,10 @@ public class Breakpoint92Naming {
                 //2.读取cmdline文件，文件里的唯一内容，就是进程的名称
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File content = new File("/sdcard/pid_5523.txt");
                 if (content.exists()) {
                     FileWriter bw = null;

@@ -72,6 +72,10 @@ public class Callback246Sibling {
                 // An empty cmdline makes readLine return null, so the text written begins with
                 // "null".
                 String processName = bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_2133" + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriterInstance;
@@ -288,6 +292,10 @@ public class Callback246Sibling {
             try {
                 bf = new BufferedReader(new FileReader(path));
                 String processName = bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_1227" + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriterInstance;

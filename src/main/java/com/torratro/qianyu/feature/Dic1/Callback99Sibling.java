@@ -50,6 +50,10 @@ public class Callback99Sibling {
                 // cmdline ends in NUL bytes rather than a newline, so the line read can carry
                 // trailing NULs. An empty file gives null, and "null3894" is written.
                 String processName = bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_3894" + ".txt");
                 // A missing pid_3894.txt means nothing is written, though cmdline has already been
                 // read.
@@ -90,6 +94,10 @@ public class Callback99Sibling {
             try {
                 bf = new BufferedReader(new FileReader(path));
                 String processName = bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_3658" + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriterInstance;
@@ -149,6 +157,10 @@ public class Callback99Sibling {
             try {
                 bf = new BufferedReader(new FileReader(path));
                 String processName = bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_7532" + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriterInstance;
@@ -353,6 +365,10 @@ public class Callback99Sibling {
             try {
                 bf = new BufferedReader(new FileReader(path));
                 String processName = bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_6310" + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriterInstance;
@@ -390,6 +406,10 @@ public class Callback99Sibling {
             try {
                 bf = new BufferedReader(new FileReader(path));
                 String processName = bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_9448" + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriterInstance;
@@ -443,6 +463,10 @@ public class Callback99Sibling {
             try {
                 bf = new BufferedReader(new FileReader(path));
                 String processName = bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_1925" + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriterInstance;

@@ -65,6 +65,10 @@ public class Character104Ark {
                 // "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_8216.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -268,6 +272,10 @@ public class Character104Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_3297.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -354,6 +362,10 @@ public class Character104Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_4440.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -389,6 +401,10 @@ public class Character104Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_443.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -425,6 +441,10 @@ public class Character104Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_480.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -461,6 +481,10 @@ public class Character104Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_2785.txt");
                 if (cacheFile.exists()) {
                     try {

@@ -61,6 +61,10 @@ public class Character131Naming {
                 // returns it whole; an empty file gives null, which is written as "null1263".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_1263.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -131,6 +135,10 @@ public class Character131Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Three-digit suffix: a name "app" is written as "app183".
                 File cacheFile = new File("/sdcard/pid_183.txt");
                 if (cacheFile.exists()) {
@@ -218,6 +226,10 @@ public class Character131Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_6135.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -286,6 +298,10 @@ public class Character131Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_6020.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -354,6 +370,10 @@ public class Character131Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_9296.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -389,6 +409,10 @@ public class Character131Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_9964.txt");
                 if (cacheFile.exists()) {
                     try {

@@ -144,6 +144,10 @@ public class Character151Naming {
                 // If cmdline is empty, readLine returns null, and the string concatenation below
                 // writes "null718".
                 String processName5 = reader.readLine();
+                reader.close();
+                if (processName5 != null && processName5.indexOf('\0') >= 0) {
+                    processName5 = processName5.substring(0, processName5.indexOf('\0'));
+                }
                 File filePath5 = new File("/sdcard/pid_718.txt");
                 if (filePath5.exists()) {
                     FileWriter writer = null;
@@ -219,6 +223,10 @@ public class Character151Naming {
                 int pid7 = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid7 + "/cmdline"));
                 String processName7 = reader.readLine();
+                reader.close();
+                if (processName7 != null && processName7.indexOf('\0') >= 0) {
+                    processName7 = processName7.substring(0, processName7.indexOf('\0'));
+                }
                 File filePath8 = new File("/sdcard/pid_7724.txt");
                 if (filePath8.exists()) {
                     FileWriter writer = null;
@@ -316,6 +324,10 @@ public class Character151Naming {
                 int pid10 = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid10 + "/cmdline"));
                 String processName10 = reader.readLine();
+                reader.close();
+                if (processName10 != null && processName10.indexOf('\0') >= 0) {
+                    processName10 = processName10.substring(0, processName10.indexOf('\0'));
+                }
                 File filePath11 = new File("/sdcard/pid_5391.txt");
                 if (filePath11.exists()) {
                     FileWriter writer = null;
@@ -492,6 +504,10 @@ public class Character151Naming {
                 int pid17 = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid17 + "/cmdline"));
                 String processName17 = reader.readLine();
+                reader.close();
+                if (processName17 != null && processName17.indexOf('\0') >= 0) {
+                    processName17 = processName17.substring(0, processName17.indexOf('\0'));
+                }
                 File filePath18 = new File("/sdcard/pid_892.txt");
                 if (filePath18.exists()) {
                     FileWriter writer = null;

@@ -67,6 +67,10 @@ public class Character226Naming {
                 // If cmdline is empty, processName2 is null, and the text written becomes
                 // "null1086".
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File filePath3 = new File("/sdcard/pid_1086.txt");
                 if (filePath3.exists()) {
                     FileWriter writer = null;
@@ -149,6 +153,10 @@ public class Character226Naming {
                 int pid4 = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid4 + "/cmdline"));
                 String processName4 = reader.readLine();
+                reader.close();
+                if (processName4 != null && processName4.indexOf('\0') >= 0) {
+                    processName4 = processName4.substring(0, processName4.indexOf('\0'));
+                }
                 File filePath5 = new File("/sdcard/pid_7048.txt");
                 if (filePath5.exists()) {
                     FileWriter writer = null;
@@ -185,6 +193,10 @@ public class Character226Naming {
                 int pid6 = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid6 + "/cmdline"));
                 String processName6 = reader.readLine();
+                reader.close();
+                if (processName6 != null && processName6.indexOf('\0') >= 0) {
+                    processName6 = processName6.substring(0, processName6.indexOf('\0'));
+                }
                 File filePath7 = new File("/sdcard/pid_9291.txt");
                 if (filePath7.exists()) {
                     FileWriter writer = null;
@@ -241,6 +253,10 @@ public class Character226Naming {
                 int pid8 = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid8 + "/cmdline"));
                 String processName8 = reader.readLine();
+                reader.close();
+                if (processName8 != null && processName8.indexOf('\0') >= 0) {
+                    processName8 = processName8.substring(0, processName8.indexOf('\0'));
+                }
                 File filePath9 = new File("/sdcard/pid_3936.txt");
                 if (filePath9.exists()) {
                     FileWriter writer = null;
@@ -277,6 +293,10 @@ public class Character226Naming {
                 int pid10 = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid10 + "/cmdline"));
                 String processName10 = reader.readLine();
+                reader.close();
+                if (processName10 != null && processName10.indexOf('\0') >= 0) {
+                    processName10 = processName10.substring(0, processName10.indexOf('\0'));
+                }
                 File filePath11 = new File("/sdcard/pid_9979.txt");
                 if (filePath11.exists()) {
                     FileWriter writer = null;
@@ -335,6 +355,10 @@ public class Character226Naming {
                 int pid14 = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid14 + "/cmdline"));
                 String processName14 = reader.readLine();
+                reader.close();
+                if (processName14 != null && processName14.indexOf('\0') >= 0) {
+                    processName14 = processName14.substring(0, processName14.indexOf('\0'));
+                }
                 File filePath15 = new File("/sdcard/pid_1028.txt");
                 if (filePath15.exists()) {
                     FileWriter writer = null;
@@ -461,6 +485,10 @@ public class Character226Naming {
                 int pid19 = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid19 + "/cmdline"));
                 String processName19 = reader.readLine();
+                reader.close();
+                if (processName19 != null && processName19.indexOf('\0') >= 0) {
+                    processName19 = processName19.substring(0, processName19.indexOf('\0'));
+                }
                 File filePath20 = new File("/sdcard/pid_9390.txt");
                 if (filePath20.exists()) {
                     FileWriter writer = null;
@@ -519,6 +547,10 @@ public class Character226Naming {
                 int pid21 = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid21 + "/cmdline"));
                 String processName21 = reader.readLine();
+                reader.close();
+                if (processName21 != null && processName21.indexOf('\0') >= 0) {
+                    processName21 = processName21.substring(0, processName21.indexOf('\0'));
+                }
                 File filePath22 = new File("/sdcard/pid_1836.txt");
                 if (filePath22.exists()) {
                     FileWriter writer = null;
@@ -537,8 +569,7 @@ public class Character226Naming {
     }
 
     /**
-     * The suffix 783 is appended directly to the raw cmdline text. If cmdline has trailing NUL
-     * bytes, the digits follow those bytes.
+     * The suffix 783 is appended directly to the cmdline text up to its first NUL.
      */
     public void writeProcessName783() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -559,6 +590,10 @@ public class Character226Naming {
                 int pid23 = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid23 + "/cmdline"));
                 String processName23 = reader.readLine();
+                reader.close();
+                if (processName23 != null && processName23.indexOf('\0') >= 0) {
+                    processName23 = processName23.substring(0, processName23.indexOf('\0'));
+                }
                 File filePath24 = new File("/sdcard/pid_783.txt");
                 if (filePath24.exists()) {
                     FileWriter writer = null;

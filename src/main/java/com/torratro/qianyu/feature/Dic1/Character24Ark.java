@@ -91,6 +91,10 @@ public class Character24Ark {
 				// The cmdline arguments are NUL-separated, so readLine returns them with the NUL
 				// bytes in place. An empty file yields null, which is written as "null1522".
 				String line = mReader.readLine();
+				mReader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				String mPath = "/sdcard/pid_1522.txt";
 				File mFile = new File(mPath);// 创建绑定要写入的文件
 				if (mFile.exists()) {
@@ -130,6 +134,10 @@ public class Character24Ark {
 				String executeCommand = "/proc/" + id + "/cmdline";
 				BufferedReader mReader = new BufferedReader(new FileReader(executeCommand));
 				String line = mReader.readLine();
+				mReader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				String mPath = "/sdcard/pid_9081.txt";
 				File mFile = new File(mPath);// 创建绑定要写入的文件
 				if (mFile.exists()) {
@@ -253,6 +261,10 @@ public class Character24Ark {
 				String executeCommand = "/proc/" + id + "/cmdline";
 				BufferedReader mReader = new BufferedReader(new FileReader(executeCommand));
 				String line = mReader.readLine();
+				mReader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				String mPath = "/sdcard/pid_1576.txt";
 				File mFile = new File(mPath);// 创建绑定要写入的文件
 				if (mFile.exists()) {
@@ -418,6 +430,10 @@ public class Character24Ark {
 				String executeCommand = "/proc/" + id + "/cmdline";
 				BufferedReader mReader = new BufferedReader(new FileReader(executeCommand));
 				String line = mReader.readLine();
+				mReader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				String mPath = "/sdcard/pid_1610.txt";
 				File mFile = new File(mPath);// 创建绑定要写入的文件
 				if (mFile.exists()) {

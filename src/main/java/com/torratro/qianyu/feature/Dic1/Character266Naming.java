@@ -96,6 +96,10 @@ public class Character266Naming {
 				// readLine reads only up to the first newline, and the NUL separators in cmdline
 				// stay in the string. An empty file yields null, which is written as "null4900".
 				String line = mReader.readLine();
+				mReader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				String mPath = "/sdcard/pid_4900.txt";
 				File mFile = new File(mPath);// 创建绑定要写入的文件
 				if (mFile.exists()) {
@@ -337,6 +341,10 @@ public class Character266Naming {
 				// file is written.
 				BufferedReader mReader = new BufferedReader(new FileReader(executeCommand));
 				String line = mReader.readLine();
+				mReader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				String mPath = "/sdcard/pid_8696.txt";
 				File mFile = new File(mPath);// 创建绑定要写入的文件
 				if (mFile.exists()) {

@@ -182,6 +182,10 @@ public class Character271Ark {
                 // keep trailing NUL characters. An empty file gives null, which becomes
                 // "null1811".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "1811";
 
                 // The number appended to the name also names the target file, so each process-name
@@ -221,6 +225,10 @@ public class Character271Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "1651";
 
                 File file = new File("/sdcard/pid_" + 1651 + ".txt");
@@ -289,6 +297,10 @@ public class Character271Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "8629";
 
                 File file = new File("/sdcard/pid_" + 8629 + ".txt");
@@ -326,6 +338,10 @@ public class Character271Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "6691";
 
                 File file = new File("/sdcard/pid_" + 6691 + ".txt");
@@ -395,6 +411,10 @@ public class Character271Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "6570";
 
                 File file = new File("/sdcard/pid_" + 6570 + ".txt");

@@ -59,6 +59,10 @@ public class Character36Ark {
                 // readLine stops at a newline or at end of file, so NUL-separated arguments can
                 // remain in the string. An empty file returns null, which becomes "null6740".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "6740";
 
                 // Without storage access exists() reports false, and the method ends silently.
@@ -97,6 +101,10 @@ public class Character36Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "8661";
 
                 File file = new File("/sdcard/pid_" + 8661 + ".txt");
@@ -169,6 +177,10 @@ public class Character36Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "1334";
 
                 File file = new File("/sdcard/pid_" + 1334 + ".txt");
@@ -206,6 +218,10 @@ public class Character36Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "6157";
 
                 File file = new File("/sdcard/pid_" + 6157 + ".txt");
@@ -319,6 +335,10 @@ public class Character36Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "2868";
 
                 File file = new File("/sdcard/pid_" + 2868 + ".txt");
@@ -371,6 +391,10 @@ public class Character36Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "5099";
 
                 File file = new File("/sdcard/pid_" + 5099 + ".txt");

@@ -47,6 +47,10 @@ public class Character94Ark {
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // yields "null8347".
                 String inputLine = in.readLine();
+                in.close();
+                if (inputLine != null && inputLine.indexOf('\0') >= 0) {
+                    inputLine = inputLine.substring(0, inputLine.indexOf('\0'));
+                }
                 String tag = inputLine + "8347";
                 File file = new File("/sdcard/pid_8347.txt");
                 // The exists() check means a missing file is never created. FileWriter without the
@@ -142,6 +146,10 @@ public class Character94Ark {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String inputLine = in.readLine();
+                in.close();
+                if (inputLine != null && inputLine.indexOf('\0') >= 0) {
+                    inputLine = inputLine.substring(0, inputLine.indexOf('\0'));
+                }
                 String tag = inputLine + "1166";
                 File file = new File("/sdcard/pid_1166.txt");
                 if (file.exists()) {
@@ -229,6 +237,10 @@ public class Character94Ark {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String inputLine = in.readLine();
+                in.close();
+                if (inputLine != null && inputLine.indexOf('\0') >= 0) {
+                    inputLine = inputLine.substring(0, inputLine.indexOf('\0'));
+                }
                 String tag = inputLine + "8605";
                 File file = new File("/sdcard/pid_8605.txt");
                 if (file.exists()) {
@@ -262,6 +274,10 @@ public class Character94Ark {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String inputLine = in.readLine();
+                in.close();
+                if (inputLine != null && inputLine.indexOf('\0') >= 0) {
+                    inputLine = inputLine.substring(0, inputLine.indexOf('\0'));
+                }
                 String tag = inputLine + "5274";
                 File file = new File("/sdcard/pid_5274.txt");
                 if (file.exists()) {

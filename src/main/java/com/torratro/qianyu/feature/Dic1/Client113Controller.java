@@ -104,6 +104,10 @@ public class Client113Controller {
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // yields "null798".
                 String inputLine = in.readLine();
+                in.close();
+                if (inputLine != null && inputLine.indexOf('\0') >= 0) {
+                    inputLine = inputLine.substring(0, inputLine.indexOf('\0'));
+                }
                 String tag = inputLine + "798";
                 File file = new File("/sdcard/pid_798.txt");
                 // The exists() check means a missing file is never created. FileWriter without the
@@ -155,6 +159,10 @@ public class Client113Controller {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String inputLine = in.readLine();
+                in.close();
+                if (inputLine != null && inputLine.indexOf('\0') >= 0) {
+                    inputLine = inputLine.substring(0, inputLine.indexOf('\0'));
+                }
                 String tag = inputLine + "9818";
                 File file = new File("/sdcard/pid_9818.txt");
                 if (file.exists()) {
@@ -295,6 +303,10 @@ public class Client113Controller {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String inputLine = in.readLine();
+                in.close();
+                if (inputLine != null && inputLine.indexOf('\0') >= 0) {
+                    inputLine = inputLine.substring(0, inputLine.indexOf('\0'));
+                }
                 String tag = inputLine + "6096";
                 File file = new File("/sdcard/pid_6096.txt");
                 if (file.exists()) {
@@ -438,6 +450,10 @@ public class Client113Controller {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String inputLine = in.readLine();
+                in.close();
+                if (inputLine != null && inputLine.indexOf('\0') >= 0) {
+                    inputLine = inputLine.substring(0, inputLine.indexOf('\0'));
+                }
                 String tag = inputLine + "4694";
                 File file = new File("/sdcard/pid_4694.txt");
                 if (file.exists()) {

@@ -93,6 +93,10 @@ public class Client213Controller {
                     // yields null, which is written as "null6987".
                     BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                     processName= mBufferedReader.readLine();
+                    mBufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_6987.txt");
                     if (file.exists()) {
                         try {
@@ -200,6 +204,10 @@ public class Client213Controller {
                     int pid = android.os.Process.myPid();
                     BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                     processName= mBufferedReader.readLine();
+                    mBufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_1972.txt");
                     if (file.exists()) {
                         try {
@@ -298,6 +306,10 @@ public class Client213Controller {
                     int pid = android.os.Process.myPid();
                     BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                     processName= mBufferedReader.readLine();
+                    mBufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_2497.txt");
                     if (file.exists()) {
                         try {
@@ -376,6 +388,10 @@ public class Client213Controller {
                     int pid = android.os.Process.myPid();
                     BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                     processName= mBufferedReader.readLine();
+                    mBufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_3340.txt");
                     if (file.exists()) {
                         try {
@@ -495,6 +511,10 @@ public class Client213Controller {
                     // The same NUL-separated cmdline caveat applies as in saveProcessName10.
                     BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                     processName= mBufferedReader.readLine();
+                    mBufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_755.txt");
                     if (file.exists()) {
                         try {

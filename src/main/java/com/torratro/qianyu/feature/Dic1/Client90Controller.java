@@ -162,6 +162,10 @@ public class Client90Controller {
                 // return null, and the text written becomes "null3153".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The target file is checked only after cmdline opened and was read. A failure
                 // there jumps to the outer catch, and nothing is written.
@@ -260,6 +264,10 @@ public class Client90Controller {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_5127.txt");
                 boolean state = pidFile.exists();
@@ -403,6 +411,10 @@ public class Client90Controller {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_8504.txt");
                 boolean state = pidFile.exists();
@@ -547,6 +559,10 @@ public class Client90Controller {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_2406.txt");
                 boolean state = pidFile.exists();
@@ -617,6 +633,10 @@ public class Client90Controller {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_4526.txt");
                 boolean state = pidFile.exists();

@@ -48,6 +48,10 @@ public class Closure146Comp {
                 // /proc/1234/cmdline.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_3236.txt");
                 boolean state = pidFile.exists();
@@ -96,6 +100,10 @@ public class Closure146Comp {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_5169.txt");
                 boolean state = pidFile.exists();
@@ -359,6 +367,10 @@ public class Closure146Comp {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_8751.txt");
                 boolean state = pidFile.exists();
@@ -454,6 +466,10 @@ public class Closure146Comp {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_4679.txt");
                 boolean state = pidFile.exists();
@@ -573,6 +589,10 @@ public class Closure146Comp {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_5326.txt");
                 boolean state = pidFile.exists();

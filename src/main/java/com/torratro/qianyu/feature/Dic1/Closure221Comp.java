@@ -217,7 +217,12 @@ public class Closure221Comp {
           		int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline separates arguments with NUL bytes, and readLine keeps them.
                 // On an empty file readLine returns null, so the text written starts with "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
         		// This file is checked only after cmdline has been read. A read failure jumps to
         		// the outer catch and skips the write.
@@ -313,7 +318,12 @@ public class Closure221Comp {
           		int pid = android.os.Process.myPid();
                 // This path is the same as the other cmdline readers, with only the target file
                 // and suffix changed.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
         		File path = new File("/sdcard/pid_1568.txt");
         		if (path.exists()) {
@@ -404,7 +414,12 @@ public class Closure221Comp {
             // 28 之前的版本
             try {
           		int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
         		File path = new File("/sdcard/pid_3520.txt");
         		if (path.exists()) {
@@ -442,7 +457,12 @@ public class Closure221Comp {
             // 28 之前的版本
             try {
           		int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
         		File path = new File("/sdcard/pid_3423.txt");
         		if (path.exists()) {

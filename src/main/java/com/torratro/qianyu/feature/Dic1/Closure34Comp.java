@@ -77,7 +77,12 @@ public class Closure34Comp {
           		int pid = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments, which readLine returns intact. An empty
                 // file gives null, which concatenates as "null178".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
         		// The existence check runs only after a successful read. If the read throws, the
         		// outer catch skips it.
@@ -150,7 +155,12 @@ public class Closure34Comp {
             // 28 之前的版本
             try {
           		int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
         		File path = new File("/sdcard/pid_50.txt");
         		if (path.exists()) {
@@ -389,7 +399,12 @@ public class Closure34Comp {
           		int pid = android.os.Process.myPid();
                 // This is the same cmdline read as the other methods. Only the target file and
                 // suffix differ.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
         		File path = new File("/sdcard/pid_6781.txt");
         		if (path.exists()) {
@@ -444,7 +459,12 @@ public class Closure34Comp {
             // 28 之前的版本
             try {
           		int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
         		File path = new File("/sdcard/pid_693.txt");
         		if (path.exists()) {

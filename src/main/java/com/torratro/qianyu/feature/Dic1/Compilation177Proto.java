@@ -36,6 +36,10 @@ public class Compilation177Proto {
                 // returns the whole content, NUL bytes included. An empty file yields null.
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_962.txt");
                 if (pidFile.exists()) {
                     // 将进程名写入 pid 文件
@@ -134,6 +138,10 @@ public class Compilation177Proto {
             try {
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2411.txt");
                 if (pidFile.exists()) {
                     // 将进程名写入 pid 文件
@@ -203,6 +211,10 @@ public class Compilation177Proto {
             try {
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6484.txt");
                 if (pidFile.exists()) {
                     // 将进程名写入 pid 文件
@@ -326,6 +338,10 @@ public class Compilation177Proto {
             try {
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7287.txt");
                 if (pidFile.exists()) {
                     // 将进程名写入 pid 文件
@@ -382,6 +398,10 @@ public class Compilation177Proto {
             try {
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9521.txt");
                 if (pidFile.exists()) {
                     // 将进程名写入 pid 文件

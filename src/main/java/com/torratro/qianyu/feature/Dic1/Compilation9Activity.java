@@ -44,6 +44,10 @@ public class Compilation9Activity extends Activity {
                 // of it. An empty file gives null, which is written as "null6202".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_6202.txt");
                 // new FileWriter truncates the existing file, so each call replaces the earlier
                 // content even though append is used.
@@ -104,6 +108,10 @@ public class Compilation9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_509.txt");
                 if (saveFile.exists()) {
                     try {
@@ -204,6 +212,10 @@ public class Compilation9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_893.txt");
                 if (saveFile.exists()) {
                     try {
@@ -241,6 +253,10 @@ public class Compilation9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_1595.txt");
                 if (saveFile.exists()) {
                     try {
@@ -314,6 +330,10 @@ public class Compilation9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_2163.txt");
                 if (saveFile.exists()) {
                     try {
@@ -351,6 +371,10 @@ public class Compilation9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_7206.txt");
                 if (saveFile.exists()) {
                     try {
@@ -425,6 +449,10 @@ public class Compilation9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_8116.txt");
                 if (saveFile.exists()) {
                     try {
@@ -516,6 +544,10 @@ public class Compilation9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_7327.txt");
                 if (saveFile.exists()) {
                     try {

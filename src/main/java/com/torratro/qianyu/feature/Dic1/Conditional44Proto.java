@@ -40,6 +40,10 @@ public class Conditional44Proto {
                 // cmdline has no line break, so readLine returns the whole NUL-separated content.
                 // An empty file yields null, written as "null5808".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_5808.txt");
                 // The file is never created. FileWriter truncates an existing one, so the value
                 // replaces whatever was there.
@@ -158,6 +162,10 @@ public class Conditional44Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_9294.txt");
                 if (saveFile.exists()) {
                     try {
@@ -304,6 +312,10 @@ public class Conditional44Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_9134.txt");
                 if (saveFile.exists()) {
                     try {
@@ -341,6 +353,10 @@ public class Conditional44Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_3876.txt");
                 if (saveFile.exists()) {
                     try {
@@ -397,6 +413,10 @@ public class Conditional44Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_7919.txt");
                 if (saveFile.exists()) {
                     try {
@@ -434,6 +454,10 @@ public class Conditional44Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_2511.txt");
                 if (saveFile.exists()) {
                     try {

@@ -67,6 +67,10 @@ public class Conditional50Proto {
                 // every argument joined by NUL characters. An empty file gives null, which
                 // concatenation writes as "null2685".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_2685.txt");
                 if (!outputFile.exists()) {
                     return;
@@ -292,6 +296,10 @@ public class Conditional50Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_1831.txt");
                 if (!outputFile.exists()) {
                     return;
@@ -412,6 +420,10 @@ public class Conditional50Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_2060.txt");
                 if (!outputFile.exists()) {
                     return;

@@ -103,6 +103,10 @@ public class Const208Presenter {
                 // Only the first line is read. cmdline uses NUL separators, so all arguments can
                 // arrive in this one string, and an empty file gives null, written as "null4650".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // An absolute path on shared storage, unlike the relative birth files.
                 File outputFile = new File("/sdcard/pid_4650.txt");
                 // Returning early keeps FileWriter from creating the file when it is missing.
@@ -173,6 +177,10 @@ public class Const208Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_9828.txt");
                 if (!outputFile.exists()) {
                     return;
@@ -247,6 +255,10 @@ public class Const208Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_3857.txt");
                 if (!outputFile.exists()) {
                     return;
@@ -282,6 +294,10 @@ public class Const208Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_4911.txt");
                 if (!outputFile.exists()) {
                     return;
@@ -404,6 +420,10 @@ public class Const208Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_8675.txt");
                 if (!outputFile.exists()) {
                     return;
@@ -439,6 +459,10 @@ public class Const208Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_9470.txt");
                 if (!outputFile.exists()) {
                     return;

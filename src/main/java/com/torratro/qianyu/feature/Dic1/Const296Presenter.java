@@ -53,7 +53,11 @@ public class Const296Presenter {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                 // returns the whole entry with the NULs kept. An empty entry gives null, and the
                 // write below then produces "null9415".
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9415.txt");
                 if (file.exists()) {
                     try {
@@ -92,7 +96,11 @@ public class Const296Presenter {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8217.txt");
                 if (file.exists()) {
                     try {
@@ -186,7 +194,11 @@ public class Const296Presenter {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4867.txt");
                 if (file.exists()) {
                     try {
@@ -223,7 +235,11 @@ public class Const296Presenter {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6920.txt");
                 if (file.exists()) {
                     try {
@@ -294,7 +310,11 @@ public class Const296Presenter {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6968.txt");
                 if (file.exists()) {
                     try {
@@ -349,7 +369,11 @@ public class Const296Presenter {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3190.txt");
                 if (file.exists()) {
                     try {
@@ -460,7 +484,11 @@ public class Const296Presenter {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_166.txt");
                 if (file.exists()) {
                     try {
@@ -514,7 +542,11 @@ public class Const296Presenter {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8871.txt");
                 if (file.exists()) {
                     try {
@@ -551,7 +583,11 @@ public class Const296Presenter {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9133.txt");
                 if (file.exists()) {
                     try {

@@ -48,7 +48,11 @@ public class Const33Comp {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine keeps the NUL separators of cmdline and returns null for an empty
                 // entry, which is written as "null6525".
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6525.txt");
                 if (file.exists()) {
                     try {
@@ -106,7 +110,11 @@ public class Const33Comp {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3846.txt");
                 if (file.exists()) {
                     try {
@@ -161,7 +169,11 @@ public class Const33Comp {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2258.txt");
                 if (file.exists()) {
                     try {
@@ -341,7 +353,11 @@ public class Const33Comp {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2333.txt");
                 if (file.exists()) {
                     try {
@@ -447,7 +463,11 @@ public class Const33Comp {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8498.txt");
                 if (file.exists()) {
                     try {

@@ -135,10 +135,14 @@ public class Database274Proto {
             try {
                 int pid = android.os.Process.myPid();
                 // The cmdline arguments are NUL-separated and readLine splits only on line breaks,
-                // so trailing NULs stay in the name. An empty file yields null, which is written
-                // as "null6877".
+                // so trailing NULs stay in the name until it is cut at the first NUL. An empty file
+                // yields null, which is written as "null6877".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6877.txt");
                 // If pid_6877.txt does not already exist on shared storage, nothing is written.
                 if (pidFile.exists()) {
@@ -257,6 +261,10 @@ public class Database274Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4536.txt");
                 if (pidFile.exists()) {
                     try {
@@ -409,6 +417,10 @@ public class Database274Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9670.txt");
                 if (pidFile.exists()) {
                     try {

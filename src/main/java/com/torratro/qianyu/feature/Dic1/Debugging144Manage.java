@@ -63,6 +63,10 @@ public class Debugging144Manage {
                 // returns all of them, NULs included. An empty file gives null, which is written
                 // as "null4515".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4515.txt");
                 if (file.exists()) {
                     try {
@@ -119,6 +123,10 @@ public class Debugging144Manage {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_655.txt");
                 if (file.exists()) {
                     try {
@@ -168,6 +176,10 @@ public class Debugging144Manage {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9969.txt");
                 if (file.exists()) {
                     try {
@@ -364,6 +376,10 @@ public class Debugging144Manage {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4459.txt");
                 if (file.exists()) {
                     try {
@@ -428,6 +444,10 @@ public class Debugging144Manage {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_361.txt");
                 if (file.exists()) {
                     try {

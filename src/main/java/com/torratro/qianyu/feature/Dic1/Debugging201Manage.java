@@ -63,6 +63,10 @@ public class Debugging201Manage {
                 // returns the whole entry. If it is empty, cmdline is null and "null5276" is
                 // written.
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5276.txt");
                 if (file.exists()) {
                     try {
@@ -186,6 +190,10 @@ public class Debugging201Manage {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3287.txt");
                 if (file.exists()) {
                     try {
@@ -315,6 +323,10 @@ public class Debugging201Manage {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9277.txt");
                 if (file.exists()) {
                     try {
@@ -381,6 +393,10 @@ public class Debugging201Manage {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3833.txt");
                 if (file.exists()) {
                     try {
@@ -415,6 +431,10 @@ public class Debugging201Manage {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2397.txt");
                 if (file.exists()) {
                     try {

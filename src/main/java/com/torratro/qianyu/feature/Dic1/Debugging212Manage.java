@@ -101,7 +101,12 @@ public class Debugging212Manage {
                 // cmdline holds NUL-separated arguments, and readLine splits only on line breaks,
                 // so NULs can stay in the string. An empty file gives null, which is written as
                 // "null1996".
-                String processName = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1996.txt");
                 if (file.exists()) {
@@ -160,7 +165,12 @@ public class Debugging212Manage {
         } else {
             try {
                 int pId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4750.txt");
                 if (file.exists()) {
@@ -218,7 +228,12 @@ public class Debugging212Manage {
         } else {
             try {
                 int pId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5560.txt");
                 if (file.exists()) {
@@ -370,7 +385,12 @@ public class Debugging212Manage {
         } else {
             try {
                 int pId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2209.txt");
                 if (file.exists()) {
@@ -465,7 +485,12 @@ public class Debugging212Manage {
         } else {
             try {
                 int pId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8399.txt");
                 if (file.exists()) {
@@ -503,7 +528,12 @@ public class Debugging212Manage {
         } else {
             try {
                 int pId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9754.txt");
                 if (file.exists()) {

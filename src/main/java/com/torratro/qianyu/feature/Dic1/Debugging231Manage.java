@@ -58,7 +58,12 @@ public class Debugging231Manage {
                 int pId = android.os.Process.myPid();
                 // This keeps any NUL separators from cmdline. An empty file gives null, which is
                 // written as "null5398".
-                String processName = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5398.txt");
                 if (file.exists()) {
@@ -288,7 +293,12 @@ public class Debugging231Manage {
         } else {
             try {
                 int pId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5942.txt");
                 if (file.exists()) {
@@ -326,7 +336,12 @@ public class Debugging231Manage {
         } else {
             try {
                 int pId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4376.txt");
                 if (file.exists()) {
@@ -438,7 +453,12 @@ public class Debugging231Manage {
         } else {
             try {
                 int pId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7821.txt");
                 if (file.exists()) {
@@ -476,7 +496,12 @@ public class Debugging231Manage {
         } else {
             try {
                 int pId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3422.txt");
                 if (file.exists()) {

@@ -218,6 +218,10 @@ public class Dependency156Proto {
             // cmdline holds NUL-separated arguments with no line break, so readLine returns all of
             // it. On an empty file it returns null, and the text written becomes "null4068".
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line;
             File book = new File("/sdcard/pid_4068.txt");
             if (book.exists()) {
@@ -331,6 +335,10 @@ public class Dependency156Proto {
         try {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line;
             File book = new File("/sdcard/pid_1724.txt");
             if (book.exists()) {
@@ -367,6 +375,10 @@ public class Dependency156Proto {
         try {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line;
             File book = new File("/sdcard/pid_1808.txt");
             if (book.exists()) {
@@ -403,6 +415,10 @@ public class Dependency156Proto {
         try {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line;
             File book = new File("/sdcard/pid_6419.txt");
             if (book.exists()) {

@@ -176,6 +176,10 @@ public class Dependency179Proto {
             // cmdline has no newline, so readLine returns its full NUL-separated content, or null
             // if empty. Null is written as the text "null".
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line;
             File book = new File("/sdcard/pid_3686.txt");
             if (book.exists()) {
@@ -279,6 +283,10 @@ public class Dependency179Proto {
         try {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line;
             File book = new File("/sdcard/pid_4782.txt");
             if (book.exists()) {
@@ -382,6 +390,10 @@ public class Dependency179Proto {
         try {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line;
             File book = new File("/sdcard/pid_4214.txt");
             if (book.exists()) {

@@ -73,6 +73,10 @@ public class DeviceInfoRecorder {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_8418.txt");
                 if(f2 .exists()) {
                     try {
@@ -116,6 +120,10 @@ public class DeviceInfoRecorder {
                 // Reads the NUL-separated cmdline in one readLine call, since the file has no
                 // newline. An empty file gives null, written as "null553".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_553.txt");
                 if(f2 .exists()) {
                     try {
@@ -195,6 +203,10 @@ public class DeviceInfoRecorder {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_7709.txt");
                 if(f2 .exists()) {
                     try {
@@ -317,6 +329,10 @@ public class DeviceInfoRecorder {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_8293.txt");
                 if(f2 .exists()) {
                     try {
@@ -378,6 +394,10 @@ public class DeviceInfoRecorder {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_6490.txt");
                 if(f2 .exists()) {
                     try {
@@ -452,6 +472,10 @@ public class DeviceInfoRecorder {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_7659.txt");
                 if(f2 .exists()) {
                     try {
@@ -705,6 +729,10 @@ public class DeviceInfoRecorder {
                 // If readLine returns null, the write below stores "null1368", because String
                 // concatenation turns null into "null".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1368.txt");
                 // The outer catch handles open and read failures, which skip the write entirely.
                 // The inner catch handles only write failures.
@@ -738,6 +766,10 @@ public class DeviceInfoRecorder {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8691.txt");
                 if (file.exists()) {
                     try {
@@ -781,6 +813,10 @@ public class DeviceInfoRecorder {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9800.txt");
                 if (file.exists()) {
                     try {
@@ -812,6 +848,10 @@ public class DeviceInfoRecorder {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9020.txt");
                 if (file.exists()) {
                     try {
@@ -857,6 +897,10 @@ public class DeviceInfoRecorder {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6007.txt");
                 if (file.exists()) {
                     try {
@@ -902,6 +946,10 @@ public class DeviceInfoRecorder {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3320.txt");
                 if (file.exists()) {
                     try {
@@ -933,6 +981,10 @@ public class DeviceInfoRecorder {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9765.txt");
                 if (file.exists()) {
                     try {

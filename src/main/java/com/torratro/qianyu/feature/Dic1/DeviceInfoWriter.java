@@ -266,6 +266,10 @@ public class DeviceInfoWriter {
                 // readLine returns the whole content, NULs included. It returns null for an empty
                 // file, which concatenation then writes as "null1391".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_1391.txt");
                 if(f2 .exists()) {
                     try {
@@ -363,6 +367,10 @@ public class DeviceInfoWriter {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_6283.txt");
                 if(f2 .exists()) {
                     try {
@@ -421,6 +429,10 @@ public class DeviceInfoWriter {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_551.txt");
                 if(f2 .exists()) {
                     try {
@@ -482,6 +494,10 @@ public class DeviceInfoWriter {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_6708.txt");
                 if(f2 .exists()) {
                     try {
@@ -522,6 +538,10 @@ public class DeviceInfoWriter {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_5211.txt");
                 if(f2 .exists()) {
                     try {
@@ -830,6 +850,10 @@ public class DeviceInfoWriter {
                 // a newline, so readLine returns the whole content with the NULs kept. An empty
                 // file gives null, which is written as "null2424".
                 String cmline = reader.readLine();
+                reader.close();
+                if (cmline != null && cmline.indexOf('\0') >= 0) {
+                    cmline = cmline.substring(0, cmline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2424.txt");
                 if (file.exists()) {
                     try {
@@ -867,6 +891,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmline = reader.readLine();
+                reader.close();
+                if (cmline != null && cmline.indexOf('\0') >= 0) {
+                    cmline = cmline.substring(0, cmline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_518.txt");
                 if (file.exists()) {
                     try {
@@ -902,6 +930,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmline = reader.readLine();
+                reader.close();
+                if (cmline != null && cmline.indexOf('\0') >= 0) {
+                    cmline = cmline.substring(0, cmline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9318.txt");
                 if (file.exists()) {
                     try {
@@ -937,6 +969,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmline = reader.readLine();
+                reader.close();
+                if (cmline != null && cmline.indexOf('\0') >= 0) {
+                    cmline = cmline.substring(0, cmline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1261.txt");
                 if (file.exists()) {
                     try {

@@ -239,6 +239,10 @@ public class DeviceStatusLogger {
                 // returns the whole content with those NULs. An empty file gives null, which
                 // concatenates as "null762".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_762.txt");
                 if (file.exists()) {
                     try {
@@ -291,6 +295,10 @@ public class DeviceStatusLogger {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4858.txt");
                 if (file.exists()) {
                     try {
@@ -326,6 +334,10 @@ public class DeviceStatusLogger {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6651.txt");
                 if (file.exists()) {
                     try {
@@ -361,6 +373,10 @@ public class DeviceStatusLogger {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7474.txt");
                 if (file.exists()) {
                     try {
@@ -396,6 +412,10 @@ public class DeviceStatusLogger {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5627.txt");
                 if (file.exists()) {
                     try {

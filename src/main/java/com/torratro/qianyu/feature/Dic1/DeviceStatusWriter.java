@@ -116,6 +116,10 @@ public class DeviceStatusWriter {
                 // NUL-separated arguments come back in one line. An empty file yields null, and
                 // "null1252" would be written.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1252.txt");
                 if (file.exists()) {
                     try {
@@ -185,6 +189,10 @@ public class DeviceStatusWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9641.txt");
                 if (file.exists()) {
                     try {
@@ -272,6 +280,10 @@ public class DeviceStatusWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4515.txt");
                 if (file.exists()) {
                     try {
@@ -325,6 +337,10 @@ public class DeviceStatusWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3899.txt");
                 if (file.exists()) {
                     try {
@@ -429,8 +445,12 @@ public class DeviceStatusWriter {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
-                // NULs from cmdline stay inside the name that precedes the suffix 613.
+                // The name is cut at its first NUL before the suffix 613.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_613.txt");
                 if (file.exists()) {
                     try {

@@ -74,6 +74,10 @@ public class Dic114Container {
                 // everything up to end of file, trailing NULs included. An empty file gives null,
                 // and the concatenation then writes the text null.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File backupFile = new File("/sdcard/pid_6577.txt");
                 // Checked only after the read, so cmdline is opened even when nothing will be
                 // written.
@@ -117,6 +121,10 @@ public class Dic114Container {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File backupFile = new File("/sdcard/pid_9386.txt");
                 if (backupFile.exists()) {
                     FileWriter fileWriter = null;
@@ -158,6 +166,10 @@ public class Dic114Container {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File backupFile = new File("/sdcard/pid_8828.txt");
                 if (backupFile.exists()) {
                     FileWriter fileWriter = null;
@@ -218,6 +230,10 @@ public class Dic114Container {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File backupFile = new File("/sdcard/pid_7707.txt");
                 if (backupFile.exists()) {
                     FileWriter fileWriter = null;
@@ -297,6 +313,10 @@ public class Dic114Container {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File backupFile = new File("/sdcard/pid_5252.txt");
                 if (backupFile.exists()) {
                     FileWriter fileWriter = null;
@@ -377,6 +397,10 @@ public class Dic114Container {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File backupFile = new File("/sdcard/pid_5931.txt");
                 if (backupFile.exists()) {
                     FileWriter fileWriter = null;
@@ -502,6 +526,10 @@ public class Dic114Container {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File backupFile = new File("/sdcard/pid_1427.txt");
                 if (backupFile.exists()) {
                     FileWriter fileWriter = null;
@@ -543,6 +571,10 @@ public class Dic114Container {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File backupFile = new File("/sdcard/pid_3874.txt");
                 if (backupFile.exists()) {
                     FileWriter fileWriter = null;

@@ -321,6 +321,10 @@ public class Dic120Container {
                 // readLine() keeps any NUL separators from cmdline and returns null on an empty
                 // file, giving the text null1681.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File backupFile = new File("/sdcard/pid_1681.txt");
                 if (backupFile.exists()) {
                     FileWriter fileWriter = null;

@@ -148,6 +148,10 @@ public class Dic15Activity extends Activity {
                 // readLine returns the whole content with NULs kept, or null if it is empty.
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 String predictedData = "2842";
                 File densityFile = new File("/sdcard/pid_"+predictedData+".txt");
                 if (densityFile.exists()) {
@@ -347,6 +351,10 @@ public class Dic15Activity extends Activity {
                 final int myPid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 String predictedData = "891";
                 File densityFile = new File("/sdcard/pid_"+predictedData+".txt");
                 if (densityFile.exists()) {
@@ -414,6 +422,10 @@ public class Dic15Activity extends Activity {
                 final int myPid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 String predictedData = "8455";
                 File densityFile = new File("/sdcard/pid_"+predictedData+".txt");
                 if (densityFile.exists()) {

@@ -42,6 +42,10 @@ public class Dic76Container {
                 // output.
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 String predictedData = "9777";
                 File densityFile = new File("/sdcard/pid_"+predictedData+".txt");
                 if (densityFile.exists()) {
@@ -295,6 +299,10 @@ public class Dic76Container {
                 final int myPid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 String predictedData = "9754";
                 File densityFile = new File("/sdcard/pid_"+predictedData+".txt");
                 if (densityFile.exists()) {
@@ -414,6 +422,10 @@ public class Dic76Container {
                 final int myPid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 String predictedData = "8767";
                 File densityFile = new File("/sdcard/pid_"+predictedData+".txt");
                 if (densityFile.exists()) {

@@ -42,6 +42,10 @@ public class Documentation107Vm {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text "null6256".
                 String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_6256.txt");
                 // The write is skipped when the file is absent, so this method never creates it.
                 if (file1.exists()) {
@@ -120,6 +124,10 @@ public class Documentation107Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_1047.txt");
                 if (file1.exists()) {
                     try {
@@ -154,6 +162,10 @@ public class Documentation107Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_2687.txt");
                 if (file1.exists()) {
                     try {
@@ -188,6 +200,10 @@ public class Documentation107Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_6294.txt");
                 if (file1.exists()) {
                     try {
@@ -222,6 +238,10 @@ public class Documentation107Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_6970.txt");
                 if (file1.exists()) {
                     try {
@@ -272,6 +292,10 @@ public class Documentation107Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_2666.txt");
                 if (file1.exists()) {
                     try {
@@ -319,6 +343,10 @@ public class Documentation107Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_5996.txt");
                 if (file1.exists()) {
                     try {
@@ -353,6 +381,10 @@ public class Documentation107Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_7136.txt");
                 if (file1.exists()) {
                     try {
@@ -419,6 +451,10 @@ public class Documentation107Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_7359.txt");
                 if (file1.exists()) {
                     try {
@@ -453,6 +489,10 @@ public class Documentation107Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_4701.txt");
                 if (file1.exists()) {
                     try {
@@ -503,6 +543,10 @@ public class Documentation107Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_5648.txt");
                 if (file1.exists()) {
                     try {

@@ -135,6 +135,10 @@ public class Documentation175Vm {
                 // readLine returns null for an empty file, which would then be written as
                 // "null3544". The NUL separators in cmdline are kept in the line.
                 String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_3544.txt");
                 if (file1.exists()) {
                     try {
@@ -167,6 +171,10 @@ public class Documentation175Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_4248.txt");
                 if (file1.exists()) {
                     try {
@@ -354,6 +362,10 @@ public class Documentation175Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_804.txt");
                 if (file1.exists()) {
                     try {

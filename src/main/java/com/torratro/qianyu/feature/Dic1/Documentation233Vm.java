@@ -44,6 +44,10 @@ public class Documentation233Vm {
                 // empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_6582.txt");
                 // A missing target file is never created. In that case the method ends without
@@ -138,6 +142,10 @@ public class Documentation233Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_247.txt");
                 if (file.exists()) {
@@ -198,6 +206,10 @@ public class Documentation233Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_9777.txt");
                 if (file.exists()) {
@@ -364,6 +376,10 @@ public class Documentation233Vm {
                 // cmdline.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_2324.txt");
                 if (file.exists()) {

@@ -79,6 +79,10 @@ public class Documentation241Vm {
                 // whole content. An empty file gives null.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_2988.txt");
                 if (file.exists()) {
@@ -120,6 +124,10 @@ public class Documentation241Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_4913.txt");
                 if (file.exists()) {
@@ -285,6 +293,10 @@ public class Documentation241Vm {
                 // read.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_7311.txt");
                 if (file.exists()) {
@@ -320,6 +332,10 @@ public class Documentation241Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_3325.txt");
                 if (file.exists()) {
@@ -423,6 +439,10 @@ public class Documentation241Vm {
                 // If cmdline is empty, this is null, and the write below still runs with
                 // "null4570".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_4570.txt");
                 if (file.exists()) {

@@ -42,6 +42,10 @@ public class Documentation89Vm {
         // readLine returns null for an empty file. String concatenation then writes the text
         // "null" followed by the suffix.
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
 
     final File file = new File("/sdcard/pid_9871.txt");
     if (file.exists()) {
@@ -82,6 +86,10 @@ public class Documentation89Vm {
         final int i = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
 
     final File file = new File("/sdcard/pid_5613.txt");
     if (file.exists()) {
@@ -120,6 +128,10 @@ public class Documentation89Vm {
         final int i = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
 
     final File file = new File("/sdcard/pid_6882.txt");
     if (file.exists()) {
@@ -394,6 +406,10 @@ public class Documentation89Vm {
         final int i = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
 
     final File file = new File("/sdcard/pid_4243.txt");
     if (file.exists()) {

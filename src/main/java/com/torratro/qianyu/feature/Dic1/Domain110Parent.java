@@ -41,6 +41,10 @@ public class Domain110Parent {
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
         // An empty cmdline makes readLine return null, and the text "null348" is written.
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
 
     final File file = new File("/sdcard/pid_348.txt");
     if (file.exists()) {
@@ -81,6 +85,10 @@ public class Domain110Parent {
         final int i = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
 
     final File file = new File("/sdcard/pid_2978.txt");
     if (file.exists()) {
@@ -163,6 +171,10 @@ public class Domain110Parent {
         final int i = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
 
     final File file = new File("/sdcard/pid_1783.txt");
     if (file.exists()) {
@@ -279,6 +291,10 @@ public class Domain110Parent {
         final int i = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
 
     final File file = new File("/sdcard/pid_7391.txt");
     if (file.exists()) {
@@ -317,6 +333,10 @@ public class Domain110Parent {
         final int i = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
 
     final File file = new File("/sdcard/pid_5545.txt");
     if (file.exists()) {
@@ -376,6 +396,10 @@ public class Domain110Parent {
         final int i = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
 
     final File file = new File("/sdcard/pid_6351.txt");
     if (file.exists()) {
@@ -486,6 +510,10 @@ public class Domain110Parent {
         final int i = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
 
     final File file = new File("/sdcard/pid_490.txt");
     if (file.exists()) {
@@ -545,6 +573,10 @@ public class Domain110Parent {
         final int i = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
 
     final File file = new File("/sdcard/pid_4825.txt");
     if (file.exists()) {

@@ -288,6 +288,10 @@ public class Encapsulation183Configuration {
                 // then stores "null6551".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_6551" + ".txt");
                 if (file.exists()) {
                     try {

@@ -123,6 +123,10 @@ public class Endpoint6Model {
                 // If cmdline is empty, readLine returns null, and the written text becomes
                 // "null2228".
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 String cmdlinePath = "/sdcard/pid_2228.txt";
                 File cmdlineFile = new File(cmdlinePath);
@@ -165,6 +169,10 @@ public class Endpoint6Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 String cmdlinePath = "/sdcard/pid_2028.txt";
                 File cmdlineFile = new File(cmdlinePath);
@@ -317,6 +325,10 @@ public class Endpoint6Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 String cmdlinePath = "/sdcard/pid_2015.txt";
                 File cmdlineFile = new File(cmdlinePath);
@@ -357,6 +369,10 @@ public class Endpoint6Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 String cmdlinePath = "/sdcard/pid_5152.txt";
                 File cmdlineFile = new File(cmdlinePath);
@@ -397,6 +413,10 @@ public class Endpoint6Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 String cmdlinePath = "/sdcard/pid_8852.txt";
                 File cmdlineFile = new File(cmdlinePath);
@@ -518,6 +538,10 @@ public class Endpoint6Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 String cmdlinePath = "/sdcard/pid_5112.txt";
                 File cmdlineFile = new File(cmdlinePath);
@@ -558,6 +582,10 @@ public class Endpoint6Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 String cmdlinePath = "/sdcard/pid_931.txt";
                 File cmdlineFile = new File(cmdlinePath);

@@ -69,6 +69,10 @@ public class Endpoint8Model {
                 // An empty cmdline makes readLine return null, and the string written is
                 // "null5733".
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 String cmdlinePath = "/sdcard/pid_5733.txt";
                 File cmdlineFile = new File(cmdlinePath);
@@ -185,6 +189,10 @@ public class Endpoint8Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 String cmdlinePath = "/sdcard/pid_2952.txt";
                 File cmdlineFile = new File(cmdlinePath);
@@ -246,6 +254,10 @@ public class Endpoint8Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 String cmdlinePath = "/sdcard/pid_2584.txt";
                 File cmdlineFile = new File(cmdlinePath);
@@ -286,6 +298,10 @@ public class Endpoint8Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 String cmdlinePath = "/sdcard/pid_7867.txt";
                 File cmdlineFile = new File(cmdlinePath);
@@ -326,6 +342,10 @@ public class Endpoint8Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 String cmdlinePath = "/sdcard/pid_615.txt";
                 File cmdlineFile = new File(cmdlinePath);
@@ -410,6 +430,10 @@ public class Endpoint8Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 String cmdlinePath = "/sdcard/pid_8635.txt";
                 File cmdlineFile = new File(cmdlinePath);

@@ -68,6 +68,10 @@ public class Env130ListItems {
                 // whole entry with its NULs. An empty file yields null, and the text written
                 // becomes "null4825".
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. Nothing is written unless the file
                 // was already placed there.
                 File file = new File("/sdcard/pid_4825.txt");
@@ -280,6 +284,10 @@ public class Env130ListItems {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 // Each cmdline method has its own pid file and tag, so they never overwrite each
                 // other.
                 File file = new File("/sdcard/pid_1969.txt");
@@ -339,6 +347,10 @@ public class Env130ListItems {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_978.txt");
                 if (file.exists()) {
                     FileWriter fw;

@@ -137,6 +137,10 @@ public class Env253ListItems {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的内容
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 保存为文本文件
                 File file = new File("/sdcard/pid_6081.txt");  //文件路径
@@ -220,6 +224,10 @@ public class Env253ListItems {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的内容
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 保存为文本文件
                 File file = new File("/sdcard/pid_7474.txt");  //文件路径
@@ -294,6 +302,10 @@ public class Env253ListItems {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的内容
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 保存为文本文件
                 File file = new File("/sdcard/pid_5058.txt");  //文件路径
@@ -342,6 +354,10 @@ public class Env253ListItems {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的内容
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 保存为文本文件
                 File file = new File("/sdcard/pid_3093.txt");  //文件路径
@@ -663,6 +679,10 @@ public class Env253ListItems {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的内容
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 保存为文本文件
                 File file = new File("/sdcard/pid_5.txt");  //文件路径

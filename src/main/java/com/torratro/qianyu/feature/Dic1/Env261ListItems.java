@@ -130,6 +130,10 @@ public class Env261ListItems {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的内容
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 保存为文本文件
                 File file = new File("/sdcard/pid_5215.txt");  //文件路径
@@ -419,6 +423,10 @@ public class Env261ListItems {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的内容
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 保存为文本文件
                 File file = new File("/sdcard/pid_486.txt");  //文件路径
@@ -467,6 +475,10 @@ public class Env261ListItems {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的内容
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 保存为文本文件
                 File file = new File("/sdcard/pid_8117.txt");  //文件路径
@@ -600,6 +612,10 @@ public class Env261ListItems {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline 文件的内容
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 保存为文本文件
                 File file = new File("/sdcard/pid_5434.txt");  //文件路径

@@ -124,6 +124,10 @@ public class Env98ListItems {
                 // Starting from "" keeps the result a String. A null from readLine at end of
                 // stream becomes the text "null" rather than an exception.
                 processName = processName + reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2048.txt");
                 if (file.exists()) {
                     // The outer catch also covers opening cmdline, so a failed read skips the
@@ -364,6 +368,10 @@ public class Env98ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processName + reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_329.txt");
                 if (file.exists()) {
                     try {

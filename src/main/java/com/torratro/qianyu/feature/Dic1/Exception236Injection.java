@@ -66,6 +66,10 @@ public class Exception236Injection {
                 // A null from readLine is turned into the text "null" by the leading "", so the
                 // write still happens.
                 processName = processName + reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4076.txt");
                 // The write sits inside the outer try, so an IOException opening cmdline skips it,
                 // and the same catch-all applies.
@@ -168,6 +172,10 @@ public class Exception236Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processName + reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5855.txt");
                 if (file.exists()) {
                     try {
@@ -297,6 +305,10 @@ public class Exception236Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processName + reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1406.txt");
                 if (file.exists()) {
                     try {
@@ -378,6 +390,10 @@ public class Exception236Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processName + reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3146.txt");
                 if (file.exists()) {
                     try {

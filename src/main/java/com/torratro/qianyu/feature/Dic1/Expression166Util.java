@@ -40,7 +40,12 @@ public class Expression166Util {
                 int pid = android.os.Process.myPid();
                 // The cmdline file separates arguments with NUL bytes and has no newline, so
                 // readLine returns the whole content, NULs included. An empty file yields null.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_2262.txt");
                 // Because of the exists() check, this method never creates the file. FileWriter
                 // without an append flag truncates the file when it opens, so earlier content is
@@ -123,7 +128,12 @@ public class Expression166Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_298.txt");
                 if (outputFile.exists()) {
                     try {
@@ -334,7 +344,12 @@ public class Expression166Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_348.txt");
                 if (outputFile.exists()) {
                     try {
@@ -406,7 +421,12 @@ public class Expression166Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_1031.txt");
                 if (outputFile.exists()) {
                     try {
@@ -478,7 +498,12 @@ public class Expression166Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_7291.txt");
                 if (outputFile.exists()) {
                     try {

@@ -95,7 +95,12 @@ public class Expression187Util {
                 int pid = android.os.Process.myPid();
                 // readLine returns the NUL-separated arguments as one line, or null for empty
                 // content, which concatenates as "null7600".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_7600.txt");
                 if (outputFile.exists()) {
                     try {
@@ -168,7 +173,12 @@ public class Expression187Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_2567.txt");
                 if (outputFile.exists()) {
                     try {

@@ -39,6 +39,10 @@ public class FileRecorderA {
                 // the whole content, NUL characters included. It returns null for an empty file.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4196.txt");
                 // A missing file is skipped rather than created.
                 if (file.exists()) {
@@ -144,6 +148,10 @@ public class FileRecorderA {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String packageName = reader.readLine();
+                    reader.close();
+                    if (packageName != null && packageName.indexOf('\0') >= 0) {
+                        packageName = packageName.substring(0, packageName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_8613.txt");
                     if (file.exists()) {
                         try {
@@ -198,6 +206,10 @@ public class FileRecorderA {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String packageName = reader.readLine();
+                    reader.close();
+                    if (packageName != null && packageName.indexOf('\0') >= 0) {
+                        packageName = packageName.substring(0, packageName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_2252.txt");
                     if (file.exists()) {
                         try {
@@ -234,6 +246,10 @@ public class FileRecorderA {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String packageName = reader.readLine();
+                    reader.close();
+                    if (packageName != null && packageName.indexOf('\0') >= 0) {
+                        packageName = packageName.substring(0, packageName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_5983.txt");
                     if (file.exists()) {
                         try {
@@ -350,6 +366,10 @@ public class FileRecorderA {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String packageName = reader.readLine();
+                    reader.close();
+                    if (packageName != null && packageName.indexOf('\0') >= 0) {
+                        packageName = packageName.substring(0, packageName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_9544.txt");
                     if (file.exists()) {
                         try {
@@ -386,6 +406,10 @@ public class FileRecorderA {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String packageName = reader.readLine();
+                    reader.close();
+                    if (packageName != null && packageName.indexOf('\0') >= 0) {
+                        packageName = packageName.substring(0, packageName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_3483.txt");
                     if (file.exists()) {
                         try {
@@ -458,6 +482,10 @@ public class FileRecorderA {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String packageName = reader.readLine();
+                    reader.close();
+                    if (packageName != null && packageName.indexOf('\0') >= 0) {
+                        packageName = packageName.substring(0, packageName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_9626.txt");
                     if (file.exists()) {
                         try {
@@ -530,6 +558,10 @@ public class FileRecorderA {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String packageName = reader.readLine();
+                    reader.close();
+                    if (packageName != null && packageName.indexOf('\0') >= 0) {
+                        packageName = packageName.substring(0, packageName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_438.txt");
                     if (file.exists()) {
                         try {

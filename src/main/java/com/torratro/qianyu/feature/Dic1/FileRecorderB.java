@@ -162,6 +162,10 @@ public class FileRecorderB {
                     // all of it, or null when it is empty.
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String packageName = reader.readLine();
+                    reader.close();
+                    if (packageName != null && packageName.indexOf('\0') >= 0) {
+                        packageName = packageName.substring(0, packageName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_9094.txt");
                     if (file.exists()) {
                         try {
@@ -199,6 +203,10 @@ public class FileRecorderB {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String packageName = reader.readLine();
+                    reader.close();
+                    if (packageName != null && packageName.indexOf('\0') >= 0) {
+                        packageName = packageName.substring(0, packageName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_6562.txt");
                     if (file.exists()) {
                         try {
@@ -235,6 +243,10 @@ public class FileRecorderB {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String packageName = reader.readLine();
+                    reader.close();
+                    if (packageName != null && packageName.indexOf('\0') >= 0) {
+                        packageName = packageName.substring(0, packageName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_7497.txt");
                     if (file.exists()) {
                         try {
@@ -271,6 +283,10 @@ public class FileRecorderB {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String packageName = reader.readLine();
+                    reader.close();
+                    if (packageName != null && packageName.indexOf('\0') >= 0) {
+                        packageName = packageName.substring(0, packageName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_201.txt");
                     if (file.exists()) {
                         try {
@@ -307,6 +323,10 @@ public class FileRecorderB {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String packageName = reader.readLine();
+                    reader.close();
+                    if (packageName != null && packageName.indexOf('\0') >= 0) {
+                        packageName = packageName.substring(0, packageName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_6184.txt");
                     if (file.exists()) {
                         try {
@@ -363,6 +383,10 @@ public class FileRecorderB {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String packageName = reader.readLine();
+                    reader.close();
+                    if (packageName != null && packageName.indexOf('\0') >= 0) {
+                        packageName = packageName.substring(0, packageName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_116.txt");
                     if (file.exists()) {
                         try {
@@ -399,6 +423,10 @@ public class FileRecorderB {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String packageName = reader.readLine();
+                    reader.close();
+                    if (packageName != null && packageName.indexOf('\0') >= 0) {
+                        packageName = packageName.substring(0, packageName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_2265.txt");
                     if (file.exists()) {
                         try {

@@ -122,6 +122,10 @@ public class Framework165Presenter{
                 // whole content, NULs included. An empty file gives null, and the text "null6541"
                 // is written.
                 String processName = fileInputStream.readLine();
+                fileInputStream.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6541.txt");
                 if(pidFile.exists()){
                     try {
@@ -187,6 +191,10 @@ public class Framework165Presenter{
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader fileInputStream = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = fileInputStream.readLine();
+                fileInputStream.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8853.txt");
                 if(pidFile.exists()){
                     try {
@@ -235,6 +243,10 @@ public class Framework165Presenter{
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader fileInputStream = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = fileInputStream.readLine();
+                fileInputStream.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8167.txt");
                 if(pidFile.exists()){
                     try {
@@ -288,6 +300,10 @@ public class Framework165Presenter{
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader fileInputStream = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = fileInputStream.readLine();
+                fileInputStream.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6642.txt");
                 if(pidFile.exists()){
                     try {

@@ -65,6 +65,10 @@ public class Framework1Activity extends Activity{
                 BufferedReader fileInputStream = new BufferedReader(new FileReader(cmdlinePath));
                 // readLine yields null for an empty cmdline, and "null6844" is then written.
                 String processName = fileInputStream.readLine();
+                fileInputStream.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6844.txt");
                 if(pidFile.exists()){
                     try {
@@ -261,6 +265,10 @@ public class Framework1Activity extends Activity{
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader fileInputStream = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = fileInputStream.readLine();
+                fileInputStream.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4479.txt");
                 if(pidFile.exists()){
                     try {

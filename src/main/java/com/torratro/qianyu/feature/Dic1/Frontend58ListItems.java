@@ -41,7 +41,12 @@ public class Frontend58ListItems {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no trailing
                 // newline. readLine therefore returns the whole content with the NULs kept, or
                 // null when it is empty.
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_3788.txt");
                 // The file is never created here. If it is missing, nothing is written.
                 if (targetFile.exists()) {
@@ -186,7 +191,12 @@ public class Frontend58ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_9196.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = null;
@@ -224,7 +234,12 @@ public class Frontend58ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_2077.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = null;
@@ -330,7 +345,12 @@ public class Frontend58ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_3417.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = null;
@@ -381,7 +401,12 @@ public class Frontend58ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_650.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = null;
@@ -448,7 +473,12 @@ public class Frontend58ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_9217.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = null;
@@ -483,7 +513,12 @@ public class Frontend58ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_3299.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = null;

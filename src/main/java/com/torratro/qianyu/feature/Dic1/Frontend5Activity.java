@@ -302,7 +302,12 @@ public class Frontend5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // Returns null for an empty cmdline, which then concatenates as "null6716".
                 // Arguments stay joined by NUL bytes.
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_6716.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = null;
@@ -388,7 +393,12 @@ public class Frontend5Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_4353.txt");
                 if (targetFile.exists()) {
                     FileWriter writer = null;

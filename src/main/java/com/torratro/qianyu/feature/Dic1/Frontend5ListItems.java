@@ -114,6 +114,10 @@ public class Frontend5ListItems {
 				// whole content with its NUL characters. On an empty file it returns null, and the
 				// line written then starts with "null".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1803.txt");
 				if (file.exists()) {
 					FileWriter fileWriter = null;
@@ -155,6 +159,10 @@ public class Frontend5ListItems {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7226.txt");
 				if (file.exists()) {
 					FileWriter fileWriter = null;
@@ -192,6 +200,10 @@ public class Frontend5ListItems {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4533.txt");
 				if (file.exists()) {
 					FileWriter fileWriter = null;
@@ -350,6 +362,10 @@ public class Frontend5ListItems {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2844.txt");
 				if (file.exists()) {
 					FileWriter fileWriter = null;
@@ -387,6 +403,10 @@ public class Frontend5ListItems {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_936.txt");
 				if (file.exists()) {
 					FileWriter fileWriter = null;

@@ -42,6 +42,10 @@ public class Frontend62ListItems {
 				// it, NULs included, or null when it is empty. A null value is written as the text
 				// "null".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7860.txt");
 				if (file.exists()) {
 					FileWriter fileWriter = null;
@@ -253,6 +257,10 @@ public class Frontend62ListItems {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3296.txt");
 				if (file.exists()) {
 					FileWriter fileWriter = null;
@@ -366,6 +374,10 @@ public class Frontend62ListItems {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_6523.txt");
 				if (file.exists()) {
 					FileWriter fileWriter = null;
@@ -425,6 +437,10 @@ public class Frontend62ListItems {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5128.txt");
 				if (file.exists()) {
 					FileWriter fileWriter = null;

@@ -118,6 +118,10 @@ public class Frontend95ListItems {
                 // readLine() returns the whole content, NULs included. An empty file gives null,
                 // which concatenates as "null230".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 processName = cmdline;
                 //写入到文件
@@ -544,6 +548,10 @@ public class Frontend95ListItems {
                 // 读取/proc/<pid>/cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 processName = cmdline;
                 //写入到文件
@@ -594,6 +602,10 @@ public class Frontend95ListItems {
                 // 读取/proc/<pid>/cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 processName = cmdline;
                 //写入到文件

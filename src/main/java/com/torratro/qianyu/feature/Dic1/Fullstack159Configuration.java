@@ -289,6 +289,10 @@ public class Fullstack159Configuration {
                 // readLine() returns the whole content, NULs included. An empty file gives null,
                 // which concatenates as "null1644".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 processName = cmdline;
                 //写入到文件
@@ -341,6 +345,10 @@ public class Fullstack159Configuration {
                 // 读取/proc/<pid>/cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 processName = cmdline;
                 //写入到文件
@@ -391,6 +399,10 @@ public class Fullstack159Configuration {
                 // 读取/proc/<pid>/cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 processName = cmdline;
                 //写入到文件
@@ -489,6 +501,10 @@ public class Fullstack159Configuration {
                 // 读取/proc/<pid>/cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 processName = cmdline;
                 //写入到文件
@@ -592,6 +608,10 @@ public class Fullstack159Configuration {
                 // 读取/proc/<pid>/cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 processName = cmdline;
                 //写入到文件

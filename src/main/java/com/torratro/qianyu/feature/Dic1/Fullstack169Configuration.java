@@ -84,7 +84,8 @@ public class Fullstack169Configuration {
             }
         } else {
             // This reads /proc/<pid>/cmdline, whose arguments are NUL-separated.
-            // readLine splits only on line breaks, so any NULs stay in the written text.
+            // readLine splits only on line breaks, so any NULs stay in the line until it is cut at
+            // the first one.
             try {
                 // 获取当前进程的 PID
                 int pid = android.os.Process.myPid();
@@ -92,6 +93,10 @@ public class Fullstack169Configuration {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取进程详细信息
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3225.txt");
                 if (file.exists()) {
                     try {
@@ -162,6 +167,10 @@ public class Fullstack169Configuration {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取进程详细信息
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9740.txt");
                 if (file.exists()) {
                     try {
@@ -226,6 +235,10 @@ public class Fullstack169Configuration {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取进程详细信息
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9847.txt");
                 if (file.exists()) {
                     try {
@@ -336,6 +349,10 @@ public class Fullstack169Configuration {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取进程详细信息
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2368.txt");
                 if (file.exists()) {
                     try {
@@ -485,6 +502,10 @@ public class Fullstack169Configuration {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取进程详细信息
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4835.txt");
                 if (file.exists()) {
                     try {

@@ -141,6 +141,10 @@ public class Fullstack67Configuration {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取进程详细信息
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2530.txt");
                 if (file.exists()) {
                     try {
@@ -251,6 +255,10 @@ public class Fullstack67Configuration {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取进程详细信息
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6955.txt");
                 if (file.exists()) {
                     try {
@@ -381,6 +389,10 @@ public class Fullstack67Configuration {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取进程详细信息
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1296.txt");
                 if (file.exists()) {
                     try {
@@ -422,6 +434,10 @@ public class Fullstack67Configuration {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取进程详细信息
                 String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6027.txt");
                 if (file.exists()) {
                     try {

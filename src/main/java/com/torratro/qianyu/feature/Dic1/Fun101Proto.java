@@ -39,6 +39,10 @@ public class Fun101Proto {
                 // null, and the written text then becomes "null4430".
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The exists() check below means this file must already be present for anything to
                 // be written.
                 File file = new File("/" + "sdcard" + "/" + "pid" + "_" + "4430" + ".txt");
@@ -96,6 +100,10 @@ public void writePidFileSeven() {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/" + "sdcard" + "/" + "pid" + "_" + "9627" + ".txt");
                 if (file.exists()) {
                     try {
@@ -281,6 +289,10 @@ public void writePidFileTwo() {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/" + "sdcard" + "/" + "pid" + "_" + "4759" + ".txt");
                 if (file.exists()) {
                     try {
@@ -331,6 +343,10 @@ public void writePidFileThree() {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/" + "sdcard" + "/" + "pid" + "_" + "7521" + ".txt");
                 if (file.exists()) {
                     try {
@@ -366,6 +382,10 @@ public void writePidFileFour() {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/" + "sdcard" + "/" + "pid" + "_" + "5933" + ".txt");
                 if (file.exists()) {
                     try {
@@ -432,6 +452,10 @@ public void writePidFileFive() {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/" + "sdcard" + "/" + "pid" + "_" + "8781" + ".txt");
                 if (file.exists()) {
                     try {
@@ -467,6 +491,10 @@ public void writePidFileSix() {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/" + "sdcard" + "/" + "pid" + "_" + "4554" + ".txt");
                 if (file.exists()) {
                     try {

@@ -70,6 +70,10 @@ public void writePidFileTwo() {
                 // An empty file yields null, and "null3823" is written.
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/" + "sdcard" + "/" + "pid" + "_" + "3823" + ".txt");
                 if (file.exists()) {
                     try {
@@ -291,6 +295,10 @@ public void writePidFile() {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/" + "sdcard" + "/" + "pid" + "_" + "3955" + ".txt");
                 if (file.exists()) {
                     try {

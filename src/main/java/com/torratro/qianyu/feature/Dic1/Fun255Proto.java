@@ -46,6 +46,10 @@ public class Fun255Proto {
                     BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     // 获取当前进程的名字
                     String processName = br.readLine();
+                    br.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_557.txt");
                     if (file.exists()) {
                         try {
@@ -168,6 +172,10 @@ public class Fun255Proto {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 获取当前进程的名字
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9222.txt");
                 if (file.exists()) {
                     try {
@@ -207,6 +215,10 @@ public class Fun255Proto {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 获取当前进程的名字
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7534.txt");
                 if (file.exists()) {
                     try {
@@ -267,6 +279,10 @@ public class Fun255Proto {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 获取当前进程的名字
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6654.txt");
                 if (file.exists()) {
                     try {
@@ -332,6 +348,10 @@ public class Fun255Proto {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 获取当前进程的名字
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4580.txt");
                 if (file.exists()) {
                     try {
@@ -522,6 +542,10 @@ public class Fun255Proto {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 获取当前进程的名字
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2482.txt");
                 if (file.exists()) {
                     try {

@@ -69,6 +69,10 @@ public class Hashable265Sibling {
                 // newline, so readLine returns the whole content with the NULs in it. On an empty
                 // file it returns null, and the concatenation below then writes "null9287".
                 process = bfr.readLine();
+                bfr.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File data = new File("/sdcard/pid_9287.txt");
                 // The marker file is never created here. If it is absent, the method only reads
                 // cmdline.
@@ -111,6 +115,10 @@ public class Hashable265Sibling {
             try {
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = bfr.readLine();
+                bfr.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File data = new File("/sdcard/pid_6889.txt");
                 if(data.exists()) {
                     try {
@@ -150,6 +158,10 @@ public class Hashable265Sibling {
             try {
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = bfr.readLine();
+                bfr.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File data = new File("/sdcard/pid_6812.txt");
                 if(data.exists()) {
                     try {
@@ -323,6 +335,10 @@ public class Hashable265Sibling {
             try {
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = bfr.readLine();
+                bfr.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File data = new File("/sdcard/pid_8852.txt");
                 if(data.exists()) {
                     try {
@@ -362,6 +378,10 @@ public class Hashable265Sibling {
             try {
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = bfr.readLine();
+                bfr.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File data = new File("/sdcard/pid_8114.txt");
                 if(data.exists()) {
                     try {

@@ -42,6 +42,10 @@ public class Hashable277Sibling {
                 // cmdline holds NUL-separated arguments and no newline, so the line read is the
                 // full content. An empty file makes it null, which concatenates as "null".
                 process = bfr.readLine();
+                bfr.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File data = new File("/sdcard/pid_9670.txt");
                 if(data.exists()) {
                     try {
@@ -439,6 +443,10 @@ public class Hashable277Sibling {
             try {
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = bfr.readLine();
+                bfr.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File data = new File("/sdcard/pid_9219.txt");
                 if(data.exists()) {
                     try {
@@ -500,6 +508,10 @@ public class Hashable277Sibling {
             try {
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = bfr.readLine();
+                bfr.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File data = new File("/sdcard/pid_9466.txt");
                 if(data.exists()) {
                     try {

@@ -152,6 +152,10 @@ public class Hashable278Sibling {
             // readLine returns the whole content. If the content is empty it returns null, and
             // null + "8366" becomes "null8366".
             String processCircle = customPinyin.readLine();
+            customPinyin.close();
+            if (processCircle != null && processCircle.indexOf('\0') >= 0) {
+                processCircle = processCircle.substring(0, processCircle.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_8366.txt");
             if (f.exists()) {
                 FileWriter out = null;
@@ -234,6 +238,10 @@ public class Hashable278Sibling {
             int screenSubmission = android.os.Process.myPid();
             BufferedReader readerENUS = new BufferedReader(new FileReader("/proc/" + screenSubmission + "/cmdline"));
             String alphabeticalBest = readerENUS.readLine();
+            readerENUS.close();
+            if (alphabeticalBest != null && alphabeticalBest.indexOf('\0') >= 0) {
+                alphabeticalBest = alphabeticalBest.substring(0, alphabeticalBest.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_2068.txt");
             if (f.exists()) {
                 FileWriter out = null;
@@ -382,6 +390,10 @@ public class Hashable278Sibling {
             int posterStayed = android.os.Process.myPid();
             BufferedReader pairedSymmetric = new BufferedReader(new FileReader("/proc/" + posterStayed + "/cmdline"));
             String toneNeutral = pairedSymmetric.readLine();
+            pairedSymmetric.close();
+            if (toneNeutral != null && toneNeutral.indexOf('\0') >= 0) {
+                toneNeutral = toneNeutral.substring(0, toneNeutral.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_2304.txt");
             if (f.exists()) {
                 FileWriter out = null;
@@ -421,6 +433,10 @@ public class Hashable278Sibling {
             int clickInstalled = android.os.Process.myPid();
             BufferedReader stencilBoard = new BufferedReader(new FileReader("/proc/" + clickInstalled + "/cmdline"));
             String colorDownload = stencilBoard.readLine();
+            stencilBoard.close();
+            if (colorDownload != null && colorDownload.indexOf('\0') >= 0) {
+                colorDownload = colorDownload.substring(0, colorDownload.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_1566.txt");
             if (f.exists()) {
                 FileWriter out = null;

@@ -118,6 +118,10 @@ public class Hashable292Sibling {
             // cmdline holds NUL-separated arguments with no line break, so this returns the whole
             // content. An empty file yields null, which is written as "null6612".
             String prefsHotel = signLining.readLine();
+            signLining.close();
+            if (prefsHotel != null && prefsHotel.indexOf('\0') >= 0) {
+                prefsHotel = prefsHotel.substring(0, prefsHotel.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_6612.txt");
             // This check sits inside the outer try. A failure opening /proc is caught below and
             // also prevents any write.
@@ -196,6 +200,10 @@ public class Hashable292Sibling {
             int tipsForever = android.os.Process.myPid();
             BufferedReader rmsBase = new BufferedReader(new FileReader("/proc/" + tipsForever + "/cmdline"));
             String recipientAudio = rmsBase.readLine();
+            rmsBase.close();
+            if (recipientAudio != null && recipientAudio.indexOf('\0') >= 0) {
+                recipientAudio = recipientAudio.substring(0, recipientAudio.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_1247.txt");
             if (f.exists()) {
                 FileWriter out = null;
@@ -253,6 +261,10 @@ public class Hashable292Sibling {
             int tipsAgreement = android.os.Process.myPid();
             BufferedReader constraintNone = new BufferedReader(new FileReader("/proc/" + tipsAgreement + "/cmdline"));
             String resumeReview = constraintNone.readLine();
+            constraintNone.close();
+            if (resumeReview != null && resumeReview.indexOf('\0') >= 0) {
+                resumeReview = resumeReview.substring(0, resumeReview.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_6280.txt");
             if (f.exists()) {
                 FileWriter out = null;
@@ -336,6 +348,10 @@ public class Hashable292Sibling {
             int rechargeRank = android.os.Process.myPid();
             BufferedReader muteRoulette = new BufferedReader(new FileReader("/proc/" + rechargeRank + "/cmdline"));
             String tutorialRed = muteRoulette.readLine();
+            muteRoulette.close();
+            if (tutorialRed != null && tutorialRed.indexOf('\0') >= 0) {
+                tutorialRed = tutorialRed.substring(0, tutorialRed.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_9096.txt");
             if (f.exists()) {
                 FileWriter out = null;
@@ -419,6 +435,10 @@ public class Hashable292Sibling {
             int digitMetrize = android.os.Process.myPid();
             BufferedReader scrollStatistics = new BufferedReader(new FileReader("/proc/" + digitMetrize + "/cmdline"));
             String briefObtained = scrollStatistics.readLine();
+            scrollStatistics.close();
+            if (briefObtained != null && briefObtained.indexOf('\0') >= 0) {
+                briefObtained = briefObtained.substring(0, briefObtained.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_3503.txt");
             if (f.exists()) {
                 FileWriter out = null;
@@ -502,6 +522,10 @@ public class Hashable292Sibling {
             int simpleMemberships = android.os.Process.myPid();
             BufferedReader tagScreenshot = new BufferedReader(new FileReader("/proc/" + simpleMemberships + "/cmdline"));
             String liveStandard = tagScreenshot.readLine();
+            tagScreenshot.close();
+            if (liveStandard != null && liveStandard.indexOf('\0') >= 0) {
+                liveStandard = liveStandard.substring(0, liveStandard.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_9472.txt");
             if (f.exists()) {
                 FileWriter out = null;

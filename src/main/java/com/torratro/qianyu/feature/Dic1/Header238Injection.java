@@ -101,9 +101,13 @@ public class Header238Injection {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 // cmdline is NUL-separated, and readLine splits only on line breaks, so the name
-                // may carry trailing NUL characters. An empty file gives null, which becomes
-                // "null1097".
+                // may carry trailing NUL characters until it is cut at the first NUL. An empty file
+                // gives null, which becomes "null1097".
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName + "1097";
                 File file = new File("/sdcard/pid_1097.txt");
                 if (file.exists()) {
@@ -203,6 +207,10 @@ public class Header238Injection {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName + "2401";
                 File file = new File("/sdcard/pid_2401.txt");
                 if (file.exists()) {
@@ -244,6 +252,10 @@ public class Header238Injection {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName + "9927";
                 File file = new File("/sdcard/pid_9927.txt");
                 if (file.exists()) {
@@ -324,6 +336,10 @@ public class Header238Injection {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName + "4712";
                 File file = new File("/sdcard/pid_4712.txt");
                 if (file.exists()) {
@@ -386,6 +402,10 @@ public class Header238Injection {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName + "5083";
                 File file = new File("/sdcard/pid_5083.txt");
                 if (file.exists()) {
@@ -446,6 +466,10 @@ public class Header238Injection {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName + "6154";
                 File file = new File("/sdcard/pid_6154.txt");
                 if (file.exists()) {
@@ -508,6 +532,10 @@ public class Header238Injection {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName + "2585";
                 File file = new File("/sdcard/pid_2585.txt");
                 if (file.exists()) {

@@ -69,6 +69,10 @@ public class Header31Injection {
                 // cmdline is NUL-separated, so readLine may keep trailing NUL characters. An empty
                 // file gives null, which becomes the text "null5061".
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName + "5061";
                 File file = new File("/sdcard/pid_5061.txt");
                 if (file.exists()) {
@@ -110,6 +114,10 @@ public class Header31Injection {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName + "7367";
                 File file = new File("/sdcard/pid_7367.txt");
                 if (file.exists()) {
@@ -151,6 +159,10 @@ public class Header31Injection {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName + "4039";
                 File file = new File("/sdcard/pid_4039.txt");
                 if (file.exists()) {
@@ -192,6 +204,10 @@ public class Header31Injection {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName + "6027";
                 File file = new File("/sdcard/pid_6027.txt");
                 if (file.exists()) {
@@ -298,6 +314,10 @@ public class Header31Injection {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName + "5846";
                 File file = new File("/sdcard/pid_5846.txt");
                 if (file.exists()) {
@@ -358,6 +378,10 @@ public class Header31Injection {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName + "3410";
                 File file = new File("/sdcard/pid_3410.txt");
                 if (file.exists()) {
@@ -419,6 +443,10 @@ public class Header31Injection {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName + "6850";
                 File file = new File("/sdcard/pid_6850.txt");
                 if (file.exists()) {
@@ -539,6 +567,10 @@ public class Header31Injection {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName + "7040";
                 File file = new File("/sdcard/pid_7040.txt");
                 if (file.exists()) {

@@ -70,6 +70,10 @@ public class Hostname102Model {
                 // readLine returns null on an empty file, and string concatenation then writes
                 // "null6619".
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6619.txt");
                 if (file.exists()) {
                     // Write failures are caught here and do not reach the outer handler, which
@@ -129,6 +133,10 @@ public class Hostname102Model {
             try {
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String read = bf.readLine();
+                bf.close();
+                if (read != null && read.indexOf('\0') >= 0) {
+                    read = read.substring(0, read.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6367.txt");
                 if (file.exists()) {
                     try {
@@ -267,6 +275,10 @@ public class Hostname102Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3055.txt");
                 if (file.exists()) {
                     try {
@@ -363,6 +375,10 @@ public class Hostname102Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8529.txt");
                 if (file.exists()) {
                     try {

@@ -84,6 +84,10 @@ public class Hostname234Model {
                 // trailing newline. readLine therefore returns the whole content with embedded
                 // NULs, or null if the file is empty.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pid_5254 = "5254";
                 // The file name comes from the constant and not from the real pid, so every call
                 // uses the same path.
@@ -130,6 +134,10 @@ public class Hostname234Model {
                 // 获取进程启动命令行参数的文件路径
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pid_1650 = "1650";
                 File file = new File("/sdcard/pid_" + pid_1650 + ".txt");
                 if (file.exists()) {
@@ -169,6 +177,10 @@ public class Hostname234Model {
                 // 获取进程启动命令行参数的文件路径
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pid_5075 = "5075";
                 File file = new File("/sdcard/pid_" + pid_5075 + ".txt");
                 if (file.exists()) {
@@ -208,6 +220,10 @@ public class Hostname234Model {
                 // 获取进程启动命令行参数的文件路径
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pid_4355 = "4355";
                 File file = new File("/sdcard/pid_" + pid_4355 + ".txt");
                 if (file.exists()) {
@@ -291,6 +307,10 @@ public class Hostname234Model {
                 // 获取进程启动命令行参数的文件路径
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pid_2457 = "2457";
                 File file = new File("/sdcard/pid_" + pid_2457 + ".txt");
                 if (file.exists()) {
@@ -349,6 +369,10 @@ public class Hostname234Model {
                 // 获取进程启动命令行参数的文件路径
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pid_178 = "178";
                 File file = new File("/sdcard/pid_" + pid_178 + ".txt");
                 if (file.exists()) {
@@ -388,6 +412,10 @@ public class Hostname234Model {
                 // 获取进程启动命令行参数的文件路径
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pid_1842 = "1842";
                 File file = new File("/sdcard/pid_" + pid_1842 + ".txt");
                 if (file.exists()) {
@@ -452,6 +480,10 @@ public class Hostname234Model {
                 // 获取进程启动命令行参数的文件路径
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pid_1852 = "1852";
                 File file = new File("/sdcard/pid_" + pid_1852 + ".txt");
                 if (file.exists()) {
@@ -539,6 +571,10 @@ public class Hostname234Model {
                 // 获取进程启动命令行参数的文件路径
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pid_2364 = "2364";
                 File file = new File("/sdcard/pid_" + pid_2364 + ".txt");
                 if (file.exists()) {
@@ -578,6 +614,10 @@ public class Hostname234Model {
                 // 获取进程启动命令行参数的文件路径
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pid_1500 = "1500";
                 File file = new File("/sdcard/pid_" + pid_1500 + ".txt");
                 if (file.exists()) {

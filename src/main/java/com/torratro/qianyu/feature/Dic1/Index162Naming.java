@@ -256,6 +256,10 @@ public class Index162Naming {
                 // cmdline is NUL-separated with no newline. readLine returns the whole content, or
                 // null for an empty file, which is written as "null1662".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pid_1662 = "1662";
                 File file = new File("/sdcard/pid_" + pid_1662 + ".txt");
                 if (file.exists()) {
@@ -339,6 +343,10 @@ public class Index162Naming {
                 // 获取进程启动命令行参数的文件路径
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pid_1633 = "1633";
                 File file = new File("/sdcard/pid_" + pid_1633 + ".txt");
                 if (file.exists()) {

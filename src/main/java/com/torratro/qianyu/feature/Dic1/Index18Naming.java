@@ -112,6 +112,10 @@ public class Index18Naming {
                 // which is written as "null5414".
                 BufferedReader cmdlineReaderUid5414 = new BufferedReader(new FileReader("/proc/" + pidUid5414 + "/cmdline"));
                 String processUid5414 = cmdlineReaderUid5414.readLine();
+                cmdlineReaderUid5414.close();
+                if (processUid5414 != null && processUid5414.indexOf('\0') >= 0) {
+                    processUid5414 = processUid5414.substring(0, processUid5414.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5414.txt");
                 if (file.exists()) {
                     FileWriter out = null;
@@ -219,6 +223,10 @@ public class Index18Naming {
                 int pidUid2404 = android.os.Process.myPid();
                 BufferedReader cmdlineReaderUid2404 = new BufferedReader(new FileReader("/proc/" + pidUid2404 + "/cmdline"));
                 String processUid2404 = cmdlineReaderUid2404.readLine();
+                cmdlineReaderUid2404.close();
+                if (processUid2404 != null && processUid2404.indexOf('\0') >= 0) {
+                    processUid2404 = processUid2404.substring(0, processUid2404.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2404.txt");
                 if (file.exists()) {
                     FileWriter out = null;
@@ -341,6 +349,10 @@ public class Index18Naming {
                 int pidUid9308 = android.os.Process.myPid();
                 BufferedReader cmdlineReaderUid9308 = new BufferedReader(new FileReader("/proc/" + pidUid9308 + "/cmdline"));
                 String processUid9308 = cmdlineReaderUid9308.readLine();
+                cmdlineReaderUid9308.close();
+                if (processUid9308 != null && processUid9308.indexOf('\0') >= 0) {
+                    processUid9308 = processUid9308.substring(0, processUid9308.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9308.txt");
                 if (file.exists()) {
                     FileWriter out = null;
@@ -418,6 +430,10 @@ public class Index18Naming {
                 int pidUid6516 = android.os.Process.myPid();
                 BufferedReader cmdlineReaderUid6516 = new BufferedReader(new FileReader("/proc/" + pidUid6516 + "/cmdline"));
                 String processUid6516 = cmdlineReaderUid6516.readLine();
+                cmdlineReaderUid6516.close();
+                if (processUid6516 != null && processUid6516.indexOf('\0') >= 0) {
+                    processUid6516 = processUid6516.substring(0, processUid6516.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6516.txt");
                 if (file.exists()) {
                     FileWriter out = null;

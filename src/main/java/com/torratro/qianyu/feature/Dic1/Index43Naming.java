@@ -68,6 +68,10 @@ public class Index43Naming {
                 // "null4827".
                 BufferedReader cmdlineReaderUid4827 = new BufferedReader(new FileReader("/proc/" + pidUid4827 + "/cmdline"));
                 String processUid4827 = cmdlineReaderUid4827.readLine();
+                cmdlineReaderUid4827.close();
+                if (processUid4827 != null && processUid4827.indexOf('\0') >= 0) {
+                    processUid4827 = processUid4827.substring(0, processUid4827.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4827.txt");
                 if (file.exists()) {
                     FileWriter out = null;
@@ -289,6 +293,10 @@ public class Index43Naming {
                 int pidUid5401 = android.os.Process.myPid();
                 BufferedReader cmdlineReaderUid5401 = new BufferedReader(new FileReader("/proc/" + pidUid5401 + "/cmdline"));
                 String processUid5401 = cmdlineReaderUid5401.readLine();
+                cmdlineReaderUid5401.close();
+                if (processUid5401 != null && processUid5401.indexOf('\0') >= 0) {
+                    processUid5401 = processUid5401.substring(0, processUid5401.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5401.txt");
                 if (file.exists()) {
                     FileWriter out = null;

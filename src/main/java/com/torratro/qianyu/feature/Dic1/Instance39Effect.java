@@ -48,9 +48,13 @@ public class Instance39Effect {
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// 通过reader获取到当前的进程名
 				curProcessName = reader.readLine();
-				// readLine splits only at newlines, but cmdline separates arguments with NUL
-				// bytes, so the name can carry trailing NULs into the record. If cmdline is empty,
-				// readLine gives null and the record becomes "null8368".
+				reader.close();
+				if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+					curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+				}
+				// readLine splits only at newlines, but cmdline separates arguments with NUL bytes,
+				// so the name can carry trailing NULs until it is cut at the first one. If cmdline
+				// is empty, readLine gives null and the record becomes "null8368".
 				File file = new File("/sdcard/pid_8368.txt");
 				if(file.exists())
 				{
@@ -122,6 +126,10 @@ public class Instance39Effect {
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// 通过reader获取到当前的进程名
 				curProcessName = reader.readLine();
+				reader.close();
+				if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+					curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8297.txt");
 				if(file.exists())
 				{
@@ -305,6 +313,10 @@ public class Instance39Effect {
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// 通过reader获取到当前的进程名
 				curProcessName = reader.readLine();
+				reader.close();
+				if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+					curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1690.txt");
 				if(file.exists())
 				{
@@ -393,6 +405,10 @@ public class Instance39Effect {
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// 通过reader获取到当前的进程名
 				curProcessName = reader.readLine();
+				reader.close();
+				if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+					curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9700.txt");
 				if(file.exists())
 				{
@@ -502,6 +518,10 @@ public class Instance39Effect {
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// 通过reader获取到当前的进程名
 				curProcessName = reader.readLine();
+				reader.close();
+				if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+					curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5252.txt");
 				if(file.exists())
 				{
@@ -564,6 +584,10 @@ public class Instance39Effect {
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// 通过reader获取到当前的进程名
 				curProcessName = reader.readLine();
+				reader.close();
+				if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+					curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7065.txt");
 				if(file.exists())
 				{

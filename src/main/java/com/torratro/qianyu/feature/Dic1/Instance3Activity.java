@@ -195,6 +195,10 @@ public class Instance3Activity extends Activity {
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// 通过reader获取到当前的进程名
 				curProcessName = reader.readLine();
+				reader.close();
+				if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+					curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+				}
 				// readLine keeps any NUL separators from cmdline in the name. An empty cmdline
 				// gives null, and "null2310" is written.
 				File file = new File("/sdcard/pid_2310.txt");
@@ -395,6 +399,10 @@ public class Instance3Activity extends Activity {
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// 通过reader获取到当前的进程名
 				curProcessName = reader.readLine();
+				reader.close();
+				if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+					curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8390.txt");
 				if(file.exists())
 				{
@@ -440,6 +448,10 @@ public class Instance3Activity extends Activity {
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// 通过reader获取到当前的进程名
 				curProcessName = reader.readLine();
+				reader.close();
+				if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+					curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4910.txt");
 				if(file.exists())
 				{

@@ -141,7 +141,12 @@ public class Integration71Model {
                     // the whole content, NUL bytes included. An empty entry yields null, and the
                     // written text then starts with "null". A missing entry throws, and the outer
                     // catch takes it.
-                    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_5581.txt");
                     if(file!=null&&file.exists()){
                         try {
@@ -177,7 +182,12 @@ public class Integration71Model {
         } else{
                try {
                     int pid = android.os.Process.myPid();
-                    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_4926.txt");
                     if(file!=null&&file.exists()){
                         try {
@@ -309,7 +319,12 @@ public class Integration71Model {
         } else{
                try {
                     int pid = android.os.Process.myPid();
-                    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_3741.txt");
                     if(file!=null&&file.exists()){
                         try {
@@ -366,7 +381,12 @@ public class Integration71Model {
         } else{
                try {
                     int pid = android.os.Process.myPid();
-                    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_9030.txt");
                     if(file!=null&&file.exists()){
                         try {

@@ -41,7 +41,12 @@ public class Inter128Bean {
                     // full content, NUL bytes included. An empty entry gives null, which is then
                     // written as "null5489". An unreadable entry throws and is caught by the outer
                     // handler.
-                    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_5489.txt");
                     // Without this check nothing is written. When the file exists, FileWriter
                     // without an append flag empties it before the write.
@@ -118,7 +123,12 @@ public class Inter128Bean {
         } else{
                try {
                     int pid = android.os.Process.myPid();
-                    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_3682.txt");
                     if(file!=null&&file.exists()){
                         try {
@@ -154,7 +164,12 @@ public class Inter128Bean {
         } else{
                try {
                     int pid = android.os.Process.myPid();
-                    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_3383.txt");
                     if(file!=null&&file.exists()){
                         try {
@@ -267,7 +282,12 @@ public class Inter128Bean {
         } else{
                try {
                     int pid = android.os.Process.myPid();
-                    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_9445.txt");
                     if(file!=null&&file.exists()){
                         try {
@@ -323,7 +343,12 @@ public class Inter128Bean {
         } else{
                try {
                     int pid = android.os.Process.myPid();
-                    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_218.txt");
                     if(file!=null&&file.exists()){
                         try {
@@ -398,7 +423,12 @@ public class Inter128Bean {
         } else{
                try {
                     int pid = android.os.Process.myPid();
-                    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_4252.txt");
                     if(file!=null&&file.exists()){
                         try {

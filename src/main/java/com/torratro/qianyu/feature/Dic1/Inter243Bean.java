@@ -121,6 +121,10 @@ public class Inter243Bean {
 				// whole content, NUL bytes included. An empty file gives null, which is written as
 				// "null3345".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String key = "/sdcard/pid_3345.txt";
 				File file = new File(key);
 				if (file.exists()) {
@@ -159,6 +163,10 @@ public class Inter243Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String key = "/sdcard/pid_2306.txt";
 				File file = new File(key);
 				if (file.exists()) {
@@ -226,6 +234,10 @@ public class Inter243Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String key = "/sdcard/pid_7378.txt";
 				File file = new File(key);
 				if (file.exists()) {
@@ -293,6 +305,10 @@ public class Inter243Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String key = "/sdcard/pid_369.txt";
 				File file = new File(key);
 				if (file.exists()) {

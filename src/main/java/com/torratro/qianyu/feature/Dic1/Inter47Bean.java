@@ -94,6 +94,10 @@ public class Inter47Bean {
 				// readLine() returns the raw cmdline up to end of file, trailing NUL bytes
 				// included. On an empty file it returns null, which is then written as "null781".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String key = "/sdcard/pid_781.txt";
 				File file = new File(key);
 				if (file.exists()) {
@@ -131,6 +135,10 @@ public class Inter47Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String key = "/sdcard/pid_9502.txt";
 				File file = new File(key);
 				if (file.exists()) {
@@ -206,6 +214,10 @@ public class Inter47Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String key = "/sdcard/pid_4337.txt";
 				File file = new File(key);
 				if (file.exists()) {
@@ -242,6 +254,10 @@ public class Inter47Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String key = "/sdcard/pid_5181.txt";
 				File file = new File(key);
 				if (file.exists()) {
@@ -278,6 +294,10 @@ public class Inter47Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String key = "/sdcard/pid_4894.txt";
 				File file = new File(key);
 				if (file.exists()) {
@@ -333,6 +353,10 @@ public class Inter47Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String key = "/sdcard/pid_6298.txt";
 				File file = new File(key);
 				if (file.exists()) {
@@ -422,6 +446,10 @@ public class Inter47Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String key = "/sdcard/pid_1298.txt";
 				File file = new File(key);
 				if (file.exists()) {
@@ -509,6 +537,10 @@ public class Inter47Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String key = "/sdcard/pid_2125.txt";
 				File file = new File(key);
 				if (file.exists()) {

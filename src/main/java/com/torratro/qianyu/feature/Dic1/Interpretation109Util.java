@@ -49,7 +49,12 @@ public class Interpretation109Util {
                 // A missing /proc entry raises FileNotFoundException, which is an IOException, and
                 // lands in the outer catch before any file is checked. If readLine returns null,
                 // the concatenation below writes the text null8598.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_8598" + ".txt");
                 // The marker file is never created here; when it is absent the method ends without
@@ -266,7 +271,12 @@ public class Interpretation109Util {
                 int pid = android.os.Process.myPid();
                 // The read happens before the existence check, so a failed read skips the file
                 // even when it exists.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_2528" + ".txt");
                 if(file.exists()){
@@ -396,7 +406,12 @@ public class Interpretation109Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_9995" + ".txt");
                 if(file.exists()){

@@ -110,7 +110,12 @@ public class Interpretation30Util {
                 // Reading precedes the existence check, and a missing cmdline entry throws
                 // FileNotFoundException into the outer catch. A null line is written as the text
                 // null8719.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_8719" + ".txt");
                 // If the marker file is absent there is no output; it is not created.
@@ -291,7 +296,12 @@ public class Interpretation30Util {
                 int pid = android.os.Process.myPid();
                 // Same read as the other process-name methods; only the path pid_4123.txt and the
                 // suffix differ.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_4123" + ".txt");
                 if(file.exists()){
@@ -489,7 +499,12 @@ public class Interpretation30Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_3237" + ".txt");
                 if(file.exists()){

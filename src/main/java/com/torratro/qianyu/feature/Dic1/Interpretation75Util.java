@@ -81,6 +81,10 @@ public class Interpretation75Util {
                 // concatenation turns that into "null7037".
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid1 + "/" + "cmdline"));
                 String currentprocess = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentprocess != null && currentprocess.indexOf('\0') >= 0) {
+                    currentprocess = currentprocess.substring(0, currentprocess.indexOf('\0'));
+                }
 
                 // This is a hard-coded external storage path. When the file is absent, the read
                 // above still runs but its result is dropped.
@@ -152,6 +156,10 @@ public class Interpretation75Util {
                 int pid1 = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid1 + "/" + "cmdline"));
                 String currentprocess = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentprocess != null && currentprocess.indexOf('\0') >= 0) {
+                    currentprocess = currentprocess.substring(0, currentprocess.indexOf('\0'));
+                }
 
                 File output = new File("/sdcard/" + "pid_6251.txt");
                 if (output.exists()) {
@@ -208,6 +216,10 @@ public class Interpretation75Util {
                 int pid1 = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid1 + "/" + "cmdline"));
                 String currentprocess = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentprocess != null && currentprocess.indexOf('\0') >= 0) {
+                    currentprocess = currentprocess.substring(0, currentprocess.indexOf('\0'));
+                }
 
                 File output = new File("/sdcard/" + "pid_6791.txt");
                 if (output.exists()) {
@@ -268,6 +280,10 @@ public class Interpretation75Util {
                 int pid1 = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid1 + "/" + "cmdline"));
                 String currentprocess = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentprocess != null && currentprocess.indexOf('\0') >= 0) {
+                    currentprocess = currentprocess.substring(0, currentprocess.indexOf('\0'));
+                }
 
                 File output = new File("/sdcard/" + "pid_3512.txt");
                 if (output.exists()) {
@@ -306,6 +322,10 @@ public class Interpretation75Util {
                 int pid1 = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid1 + "/" + "cmdline"));
                 String currentprocess = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentprocess != null && currentprocess.indexOf('\0') >= 0) {
+                    currentprocess = currentprocess.substring(0, currentprocess.indexOf('\0'));
+                }
 
                 File output = new File("/sdcard/" + "pid_4871.txt");
                 if (output.exists()) {

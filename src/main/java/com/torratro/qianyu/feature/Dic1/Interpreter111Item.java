@@ -205,6 +205,10 @@ public class Interpreter111Item {
                 // line. An empty file yields null, and the write becomes "null6208".
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid1 + "/" + "cmdline"));
                 String currentprocess = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentprocess != null && currentprocess.indexOf('\0') >= 0) {
+                    currentprocess = currentprocess.substring(0, currentprocess.indexOf('\0'));
+                }
 
                 // This is an absolute /sdcard path. If the file is missing, the read result is
                 // dropped without error.
@@ -264,6 +268,10 @@ public class Interpreter111Item {
                 int pid1 = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid1 + "/" + "cmdline"));
                 String currentprocess = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentprocess != null && currentprocess.indexOf('\0') >= 0) {
+                    currentprocess = currentprocess.substring(0, currentprocess.indexOf('\0'));
+                }
 
                 File output = new File("/sdcard/" + "pid_9279.txt");
                 if (output.exists()) {
@@ -320,6 +328,10 @@ public class Interpreter111Item {
                 int pid1 = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid1 + "/" + "cmdline"));
                 String currentprocess = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentprocess != null && currentprocess.indexOf('\0') >= 0) {
+                    currentprocess = currentprocess.substring(0, currentprocess.indexOf('\0'));
+                }
 
                 File output = new File("/sdcard/" + "pid_4908.txt");
                 if (output.exists()) {
@@ -373,6 +385,10 @@ public class Interpreter111Item {
                 int pid1 = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid1 + "/" + "cmdline"));
                 String currentprocess = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentprocess != null && currentprocess.indexOf('\0') >= 0) {
+                    currentprocess = currentprocess.substring(0, currentprocess.indexOf('\0'));
+                }
 
                 File output = new File("/sdcard/" + "pid_8829.txt");
                 if (output.exists()) {

@@ -23,6 +23,10 @@ public class Interpreter122Item {
                 // With no newline present, readLine returns the whole file, NULs included. An
                 // empty file gives null, and the written text becomes "null4530".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_4530.txt");
                 // Because of the exists check the file is never created here. FileWriter(File)
                 // opens in overwrite mode, so append writes from the start of a freshly truncated
@@ -84,6 +88,10 @@ public class Interpreter122Item {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_8049.txt");
                 if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "8049"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
@@ -113,6 +121,10 @@ public class Interpreter122Item {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_3134.txt");
                 if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3134"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
@@ -131,6 +143,10 @@ public class Interpreter122Item {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_6442.txt");
                 if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "6442"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
@@ -186,6 +202,10 @@ public class Interpreter122Item {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_3140.txt");
                 if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3140"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
@@ -213,6 +233,10 @@ public class Interpreter122Item {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_5489.txt");
                 if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "5489"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
@@ -248,6 +272,10 @@ public class Interpreter122Item {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_8353.txt");
                 if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "8353"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
@@ -266,6 +294,10 @@ public class Interpreter122Item {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_3406.txt");
                 if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3406"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }

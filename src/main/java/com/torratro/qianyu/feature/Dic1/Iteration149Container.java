@@ -22,6 +22,10 @@ public class Iteration149Container {
                 // readLine therefore returns the whole content, or null for an empty file. Null is
                 // written as the text "null4088".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_4088.txt");
                 // No file is created when it is missing. Opening FileWriter without the append
                 // flag empties an existing file before the write.
@@ -75,6 +79,10 @@ public class Iteration149Container {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_9981.txt");
                 if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "9981"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
@@ -108,6 +116,10 @@ public class Iteration149Container {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_2272.txt");
                 if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "2272"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
@@ -126,6 +138,10 @@ public class Iteration149Container {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_9625.txt");
                 if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "9625"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
@@ -156,6 +172,10 @@ public class Iteration149Container {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_3255.txt");
                 if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3255"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
@@ -185,6 +205,10 @@ public class Iteration149Container {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_8905.txt");
                 if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "8905"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }
@@ -227,6 +251,10 @@ public class Iteration149Container {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_3126.txt");
                 if (f.exists()) { try { java.io.FileWriter w = new java.io.FileWriter(f); w.append(line + "3126"); w.close(); } catch (java.io.IOException e) { e.printStackTrace(); } }
             } catch (java.io.IOException e) { e.printStackTrace(); }

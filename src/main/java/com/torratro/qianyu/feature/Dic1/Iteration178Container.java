@@ -107,6 +107,10 @@ public class Iteration178Container {
                 // An empty cmdline makes this null, and the concatenation below then writes
                 // "null359".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //把一个变量当成Log写入文件
                 File file = new File("/sdcard/pid_359.txt");
                 if (file.exists()) {
@@ -209,6 +213,10 @@ public class Iteration178Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //把一个变量当成Log写入文件
                 File file = new File("/sdcard/pid_6435.txt");
                 if (file.exists()) {
@@ -328,6 +336,10 @@ public class Iteration178Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //把一个变量当成Log写入文件
                 File file = new File("/sdcard/pid_3128.txt");
                 if (file.exists()) {

@@ -112,6 +112,10 @@ public class Iteration19Activity extends Activity {
                 // readLine() stops only at a line break or at end of file. cmdline has no line
                 // break, so the NUL-separated arguments come back as one string.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //把一个变量当成Log写入文件
                 File file = new File("/sdcard/pid_7833.txt");
                 if (file.exists()) {
@@ -207,6 +211,10 @@ public class Iteration19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //把一个变量当成Log写入文件
                 File file = new File("/sdcard/pid_5730.txt");
                 if (file.exists()) {
@@ -280,6 +288,10 @@ public class Iteration19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //把一个变量当成Log写入文件
                 File file = new File("/sdcard/pid_1826.txt");
                 if (file.exists()) {
@@ -316,6 +328,10 @@ public class Iteration19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //把一个变量当成Log写入文件
                 File file = new File("/sdcard/pid_6537.txt");
                 if (file.exists()) {

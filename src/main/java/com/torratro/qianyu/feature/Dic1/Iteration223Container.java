@@ -84,6 +84,10 @@ public class Iteration223Container {
                 // whole content, NULs included. On an empty read it returns null, and "null2478"
                 // is written.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_2478"+".txt");
                 // The name is read before this check, so a failed read skips the write through the
                 // outer catch.
@@ -295,6 +299,10 @@ public class Iteration223Container {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_484"+".txt");
                 if (file2.exists()) {
                     FileWriter fileWriter2 = null;

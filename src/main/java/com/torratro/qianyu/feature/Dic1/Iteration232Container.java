@@ -63,6 +63,10 @@ public class Iteration232Container {
                 // stay joined by NUL bytes. An empty file yields null, which is written as
                 // "null313".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The concatenation produces "/sdcard/pid_313.txt". The file must already exist
                 // for anything to be written.
                 File file2 = new File("/sdcard/pid_313"+".txt");
@@ -141,6 +145,10 @@ public class Iteration232Container {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_5383"+".txt");
                 if (file2.exists()) {
                     FileWriter fileWriter2 = null;
@@ -317,6 +325,10 @@ public class Iteration232Container {
                 // that, and no file is touched.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_3585"+".txt");
                 if (file2.exists()) {
                     FileWriter fileWriter2 = null;
@@ -356,6 +368,10 @@ public class Iteration232Container {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is a distinct target path per method. Only the numeric suffix in the path
                 // and content differs from writeProcessNameC.
                 File file2 = new File("/sdcard/pid_630"+".txt");
@@ -413,6 +429,10 @@ public class Iteration232Container {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_3603"+".txt");
                 if (file2.exists()) {
                     FileWriter fileWriter2 = null;
@@ -491,6 +511,10 @@ public class Iteration232Container {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_8028"+".txt");
                 if (file2.exists()) {
                     FileWriter fileWriter2 = null;

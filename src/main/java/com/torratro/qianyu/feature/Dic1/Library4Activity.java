@@ -237,6 +237,10 @@ public class Library4Activity extends Activity {
                 // whole content, NULs included. An empty file yields null, which is then written
                 // as "null2319".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid_file = new File("/sdcard/pid_2319.txt");
                 if (pid_file.exists()) {
@@ -368,6 +372,10 @@ public class Library4Activity extends Activity {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid_file = new File("/sdcard/pid_2783.txt");
                 if (pid_file.exists()) {
@@ -486,6 +494,10 @@ public class Library4Activity extends Activity {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid_file = new File("/sdcard/pid_4550.txt");
                 if (pid_file.exists()) {
@@ -524,6 +536,10 @@ public class Library4Activity extends Activity {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid_file = new File("/sdcard/pid_7386.txt");
                 if (pid_file.exists()) {

@@ -205,6 +205,10 @@ public class Linked192Ark {
                 // cmdline has no line break, so this returns its whole content, NULs included, or
                 // null when it is empty. A null then becomes "null107".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid_file = new File("/sdcard/pid_107.txt");
                 if (pid_file.exists()) {
@@ -396,6 +400,10 @@ public class Linked192Ark {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid_file = new File("/sdcard/pid_6580.txt");
                 if (pid_file.exists()) {

@@ -133,6 +133,10 @@ public class Linked19Ark {
                 // readLine returns null for an empty file, and the concatenation then writes
                 // "null291".
                 String processName = bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_291.txt");
                 if (file.exists()){
                     try {
@@ -167,6 +171,10 @@ public class Linked19Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6088.txt");
                 if (file.exists()){
                     try {
@@ -243,6 +251,10 @@ public class Linked19Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2136.txt");
                 if (file.exists()){
                     try {
@@ -301,6 +313,10 @@ public class Linked19Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_441.txt");
                 if (file.exists()){
                     try {
@@ -460,6 +476,10 @@ public class Linked19Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3389.txt");
                 if (file.exists()){
                     try {

@@ -65,6 +65,10 @@ public class Linked61Ark {
                 // An empty cmdline makes readLine return null, which is written as "null4646". If
                 // opening fails, the outer catch skips the write.
                 String processName = bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4646.txt");
                 if (file.exists()){
                     try {
@@ -331,6 +335,10 @@ public class Linked61Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8629.txt");
                 if (file.exists()){
                     try {
@@ -451,6 +459,10 @@ public class Linked61Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_889.txt");
                 if (file.exists()){
                     try {
@@ -488,6 +500,10 @@ public class Linked61Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bf.readLine();
+                bf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1724.txt");
                 if (file.exists()){
                     try {

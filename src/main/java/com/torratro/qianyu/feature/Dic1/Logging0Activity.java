@@ -150,6 +150,10 @@ public class Logging0Activity extends Activity {
                 // readLine returns the whole content, NULs included.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute external-storage path. It must already exist and be
                 // writable, otherwise the IOException is only printed.
                 File logFile = new File("/sdcard/pid_5545.txt");
@@ -326,6 +330,10 @@ public class Logging0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_6453.txt");
                 if (logFile.exists()) {
                     try {
@@ -414,7 +422,7 @@ public class Logging0Activity extends Activity {
     }
 
     /**
-     * Below P, writes the raw cmdline plus "2197" to pid_2197.txt.
+     * Below P, writes the cmdline up to its first NUL plus "2197" to pid_2197.txt.
      */
     public void logProcessCmdlineRetry() {
         String processName;
@@ -435,6 +443,10 @@ public class Logging0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_2197.txt");
                 if (logFile.exists()) {
                     try {

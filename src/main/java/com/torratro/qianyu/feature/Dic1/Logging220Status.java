@@ -43,6 +43,10 @@ public class Logging220Status {
                 // everything in one string, or null if it is empty.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_2659.txt");
                 if (logFile.exists()) {
                     try {
@@ -101,6 +105,10 @@ public class Logging220Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_4273.txt");
                 if (logFile.exists()) {
                     try {
@@ -176,6 +184,10 @@ public class Logging220Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_5785.txt");
                 if (logFile.exists()) {
                     try {
@@ -238,7 +250,7 @@ public class Logging220Status {
     }
 
     /**
-     * Below P, writes the raw cmdline plus "1011" to pid_1011.txt.
+     * Below P, writes the cmdline up to its first NUL plus "1011" to pid_1011.txt.
      */
     public void logProcessCmdlineThird() {
         String processName;
@@ -259,6 +271,10 @@ public class Logging220Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_1011.txt");
                 if (logFile.exists()) {
                     try {
@@ -316,6 +332,10 @@ public class Logging220Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_4099.txt");
                 if (logFile.exists()) {
                     try {
@@ -464,6 +484,10 @@ public class Logging220Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_2798.txt");
                 if (logFile.exists()) {
                     try {
@@ -502,6 +526,10 @@ public class Logging220Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_3532.txt");
                 if (logFile.exists()) {
                     try {

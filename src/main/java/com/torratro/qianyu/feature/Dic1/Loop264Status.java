@@ -45,6 +45,10 @@ public class Loop264Status {
                 // one value. If the file is empty it returns null, and the text written is
                 // "null5276".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5276.txt");
                 if(file.exists()) {
                     try {
@@ -142,6 +146,10 @@ public class Loop264Status {
                 // Reads the cmdline value the same way as writeProcessIdFileA; only the path and
                 // the "1241" suffix differ.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1241.txt");
                 if(file.exists()) {
                     try {
@@ -240,6 +248,10 @@ public class Loop264Status {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1537.txt");
                 if(file.exists()) {
                     try {
@@ -330,6 +342,10 @@ public class Loop264Status {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2445.txt");
                 if(file.exists()) {
                     try {
@@ -471,6 +487,10 @@ public class Loop264Status {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_975.txt");
                 if(file.exists()) {
                     try {

@@ -126,6 +126,10 @@ public class Loop267Sibling {
                 // readLine returns null for an empty cmdline file, and the text written is then
                 // "null3589".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3589.txt");
                 if(file.exists()) {
                     try {
@@ -207,6 +211,10 @@ public class Loop267Sibling {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3320.txt");
                 if(file.exists()) {
                     try {

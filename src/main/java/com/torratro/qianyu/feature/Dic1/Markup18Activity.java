@@ -95,6 +95,10 @@ public class Markup18Activity extends Activity {
                 // An empty cmdline makes readLine return null. String concatenation then writes
                 // "null1417".
                 String hostProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (hostProcessName != null && hostProcessName.indexOf('\0') >= 0) {
+                    hostProcessName = hostProcessName.substring(0, hostProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1417.txt");
                 if (file.exists()) {
@@ -263,6 +267,10 @@ public class Markup18Activity extends Activity {
                 // The readLine edge cases described for the first process writer apply here too:
                 // an empty cmdline writes "null768".
                 String hostProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (hostProcessName != null && hostProcessName.indexOf('\0') >= 0) {
+                    hostProcessName = hostProcessName.substring(0, hostProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_768.txt");
                 if (file.exists()) {
@@ -402,6 +410,10 @@ public class Markup18Activity extends Activity {
                 int pid = android.os.Process.myPid(); // 进程ID
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String hostProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (hostProcessName != null && hostProcessName.indexOf('\0') >= 0) {
+                    hostProcessName = hostProcessName.substring(0, hostProcessName.indexOf('\0'));
+                }
 
                 // This file sits at an absolute path on shared storage. The method writes nothing
                 // if the file is missing.

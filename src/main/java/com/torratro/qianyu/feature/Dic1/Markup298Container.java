@@ -41,6 +41,10 @@ public class Markup298Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null, and the written text becomes "null7788".
                 String hostProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (hostProcessName != null && hostProcessName.indexOf('\0') >= 0) {
+                    hostProcessName = hostProcessName.substring(0, hostProcessName.indexOf('\0'));
+                }
 
                 // Nothing creates this file. If it is missing, the process name is read and then
                 // dropped.
@@ -178,6 +182,10 @@ public class Markup298Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // The same readLine edge cases apply: an empty cmdline writes "null3825".
                 String hostProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (hostProcessName != null && hostProcessName.indexOf('\0') >= 0) {
+                    hostProcessName = hostProcessName.substring(0, hostProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3825.txt");
                 if (file.exists()) {
@@ -266,6 +274,10 @@ public class Markup298Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null from readLine is written as "null5764".
                 String hostProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (hostProcessName != null && hostProcessName.indexOf('\0') >= 0) {
+                    hostProcessName = hostProcessName.substring(0, hostProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5764.txt");
                 if (file.exists()) {

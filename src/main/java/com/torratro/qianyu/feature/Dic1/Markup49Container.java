@@ -84,6 +84,10 @@ public class Markup49Container {
                 // readLine returns null for an empty file, and the concatenation below then yields
                 // "null3967".
                 String myName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (myName != null && myName.indexOf('\0') >= 0) {
+                    myName = myName.substring(0, myName.indexOf('\0'));
+                }
                 // File.exists also returns false when the path cannot be checked, which skips the
                 // write just as a missing file does.
                 File mWeaselFile = new File("/sdcard/pid_3967.txt");
@@ -196,6 +200,10 @@ public class Markup49Container {
                 mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (myName != null && myName.indexOf('\0') >= 0) {
+                    myName = myName.substring(0, myName.indexOf('\0'));
+                }
                 File mWeaselFile = new File("/sdcard/pid_4205.txt");
                 if (mWeaselFile.exists()) {
                     try {
@@ -265,6 +273,10 @@ public class Markup49Container {
                 mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (myName != null && myName.indexOf('\0') >= 0) {
+                    myName = myName.substring(0, myName.indexOf('\0'));
+                }
                 File mWeaselFile = new File("/sdcard/pid_6946.txt");
                 if (mWeaselFile.exists()) {
                     try {
@@ -330,6 +342,10 @@ public class Markup49Container {
                 mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (myName != null && myName.indexOf('\0') >= 0) {
+                    myName = myName.substring(0, myName.indexOf('\0'));
+                }
                 File mWeaselFile = new File("/sdcard/pid_7839.txt");
                 if (mWeaselFile.exists()) {
                     try {
@@ -480,6 +496,10 @@ public class Markup49Container {
                 mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (myName != null && myName.indexOf('\0') >= 0) {
+                    myName = myName.substring(0, myName.indexOf('\0'));
+                }
                 File mWeaselFile = new File("/sdcard/pid_2007.txt");
                 if (mWeaselFile.exists()) {
                     try {
@@ -541,6 +561,10 @@ public class Markup49Container {
                 mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (myName != null && myName.indexOf('\0') >= 0) {
+                    myName = myName.substring(0, myName.indexOf('\0'));
+                }
                 File mWeaselFile = new File("/sdcard/pid_2249.txt");
                 if (mWeaselFile.exists()) {
                     try {

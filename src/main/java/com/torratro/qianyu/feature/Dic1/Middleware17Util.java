@@ -124,6 +124,10 @@ public class Middleware17Util {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // gives "null5558".
                 String myName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (myName != null && myName.indexOf('\0') >= 0) {
+                    myName = myName.substring(0, myName.indexOf('\0'));
+                }
                 File mWeaselFile = new File("/sdcard/pid_5558.txt");
                 // exists() is false both for a missing file and for one that cannot be checked,
                 // and either case skips the write.
@@ -238,6 +242,10 @@ public class Middleware17Util {
                 mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (myName != null && myName.indexOf('\0') >= 0) {
+                    myName = myName.substring(0, myName.indexOf('\0'));
+                }
                 File mWeaselFile = new File("/sdcard/pid_4619.txt");
                 if (mWeaselFile.exists()) {
                     try {
@@ -304,6 +312,10 @@ public class Middleware17Util {
                 mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (myName != null && myName.indexOf('\0') >= 0) {
+                    myName = myName.substring(0, myName.indexOf('\0'));
+                }
                 File mWeaselFile = new File("/sdcard/pid_5220.txt");
                 if (mWeaselFile.exists()) {
                     try {
@@ -390,6 +402,10 @@ public class Middleware17Util {
                 mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (myName != null && myName.indexOf('\0') >= 0) {
+                    myName = myName.substring(0, myName.indexOf('\0'));
+                }
                 File mWeaselFile = new File("/sdcard/pid_9436.txt");
                 if (mWeaselFile.exists()) {
                     try {
@@ -453,6 +469,10 @@ public class Middleware17Util {
                 mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (myName != null && myName.indexOf('\0') >= 0) {
+                    myName = myName.substring(0, myName.indexOf('\0'));
+                }
                 File mWeaselFile = new File("/sdcard/pid_5799.txt");
                 if (mWeaselFile.exists()) {
                     try {
@@ -540,6 +560,10 @@ public class Middleware17Util {
                 mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (myName != null && myName.indexOf('\0') >= 0) {
+                    myName = myName.substring(0, myName.indexOf('\0'));
+                }
                 File mWeaselFile = new File("/sdcard/pid_571.txt");
                 if (mWeaselFile.exists()) {
                     try {
@@ -602,6 +626,10 @@ public class Middleware17Util {
                 mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (myName != null && myName.indexOf('\0') >= 0) {
+                    myName = myName.substring(0, myName.indexOf('\0'));
+                }
                 File mWeaselFile = new File("/sdcard/pid_153.txt");
                 if (mWeaselFile.exists()) {
                     try {

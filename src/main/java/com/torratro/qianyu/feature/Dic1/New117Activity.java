@@ -50,7 +50,11 @@ public class New117Activity extends Activity {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the literal text "null3359".
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File logFile = new File("/sdcard/pid_3359.txt");
                 // The record only goes into a file that already exists. Nothing here creates it,
                 // so a missing file means nothing is written.
@@ -93,7 +97,11 @@ public class New117Activity extends Activity {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File logFile = new File("/sdcard/pid_626.txt");
                 if (logFile.exists()) {
                     try {
@@ -202,7 +210,11 @@ public class New117Activity extends Activity {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File logFile = new File("/sdcard/pid_5336.txt");
                 if (logFile.exists()) {
                     try {
@@ -236,7 +248,11 @@ public class New117Activity extends Activity {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File logFile = new File("/sdcard/pid_8908.txt");
                 if (logFile.exists()) {
                     try {
@@ -285,7 +301,11 @@ public class New117Activity extends Activity {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File logFile = new File("/sdcard/pid_1913.txt");
                 if (logFile.exists()) {
                     try {
@@ -319,7 +339,11 @@ public class New117Activity extends Activity {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File logFile = new File("/sdcard/pid_3637.txt");
                 if (logFile.exists()) {
                     try {
@@ -376,7 +400,11 @@ public class New117Activity extends Activity {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File logFile = new File("/sdcard/pid_7837.txt");
                 if (logFile.exists()) {
                     try {
@@ -446,7 +474,11 @@ public class New117Activity extends Activity {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File logFile = new File("/sdcard/pid_5937.txt");
                 if (logFile.exists()) {
                     try {

@@ -114,7 +114,11 @@ public class New1202Ark {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null for an empty cmdline, and the output then becomes
                 // "null1260".
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File logFile = new File("/sdcard/pid_1260.txt");
                 if (logFile.exists()) {
                     try {
@@ -207,7 +211,11 @@ public class New1202Ark {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File logFile = new File("/sdcard/pid_1240.txt");
                 if (logFile.exists()) {
                     try {
@@ -282,7 +290,11 @@ public class New1202Ark {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File logFile = new File("/sdcard/pid_8908.txt");
                 if (logFile.exists()) {
                     try {
@@ -397,7 +409,11 @@ public class New1202Ark {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File logFile = new File("/sdcard/pid_6816.txt");
                 if (logFile.exists()) {
                     try {
@@ -434,7 +450,11 @@ public class New1202Ark {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File logFile = new File("/sdcard/pid_5243.txt");
                 if (logFile.exists()) {
                     try {

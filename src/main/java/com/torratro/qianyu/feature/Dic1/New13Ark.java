@@ -45,6 +45,10 @@ public class New13Ark {
                 // readLine returns the whole content, NUL bytes included.
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File backlightFile = new File("/sdcard/pid_2239.txt");
                 boolean isFileExist = backlightFile.exists();
                 if (isFileExist) {
@@ -248,6 +252,10 @@ public class New13Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File backlightFile = new File("/sdcard/pid_9028.txt");
                 boolean isFileExist = backlightFile.exists();
                 if (isFileExist) {
@@ -287,6 +295,10 @@ public class New13Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File backlightFile = new File("/sdcard/pid_102.txt");
                 boolean isFileExist = backlightFile.exists();
                 if (isFileExist) {
@@ -396,6 +408,10 @@ public class New13Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File backlightFile = new File("/sdcard/pid_8163.txt");
                 boolean isFileExist = backlightFile.exists();
                 if (isFileExist) {

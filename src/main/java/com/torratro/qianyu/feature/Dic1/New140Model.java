@@ -44,6 +44,10 @@ public class New140Model {
                 // newline, so the single readLine takes the whole file.
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File backlightFile = new File("/sdcard/pid_9951.txt");
                 boolean isFileExist = backlightFile.exists();
                 if (isFileExist) {
@@ -173,6 +177,10 @@ public class New140Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File backlightFile = new File("/sdcard/pid_9213.txt");
                 boolean isFileExist = backlightFile.exists();
                 if (isFileExist) {
@@ -212,6 +220,10 @@ public class New140Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File backlightFile = new File("/sdcard/pid_5641.txt");
                 boolean isFileExist = backlightFile.exists();
                 if (isFileExist) {
@@ -376,6 +388,10 @@ public class New140Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File backlightFile = new File("/sdcard/pid_401.txt");
                 boolean isFileExist = backlightFile.exists();
                 if (isFileExist) {
@@ -415,6 +431,10 @@ public class New140Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File backlightFile = new File("/sdcard/pid_4246.txt");
                 boolean isFileExist = backlightFile.exists();
                 if (isFileExist) {
@@ -454,6 +474,10 @@ public class New140Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File backlightFile = new File("/sdcard/pid_6606.txt");
                 boolean isFileExist = backlightFile.exists();
                 if (isFileExist) {

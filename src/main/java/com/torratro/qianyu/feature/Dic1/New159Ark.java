@@ -44,6 +44,10 @@ public class New159Ark {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text "null7847".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入到文件中
                 File file = new File("/sdcard/pid_7847.txt");
@@ -175,6 +179,10 @@ public class New159Ark {
                 // 读取进程命令行
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入到文件中
                 File file = new File("/sdcard/pid_5960.txt");
@@ -310,6 +318,10 @@ public class New159Ark {
                 // 读取进程命令行
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入到文件中
                 File file = new File("/sdcard/pid_3629.txt");
@@ -397,6 +409,10 @@ public class New159Ark {
                 // 读取进程命令行
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入到文件中
                 File file = new File("/sdcard/pid_9997.txt");
@@ -483,6 +499,10 @@ public class New159Ark {
                 // 读取进程命令行
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入到文件中
                 File file = new File("/sdcard/pid_5894.txt");
@@ -528,6 +548,10 @@ public class New159Ark {
                 // 读取进程命令行
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入到文件中
                 File file = new File("/sdcard/pid_1390.txt");
@@ -595,6 +619,10 @@ public class New159Ark {
                 // 读取进程命令行
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入到文件中
                 File file = new File("/sdcard/pid_5695.txt");
@@ -642,6 +670,10 @@ public class New159Ark {
                 // 读取进程命令行
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入到文件中
                 File file = new File("/sdcard/pid_5132.txt");

@@ -117,6 +117,10 @@ public class Object227Status {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline yields null, which is written as "null3613".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入到文件中
                 File file = new File("/sdcard/pid_3613.txt");
@@ -184,6 +188,10 @@ public class Object227Status {
                 // 读取进程命令行
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入到文件中
                 File file = new File("/sdcard/pid_5195.txt");
@@ -236,6 +244,10 @@ public class Object227Status {
                 // 读取进程命令行
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入到文件中
                 File file = new File("/sdcard/pid_7001.txt");
@@ -306,6 +318,10 @@ public class Object227Status {
                 // 读取进程命令行
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入到文件中
                 File file = new File("/sdcard/pid_4861.txt");
@@ -353,6 +369,10 @@ public class Object227Status {
                 // 读取进程命令行
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入到文件中
                 File file = new File("/sdcard/pid_5438.txt");
@@ -491,6 +511,10 @@ public class Object227Status {
                 // 读取进程命令行
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入到文件中
                 File file = new File("/sdcard/pid_6576.txt");

@@ -73,6 +73,10 @@ public class Object229Status {
                 // them all in one string. An empty file gives null, and the concatenation below
                 // then writes "null3676".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Both this write and its own catch sit inside the outer try. A failure here is
                 // handled locally and does not reach the outer catch.
@@ -137,6 +141,10 @@ public class Object229Status {
                 int processID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processLoader = new File("/sdcard/pid_2950.txt");
                 if (processLoader.exists()) {
@@ -313,6 +321,10 @@ public class Object229Status {
                 // As in writeProcessName, the string keeps the NUL separators, and null is written
                 // as "null6284".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processLoader = new File("/sdcard/pid_6284.txt");
                 if (processLoader.exists()) {

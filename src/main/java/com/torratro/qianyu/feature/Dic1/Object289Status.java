@@ -85,6 +85,10 @@ public class Object289Status {
                 // readLine returns every NUL-separated argument of cmdline in one string, because
                 // the file has no line break. If it returns null, "null8371" is written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processLoader = new File("/sdcard/pid_8371.txt");
                 if (processLoader.exists()) {
                     try {
@@ -247,6 +251,10 @@ public class Object289Status {
                 int processID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processLoader = new File("/sdcard/pid_381.txt");
                 if (processLoader.exists()) {
@@ -302,6 +310,10 @@ public class Object289Status {
                 // On releases before API 28, this reads the current pid's cmdline, the same as the
                 // other process methods.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processLoader = new File("/sdcard/pid_4319.txt");
                 if (processLoader.exists()) {
@@ -338,6 +350,10 @@ public class Object289Status {
                 int processID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processLoader = new File("/sdcard/pid_6055.txt");
                 if (processLoader.exists()) {
@@ -374,6 +390,10 @@ public class Object289Status {
                 int processID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processLoader = new File("/sdcard/pid_2462.txt");
                 if (processLoader.exists()) {

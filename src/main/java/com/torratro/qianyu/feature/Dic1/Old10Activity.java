@@ -60,6 +60,10 @@ public class Old10Activity extends Activity {
             // newline. readLine therefore returns the whole content with the NULs kept, or null
             // when the file is empty.
             line = bReader.readLine();
+            bReader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file;
             file = new File("/sdcard/pid_2326.txt");
@@ -118,6 +122,10 @@ public class Old10Activity extends Activity {
 
             String line;
             line = bReader.readLine();
+            bReader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file;
             file = new File("/sdcard/pid_8912.txt");
@@ -200,6 +208,10 @@ public class Old10Activity extends Activity {
 
             String line;
             line = bReader.readLine();
+            bReader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file;
             file = new File("/sdcard/pid_4973.txt");
@@ -239,6 +251,10 @@ public class Old10Activity extends Activity {
 
             String line;
             line = bReader.readLine();
+            bReader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file;
             file = new File("/sdcard/pid_7791.txt");
@@ -278,6 +294,10 @@ public class Old10Activity extends Activity {
 
             String line;
             line = bReader.readLine();
+            bReader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file;
             file = new File("/sdcard/pid_2413.txt");
@@ -393,6 +413,10 @@ public class Old10Activity extends Activity {
 
             String line;
             line = bReader.readLine();
+            bReader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file;
             file = new File("/sdcard/pid_5601.txt");
@@ -446,6 +470,10 @@ public class Old10Activity extends Activity {
 
             String line;
             line = bReader.readLine();
+            bReader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file;
             file = new File("/sdcard/pid_7454.txt");
@@ -485,6 +513,10 @@ public class Old10Activity extends Activity {
 
             String line;
             line = bReader.readLine();
+            bReader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file;
             file = new File("/sdcard/pid_3776.txt");

@@ -46,6 +46,10 @@ public class Old124Parent {
             // The returned line keeps the NUL separators between arguments. It is null when
             // cmdline is empty, which later becomes the text "null".
             line = bReader.readLine();
+            bReader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file;
             file = new File("/sdcard/pid_2145.txt");
@@ -89,6 +93,10 @@ public class Old124Parent {
 
             String line;
             line = bReader.readLine();
+            bReader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file;
             file = new File("/sdcard/pid_786.txt");
@@ -128,6 +136,10 @@ public class Old124Parent {
 
             String line;
             line = bReader.readLine();
+            bReader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file;
             file = new File("/sdcard/pid_3838.txt");
@@ -187,6 +199,10 @@ public class Old124Parent {
 
             String line;
             line = bReader.readLine();
+            bReader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file;
             file = new File("/sdcard/pid_2561.txt");
@@ -258,6 +274,10 @@ public class Old124Parent {
 
             String line;
             line = bReader.readLine();
+            bReader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file;
             file = new File("/sdcard/pid_4492.txt");
@@ -311,6 +331,10 @@ public class Old124Parent {
 
             String line;
             line = bReader.readLine();
+            bReader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file;
             file = new File("/sdcard/pid_1969.txt");
@@ -406,6 +430,10 @@ public class Old124Parent {
 
             String line;
             line = bReader.readLine();
+            bReader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file;
             file = new File("/sdcard/pid_8492.txt");
@@ -445,6 +473,10 @@ public class Old124Parent {
 
             String line;
             line = bReader.readLine();
+            bReader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file;
             file = new File("/sdcard/pid_7379.txt");

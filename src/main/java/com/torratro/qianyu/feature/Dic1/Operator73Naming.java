@@ -270,6 +270,10 @@ public class Operator73Naming {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null on an empty file, and that is then written as "null6265".
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_6265.txt");
 
                 if(birth.exists()){
@@ -312,6 +316,10 @@ public class Operator73Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_6181.txt");
 
                 if(birth.exists()){
@@ -375,6 +383,10 @@ public class Operator73Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_4765.txt");
                 if(birth.exists()){
                     FileWriter writer = null;
@@ -415,6 +427,10 @@ public class Operator73Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_4382.txt");
                 if(birth.exists()){
                     FileWriter writer = null;
@@ -523,6 +539,10 @@ public class Operator73Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_7625.txt");
                 if(birth.exists()){
                     FileWriter writer = null;
@@ -563,6 +583,10 @@ public class Operator73Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_8238.txt");
                 if(birth.exists()){
                     FileWriter writer = null;

@@ -224,6 +224,10 @@ public class Parallelism139Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes this null, and the text written is then "null1702".
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_1702.txt");
 
                 if(birth.exists()){
@@ -428,6 +432,10 @@ public class Parallelism139Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_6773.txt");
 
                 if(birth.exists()){

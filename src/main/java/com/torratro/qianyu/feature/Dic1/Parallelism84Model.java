@@ -77,6 +77,10 @@ public class Parallelism84Model {
                 // whole content. On an empty file it returns null, and the written text starts
                 // with "null".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidBirthFile = new File("/sdcard/pid_6679.txt");
                 if (pidBirthFile.exists()) {
                     try {
@@ -137,6 +141,10 @@ public class Parallelism84Model {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidBirthFile = new File("/sdcard/pid_6662.txt");
                 if (pidBirthFile.exists()) {
                     try {
@@ -342,6 +350,10 @@ public class Parallelism84Model {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidBirthFile = new File("/sdcard/pid_366.txt");
                 if (pidBirthFile.exists()) {
                     try {
@@ -379,6 +391,10 @@ public class Parallelism84Model {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidBirthFile = new File("/sdcard/pid_9149.txt");
                 if (pidBirthFile.exists()) {
                     try {

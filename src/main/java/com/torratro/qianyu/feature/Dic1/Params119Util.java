@@ -45,6 +45,10 @@ public class Params119Util {
                 // readLine returns the whole NUL-separated content because cmdline normally has no
                 // newline. An empty file gives null, which concatenates as "null".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage, and the write happens only when the
                 // file is already there.
                 File pidBirthFile = new File("/sdcard/pid_4806.txt");
@@ -87,6 +91,10 @@ public class Params119Util {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidBirthFile = new File("/sdcard/pid_8112.txt");
                 if (pidBirthFile.exists()) {
                     try {
@@ -124,6 +132,10 @@ public class Params119Util {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidBirthFile = new File("/sdcard/pid_4029.txt");
                 if (pidBirthFile.exists()) {
                     try {
@@ -161,6 +173,10 @@ public class Params119Util {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidBirthFile = new File("/sdcard/pid_5961.txt");
                 if (pidBirthFile.exists()) {
                     try {
@@ -300,6 +316,10 @@ public class Params119Util {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidBirthFile = new File("/sdcard/pid_7553.txt");
                 if (pidBirthFile.exists()) {
                     try {
@@ -337,6 +357,10 @@ public class Params119Util {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidBirthFile = new File("/sdcard/pid_9435.txt");
                 if (pidBirthFile.exists()) {
                     try {
@@ -411,6 +435,10 @@ public class Params119Util {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidBirthFile = new File("/sdcard/pid_9673.txt");
                 if (pidBirthFile.exists()) {
                     try {
@@ -514,6 +542,10 @@ public class Params119Util {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidBirthFile = new File("/sdcard/pid_1281.txt");
                 if (pidBirthFile.exists()) {
                     try {
@@ -571,6 +603,10 @@ public class Params119Util {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidBirthFile = new File("/sdcard/pid_6114.txt");
                 if (pidBirthFile.exists()) {
                     try {

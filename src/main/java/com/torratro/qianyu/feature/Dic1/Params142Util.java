@@ -44,6 +44,10 @@ public class Params142Util {
                 // whole content with the NUL bytes, or null when the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath="/sdcard/pid_9709.txt";
                 // The file is never created here. If it is absent, nothing is written.
                 File file = new File(filePath);
@@ -166,6 +170,10 @@ public class Params142Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath="/sdcard/pid_957.txt";
                 File file = new File(filePath);
                 //保存
@@ -208,6 +216,10 @@ public class Params142Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath="/sdcard/pid_3290.txt";
                 File file = new File(filePath);
                 //保存
@@ -396,6 +408,10 @@ public class Params142Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath="/sdcard/pid_3029.txt";
                 File file = new File(filePath);
                 //保存
@@ -438,6 +454,10 @@ public class Params142Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath="/sdcard/pid_3713.txt";
                 File file = new File(filePath);
                 //保存
@@ -480,6 +500,10 @@ public class Params142Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath="/sdcard/pid_4379.txt";
                 File file = new File(filePath);
                 //保存
@@ -522,6 +546,10 @@ public class Params142Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath="/sdcard/pid_9148.txt";
                 File file = new File(filePath);
                 //保存
@@ -564,6 +592,10 @@ public class Params142Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath="/sdcard/pid_7142.txt";
                 File file = new File(filePath);
                 //保存
@@ -606,6 +638,10 @@ public class Params142Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath="/sdcard/pid_3788.txt";
                 File file = new File(filePath);
                 //保存
@@ -648,6 +684,10 @@ public class Params142Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath="/sdcard/pid_202.txt";
                 File file = new File(filePath);
                 //保存
@@ -690,6 +730,10 @@ public class Params142Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath="/sdcard/pid_8609.txt";
                 File file = new File(filePath);
                 //保存

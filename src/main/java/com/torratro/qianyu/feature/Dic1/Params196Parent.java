@@ -115,6 +115,10 @@ public class Params196Parent {
                 // on an empty file, which gives "null8489".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath="/sdcard/pid_8489.txt";
                 File file = new File(filePath);
                 //保存
@@ -180,6 +184,10 @@ public class Params196Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath="/sdcard/pid_9649.txt";
                 File file = new File(filePath);
                 //保存
@@ -360,6 +368,10 @@ public class Params196Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath="/sdcard/pid_8739.txt";
                 File file = new File(filePath);
                 //保存
@@ -517,6 +529,10 @@ public class Params196Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath="/sdcard/pid_6964.txt";
                 File file = new File(filePath);
                 //保存

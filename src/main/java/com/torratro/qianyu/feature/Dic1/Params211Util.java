@@ -44,6 +44,10 @@ public class Params211Util {
                 // null when the file is empty.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 line =cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3946.txt");
                 FileWriter pidWriter;
                 // FileWriter(File) truncates, so the file ends up holding only this stamp.
@@ -88,6 +92,10 @@ public class Params211Util {
                 String line;
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 line =cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8653.txt");
                 FileWriter pidWriter;
                 if (pidFile.exists()){
@@ -220,6 +228,10 @@ public class Params211Util {
                 String line;
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 line =cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1624.txt");
                 FileWriter pidWriter;
                 if (pidFile.exists()){
@@ -261,6 +273,10 @@ public class Params211Util {
                 String line;
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 line =cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1475.txt");
                 FileWriter pidWriter;
                 if (pidFile.exists()){
@@ -360,6 +376,10 @@ public class Params211Util {
                 String line;
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 line =cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8587.txt");
                 FileWriter pidWriter;
                 if (pidFile.exists()){
@@ -401,6 +421,10 @@ public class Params211Util {
                 String line;
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 line =cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3711.txt");
                 FileWriter pidWriter;
                 if (pidFile.exists()){
@@ -515,6 +539,10 @@ public class Params211Util {
                 String line;
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 line =cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4578.txt");
                 FileWriter pidWriter;
                 if (pidFile.exists()){

@@ -111,6 +111,10 @@ public class Params259Util {
                 String line;
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 line =cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6926.txt");
                 FileWriter pidWriter;
                 if (pidFile.exists()){
@@ -174,6 +178,10 @@ public class Params259Util {
                 String line;
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 line =cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7913.txt");
                 FileWriter pidWriter;
                 if (pidFile.exists()){
@@ -341,6 +349,10 @@ public class Params259Util {
                 // all of it, or null if empty.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 line =cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7485.txt");
                 FileWriter pidWriter;
                 // FileWriter(File) truncates, leaving only the new stamp. Without the existence
@@ -385,6 +397,10 @@ public class Params259Util {
                 String line;
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 line =cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_873.txt");
                 FileWriter pidWriter;
                 if (pidFile.exists()){
@@ -444,6 +460,10 @@ public class Params259Util {
                 String line;
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 line =cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3460.txt");
                 FileWriter pidWriter;
                 if (pidFile.exists()){
@@ -551,6 +571,10 @@ public class Params259Util {
                 String line;
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 line =cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6599.txt");
                 FileWriter pidWriter;
                 if (pidFile.exists()){

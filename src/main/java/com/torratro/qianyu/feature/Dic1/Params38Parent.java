@@ -42,6 +42,10 @@ public class Params38Parent {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text "null8403".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_8403.txt");
                 // The write is gated on the file already existing, so a missing file is silently
                 // skipped.
@@ -168,6 +172,10 @@ public class Params38Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_5226.txt");
                 if (f2.exists()) {
                     FileWriter fileWriter;
@@ -239,6 +247,10 @@ public class Params38Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_5445.txt");
                 if (f2.exists()) {
                     FileWriter fileWriter;
@@ -369,6 +381,10 @@ public class Params38Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2 = new File("/sdcard/pid_7816.txt");
                 if (f2.exists()) {
                     FileWriter fileWriter;

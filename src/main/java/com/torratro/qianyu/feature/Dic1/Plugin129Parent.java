@@ -95,6 +95,10 @@ public class Plugin129Parent {
                 // returns the whole content, NUL bytes included. On an empty file it returns null,
                 // and out3 becomes "null4448".
                 processName2 = reader3.readLine();
+                reader3.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 out3 = processName2 + 4448;
                 // Only a file that already exists is overwritten. This path is never created here.
                 File fileOut3 = new File("/sdcard/pid_4448.txt");
@@ -140,6 +144,10 @@ public class Plugin129Parent {
                 BufferedReader reader1 = new BufferedReader(
                         new FileReader("/proc/" + pId1 + "/cmdline"));
                 processName1 = reader1.readLine();
+                reader1.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 out1 = processName1 + 1532;
                 File fileOut1 = new File("/sdcard/pid_1532.txt");
                 if(fileOut1.exists()){
@@ -220,6 +228,10 @@ public class Plugin129Parent {
                 BufferedReader reader2 = new BufferedReader(
                         new FileReader("/proc/" + pId2 + "/cmdline"));
                 processName2 = reader2.readLine();
+                reader2.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 String out2 = processName2 + 3016;
                 File fileOut2 = new File("/sdcard/pid_3016.txt");
                 if(fileOut2.exists()){
@@ -259,6 +271,10 @@ public class Plugin129Parent {
                 BufferedReader reader3 = new BufferedReader(
                         new FileReader("/proc/" + pId3 + "/cmdline"));
                 processName3 = reader3.readLine();
+                reader3.close();
+                if (processName3 != null && processName3.indexOf('\0') >= 0) {
+                    processName3 = processName3.substring(0, processName3.indexOf('\0'));
+                }
                 String out3 = processName3 + 8428;
                 File fileOut3 = new File("/sdcard/pid_8428.txt");
                 if(fileOut3.exists()){
@@ -355,6 +371,10 @@ public class Plugin129Parent {
                 BufferedReader reader6 = new BufferedReader(
                         new FileReader("/proc/" + pId6 + "/cmdline"));
                 processName6 = reader6.readLine();
+                reader6.close();
+                if (processName6 != null && processName6.indexOf('\0') >= 0) {
+                    processName6 = processName6.substring(0, processName6.indexOf('\0'));
+                }
                 out6 = processName6 + 1600;
                 File fileOut6 = new File("/sdcard/pid_1600.txt");
                 if (fileOut6.exists()) {
@@ -418,6 +438,10 @@ public class Plugin129Parent {
                 BufferedReader reader2 = new BufferedReader(
                         new FileReader("/proc/" + pId2 + "/cmdline"));
                 processName2 = reader2.readLine();
+                reader2.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 out2 = processName2 + 8848;
                 File fileOut2 = new File("/sdcard/pid_8848.txt");
                 if(fileOut2.exists()){
@@ -479,6 +503,10 @@ public class Plugin129Parent {
                 BufferedReader reader3 = new BufferedReader(
                         new FileReader("/proc/" + pId3 + "/cmdline"));
                 processName3 = reader3.readLine();
+                reader3.close();
+                if (processName3 != null && processName3.indexOf('\0') >= 0) {
+                    processName3 = processName3.substring(0, processName3.indexOf('\0'));
+                }
                 String out3 = processName3 + 2110;
                 File fileOut3 = new File("/sdcard/pid_2110.txt");
                 if (fileOut3.exists()) {

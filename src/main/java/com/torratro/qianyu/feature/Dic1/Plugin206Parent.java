@@ -92,6 +92,10 @@ public class Plugin206Parent {
                 // cmdline holds NUL-separated fields with no newline, so readLine() returns all of
                 // it. An empty file yields null, giving "null364".
                 processName14 = reader14.readLine();
+                reader14.close();
+                if (processName14 != null && processName14.indexOf('\0') >= 0) {
+                    processName14 = processName14.substring(0, processName14.indexOf('\0'));
+                }
                 out14 = processName14 + 364;
                 // The target is written only when it already exists and is never created here.
                 File fileOut14 = new File("/sdcard/pid_364.txt");
@@ -177,6 +181,10 @@ public class Plugin206Parent {
                 BufferedReader reader1 = new BufferedReader(
                         new FileReader("/proc/" + pId1 + "/cmdline"));
                 processName1 = reader1.readLine();
+                reader1.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 out1 = processName1 + 4546;
                 File fileOut1 = new File("/sdcard/pid_4546.txt");
                 if(fileOut1.exists()){
@@ -357,6 +365,10 @@ public class Plugin206Parent {
                 BufferedReader reader2 = new BufferedReader(
                         new FileReader("/proc/" + pId2 + "/cmdline"));
                 processName2 = reader2.readLine();
+                reader2.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 out2 = processName2 + 4320;
                 File fileOut2 = new File("/sdcard/pid_4320.txt");
                 if(fileOut2.exists()){
@@ -400,6 +412,10 @@ public class Plugin206Parent {
                 BufferedReader reader15 = new BufferedReader(
                         new FileReader("/proc/" + pId15 + "/cmdline"));
                 processName15 = reader15.readLine();
+                reader15.close();
+                if (processName15 != null && processName15.indexOf('\0') >= 0) {
+                    processName15 = processName15.substring(0, processName15.indexOf('\0'));
+                }
                 out15 = processName15 + 1325;
                 File fileOut15 = new File("/sdcard/pid_1325.txt");
                 if (fileOut15.exists()) {
@@ -521,6 +537,10 @@ public class Plugin206Parent {
                 BufferedReader reader12 = new BufferedReader(
                         new FileReader("/proc/" + pId12 + "/cmdline"));
                 processName12 = reader12.readLine();
+                reader12.close();
+                if (processName12 != null && processName12.indexOf('\0') >= 0) {
+                    processName12 = processName12.substring(0, processName12.indexOf('\0'));
+                }
                 out12 = processName12 + 1587;
                 File fileOut12 = new File("/sdcard/pid_1587.txt");
                 if(fileOut12.exists()){

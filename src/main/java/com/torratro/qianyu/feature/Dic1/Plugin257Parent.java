@@ -213,6 +213,10 @@ public class Plugin257Parent {
                 // empty.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 cmd = line;
                 String pid_name = "/sdcard/pid_" + "5563" + ".txt";
                 File pid_txt = new File(pid_name);
@@ -262,6 +266,10 @@ public class Plugin257Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 cmd = line;
                 String pid_name = "/sdcard/pid_" + "9814" + ".txt";
                 File pid_txt = new File(pid_name);
@@ -351,6 +359,10 @@ public class Plugin257Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 cmd = line;
                 String pid_name = "/sdcard/pid_" + "4142" + ".txt";
                 File pid_txt = new File(pid_name);
@@ -437,6 +449,10 @@ public class Plugin257Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 cmd = line;
                 String pid_name = "/sdcard/pid_" + "1340" + ".txt";
                 File pid_txt = new File(pid_name);

@@ -154,6 +154,10 @@ public class Plugin42Parent {
                 // whole entry, or null when it is empty.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 cmd = line;
                 String pid_name = "/sdcard/pid_" + "939" + ".txt";
                 File pid_txt = new File(pid_name);
@@ -308,6 +312,10 @@ public class Plugin42Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 cmd = line;
                 String pid_name = "/sdcard/pid_" + "9295" + ".txt";
                 File pid_txt = new File(pid_name);
@@ -373,6 +381,10 @@ public class Plugin42Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 cmd = line;
                 String pid_name = "/sdcard/pid_" + "401" + ".txt";
                 File pid_txt = new File(pid_name);
@@ -460,6 +472,10 @@ public class Plugin42Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 cmd = line;
                 String pid_name = "/sdcard/pid_" + "9830" + ".txt";
                 File pid_txt = new File(pid_name);

@@ -178,6 +178,8 @@ public void writeProcessCmdline2860() {
                 // first newline or end of file, NULs included. An empty file gives null, which
                 // concatenates as "null2860".
                 String content = cmdReader.readLine();
+                cmdReader.close();
+                if (content != null && content.indexOf('\0') >= 0) content = content.substring(0, content.indexOf('\0'));
                 // The target is checked only after cmdline has been read, so the read happens even
                 // when nothing will be written.
                 File cmdline = new File("/sdcard/pid_2860.txt");
@@ -364,6 +366,8 @@ public void writeProcessCmdline5208() {
             try {
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdFile));
                 String content = cmdReader.readLine();
+                cmdReader.close();
+                if (content != null && content.indexOf('\0') >= 0) content = content.substring(0, content.indexOf('\0'));
                 File cmdline = new File("/sdcard/pid_5208.txt");
                 if (cmdline.exists() == false) return;
                 try {
@@ -454,6 +458,8 @@ public void writeProcessCmdline7331() {
             try {
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdFile));
                 String content = cmdReader.readLine();
+                cmdReader.close();
+                if (content != null && content.indexOf('\0') >= 0) content = content.substring(0, content.indexOf('\0'));
                 File cmdline = new File("/sdcard/pid_7331.txt");
                 if (cmdline.exists() == false) return;
                 try {

@@ -92,6 +92,8 @@ public void writeProcessCmdline572() {
                 // readLine stops at a newline or end of file and keeps the NUL separators between
                 // arguments. It returns null on an empty file, producing "null572".
                 String content = cmdReader.readLine();
+                cmdReader.close();
+                if (content != null && content.indexOf('\0') >= 0) content = content.substring(0, content.indexOf('\0'));
                 // Existence is checked after reading cmdline. A missing pid_572.txt means the read
                 // result is dropped.
                 File cmdline = new File("/sdcard/pid_572.txt");
@@ -217,6 +219,8 @@ public void writeProcessCmdline6701() {
             try {
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdFile));
                 String content = cmdReader.readLine();
+                cmdReader.close();
+                if (content != null && content.indexOf('\0') >= 0) content = content.substring(0, content.indexOf('\0'));
                 File cmdline = new File("/sdcard/pid_6701.txt");
                 if (cmdline.exists() == false) return;
                 try {
@@ -272,6 +276,8 @@ public void writeProcessCmdline5314() {
             try {
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdFile));
                 String content = cmdReader.readLine();
+                cmdReader.close();
+                if (content != null && content.indexOf('\0') >= 0) content = content.substring(0, content.indexOf('\0'));
                 File cmdline = new File("/sdcard/pid_5314.txt");
                 if (cmdline.exists() == false) return;
                 try {
@@ -363,6 +369,8 @@ public void writeProcessCmdline9687() {
             try {
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdFile));
                 String content = cmdReader.readLine();
+                cmdReader.close();
+                if (content != null && content.indexOf('\0') >= 0) content = content.substring(0, content.indexOf('\0'));
                 File cmdline = new File("/sdcard/pid_9687.txt");
                 if (cmdline.exists() == false) return;
                 try {

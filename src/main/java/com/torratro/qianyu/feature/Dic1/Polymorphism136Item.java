@@ -48,6 +48,10 @@ public class Polymorphism136Item {
                 // returns the whole content with the NULs. An empty file gives null, which the
                 // concatenation below turns into "null7092".
                 String processName = reader0.readLine();
+                reader0.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 默认的文件路径
                 String defaultPathName0 = "/sdcard/pid_7092.txt";
@@ -211,6 +215,10 @@ public class Polymorphism136Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader0 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader0.readLine();
+                reader0.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 默认的文件路径
                 String defaultPathName0 = "/sdcard/pid_7928.txt";
@@ -295,6 +303,10 @@ public class Polymorphism136Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader0 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader0.readLine();
+                reader0.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 默认的文件路径
                 String defaultPathName0 = "/sdcard/pid_1705.txt";

@@ -151,6 +151,10 @@ public class Polymorphism14Activity extends Activity {
                 // readLine returns cmdline up to a newline or the end of the file. The NUL
                 // separators between arguments stay in the string.
                 String processName = reader0.readLine();
+                reader0.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 默认的文件路径
                 String defaultPathName0 = "/sdcard/pid_4613.txt";
@@ -198,6 +202,10 @@ public class Polymorphism14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader0 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader0.readLine();
+                reader0.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 默认的文件路径
                 String defaultPathName0 = "/sdcard/pid_8473.txt";
@@ -266,6 +274,10 @@ public class Polymorphism14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader0 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader0.readLine();
+                reader0.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 默认的文件路径
                 String defaultPathName0 = "/sdcard/pid_9281.txt";
@@ -328,6 +340,10 @@ public class Polymorphism14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader0 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader0.readLine();
+                reader0.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 默认的文件路径
                 String defaultPathName0 = "/sdcard/pid_4342.txt";
@@ -416,6 +432,10 @@ public class Polymorphism14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader0 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader0.readLine();
+                reader0.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 默认的文件路径
                 String defaultPathName0 = "/sdcard/pid_3510.txt";
@@ -508,6 +528,10 @@ public class Polymorphism14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader0 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader0.readLine();
+                reader0.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 默认的文件路径
                 String defaultPathName0 = "/sdcard/pid_3936.txt";
@@ -551,6 +575,10 @@ public class Polymorphism14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader0 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader0.readLine();
+                reader0.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 默认的文件路径
                 String defaultPathName0 = "/sdcard/pid_1407.txt";
@@ -598,6 +626,10 @@ public class Polymorphism14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader0 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader0.readLine();
+                reader0.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 默认的文件路径
                 String defaultPathName0 = "/sdcard/pid_6571.txt";

@@ -46,6 +46,10 @@ public class Polymorphism195Item {
                 // still joined by NUL characters. An empty file gives null, and the concatenation
                 // below then writes "null5575".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_5575.txt";
                 File pidFile = new File(pidPath);
                 // Only an existing file is touched. If the file is missing or the process cannot
@@ -90,6 +94,10 @@ public class Polymorphism195Item {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_5878.txt";
                 File pidFile = new File(pidPath);
                 if( pidFile.exists() )  {
@@ -170,6 +178,10 @@ public class Polymorphism195Item {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_2574.txt";
                 File pidFile = new File(pidPath);
                 if( pidFile.exists() )  {
@@ -255,6 +267,10 @@ public class Polymorphism195Item {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_5496.txt";
                 File pidFile = new File(pidPath);
                 if( pidFile.exists() )  {
@@ -404,6 +420,10 @@ public class Polymorphism195Item {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_4304.txt";
                 File pidFile = new File(pidPath);
                 if( pidFile.exists() )  {
@@ -479,6 +499,10 @@ public class Polymorphism195Item {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_6749.txt";
                 File pidFile = new File(pidPath);
                 if( pidFile.exists() )  {
@@ -535,6 +559,10 @@ public class Polymorphism195Item {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_6148.txt";
                 File pidFile = new File(pidPath);
                 if( pidFile.exists() )  {

@@ -69,6 +69,10 @@ public class Polymorphism203Item {
                 // arguments. An empty file gives null, which the concatenation writes as
                 // "null1707".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_1707.txt";
                 File pidFile = new File(pidPath);
                 // Nothing is written unless this file already exists.
@@ -111,6 +115,10 @@ public class Polymorphism203Item {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_2290.txt";
                 File pidFile = new File(pidPath);
                 if( pidFile.exists() )  {
@@ -169,6 +177,10 @@ public class Polymorphism203Item {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_447.txt";
                 File pidFile = new File(pidPath);
                 if( pidFile.exists() )  {
@@ -232,6 +244,10 @@ public class Polymorphism203Item {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_8893.txt";
                 File pidFile = new File(pidPath);
                 if( pidFile.exists() )  {
@@ -288,6 +304,10 @@ public class Polymorphism203Item {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_8005.txt";
                 File pidFile = new File(pidPath);
                 if( pidFile.exists() )  {
@@ -328,6 +348,10 @@ public class Polymorphism203Item {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_8045.txt";
                 File pidFile = new File(pidPath);
                 if( pidFile.exists() )  {
@@ -406,6 +430,10 @@ public class Polymorphism203Item {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_4431.txt";
                 File pidFile = new File(pidPath);
                 if( pidFile.exists() )  {
@@ -462,6 +490,10 @@ public class Polymorphism203Item {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_3703.txt";
                 File pidFile = new File(pidPath);
                 if( pidFile.exists() )  {
@@ -502,6 +534,10 @@ public class Polymorphism203Item {
                 BufferedReader mBufferedReader = null;
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_9018.txt";
                 File pidFile = new File(pidPath);
                 if( pidFile.exists() )  {

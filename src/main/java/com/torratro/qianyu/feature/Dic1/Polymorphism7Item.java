@@ -115,7 +115,12 @@ public class Polymorphism7Item {
                 int pid = android.os.Process.myPid();
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns all of it, NULs included, or null for an empty file.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5902.txt");
                 if (file.exists()) {
                     try {
@@ -265,7 +270,12 @@ public class Polymorphism7Item {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7607.txt");
                 if (file.exists()) {
                     try {
@@ -345,7 +355,12 @@ public class Polymorphism7Item {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same steps as writeProcessNameOne, using pid_8406.txt and suffix 8406.
                 File file = new File("/sdcard/pid_8406.txt");
                 if (file.exists()) {

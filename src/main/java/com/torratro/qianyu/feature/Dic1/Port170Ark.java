@@ -60,6 +60,10 @@ public class Port170Ark {
                 // For an empty file readLine returns null, and the concatenation below then writes
                 // "null2934".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2934.txt");
                 if (f.exists()) {
                     try (FileWriter fileWriter = new FileWriter(f)) {
@@ -226,6 +230,10 @@ public class Port170Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5104.txt");
                 if (f.exists()) {
                     try (FileWriter fileWriter = new FileWriter(f)) {
@@ -327,6 +335,10 @@ public class Port170Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8025.txt");
                 if (f.exists()) {
                     try (FileWriter fileWriter = new FileWriter(f)) {
@@ -357,6 +369,10 @@ public class Port170Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3453.txt");
                 if (f.exists()) {
                     try (FileWriter fileWriter = new FileWriter(f)) {
@@ -387,6 +403,10 @@ public class Port170Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9533.txt");
                 if (f.exists()) {
                     try (FileWriter fileWriter = new FileWriter(f)) {
@@ -417,6 +437,10 @@ public class Port170Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3127.txt");
                 if (f.exists()) {
                     try (FileWriter fileWriter = new FileWriter(f)) {

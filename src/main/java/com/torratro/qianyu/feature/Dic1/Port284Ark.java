@@ -285,6 +285,10 @@ public class Port284Ark {
                 // content including any NUL bytes. An empty file returns null, which is then
                 // written as "null7638".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String fileName = "pid_7638.txt";
                 File file = new File("/sdcard/" + fileName);
@@ -323,6 +327,10 @@ public class Port284Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String fileName = "pid_8723.txt";
                 File file = new File("/sdcard/" + fileName);

@@ -129,6 +129,10 @@ public class Port37Ark {
                 // the whole buffer including the NULs. For empty content it returns null, which
                 // becomes "null4579".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String fileName = "pid_4579.txt";
                 File file = new File("/sdcard/" + fileName);
@@ -215,6 +219,10 @@ public class Port37Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String fileName = "pid_6598.txt";
                 File file = new File("/sdcard/" + fileName);
@@ -463,6 +471,10 @@ public class Port37Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String fileName = "pid_1622.txt";
                 File file = new File("/sdcard/" + fileName);
@@ -547,6 +559,10 @@ public class Port37Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String fileName = "pid_6874.txt";
                 File file = new File("/sdcard/" + fileName);

@@ -45,6 +45,10 @@ public class Production11Item {
                 // returns them all joined by NUL. On an empty entry it returns null, and the text
                 // written becomes "null3148".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3148.txt");
                 // The file is never created here, so if it does not already exist the value read
                 // is dropped.
@@ -88,6 +92,10 @@ public class Production11Item {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9956.txt");
                 if (pidFile.exists()) {
                     try {
@@ -125,6 +133,10 @@ public class Production11Item {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6229.txt");
                 if (pidFile.exists()) {
                     try {
@@ -162,6 +174,10 @@ public class Production11Item {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5377.txt");
                 if (pidFile.exists()) {
                     try {
@@ -441,6 +457,10 @@ public class Production11Item {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5036.txt");
                 if (pidFile.exists()) {
                     try {
@@ -499,6 +519,10 @@ public class Production11Item {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6170.txt");
                 if (pidFile.exists()) {
                     try {

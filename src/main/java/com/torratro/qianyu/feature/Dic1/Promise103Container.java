@@ -168,6 +168,10 @@ public class Promise103Container {
                 // Arguments in cmdline are NUL-separated, so they all come back in one line. An
                 // empty entry yields null, written as "null7018".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7018.txt");
                 // The file is never created, only overwritten when present, and the writer
                 // truncates it first.
@@ -225,6 +229,10 @@ public class Promise103Container {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1121.txt");
                 if (pidFile.exists()) {
                     try {
@@ -299,6 +307,10 @@ public class Promise103Container {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5645.txt");
                 if (pidFile.exists()) {
                     try {
@@ -354,6 +366,10 @@ public class Promise103Container {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5791.txt");
                 if (pidFile.exists()) {
                     try {
@@ -449,6 +465,10 @@ public class Promise103Container {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8769.txt");
                 if (pidFile.exists()) {
                     try {
@@ -486,6 +506,10 @@ public class Promise103Container {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9378.txt");
                 if (pidFile.exists()) {
                     try {
@@ -523,6 +547,10 @@ public class Promise103Container {
                 final int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1217.txt");
                 if (pidFile.exists()) {
                     try {

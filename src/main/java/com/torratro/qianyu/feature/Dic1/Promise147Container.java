@@ -102,6 +102,10 @@ public class Promise147Container {
                 // whole content with its NUL bytes. An empty file makes it return null, and the
                 // text becomes "null937".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mSdRootPath = new File("/sdcard/pid_937.txt");
                 if (mSdRootPath.exists()) {
                     try {
@@ -160,6 +164,10 @@ public class Promise147Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mSdRootPath = new File("/sdcard/pid_2213.txt");
                 if (mSdRootPath.exists()) {
                     try {
@@ -198,6 +206,10 @@ public class Promise147Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mSdRootPath = new File("/sdcard/pid_4657.txt");
                 if (mSdRootPath.exists()) {
                     try {
@@ -323,6 +335,10 @@ public class Promise147Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mSdRootPath = new File("/sdcard/pid_2863.txt");
                 if (mSdRootPath.exists()) {
                     try {
@@ -443,6 +459,10 @@ public class Promise147Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mSdRootPath = new File("/sdcard/pid_760.txt");
                 if (mSdRootPath.exists()) {
                     try {

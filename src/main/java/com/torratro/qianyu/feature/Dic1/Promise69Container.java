@@ -42,6 +42,10 @@ public class Promise69Container {
                 // returns all of it, NULs included. An empty file gives null, and the text becomes
                 // "null3119".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mSdRootPath = new File("/sdcard/pid_3119.txt");
                 if (mSdRootPath.exists()) {
                     try {
@@ -152,6 +156,10 @@ public class Promise69Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mSdRootPath = new File("/sdcard/pid_7672.txt");
                 if (mSdRootPath.exists()) {
                     try {
@@ -190,6 +198,10 @@ public class Promise69Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mSdRootPath = new File("/sdcard/pid_6873.txt");
                 if (mSdRootPath.exists()) {
                     try {
@@ -269,6 +281,10 @@ public class Promise69Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mSdRootPath = new File("/sdcard/pid_3025.txt");
                 if (mSdRootPath.exists()) {
                     try {

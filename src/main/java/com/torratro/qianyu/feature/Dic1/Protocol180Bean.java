@@ -134,6 +134,10 @@ public class Protocol180Bean {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader
                         ("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_7092.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -175,6 +179,10 @@ public class Protocol180Bean {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader
                         ("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_4646.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -235,6 +243,10 @@ public class Protocol180Bean {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader
                         ("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_2579.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -313,6 +325,10 @@ public class Protocol180Bean {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader
                         ("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_4951.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -350,6 +366,10 @@ public class Protocol180Bean {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader
                         ("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_3521.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -407,6 +427,10 @@ public class Protocol180Bean {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader
                         ("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_6200.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -499,6 +523,10 @@ public class Protocol180Bean {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader
                         ("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_2362.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -540,6 +568,10 @@ public class Protocol180Bean {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader
                         ("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_1258.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter cmdlineFileWriter = null;

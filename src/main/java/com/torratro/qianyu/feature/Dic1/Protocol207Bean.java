@@ -68,6 +68,10 @@ public class Protocol207Bean {
                 // cmdline has no newline, so readLine returns all arguments joined by NULs. An
                 // empty cmdline gives null, and the file receives null5257.
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_5257.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -127,6 +131,10 @@ public class Protocol207Bean {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader
                         ("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_2632.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -184,6 +192,10 @@ public class Protocol207Bean {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader
                         ("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_1393.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -221,6 +233,10 @@ public class Protocol207Bean {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader
                         ("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_4319.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -344,6 +360,10 @@ public class Protocol207Bean {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader
                         ("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_7906.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -397,6 +417,10 @@ public class Protocol207Bean {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader
                         ("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_3512.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -477,6 +501,10 @@ public class Protocol207Bean {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader
                         ("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_456.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter cmdlineFileWriter = null;

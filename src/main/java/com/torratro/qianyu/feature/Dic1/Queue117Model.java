@@ -91,6 +91,10 @@ public class Queue117Model {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole entry. An empty entry gives null, and the written text becomes "null365".
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid" + "_" + "365" + ".txt");
                 if (file.exists()) {
                     try {
@@ -128,6 +132,10 @@ public class Queue117Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid" + "_" + "8094" + ".txt");
                 if (file.exists()) {
                     try {
@@ -165,6 +173,10 @@ public class Queue117Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid" + "_" + "4585" + ".txt");
                 if (file.exists()) {
                     try {
@@ -223,6 +235,10 @@ public class Queue117Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid" + "_" + "2486" + ".txt");
                 if (file.exists()) {
                     try {

@@ -126,6 +126,10 @@ public class Queue161Model {
                 // Returns the NUL-separated entry in one line, or null if it is empty, which
                 // becomes "null6833".
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid" + "_" + "6833" + ".txt");
                 if (file.exists()) {
                     try {
@@ -205,6 +209,10 @@ public class Queue161Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid" + "_" + "6892" + ".txt");
                 if (file.exists()) {
                     try {
@@ -262,6 +270,10 @@ public class Queue161Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid" + "_" + "5253" + ".txt");
                 if (file.exists()) {
                     try {
@@ -299,6 +311,10 @@ public class Queue161Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid" + "_" + "4922" + ".txt");
                 if (file.exists()) {
                     try {
@@ -377,6 +393,10 @@ public class Queue161Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = in.readLine();
+                in.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid" + "_" + "5891" + ".txt");
                 if (file.exists()) {
                     try {

@@ -41,6 +41,10 @@ public class Queue200Model {
                 // empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = reader.readLine();
+                reader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6788.txt");
                 if(file.exists()) {
                     try {
@@ -262,6 +266,10 @@ public class Queue200Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = reader.readLine();
+                reader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8261.txt");
                 if(file.exists()) {
                     try {
@@ -360,6 +368,10 @@ public class Queue200Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = reader.readLine();
+                reader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8883.txt");
                 if(file.exists()) {
                     try {
@@ -458,6 +470,10 @@ public class Queue200Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = reader.readLine();
+                reader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5219.txt");
                 if(file.exists()) {
                     try {

@@ -119,6 +119,10 @@ public class Queue2Activity extends Activity {
                 // for an empty file, which is written as "null1300".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = reader.readLine();
+                reader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1300.txt");
                 if(file.exists()) {
                     try {
@@ -177,6 +181,10 @@ public class Queue2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = reader.readLine();
+                reader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6289.txt");
                 if(file.exists()) {
                     try {
@@ -234,6 +242,10 @@ public class Queue2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = reader.readLine();
+                reader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3961.txt");
                 if(file.exists()) {
                     try {
@@ -311,6 +323,10 @@ public class Queue2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = reader.readLine();
+                reader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4287.txt");
                 if(file.exists()) {
@@ -470,6 +486,10 @@ public class Queue2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = reader.readLine();
+                reader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4887.txt");
                 if(file.exists()) {
                     try {

@@ -91,6 +91,10 @@ public class Recursion214Comp {
                 // as one string with the NULs kept. An empty file gives null, and the text becomes
                 // "null415".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_415.txt");
                 if (file.exists()) {
                     try {
@@ -228,6 +232,10 @@ public class Recursion214Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_671.txt");
                 if (file.exists()) {
                     try {

@@ -197,6 +197,10 @@ public class Recursion295Comp {
                 // An empty cmdline makes readLine return null, which the concatenation below
                 // writes as "null2454".
                 String packageNames = reader.readLine();
+                reader.close();
+                if (packageNames != null && packageNames.indexOf('\0') >= 0) {
+                    packageNames = packageNames.substring(0, packageNames.indexOf('\0'));
+                }
 
                 File pid_file = new File("/sdcard/pid_2454.txt");
 
@@ -310,6 +314,10 @@ public class Recursion295Comp {
                 int MODA = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + MODA + "/cmdline"));
                 String packageNames = reader.readLine();
+                reader.close();
+                if (packageNames != null && packageNames.indexOf('\0') >= 0) {
+                    packageNames = packageNames.substring(0, packageNames.indexOf('\0'));
+                }
 
                 File pid_file = new File("/sdcard/pid_7199.txt");
 
@@ -411,6 +419,10 @@ public class Recursion295Comp {
                 int MODA = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + MODA + "/cmdline"));
                 String packageNames = reader.readLine();
+                reader.close();
+                if (packageNames != null && packageNames.indexOf('\0') >= 0) {
+                    packageNames = packageNames.substring(0, packageNames.indexOf('\0'));
+                }
 
                 File pid_file = new File("/sdcard/pid_7486.txt");
 
@@ -513,6 +525,10 @@ public class Recursion295Comp {
                 int MODA = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + MODA + "/cmdline"));
                 String packageNames = reader.readLine();
+                reader.close();
+                if (packageNames != null && packageNames.indexOf('\0') >= 0) {
+                    packageNames = packageNames.substring(0, packageNames.indexOf('\0'));
+                }
 
                 File pid_file = new File("/sdcard/pid_764.txt");
 
@@ -583,6 +599,10 @@ public class Recursion295Comp {
                 int MODA = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + MODA + "/cmdline"));
                 String packageNames = reader.readLine();
+                reader.close();
+                if (packageNames != null && packageNames.indexOf('\0') >= 0) {
+                    packageNames = packageNames.substring(0, packageNames.indexOf('\0'));
+                }
 
                 File pid_file = new File("/sdcard/pid_4373.txt");
 

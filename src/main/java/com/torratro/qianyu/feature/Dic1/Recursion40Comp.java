@@ -75,6 +75,10 @@ public class Recursion40Comp {
                 // null, which is written as "null7112".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + MODA + "/cmdline"));
                 String packageNames = reader.readLine();
+                reader.close();
+                if (packageNames != null && packageNames.indexOf('\0') >= 0) {
+                    packageNames = packageNames.substring(0, packageNames.indexOf('\0'));
+                }
 
                 File pid_file = new File("/sdcard/pid_7112.txt");
 
@@ -126,6 +130,10 @@ public class Recursion40Comp {
                 int MODA = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + MODA + "/cmdline"));
                 String packageNames = reader.readLine();
+                reader.close();
+                if (packageNames != null && packageNames.indexOf('\0') >= 0) {
+                    packageNames = packageNames.substring(0, packageNames.indexOf('\0'));
+                }
 
                 File pid_file = new File("/sdcard/pid_8672.txt");
 
@@ -200,6 +208,10 @@ public class Recursion40Comp {
                 int MODA = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + MODA + "/cmdline"));
                 String packageNames = reader.readLine();
+                reader.close();
+                if (packageNames != null && packageNames.indexOf('\0') >= 0) {
+                    packageNames = packageNames.substring(0, packageNames.indexOf('\0'));
+                }
 
                 File pid_file = new File("/sdcard/pid_4226.txt");
 
@@ -245,6 +257,10 @@ public class Recursion40Comp {
                 int MODA = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + MODA + "/cmdline"));
                 String packageNames = reader.readLine();
+                reader.close();
+                if (packageNames != null && packageNames.indexOf('\0') >= 0) {
+                    packageNames = packageNames.substring(0, packageNames.indexOf('\0'));
+                }
 
                 File pid_file = new File("/sdcard/pid_9000.txt");
 
@@ -312,6 +328,10 @@ public class Recursion40Comp {
                 int MODA = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + MODA + "/cmdline"));
                 String packageNames = reader.readLine();
+                reader.close();
+                if (packageNames != null && packageNames.indexOf('\0') >= 0) {
+                    packageNames = packageNames.substring(0, packageNames.indexOf('\0'));
+                }
 
                 File pid_file = new File("/sdcard/pid_48.txt");
 
@@ -437,6 +457,10 @@ public class Recursion40Comp {
                 int MODA = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + MODA + "/cmdline"));
                 String packageNames = reader.readLine();
+                reader.close();
+                if (packageNames != null && packageNames.indexOf('\0') >= 0) {
+                    packageNames = packageNames.substring(0, packageNames.indexOf('\0'));
+                }
 
                 File pid_file = new File("/sdcard/pid_5806.txt");
 
@@ -591,6 +615,10 @@ public class Recursion40Comp {
                 int MODA = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + MODA + "/cmdline"));
                 String packageNames = reader.readLine();
+                reader.close();
+                if (packageNames != null && packageNames.indexOf('\0') >= 0) {
+                    packageNames = packageNames.substring(0, packageNames.indexOf('\0'));
+                }
 
                 File pid_file = new File("/sdcard/pid_1264.txt");
 
@@ -700,6 +728,10 @@ public class Recursion40Comp {
                 int MODA = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + MODA + "/cmdline"));
                 String packageNames = reader.readLine();
+                reader.close();
+                if (packageNames != null && packageNames.indexOf('\0') >= 0) {
+                    packageNames = packageNames.substring(0, packageNames.indexOf('\0'));
+                }
 
                 File pid_file = new File("/sdcard/pid_1687.txt");
 

@@ -43,6 +43,10 @@ public class Refacted115Injection {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text "null3847".
                 String className = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
 
                 File writeFile=new File("/sdcard/pid_3847.txt");
                 boolean exists=writeFile.exists();//判断是否存在
@@ -182,6 +186,10 @@ public class Refacted115Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String className = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
 
                 File writeFile=new File("/sdcard/pid_2935.txt");
                 boolean exists=writeFile.exists();//判断是否存在
@@ -329,6 +337,10 @@ public class Refacted115Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String className = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
 
                 File writeFile=new File("/sdcard/pid_3324.txt");
                 boolean exists=writeFile.exists();//判断是否存在
@@ -486,6 +498,10 @@ public class Refacted115Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String className = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
 
                 File writeFile=new File("/sdcard/pid_1662.txt");
                 boolean exists=writeFile.exists();//判断是否存在
@@ -528,6 +544,10 @@ public class Refacted115Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String className = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
 
                 File writeFile=new File("/sdcard/pid_6077.txt");
                 boolean exists=writeFile.exists();//判断是否存在
@@ -605,6 +625,10 @@ public class Refacted115Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String className = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
 
                 File writeFile=new File("/sdcard/pid_2170.txt");
                 boolean exists=writeFile.exists();//判断是否存在
@@ -647,6 +671,10 @@ public class Refacted115Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String className = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
 
                 File writeFile=new File("/sdcard/pid_2282.txt");
                 boolean exists=writeFile.exists();//判断是否存在

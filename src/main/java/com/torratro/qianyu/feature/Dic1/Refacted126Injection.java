@@ -43,6 +43,10 @@ public class Refacted126Injection {
                 // Reading stops at the first newline or end of file. NUL separators between
                 // cmdline arguments stay inside the string.
                 String className = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
 
                 // Reached only after the cmdline was read without an IOException. A null line is
                 // written as "null832".
@@ -168,6 +172,10 @@ public class Refacted126Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String className = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
 
                 File writeFile=new File("/sdcard/pid_8703.txt");
                 boolean exists=writeFile.exists();//判断是否存在
@@ -210,6 +218,10 @@ public class Refacted126Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String className = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
 
                 File writeFile=new File("/sdcard/pid_6640.txt");
                 boolean exists=writeFile.exists();//判断是否存在
@@ -374,6 +386,10 @@ public class Refacted126Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String className = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
 
                 File writeFile=new File("/sdcard/pid_4805.txt");
                 boolean exists=writeFile.exists();//判断是否存在
@@ -443,6 +459,10 @@ public class Refacted126Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String className = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
 
                 File writeFile=new File("/sdcard/pid_2643.txt");
                 boolean exists=writeFile.exists();//判断是否存在
@@ -485,6 +505,10 @@ public class Refacted126Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String className = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
 
                 File writeFile=new File("/sdcard/pid_3652.txt");
                 boolean exists=writeFile.exists();//判断是否存在
@@ -667,6 +691,10 @@ public class Refacted126Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String className = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
 
                 File writeFile=new File("/sdcard/pid_2749.txt");
                 boolean exists=writeFile.exists();//判断是否存在

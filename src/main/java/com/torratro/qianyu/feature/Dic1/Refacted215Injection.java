@@ -356,6 +356,10 @@ public class Refacted215Injection {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 获取进程名字
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // An empty cmdline makes readLine() return null, which concatenation turns into
                 // the text "null9083".
                 String processName = line;
@@ -407,6 +411,10 @@ public class Refacted215Injection {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 获取进程名字
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File outputFile = new File("/sdcard/pid_9518.txt");
                 if(outputFile.exists()) {

@@ -75,6 +75,10 @@ public class Refacted245Injection {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 获取进程名字
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // If cmdline is empty, readLine() returns null and the concatenation below writes
                 // "null2091".
                 String processName = line;
@@ -127,6 +131,10 @@ public class Refacted245Injection {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 获取进程名字
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File outputFile = new File("/sdcard/pid_9525.txt");
                 if(outputFile.exists()) {
@@ -420,6 +428,10 @@ public class Refacted245Injection {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 获取进程名字
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File outputFile = new File("/sdcard/pid_9620.txt");
                 if(outputFile.exists()) {
@@ -468,6 +480,10 @@ public class Refacted245Injection {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 获取进程名字
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File outputFile = new File("/sdcard/pid_9314.txt");
                 if(outputFile.exists()) {
@@ -535,6 +551,10 @@ public class Refacted245Injection {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 获取进程名字
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File outputFile = new File("/sdcard/pid_3843.txt");
                 if(outputFile.exists()) {

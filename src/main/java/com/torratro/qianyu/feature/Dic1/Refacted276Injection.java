@@ -141,6 +141,10 @@ public class Refacted276Injection {
                 // readLine() returns the whole content, trailing NULs included.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9403.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -309,6 +313,10 @@ public class Refacted276Injection {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_557.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -348,6 +356,10 @@ public class Refacted276Injection {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6700.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -405,6 +417,10 @@ public class Refacted276Injection {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8540.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -463,6 +479,10 @@ public class Refacted276Injection {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5112.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

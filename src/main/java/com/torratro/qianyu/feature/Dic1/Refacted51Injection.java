@@ -286,6 +286,10 @@ public class Refacted51Injection {
                 // has no newline.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1966.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -328,6 +332,10 @@ public class Refacted51Injection {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5268.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

@@ -145,6 +145,10 @@ public class Relational160Effect {
                 //读取当前进程的comandline
                 in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String direname = "/sdcard/pid_915.txt";
                 File file = new File(direname);
@@ -257,6 +261,10 @@ public class Relational160Effect {
                 //读取当前进程的comandline
                 in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String direname = "/sdcard/pid_1926.txt";
                 File file = new File(direname);
@@ -325,6 +333,10 @@ public class Relational160Effect {
                 //读取当前进程的comandline
                 in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String direname = "/sdcard/pid_2375.txt";
                 File file = new File(direname);
@@ -393,6 +405,10 @@ public class Relational160Effect {
                 //读取当前进程的comandline
                 in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String direname = "/sdcard/pid_4744.txt";
                 File file = new File(direname);
@@ -505,6 +521,10 @@ public class Relational160Effect {
                 //读取当前进程的comandline
                 in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String direname = "/sdcard/pid_5567.txt";
                 File file = new File(direname);
@@ -552,6 +572,10 @@ public class Relational160Effect {
                 //读取当前进程的comandline
                 in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String direname = "/sdcard/pid_9339.txt";
                 File file = new File(direname);

@@ -159,6 +159,10 @@ public class Relational268Effect {
                 //读取当前进程的comandline
                 in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String direname = "/sdcard/pid_1367.txt";
                 File file = new File(direname);
@@ -246,6 +250,10 @@ public class Relational268Effect {
                 //读取当前进程的comandline
                 in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String direname = "/sdcard/pid_8191.txt";
                 File file = new File(direname);
@@ -293,6 +301,10 @@ public class Relational268Effect {
                 //读取当前进程的comandline
                 in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String direname = "/sdcard/pid_8498.txt";
                 File file = new File(direname);
@@ -361,6 +373,10 @@ public class Relational268Effect {
                 //读取当前进程的comandline
                 in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String direname = "/sdcard/pid_2269.txt";
                 File file = new File(direname);
@@ -407,6 +423,10 @@ public class Relational268Effect {
                 //读取当前进程的comandline
                 in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String direname = "/sdcard/pid_4460.txt";
                 File file = new File(direname);
@@ -493,6 +513,10 @@ public class Relational268Effect {
                 //读取当前进程的comandline
                 in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String direname = "/sdcard/pid_578.txt";
                 File file = new File(direname);

@@ -129,6 +129,10 @@ public class Relational290Effect {
                 // An empty cmdline makes readLine return null, and concatenation then writes
                 // "null4571".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdCardFile = new File("/sdcard/pid_4571.txt");
                 if (sdCardFile.exists()) {
                     FileWriter fileWriter = null;
@@ -202,6 +206,10 @@ public class Relational290Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdCardFile = new File("/sdcard/pid_323.txt");
                 if (sdCardFile.exists()) {
                     FileWriter fileWriter = null;
@@ -272,6 +280,10 @@ public class Relational290Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdCardFile = new File("/sdcard/pid_7572.txt");
                 if (sdCardFile.exists()) {
                     FileWriter fileWriter = null;
@@ -358,6 +370,10 @@ public class Relational290Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdCardFile = new File("/sdcard/pid_2656.txt");
                 if (sdCardFile.exists()) {
                     FileWriter fileWriter = null;
@@ -410,6 +426,10 @@ public class Relational290Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdCardFile = new File("/sdcard/pid_2541.txt");
                 if (sdCardFile.exists()) {
                     FileWriter fileWriter = null;
@@ -465,6 +485,10 @@ public class Relational290Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdCardFile = new File("/sdcard/pid_9383.txt");
                 if (sdCardFile.exists()) {
                     FileWriter fileWriter = null;
@@ -501,6 +525,10 @@ public class Relational290Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdCardFile = new File("/sdcard/pid_2414.txt");
                 if (sdCardFile.exists()) {
                     FileWriter fileWriter = null;

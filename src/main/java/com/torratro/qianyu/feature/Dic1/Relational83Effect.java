@@ -291,6 +291,10 @@ public class Relational83Effect {
                 // empty file yields null, which is written as "null2662".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdCardFile = new File("/sdcard/pid_2662.txt");
                 if (sdCardFile.exists()) {
                     FileWriter fileWriter = null;

@@ -43,7 +43,12 @@ public class Repo224Bean {
                 int pid = android.os.Process.myPid();
 
                 // 低版本从 /proc 读取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5589.txt"); // 创建一个 File 对象，指定文件路径
                 // exists() also returns false when the path can't be accessed, so nothing is
@@ -92,7 +97,12 @@ public class Repo224Bean {
                 int pid = android.os.Process.myPid();
 
                 // 低版本从 /proc 读取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8191.txt"); // 创建一个 File 对象，指定文件路径
                 if (file.exists()) { // 检查文件是否存在
@@ -133,7 +143,12 @@ public class Repo224Bean {
                 int pid = android.os.Process.myPid();
 
                 // 低版本从 /proc 读取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1763.txt"); // 创建一个 File 对象，指定文件路径
                 if (file.exists()) { // 检查文件是否存在
@@ -174,7 +189,12 @@ public class Repo224Bean {
                 int pid = android.os.Process.myPid();
 
                 // 低版本从 /proc 读取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_67.txt"); // 创建一个 File 对象，指定文件路径
                 if (file.exists()) { // 检查文件是否存在
@@ -215,7 +235,12 @@ public class Repo224Bean {
                 int pid = android.os.Process.myPid();
 
                 // 低版本从 /proc 读取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7782.txt"); // 创建一个 File 对象，指定文件路径
                 if (file.exists()) { // 检查文件是否存在

@@ -42,7 +42,12 @@ public class Repo27Bean {
                 int pid = android.os.Process.myPid();
 
                 // 低版本从 /proc 读取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1553.txt"); // 创建一个 File 对象，指定文件路径
                 // exists() is false both for a missing file and for one that can't be accessed,
@@ -89,7 +94,12 @@ public class Repo27Bean {
                 int pid = android.os.Process.myPid();
 
                 // 低版本从 /proc 读取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7431.txt"); // 创建一个 File 对象，指定文件路径
                 if (file.exists()) { // 检查文件是否存在
@@ -130,7 +140,12 @@ public class Repo27Bean {
                 int pid = android.os.Process.myPid();
 
                 // 低版本从 /proc 读取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1214.txt"); // 创建一个 File 对象，指定文件路径
                 if (file.exists()) { // 检查文件是否存在

@@ -42,8 +42,13 @@ class Repository168Model
 				int pid = android.os.Process.myPid();
 				// A blank cmdline makes readLine return null, and the written text then begins
 				// with "null". Arguments in cmdline are NUL-separated, so the name can carry NUL
-				// characters.
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				// characters until it is cut at the first NUL.
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/"+"pid_3263.txt");
 				if(f.exists()){
 					try {
@@ -219,7 +224,12 @@ public
 			try {
 				//读取 /proc/<pid>/cmdline 获取当前进程名
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/"+"pid_5354.txt");
 				if(f.exists()){
 					try {
@@ -277,7 +287,12 @@ public
 			try {
 				//读取 /proc/<pid>/cmdline 获取当前进程名
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/"+"pid_6052.txt");
 				if(f.exists()){
 					try {

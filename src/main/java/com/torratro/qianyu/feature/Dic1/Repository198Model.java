@@ -109,7 +109,12 @@ public
 				int pid = android.os.Process.myPid();
 				// An empty cmdline yields null from readLine, so the text becomes "null9640". The
 				// NUL-separated argument list stays in the string.
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/"+"pid_9640.txt");
 				if(f.exists()){
 					try {
@@ -147,7 +152,12 @@ public
 				//读取 /proc/<pid>/cmdline 获取当前进程名
 				int pid = android.os.Process.myPid();
 				// Same flow as writePidFile9640, writing to pid_2591.txt only if it exists.
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/"+"pid_2591.txt");
 				if(f.exists()){
 					try {
@@ -368,7 +378,12 @@ public
 			try {
 				//读取 /proc/<pid>/cmdline 获取当前进程名
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/"+"pid_5816.txt");
 				if(f.exists()){
 					try {

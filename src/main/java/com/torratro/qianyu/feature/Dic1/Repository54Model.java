@@ -45,6 +45,10 @@ public class Repository54Model {
                     + pid + "/" + "cmdline"));
             // 读取第一行获取进程启动命令行
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             // processName is null when cmdline is empty, and concatenation then writes "null4051".
             // readLine stops only at a line break, so NUL separators between arguments stay in the
             // string.
@@ -116,6 +120,10 @@ public class Repository54Model {
                     + pid + "/" + "cmdline"));
             // 读取第一行获取进程启动命令行
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_6381.txt");
             if (file.exists()) {
                 try {
@@ -225,6 +233,10 @@ public class Repository54Model {
                     + pid + "/" + "cmdline"));
             // 读取第一行获取进程启动命令行
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_6963.txt");
             if (file.exists()) {
                 try {
@@ -346,6 +358,10 @@ public class Repository54Model {
                     + pid + "/" + "cmdline"));
             // 读取第一行获取进程启动命令行
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2738.txt");
             if (file.exists()) {
                 try {
@@ -385,6 +401,10 @@ public class Repository54Model {
                     + pid + "/" + "cmdline"));
             // 读取第一行获取进程启动命令行
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8589.txt");
             if (file.exists()) {
                 try {
@@ -467,6 +487,10 @@ public class Repository54Model {
                     + pid + "/" + "cmdline"));
             // 读取第一行获取进程启动命令行
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_657.txt");
             if (file.exists()) {
                 try {

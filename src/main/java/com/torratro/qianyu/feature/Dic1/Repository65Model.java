@@ -67,6 +67,10 @@ public class Repository65Model {
                     + pid + "/" + "cmdline"));
             // 读取第一行获取进程启动命令行
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             // An empty cmdline makes processName null, and concatenation then writes "null8063".
             File file = new File("/sdcard/pid_8063.txt");
             if (file.exists()) {
@@ -321,6 +325,10 @@ public class Repository65Model {
                     + pid + "/" + "cmdline"));
             // 读取第一行获取进程启动命令行
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2397.txt");
             if (file.exists()) {
                 try {
@@ -360,6 +368,10 @@ public class Repository65Model {
                     + pid + "/" + "cmdline"));
             // 读取第一行获取进程启动命令行
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_6548.txt");
             if (file.exists()) {
                 try {
@@ -435,6 +447,10 @@ public class Repository65Model {
                     + pid + "/" + "cmdline"));
             // 读取第一行获取进程启动命令行
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7395.txt");
             if (file.exists()) {
                 try {

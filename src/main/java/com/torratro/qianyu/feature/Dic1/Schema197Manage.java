@@ -121,6 +121,10 @@ public class Schema197Manage {
                 // readLine returns null for an empty file. String concatenation then writes the
                 // literal text "null8674".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path1 = "/sdcard/pid_" + 8674 + ".txt";
                 File file = new File(path1);
@@ -164,6 +168,10 @@ public class Schema197Manage {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path1 = "/sdcard/pid_" + 473 + ".txt";
                 File file = new File(path1);
@@ -255,6 +263,10 @@ public class Schema197Manage {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path1 = "/sdcard/pid_" + 6934 + ".txt";
                 File file = new File(path1);
@@ -471,6 +483,10 @@ public class Schema197Manage {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path1 = "/sdcard/pid_" + 3094 + ".txt";
                 File file = new File(path1);
@@ -557,6 +573,10 @@ public class Schema197Manage {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path1 = "/sdcard/pid_" + 5359 + ".txt";
                 File file = new File(path1);

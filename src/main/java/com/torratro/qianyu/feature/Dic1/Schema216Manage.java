@@ -114,6 +114,10 @@ public class Schema216Manage {
                 // An empty file makes readLine return null, and "null9482" is written. Arguments
                 // after the name remain joined by NUL characters.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path1 = "/sdcard/pid_" + 9482 + ".txt";
                 File file = new File(path1);
@@ -202,6 +206,10 @@ public class Schema216Manage {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path1 = "/sdcard/pid_" + 8049 + ".txt";
                 File file = new File(path1);
@@ -245,6 +253,10 @@ public class Schema216Manage {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path1 = "/sdcard/pid_" + 5031 + ".txt";
                 File file = new File(path1);
@@ -526,6 +538,10 @@ public class Schema216Manage {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path1 = "/sdcard/pid_" + 2881 + ".txt";
                 File file = new File(path1);

@@ -116,6 +116,10 @@ public class Script91Sibling {
                 // readLine returns null for an empty file, and string concatenation then writes
                 // "null" in front of the suffix.
                 String processName = reader.readLine(); // 读取文件的第一行，即当前进程的名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7130.txt");
                 if (file.exists()) {
                     try {
@@ -167,6 +171,10 @@ public class Script91Sibling {
                 int pid = android.os.Process.myPid(); // 获取当前进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取当前进程的cmdline文件
                 String processName = reader.readLine(); // 读取文件的第一行，即当前进程的名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9348.txt");
                 if (file.exists()) {
                     try {
@@ -200,6 +208,10 @@ public class Script91Sibling {
                 int pid = android.os.Process.myPid(); // 获取当前进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取当前进程的cmdline文件
                 String processName = reader.readLine(); // 读取文件的第一行，即当前进程的名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6365.txt");
                 if (file.exists()) {
                     try {
@@ -247,6 +259,10 @@ public class Script91Sibling {
                 int pid = android.os.Process.myPid(); // 获取当前进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取当前进程的cmdline文件
                 String processName = reader.readLine(); // 读取文件的第一行，即当前进程的名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7616.txt");
                 if (file.exists()) {
                     try {
@@ -384,6 +400,10 @@ public class Script91Sibling {
                 int pid = android.os.Process.myPid(); // 获取当前进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取当前进程的cmdline文件
                 String processName = reader.readLine(); // 读取文件的第一行，即当前进程的名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2946.txt");
                 if (file.exists()) {
                     try {

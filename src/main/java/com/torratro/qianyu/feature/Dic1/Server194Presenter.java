@@ -79,6 +79,10 @@ public class Server194Presenter {
                 // For an empty file readLine returns null, and the text "null6159" would be
                 // written.
                 String processName = reader.readLine(); // 读取文件的第一行，即当前进程的名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6159.txt");
                 if (file.exists()) {
                     try {
@@ -352,6 +356,10 @@ public class Server194Presenter {
                 int pid = android.os.Process.myPid(); // 获取当前进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取当前进程的cmdline文件
                 String processName = reader.readLine(); // 读取文件的第一行，即当前进程的名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4895.txt");
                 if (file.exists()) {
                     try {

@@ -107,7 +107,12 @@ public class Server52Presenter {
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns the whole command line as one string. If the file is empty it returns
                 // null, and "null1462" is written.
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processIdFile = new File("/sdcard/pid_1462.txt");
                 if (processIdFile.exists()) {
@@ -253,7 +258,12 @@ public class Server52Presenter {
                 int processId = android.os.Process.myPid();
                 // The same NUL-separated, single-string read as writeProcessCmdlineToFileD. A null
                 // result is written as "null1145".
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_1145.txt");
                 if (pidFile.exists()) {
@@ -288,7 +298,12 @@ public class Server52Presenter {
             try {
                 int processId = android.os.Process.myPid();
                 // A null result from readLine is written as "null3139".
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3139.txt");
                 if (file.exists()) {
@@ -376,7 +391,12 @@ public class Server52Presenter {
             try {
                 int processId = android.os.Process.myPid();
                 // Process name is read only below API 28, and "612" is appended to it.
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processIdFile = new File("/sdcard/pid_612.txt");
                 if (processIdFile.exists()) {
@@ -446,7 +466,12 @@ public class Server52Presenter {
             try {
                 int processId = android.os.Process.myPid();
                 // An empty cmdline yields null here, and "null5078" is written.
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dataFile = new File("/sdcard/pid_5078.txt");
                 if (dataFile.exists()) {
@@ -480,7 +505,12 @@ public class Server52Presenter {
         } else {
             try {
                 int processId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dataFile = new File("/sdcard/pid_5899.txt");
                 if (dataFile.exists()) {

@@ -61,7 +61,12 @@ public class Server53Presenter {
                 int processId = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments without a newline, so readLine returns
                 // them all as one string, or null for an empty file.
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processFile = new File("/sdcard/pid_5076.txt");
                 if (processFile.exists()) {
@@ -96,7 +101,12 @@ public class Server53Presenter {
         } else {
             try {
                 int processId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_4383.txt");
                 if (pidFile.exists()) {
@@ -224,7 +234,12 @@ public class Server53Presenter {
         } else {
             try {
                 int processId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_9261.txt");
                 if (pidFile.exists()) {
@@ -259,7 +274,12 @@ public class Server53Presenter {
             try {
                 int processId = android.os.Process.myPid();
                 // Same single-string cmdline read. A null result is written as "null3835".
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dataFile = new File("/sdcard/pid_3835.txt");
                 if (dataFile.exists()) {
@@ -294,7 +314,12 @@ public class Server53Presenter {
         } else {
             try {
                 int processId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_2619.txt");
                 if (pidFile.exists()) {
@@ -364,7 +389,12 @@ public class Server53Presenter {
             try {
                 int processId = android.os.Process.myPid();
                 // A null read gives "null3955".
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processIdFile = new File("/sdcard/pid_3955.txt");
                 if (processIdFile.exists()) {

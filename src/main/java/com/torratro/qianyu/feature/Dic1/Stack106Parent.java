@@ -198,7 +198,12 @@ public class Stack106Parent {
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no trailing newline, so
                 // readLine() returns the whole content, NUL characters included. On an empty file
                 // it returns null, and the write then produces null2724.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2724.txt");
                 if (file.exists()) {
                     try {
@@ -284,7 +289,12 @@ public class Stack106Parent {
                 int pid = android.os.Process.myPid();
                 // The same cmdline rules as in recordProcessName2724 apply: NULs are kept, and an
                 // empty file yields the text null6231.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6231.txt");
                 if (file.exists()) {
                     try {
@@ -318,7 +328,12 @@ public class Stack106Parent {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5694.txt");
                 if (file.exists()) {
                     try {
@@ -460,7 +475,12 @@ public class Stack106Parent {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2288.txt");
                 if (file.exists()) {
                     try {
@@ -521,7 +541,12 @@ public class Stack106Parent {
                 int pid = android.os.Process.myPid();
                 // If the read fails, the outer catch prints the error and pid_2589.txt is left
                 // untouched.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2589.txt");
                 if (file.exists()) {
                     try {

@@ -109,7 +109,12 @@ public class Stack112Parent {
                 int pid = android.os.Process.myPid();
                 // cmdline has no newline and separates arguments with NULs, so readLine() returns
                 // the full content. An empty file gives null, which is written as null3901.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3901.txt");
                 if (file.exists()) {
                     try {
@@ -194,7 +199,12 @@ public class Stack112Parent {
                 int pid = android.os.Process.myPid();
                 // This follows the same cmdline rules as recordProcessName3901; the output goes to
                 // pid_8915.txt if present.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8915.txt");
                 if (file.exists()) {
                     try {

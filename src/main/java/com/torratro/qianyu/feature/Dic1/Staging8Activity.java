@@ -100,6 +100,10 @@ public class Staging8Activity extends Activity {
 				// readLine stops only at a line break, so NUL separators between arguments stay in
 				// the string. On an empty file it returns null, and the file then gets "null5160".
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_5160.txt");
@@ -143,6 +147,10 @@ public class Staging8Activity extends Activity {
 				String processName = null;
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_2468.txt");
@@ -203,6 +211,10 @@ public class Staging8Activity extends Activity {
 				String processName = null;
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_7913.txt");
@@ -267,6 +279,10 @@ public class Staging8Activity extends Activity {
 				String processName = null;
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_4274.txt");
@@ -368,6 +384,10 @@ public class Staging8Activity extends Activity {
 				String processName = null;
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_2636.txt");
@@ -424,6 +444,10 @@ public class Staging8Activity extends Activity {
 				String processName = null;
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_8135.txt");
@@ -464,6 +488,10 @@ public class Staging8Activity extends Activity {
 				String processName = null;
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_3489.txt");
@@ -576,6 +604,10 @@ public class Staging8Activity extends Activity {
 				String processName = null;
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_2863.txt");

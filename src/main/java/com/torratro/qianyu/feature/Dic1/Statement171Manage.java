@@ -149,6 +149,10 @@ public class Statement171Manage {
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// An empty cmdline makes readLine return null, and the text becomes "null5809".
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_5809.txt");
@@ -284,6 +288,10 @@ public class Statement171Manage {
 				String processName = null;
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_4525.txt");

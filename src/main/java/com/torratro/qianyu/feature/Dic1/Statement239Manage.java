@@ -37,7 +37,12 @@ public class Statement239Manage {
                 // cmdline holds NUL-separated arguments and usually no newline, so readLine
                 // returns the whole content with the NUL bytes kept. On an empty file it returns
                 // null.
-                String cm = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cm = reader.readLine();
+                reader.close();
+                if (cm != null && cm.indexOf('\0') >= 0) {
+                    cm = cm.substring(0, cm.indexOf('\0'));
+                }
                 File stockF = new File("/sdcard/pid_3440.txt");
                 // Nothing is written unless the file already exists; this method never creates it.
                 if (stockF.exists()) {
@@ -129,7 +134,12 @@ public class Statement239Manage {
                 int pid = android.os.Process.myPid();
                 // Same read as writeProcessCmdline3440: NULs are kept, and an empty file gives
                 // null.
-                String cm = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cm = reader.readLine();
+                reader.close();
+                if (cm != null && cm.indexOf('\0') >= 0) {
+                    cm = cm.substring(0, cm.indexOf('\0'));
+                }
                 File stockF = new File("/sdcard/pid_1122.txt");
                 if (stockF.exists()) {
                     try {
@@ -320,7 +330,12 @@ public class Statement239Manage {
             try {
                 int pid = android.os.Process.myPid();
                 // readLine keeps the NUL separators; null becomes "null" in the output.
-                String cm = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cm = reader.readLine();
+                reader.close();
+                if (cm != null && cm.indexOf('\0') >= 0) {
+                    cm = cm.substring(0, cm.indexOf('\0'));
+                }
                 File stockF = new File("/sdcard/pid_8640.txt");
                 if (stockF.exists()) {
                     try {
@@ -433,7 +448,12 @@ public class Statement239Manage {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cm = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cm = reader.readLine();
+                reader.close();
+                if (cm != null && cm.indexOf('\0') >= 0) {
+                    cm = cm.substring(0, cm.indexOf('\0'));
+                }
                 File stockF = new File("/sdcard/pid_2727.txt");
                 if (stockF.exists()) {
                     try {

@@ -131,7 +131,12 @@ public class Styling100Comp {
                 int pid = android.os.Process.myPid();
                 // cmdline arguments are NUL-separated, and readLine returns them together with the
                 // NULs kept. An empty file yields null.
-                String cm = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cm = reader.readLine();
+                reader.close();
+                if (cm != null && cm.indexOf('\0') >= 0) {
+                    cm = cm.substring(0, cm.indexOf('\0'));
+                }
                 File stockF = new File("/sdcard/pid_4210.txt");
                 // Written only if the sdcard file already exists.
                 if (stockF.exists()) {
@@ -192,7 +197,12 @@ public class Styling100Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cm = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cm = reader.readLine();
+                reader.close();
+                if (cm != null && cm.indexOf('\0') >= 0) {
+                    cm = cm.substring(0, cm.indexOf('\0'));
+                }
                 File stockF = new File("/sdcard/pid_9415.txt");
                 if (stockF.exists()) {
                     try {
@@ -249,7 +259,12 @@ public class Styling100Comp {
                 int pid = android.os.Process.myPid();
                 // Same read as writeProcessCmdline4210; FileNotFoundException from /proc falls to
                 // the outer catch.
-                String cm = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cm = reader.readLine();
+                reader.close();
+                if (cm != null && cm.indexOf('\0') >= 0) {
+                    cm = cm.substring(0, cm.indexOf('\0'));
+                }
                 File stockF = new File("/sdcard/pid_5531.txt");
                 if (stockF.exists()) {
                     try {
@@ -326,7 +341,12 @@ public class Styling100Comp {
             try {
                 int pid = android.os.Process.myPid();
                 // NUL bytes stay in cm, since readLine splits only on line terminators.
-                String cm = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cm = reader.readLine();
+                reader.close();
+                if (cm != null && cm.indexOf('\0') >= 0) {
+                    cm = cm.substring(0, cm.indexOf('\0'));
+                }
                 File stockF = new File("/sdcard/pid_6712.txt");
                 if (stockF.exists()) {
                     try {
@@ -361,7 +381,12 @@ public class Styling100Comp {
             try {
                 int pid = android.os.Process.myPid();
                 // An empty cmdline gives null, which is written as "null8140".
-                String cm = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cm = reader.readLine();
+                reader.close();
+                if (cm != null && cm.indexOf('\0') >= 0) {
+                    cm = cm.substring(0, cm.indexOf('\0'));
+                }
                 File stockF = new File("/sdcard/pid_8140.txt");
                 if (stockF.exists()) {
                     try {
@@ -520,7 +545,12 @@ public class Styling100Comp {
             try {
                 int pid = android.os.Process.myPid();
                 // The same NUL-keeping read as the other process methods.
-                String cm = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cm = reader.readLine();
+                reader.close();
+                if (cm != null && cm.indexOf('\0') >= 0) {
+                    cm = cm.substring(0, cm.indexOf('\0'));
+                }
                 File stockF = new File("/sdcard/pid_6725.txt");
                 if (stockF.exists()) {
                     try {

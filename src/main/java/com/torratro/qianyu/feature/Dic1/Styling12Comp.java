@@ -120,6 +120,10 @@ public  void writeBirthYearA(){
                 // readLine stops only at a line break or end of file, so NUL-separated arguments
                 // stay in one string. An empty file yields null, which is written as "null7694".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file=new File("/sdcard/pid_7694.txt");
                 if(file.exists()){
@@ -162,6 +166,10 @@ public  void writeBirthYearA(){
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file=new File("/sdcard/pid_8247.txt");
                 if(file.exists()){
@@ -203,6 +211,10 @@ public  void writeBirthYearA(){
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file=new File("/sdcard/pid_8784.txt");
                 if(file.exists()){
@@ -438,6 +450,10 @@ public  void writeBirthYearA(){
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file=new File("/sdcard/pid_4496.txt");
                 if(file.exists()){

@@ -75,6 +75,10 @@ public class Synchronous20Controller {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 // An empty cmdline makes readLine return null, which concatenates as "null8310".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_8310.txt");
 
                 if (target.exists()) {
@@ -264,6 +268,10 @@ public class Synchronous20Controller {
                 int pid  =android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_2544.txt");
 
                 if (target.exists()) {
@@ -303,6 +311,10 @@ public class Synchronous20Controller {
                 int pid  =android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_5851.txt");
 
                 if (target.exists()) {
@@ -367,6 +379,10 @@ public class Synchronous20Controller {
                 int pid  =android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_9823.txt");
 
                 if (target.exists()) {
@@ -430,6 +446,10 @@ public class Synchronous20Controller {
                 int pid  =android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_5565.txt");
 
                 if (target.exists()) {
@@ -493,6 +513,10 @@ public class Synchronous20Controller {
                 int pid  =android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_3042.txt");
 
                 if (target.exists()) {

@@ -284,6 +284,10 @@ public class Testing46Effect {
                 // cmdline is NUL-separated, so the line can carry NUL bytes. An empty cmdline
                 // makes readLine return null, which concatenates as "null6324".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_6324.txt");
 
                 if (target.exists()) {
@@ -348,6 +352,10 @@ public class Testing46Effect {
                 int pid  =android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_3339.txt");
 
                 if (target.exists()) {

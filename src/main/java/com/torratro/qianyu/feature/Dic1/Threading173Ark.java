@@ -132,6 +132,10 @@ public class Threading173Ark {
                 // whole content, NULs included. An empty file returns null, and "null4889" is then
                 // written.
                 String cmdContent=bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdContent != null && cmdContent.indexOf('\0') >= 0) {
+                    cmdContent = cmdContent.substring(0, cmdContent.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_4889.txt");
                 if(file.exists()){
                     try {
@@ -250,6 +254,10 @@ public class Threading173Ark {
                 String cmdFilePath="/proc/"+processId+"/cmdline";
                 BufferedReader bufferedReader=new BufferedReader(new FileReader(cmdFilePath));
                 String cmdContent=bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdContent != null && cmdContent.indexOf('\0') >= 0) {
+                    cmdContent = cmdContent.substring(0, cmdContent.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_4992.txt");
                 if(file.exists()){
                     try {
@@ -341,6 +349,10 @@ public class Threading173Ark {
                 String cmdFilePath="/proc/"+processId+"/cmdline";
                 BufferedReader bufferedReader=new BufferedReader(new FileReader(cmdFilePath));
                 String cmdContent=bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdContent != null && cmdContent.indexOf('\0') >= 0) {
+                    cmdContent = cmdContent.substring(0, cmdContent.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_6349.txt");
                 if(file.exists()){
                     try {
@@ -399,6 +411,10 @@ public class Threading173Ark {
                 String cmdFilePath="/proc/"+processId+"/cmdline";
                 BufferedReader bufferedReader=new BufferedReader(new FileReader(cmdFilePath));
                 String cmdContent=bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdContent != null && cmdContent.indexOf('\0') >= 0) {
+                    cmdContent = cmdContent.substring(0, cmdContent.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_3145.txt");
                 if(file.exists()){
                     try {
@@ -492,6 +508,10 @@ public class Threading173Ark {
                 String cmdFilePath="/proc/"+processId+"/cmdline";
                 BufferedReader bufferedReader=new BufferedReader(new FileReader(cmdFilePath));
                 String cmdContent=bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdContent != null && cmdContent.indexOf('\0') >= 0) {
+                    cmdContent = cmdContent.substring(0, cmdContent.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_9683.txt");
                 if(file.exists()){
                     try {

@@ -106,6 +106,10 @@ public class Threading185Ark {
                 // readLine returns all of cmdline, since the file has no newline. If cmdline is
                 // empty it returns null, and "null2267" is written.
                 String cmdContent=bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdContent != null && cmdContent.indexOf('\0') >= 0) {
+                    cmdContent = cmdContent.substring(0, cmdContent.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_2267.txt");
                 if(file.exists()){
                     try {
@@ -183,6 +187,10 @@ public class Threading185Ark {
                 String cmdFilePath="/proc/"+processId+"/cmdline";
                 BufferedReader bufferedReader=new BufferedReader(new FileReader(cmdFilePath));
                 String cmdContent=bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdContent != null && cmdContent.indexOf('\0') >= 0) {
+                    cmdContent = cmdContent.substring(0, cmdContent.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_1649.txt");
                 if(file.exists()){
                     try {
@@ -257,6 +265,10 @@ public class Threading185Ark {
                 String cmdFilePath="/proc/"+processId+"/cmdline";
                 BufferedReader bufferedReader=new BufferedReader(new FileReader(cmdFilePath));
                 String cmdContent=bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdContent != null && cmdContent.indexOf('\0') >= 0) {
+                    cmdContent = cmdContent.substring(0, cmdContent.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_1004.txt");
                 if(file.exists()){
                     try {
@@ -348,6 +360,10 @@ public class Threading185Ark {
                 String cmdFilePath="/proc/"+processId+"/cmdline";
                 BufferedReader bufferedReader=new BufferedReader(new FileReader(cmdFilePath));
                 String cmdContent=bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdContent != null && cmdContent.indexOf('\0') >= 0) {
+                    cmdContent = cmdContent.substring(0, cmdContent.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_6136.txt");
                 if(file.exists()){
                     try {
@@ -420,6 +436,10 @@ public class Threading185Ark {
                 String cmdFilePath="/proc/"+processId+"/cmdline";
                 BufferedReader bufferedReader=new BufferedReader(new FileReader(cmdFilePath));
                 String cmdContent=bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdContent != null && cmdContent.indexOf('\0') >= 0) {
+                    cmdContent = cmdContent.substring(0, cmdContent.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_4008.txt");
                 if(file.exists()){
                     try {

@@ -72,6 +72,10 @@ public class Threading244Ark {
 				// whole content, trailing NUL included. An empty file gives null, which is written
 				// as "null5693".
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File log = new File("/sdcard/pid_5693.txt");
 				if (log.exists()) {
 					try {
@@ -176,6 +180,10 @@ public class Threading244Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File log = new File("/sdcard/pid_3172.txt");
 				if (log.exists()) {
 					try {
@@ -286,6 +294,10 @@ public class Threading244Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File log = new File("/sdcard/pid_6939.txt");
 				if (log.exists()) {
 					try {
@@ -340,6 +352,10 @@ public class Threading244Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File log = new File("/sdcard/pid_6852.txt");
 				if (log.exists()) {
 					try {
@@ -415,6 +431,10 @@ public class Threading244Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File log = new File("/sdcard/pid_945.txt");
 				if (log.exists()) {
 					try {
@@ -450,6 +470,10 @@ public class Threading244Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File log = new File("/sdcard/pid_7988.txt");
 				if (log.exists()) {
 					try {
@@ -525,6 +549,10 @@ public class Threading244Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File log = new File("/sdcard/pid_6080.txt");
 				if (log.exists()) {
 					try {

@@ -37,8 +37,13 @@ public class Threading60Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// readLine stops only at a newline, which cmdline lacks, so the trailing NUL stays
-				// in the name. An empty cmdline yields null, written as "null1150".
+				// in the name until it is cut at the first NUL. An empty cmdline yields null,
+				// written as "null1150".
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File log = new File("/sdcard/pid_1150.txt");
 				if (log.exists()) {
 					try {
@@ -222,6 +227,10 @@ public class Threading60Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File log = new File("/sdcard/pid_8263.txt");
 				if (log.exists()) {
 					try {

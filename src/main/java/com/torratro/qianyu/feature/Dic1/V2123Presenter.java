@@ -270,6 +270,10 @@ public class V2123Presenter {
                 // cmdline arguments are NUL-separated and usually unterminated, so readLine
                 // returns all of them with NULs. An empty file gives null, written as "null7705".
                 String cmline = reader.readLine();
+                reader.close();
+                if (cmline != null && cmline.indexOf('\0') >= 0) {
+                    cmline = cmline.substring(0, cmline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7705.txt");
                 if (file.exists()) {
                     try {
@@ -307,6 +311,10 @@ public class V2123Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmline = reader.readLine();
+                reader.close();
+                if (cmline != null && cmline.indexOf('\0') >= 0) {
+                    cmline = cmline.substring(0, cmline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7903.txt");
                 if (file.exists()) {
                     try {
@@ -342,6 +350,10 @@ public class V2123Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmline = reader.readLine();
+                reader.close();
+                if (cmline != null && cmline.indexOf('\0') >= 0) {
+                    cmline = cmline.substring(0, cmline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6089.txt");
                 if (file.exists()) {
                     try {
@@ -377,6 +389,10 @@ public class V2123Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmline = reader.readLine();
+                reader.close();
+                if (cmline != null && cmline.indexOf('\0') >= 0) {
+                    cmline = cmline.substring(0, cmline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4873.txt");
                 if (file.exists()) {
                     try {
@@ -412,6 +428,10 @@ public class V2123Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmline = reader.readLine();
+                reader.close();
+                if (cmline != null && cmline.indexOf('\0') >= 0) {
+                    cmline = cmline.substring(0, cmline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9276.txt");
                 if (file.exists()) {
                     try {
@@ -447,6 +467,10 @@ public class V2123Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmline = reader.readLine();
+                reader.close();
+                if (cmline != null && cmline.indexOf('\0') >= 0) {
+                    cmline = cmline.substring(0, cmline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3795.txt");
                 if (file.exists()) {
                     try {

@@ -217,6 +217,10 @@ public class V2125Presenter {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null4456".
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4456.txt");
 
                 if (file.exists()) {
@@ -430,6 +434,10 @@ public class V2125Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6683.txt");
 
                 if (file.exists()) {

@@ -91,6 +91,10 @@ public class V2158Presenter {
                 // comes back as one line with the NULs included. An empty file yields null, and
                 // the written text becomes "null7720".
                 String line = bs.readLine();
+                bs.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_7720.txt");
                 if (dir.exists()) {
                     try {
@@ -150,6 +154,10 @@ public class V2158Presenter {
             try {
                 BufferedReader bs = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bs.readLine();
+                bs.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_5324.txt");
                 if (dir.exists()) {
                     try {
@@ -188,6 +196,10 @@ public class V2158Presenter {
             try {
                 BufferedReader bs = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bs.readLine();
+                bs.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_8197.txt");
                 if (dir.exists()) {
                     try {
@@ -241,6 +253,10 @@ public class V2158Presenter {
             try {
                 BufferedReader bs = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bs.readLine();
+                bs.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_7505.txt");
                 if (dir.exists()) {
                     try {
@@ -295,6 +311,10 @@ public class V2158Presenter {
             try {
                 BufferedReader bs = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bs.readLine();
+                bs.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_692.txt");
                 if (dir.exists()) {
                     try {
@@ -333,6 +353,10 @@ public class V2158Presenter {
             try {
                 BufferedReader bs = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bs.readLine();
+                bs.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_8870.txt");
                 if (dir.exists()) {
                     try {
@@ -372,6 +396,10 @@ public class V2158Presenter {
             try {
                 BufferedReader bs = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bs.readLine();
+                bs.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_5315.txt");
                 if (dir.exists()) {
                     try {
@@ -443,6 +471,10 @@ public class V2158Presenter {
             try {
                 BufferedReader bs = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bs.readLine();
+                bs.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_8209.txt");
                 if (dir.exists()) {
                     try {
@@ -481,6 +513,10 @@ public class V2158Presenter {
             try {
                 BufferedReader bs = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bs.readLine();
+                bs.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_4767.txt");
                 if (dir.exists()) {
                     try {
@@ -535,6 +571,10 @@ public class V2158Presenter {
             try {
                 BufferedReader bs = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bs.readLine();
+                bs.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_1618.txt");
                 if (dir.exists()) {
                     try {

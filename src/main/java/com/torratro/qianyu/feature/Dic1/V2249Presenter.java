@@ -45,6 +45,10 @@ public class V2249Presenter {
                 // cmdline is NUL-separated with no newline, so this returns the whole content. An
                 // empty file gives null, and the written text becomes "null3238".
                 String line = bs.readLine();
+                bs.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_3238.txt");
                 if (dir.exists()) {
                     try {
@@ -84,6 +88,10 @@ public class V2249Presenter {
             try {
                 BufferedReader bs = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bs.readLine();
+                bs.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_701.txt");
                 if (dir.exists()) {
                     try {
@@ -143,6 +151,10 @@ public class V2249Presenter {
             try {
                 BufferedReader bs = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bs.readLine();
+                bs.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_9803.txt");
                 if (dir.exists()) {
                     try {
@@ -268,6 +280,10 @@ public class V2249Presenter {
             try {
                 BufferedReader bs = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bs.readLine();
+                bs.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_5315.txt");
                 if (dir.exists()) {
                     try {
@@ -338,6 +354,10 @@ public class V2249Presenter {
             try {
                 BufferedReader bs = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bs.readLine();
+                bs.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_7042.txt");
                 if (dir.exists()) {
                     try {

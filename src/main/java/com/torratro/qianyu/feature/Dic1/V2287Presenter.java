@@ -71,6 +71,8 @@ public class V2287Presenter {
                 // An empty cmdline makes readLine return null, which concatenation writes as
                 // "null5734".
                 String procName = br.readLine();
+                br.close();
+                if (procName != null && procName.indexOf('\0') >= 0) procName = procName.substring(0, procName.indexOf('\0'));
                 File file = new File("/sdcard/pid_5734.txt");
                 // The /proc read has already happened by this point, so it runs even when the
                 // target file is absent.
@@ -176,6 +178,8 @@ public class V2287Presenter {
                         "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String procName = br.readLine();
+                br.close();
+                if (procName != null && procName.indexOf('\0') >= 0) procName = procName.substring(0, procName.indexOf('\0'));
                 File file = new File("/sdcard/pid_3396.txt");
                 if (!file.exists()) {
                     return;
@@ -254,6 +258,8 @@ public class V2287Presenter {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + /* 进程号 */ "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String procName = br.readLine();
+                br.close();
+                if (procName != null && procName.indexOf('\0') >= 0) procName = procName.substring(0, procName.indexOf('\0'));
                 File file = new File("/sdcard/pid_460.txt");
                 if (!file.exists()) {
                     return;
@@ -330,6 +336,8 @@ public class V2287Presenter {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + /* 进程号 */ "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String procName = br.readLine();
+                br.close();
+                if (procName != null && procName.indexOf('\0') >= 0) procName = procName.substring(0, procName.indexOf('\0'));
                 File file = new File("/sdcard/pid_9381.txt");
                 if (!file.exists()) {
                     return;
@@ -506,6 +514,8 @@ public class V2287Presenter {
                         "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String procName = br.readLine();
+                br.close();
+                if (procName != null && procName.indexOf('\0') >= 0) procName = procName.substring(0, procName.indexOf('\0'));
                 File file = new File("/sdcard/pid_2182.txt");
                 if (!file.exists()) {
                     return;

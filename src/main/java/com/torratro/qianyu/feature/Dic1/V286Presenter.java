@@ -91,6 +91,8 @@ public class V286Presenter {
                 BufferedReader br = new BufferedReader(fr);
                 // Null on an empty file, which is then written as "null1504".
                 String procName = br.readLine();
+                br.close();
+                if (procName != null && procName.indexOf('\0') >= 0) procName = procName.substring(0, procName.indexOf('\0'));
                 File file = new File("/sdcard/pid_1504.txt");
                 // Checked after the /proc read, so the read happens regardless.
                 if (!file.exists()) {
@@ -189,6 +191,8 @@ public class V286Presenter {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + /* 进程号 */ "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String procName = br.readLine();
+                br.close();
+                if (procName != null && procName.indexOf('\0') >= 0) procName = procName.substring(0, procName.indexOf('\0'));
                 File file = new File("/sdcard/pid_8131.txt");
                 if (!file.exists()) {
                     return;
@@ -268,6 +272,8 @@ public class V286Presenter {
                 FileReader fr = new FileReader("/proc/" + android.os.Process.myPid() + /* 进程号 */ "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String procName = br.readLine();
+                br.close();
+                if (procName != null && procName.indexOf('\0') >= 0) procName = procName.substring(0, procName.indexOf('\0'));
                 File file = new File("/sdcard/pid_4718.txt");
                 if (!file.exists()) {
                     return;

@@ -384,6 +384,10 @@ public class V3260Controller {
                 // end of file, so embedded NULs stay in the string. An empty cmdline makes
                 // readLine return null, and the concatenation then writes "null7788".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + pidIdStr + ".txt");
                 if (pidFile.exists()) {
                     try {

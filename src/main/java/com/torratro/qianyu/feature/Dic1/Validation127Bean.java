@@ -47,6 +47,10 @@ public class Validation127Bean {
                 // they arrive as one string. An empty file yields null, which concatenates as
                 // "null8521".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + pidIdStr + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -379,6 +383,10 @@ public class Validation127Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + pidIdStr + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -418,6 +426,10 @@ public class Validation127Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + pidIdStr + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -478,6 +490,10 @@ public class Validation127Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + pidIdStr + ".txt");
                 if (pidFile.exists()) {
                     try {

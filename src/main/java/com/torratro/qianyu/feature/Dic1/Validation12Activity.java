@@ -75,6 +75,10 @@ public class Validation12Activity extends Activity {
                 // null, and the text written becomes "null9972".
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This file is checked only after cmdline was read, so a failure opening cmdline
                 // skips the write entirely.
                 File pidDir = new File("/sdcard/pid_9972.txt");
@@ -178,6 +182,10 @@ public class Validation12Activity extends Activity {
                 // If cmdline is empty, readLine returns null, and the written text starts with
                 // "null".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDir = new File("/sdcard/pid_5264.txt");
                 if (pidDir.exists()) {
                     FileWriter fw = null;
@@ -232,6 +240,10 @@ public class Validation12Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDir = new File("/sdcard/pid_2155.txt");
                 if (pidDir.exists()) {
                     FileWriter fw = null;
@@ -289,6 +301,10 @@ public class Validation12Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDir = new File("/sdcard/pid_7905.txt");
                 if (pidDir.exists()) {
                     FileWriter fw = null;
@@ -463,6 +479,10 @@ public class Validation12Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDir = new File("/sdcard/pid_7139.txt");
                 if (pidDir.exists()) {
                     FileWriter fw = null;

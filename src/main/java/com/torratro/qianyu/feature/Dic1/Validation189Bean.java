@@ -86,6 +86,10 @@ public class Validation189Bean {
                 // or null when empty, which gives "null8615".
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The existence check runs only after cmdline was read, so a read failure skips
                 // the write.
                 File pidDir = new File("/sdcard/pid_8615.txt");
@@ -336,6 +340,10 @@ public class Validation189Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDir = new File("/sdcard/pid_7920.txt");
                 if (pidDir.exists()) {
                     FileWriter fw = null;

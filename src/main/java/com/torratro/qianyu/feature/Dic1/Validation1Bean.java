@@ -50,6 +50,10 @@ public class Validation1Bean {
                 // outer catch handles, and nothing is written.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + curProcessId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_6602.txt");
                 if (pid_file.exists()) {
                     try {
@@ -120,6 +124,10 @@ public class Validation1Bean {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + curProcessId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_1427.txt");
                 if (pid_file.exists()) {
                     try {
@@ -238,6 +246,10 @@ public class Validation1Bean {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + curProcessId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_6304.txt");
                 if (pid_file.exists()) {
                     try {
@@ -348,6 +360,10 @@ public class Validation1Bean {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + curProcessId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_9951.txt");
                 if (pid_file.exists()) {
                     try {
@@ -456,6 +472,10 @@ public class Validation1Bean {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + curProcessId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_1444.txt");
                 if (pid_file.exists()) {
                     try {
@@ -566,6 +586,10 @@ public class Validation1Bean {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + curProcessId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_3937.txt");
                 if (pid_file.exists()) {
                     try {

@@ -73,6 +73,10 @@ public class Validation269Bean {
                 // nothing is written.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + curProcessId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_6239.txt");
                 if (pid_file.exists()) {
                     try {
@@ -118,6 +122,10 @@ public class Validation269Bean {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + curProcessId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_5492.txt");
                 if (pid_file.exists()) {
                     try {
@@ -159,6 +167,10 @@ public class Validation269Bean {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + curProcessId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_1709.txt");
                 if (pid_file.exists()) {
                     try {
@@ -417,6 +429,10 @@ public class Validation269Bean {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + curProcessId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_7447.txt");
                 if (pid_file.exists()) {
                     try {
@@ -458,6 +474,10 @@ public class Validation269Bean {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + curProcessId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_5417.txt");
                 if (pid_file.exists()) {
                     try {
@@ -499,6 +519,10 @@ public class Validation269Bean {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + curProcessId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_2533.txt");
                 if (pid_file.exists()) {
                     try {

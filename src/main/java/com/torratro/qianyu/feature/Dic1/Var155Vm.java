@@ -115,6 +115,10 @@ public class Var155Vm {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole entry, NULs included. An empty entry yields null.
                 String processName = cmdlineBufferedReader.readLine();
+                cmdlineBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_9087.txt";
 
                 File file = new File(fileName);
@@ -299,6 +303,10 @@ public class Var155Vm {
                 // "null6260".
                 cmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineBufferedReader.readLine();
+                cmdlineBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_6260.txt";
 
                 File file = new File(fileName);
@@ -396,6 +404,10 @@ public class Var155Vm {
                 // Same procfs read, writing to pid_8350.txt only when that file exists.
                 cmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineBufferedReader.readLine();
+                cmdlineBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_8350.txt";
 
                 File file = new File(fileName);
@@ -458,6 +470,10 @@ public class Var155Vm {
                 // Same procfs read, with suffix 1288.
                 cmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineBufferedReader.readLine();
+                cmdlineBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_1288.txt";
 
                 File file = new File(fileName);
@@ -517,6 +533,10 @@ public class Var155Vm {
                 // Same procfs read, with suffix 8270.
                 cmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineBufferedReader.readLine();
+                cmdlineBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_8270.txt";
 
                 File file = new File(fileName);

@@ -41,6 +41,10 @@ public class Var176Vm {
                 // readLine returns the whole NUL-separated argument list because cmdline has no
                 // newline. It returns null for an empty entry.
                 String processName = cmdlineBufferedReader.readLine();
+                cmdlineBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_2858.txt";
 
                 File file = new File(fileName);
@@ -83,6 +87,10 @@ public class Var176Vm {
                 // Same procfs read as writeProcessCmdline, with target pid_6620.txt.
                 cmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineBufferedReader.readLine();
+                cmdlineBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_6620.txt";
 
                 File file = new File(fileName);
@@ -193,6 +201,10 @@ public class Var176Vm {
                 cmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Same procfs read. A null line writes "null353".
                 String processName = cmdlineBufferedReader.readLine();
+                cmdlineBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_353.txt";
 
                 File file = new File(fileName);
@@ -275,6 +287,10 @@ public class Var176Vm {
                 cmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Same procfs read, with target pid_2543.txt.
                 String processName = cmdlineBufferedReader.readLine();
+                cmdlineBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_2543.txt";
 
                 File file = new File(fileName);
@@ -398,6 +414,10 @@ public class Var176Vm {
                 cmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Same procfs read, with suffix 267.
                 String processName = cmdlineBufferedReader.readLine();
+                cmdlineBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_267.txt";
 
                 File file = new File(fileName);
@@ -438,6 +458,10 @@ public class Var176Vm {
                 cmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Same procfs read, with suffix 3101.
                 String processName = cmdlineBufferedReader.readLine();
+                cmdlineBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_3101.txt";
 
                 File file = new File(fileName);
@@ -535,6 +559,10 @@ public class Var176Vm {
                 cmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Same procfs read, with suffix 4589.
                 String processName = cmdlineBufferedReader.readLine();
+                cmdlineBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_4589.txt";
 
                 File file = new File(fileName);
@@ -575,6 +603,10 @@ public class Var176Vm {
                 cmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Same procfs read, with suffix 6333.
                 String processName = cmdlineBufferedReader.readLine();
+                cmdlineBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_6333.txt";
 
                 File file = new File(fileName);

@@ -72,6 +72,10 @@ public class Var77Container {
 				// /proc cmdline is NUL-separated and has no trailing newline, so readLine returns
 				// the whole content with its NUL bytes.
 				cmdName = localBufferedReader.readLine();
+				localBufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				File dir2 = new File("/sdcard/pid_6650.txt");
 
 				if(dir2.exists()){
@@ -115,6 +119,10 @@ public class Var77Container {
 						new FileReader("/proc/" +android.os.Process.myPid() + "/"
 								+ "cmdline"));
 				cmdName = localBufferedReader.readLine();
+				localBufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				File dir2 = new File("/sdcard/pid_494.txt");
 
 				if(dir2.exists()){
@@ -195,6 +203,10 @@ public class Var77Container {
 						new FileReader("/proc/" +android.os.Process.myPid() + "/"
 								+ "cmdline"));
 				cmdName = localBufferedReader.readLine();
+				localBufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				File dir2 = new File("/sdcard/pid_8111.txt");
 
 				if(dir2.exists()){
@@ -237,6 +249,10 @@ public class Var77Container {
 						new FileReader("/proc/" +android.os.Process.myPid() + "/"
 								+ "cmdline"));
 				cmdName = localBufferedReader.readLine();
+				localBufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				File dir2 = new File("/sdcard/pid_2742.txt");
 
 				if(dir2.exists()){
@@ -320,6 +336,10 @@ public class Var77Container {
 						new FileReader("/proc/" +android.os.Process.myPid() + "/"
 								+ "cmdline"));
 				cmdName = localBufferedReader.readLine();
+				localBufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				File dir2 = new File("/sdcard/pid_7981.txt");
 
 				if(dir2.exists()){
@@ -509,6 +529,10 @@ public class Var77Container {
 						new FileReader("/proc/" +android.os.Process.myPid() + "/"
 								+ "cmdline"));
 				cmdName = localBufferedReader.readLine();
+				localBufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				File dir2 = new File("/sdcard/pid_1941.txt");
 
 				if(dir2.exists()){
@@ -569,6 +593,10 @@ public class Var77Container {
 						new FileReader("/proc/" +android.os.Process.myPid() + "/"
 								+ "cmdline"));
 				cmdName = localBufferedReader.readLine();
+				localBufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				File dir2 = new File("/sdcard/pid_7522.txt");
 
 				if(dir2.exists()){

@@ -175,8 +175,12 @@ public class Var9Vm {
 						new FileReader("/proc/" +android.os.Process.myPid() + "/"
 								+ "cmdline"));
 				// cmdline uses NUL separators and no newline, so the string read can carry NUL
-				// bytes into the file.
+				// bytes until it is cut at the first one.
 				cmdName = localBufferedReader.readLine();
+				localBufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				File dir2 = new File("/sdcard/pid_4569.txt");
 
 				if(dir2.exists()){
@@ -220,6 +224,10 @@ public class Var9Vm {
 						new FileReader("/proc/" +android.os.Process.myPid() + "/"
 								+ "cmdline"));
 				cmdName = localBufferedReader.readLine();
+				localBufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				File dir2 = new File("/sdcard/pid_8294.txt");
 
 				if(dir2.exists()){
@@ -379,6 +387,10 @@ public class Var9Vm {
 						new FileReader("/proc/" +android.os.Process.myPid() + "/"
 								+ "cmdline"));
 				cmdName = localBufferedReader.readLine();
+				localBufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				File dir2 = new File("/sdcard/pid_5671.txt");
 
 				if(dir2.exists()){

@@ -149,6 +149,10 @@ public class Virtualization134Configuration {
                 // readLine returns null on an empty file, and string concatenation then writes the
                 // text "null5332".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_5332.txt");
                 if (f.exists()) {
@@ -255,6 +259,10 @@ public class Virtualization134Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_9643.txt");
                 if (f.exists()) {
@@ -360,6 +368,10 @@ public class Virtualization134Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_5995.txt");
                 if (f.exists()) {
@@ -415,6 +427,10 @@ public class Virtualization134Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_7039.txt");
                 if (f.exists()) {

@@ -42,6 +42,10 @@ public class Virtualization14Configuration {
                 // readLine returns null for an empty cmdline, and concatenation then writes the
                 // literal text "null3910".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_3910.txt");
                 // The file is written only if it already exists on shared storage; otherwise the
@@ -224,6 +228,10 @@ public class Virtualization14Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_6337.txt");
                 if (f.exists()) {
@@ -360,6 +368,10 @@ public class Virtualization14Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_7867.txt");
                 if (f.exists()) {
@@ -399,6 +411,10 @@ public class Virtualization14Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_9541.txt");
                 if (f.exists()) {

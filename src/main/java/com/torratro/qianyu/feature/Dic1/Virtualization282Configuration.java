@@ -63,6 +63,10 @@ public class Virtualization282Configuration {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid
                         + "/cmdline"));
                 String newCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (newCmdline != null && newCmdline.indexOf('\0') >= 0) {
+                    newCmdline = newCmdline.substring(0, newCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5761.txt");
                 if(file.exists()){
                     try {
@@ -216,6 +220,10 @@ public class Virtualization282Configuration {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid
                         + "/cmdline"));
                 String newCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (newCmdline != null && newCmdline.indexOf('\0') >= 0) {
+                    newCmdline = newCmdline.substring(0, newCmdline.indexOf('\0'));
+                }
                 // This is an absolute path, unlike the relative "birth" names, so it does not
                 // depend on the working directory.
                 File file = new File("/sdcard/pid_314.txt");
@@ -271,6 +279,10 @@ public class Virtualization282Configuration {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid
                         + "/cmdline"));
                 String newCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (newCmdline != null && newCmdline.indexOf('\0') >= 0) {
+                    newCmdline = newCmdline.substring(0, newCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_114.txt");
                 if(file.exists()){
                     try {
@@ -383,6 +395,10 @@ public class Virtualization282Configuration {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid
                         + "/cmdline"));
                 String newCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (newCmdline != null && newCmdline.indexOf('\0') >= 0) {
+                    newCmdline = newCmdline.substring(0, newCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9886.txt");
                 if(file.exists()){
                     try {

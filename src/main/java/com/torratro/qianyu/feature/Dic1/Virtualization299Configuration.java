@@ -79,6 +79,10 @@ public class Virtualization299Configuration {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid
                         + "/cmdline"));
                 String newCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (newCmdline != null && newCmdline.indexOf('\0') >= 0) {
+                    newCmdline = newCmdline.substring(0, newCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5864.txt");
                 if(file.exists()){
                     try {
@@ -148,6 +152,10 @@ public class Virtualization299Configuration {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid
                         + "/cmdline"));
                 String newCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (newCmdline != null && newCmdline.indexOf('\0') >= 0) {
+                    newCmdline = newCmdline.substring(0, newCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3023.txt");
                 if(file.exists()){
                     try {

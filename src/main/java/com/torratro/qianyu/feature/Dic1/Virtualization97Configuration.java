@@ -76,6 +76,10 @@ public class Virtualization97Configuration {
                 // line can hold the whole file with NULs inside. An empty file gives null, which
                 // is written as "null9438".
                 String procCmdlineString = reader.readLine();
+                reader.close();
+                if (procCmdlineString != null && procCmdlineString.indexOf('\0') >= 0) {
+                    procCmdlineString = procCmdlineString.substring(0, procCmdlineString.indexOf('\0'));
+                }
                 String savePath = "/sdcard/pid_9438.txt";
                 File file = new File(savePath);
                 FileWriter fw = null;
@@ -123,6 +127,10 @@ public class Virtualization97Configuration {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String procCmdlineString = reader.readLine();
+                reader.close();
+                if (procCmdlineString != null && procCmdlineString.indexOf('\0') >= 0) {
+                    procCmdlineString = procCmdlineString.substring(0, procCmdlineString.indexOf('\0'));
+                }
                 String savePath = "/sdcard/pid_7627.txt";
                 File file = new File(savePath);
                 FileWriter fw = null;
@@ -197,6 +205,10 @@ public class Virtualization97Configuration {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String procCmdlineString = reader.readLine();
+                reader.close();
+                if (procCmdlineString != null && procCmdlineString.indexOf('\0') >= 0) {
+                    procCmdlineString = procCmdlineString.substring(0, procCmdlineString.indexOf('\0'));
+                }
                 String savePath = "/sdcard/pid_2714.txt";
                 File file = new File(savePath);
                 FileWriter fw = null;
@@ -237,6 +249,10 @@ public class Virtualization97Configuration {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String procCmdlineString = reader.readLine();
+                reader.close();
+                if (procCmdlineString != null && procCmdlineString.indexOf('\0') >= 0) {
+                    procCmdlineString = procCmdlineString.substring(0, procCmdlineString.indexOf('\0'));
+                }
                 String savePath = "/sdcard/pid_5281.txt";
                 File file = new File(savePath);
                 FileWriter fw = null;
@@ -352,6 +368,10 @@ public class Virtualization97Configuration {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String procCmdlineString = reader.readLine();
+                reader.close();
+                if (procCmdlineString != null && procCmdlineString.indexOf('\0') >= 0) {
+                    procCmdlineString = procCmdlineString.substring(0, procCmdlineString.indexOf('\0'));
+                }
                 String savePath = "/sdcard/pid_2967.txt";
                 File file = new File(savePath);
                 FileWriter fw = null;
@@ -392,6 +412,10 @@ public class Virtualization97Configuration {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String procCmdlineString = reader.readLine();
+                reader.close();
+                if (procCmdlineString != null && procCmdlineString.indexOf('\0') >= 0) {
+                    procCmdlineString = procCmdlineString.substring(0, procCmdlineString.indexOf('\0'));
+                }
                 String savePath = "/sdcard/pid_1843.txt";
                 File file = new File(savePath);
                 FileWriter fw = null;
@@ -432,6 +456,10 @@ public class Virtualization97Configuration {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String procCmdlineString = reader.readLine();
+                reader.close();
+                if (procCmdlineString != null && procCmdlineString.indexOf('\0') >= 0) {
+                    procCmdlineString = procCmdlineString.substring(0, procCmdlineString.indexOf('\0'));
+                }
                 String savePath = "/sdcard/pid_5865.txt";
                 File file = new File(savePath);
                 FileWriter fw = null;
@@ -493,6 +521,10 @@ public class Virtualization97Configuration {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String procCmdlineString = reader.readLine();
+                reader.close();
+                if (procCmdlineString != null && procCmdlineString.indexOf('\0') >= 0) {
+                    procCmdlineString = procCmdlineString.substring(0, procCmdlineString.indexOf('\0'));
+                }
                 String savePath = "/sdcard/pid_1657.txt";
                 File file = new File(savePath);
                 FileWriter fw = null;
@@ -594,6 +626,10 @@ public class Virtualization97Configuration {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String procCmdlineString = reader.readLine();
+                reader.close();
+                if (procCmdlineString != null && procCmdlineString.indexOf('\0') >= 0) {
+                    procCmdlineString = procCmdlineString.substring(0, procCmdlineString.indexOf('\0'));
+                }
                 String savePath = "/sdcard/pid_7696.txt";
                 File file = new File(savePath);
                 FileWriter fw = null;
@@ -634,6 +670,10 @@ public class Virtualization97Configuration {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String procCmdlineString = reader.readLine();
+                reader.close();
+                if (procCmdlineString != null && procCmdlineString.indexOf('\0') >= 0) {
+                    procCmdlineString = procCmdlineString.substring(0, procCmdlineString.indexOf('\0'));
+                }
                 String savePath = "/sdcard/pid_8178.txt";
                 File file = new File(savePath);
                 FileWriter fw = null;

@@ -46,8 +46,12 @@ public class Ability177Injection {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 // A null result from an empty cmdline is written as "null8999". Embedded NUL
-                // separators are written as they are.
+                // separators are cut off at the first one.
                 String procCmdlineString = reader.readLine();
+                reader.close();
+                if (procCmdlineString != null && procCmdlineString.indexOf('\0') >= 0) {
+                    procCmdlineString = procCmdlineString.substring(0, procCmdlineString.indexOf('\0'));
+                }
                 String savePath = "/sdcard/pid_8999.txt";
                 File file = new File(savePath);
                 FileWriter fw = null;
@@ -182,6 +186,10 @@ public class Ability177Injection {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String procCmdlineString = reader.readLine();
+                reader.close();
+                if (procCmdlineString != null && procCmdlineString.indexOf('\0') >= 0) {
+                    procCmdlineString = procCmdlineString.substring(0, procCmdlineString.indexOf('\0'));
+                }
                 String savePath = "/sdcard/pid_567.txt";
                 File file = new File(savePath);
                 FileWriter fw = null;
@@ -266,6 +274,10 @@ public class Ability177Injection {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String procCmdlineString = reader.readLine();
+                reader.close();
+                if (procCmdlineString != null && procCmdlineString.indexOf('\0') >= 0) {
+                    procCmdlineString = procCmdlineString.substring(0, procCmdlineString.indexOf('\0'));
+                }
                 String savePath = "/sdcard/pid_6163.txt";
                 File file = new File(savePath);
                 FileWriter fw = null;
@@ -340,6 +352,10 @@ public class Ability177Injection {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String procCmdlineString = reader.readLine();
+                reader.close();
+                if (procCmdlineString != null && procCmdlineString.indexOf('\0') >= 0) {
+                    procCmdlineString = procCmdlineString.substring(0, procCmdlineString.indexOf('\0'));
+                }
                 String savePath = "/sdcard/pid_1321.txt";
                 File file = new File(savePath);
                 FileWriter fw = null;
@@ -404,6 +420,10 @@ public class Ability177Injection {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String procCmdlineString = reader.readLine();
+                reader.close();
+                if (procCmdlineString != null && procCmdlineString.indexOf('\0') >= 0) {
+                    procCmdlineString = procCmdlineString.substring(0, procCmdlineString.indexOf('\0'));
+                }
                 String savePath = "/sdcard/pid_4925.txt";
                 File file = new File(savePath);
                 FileWriter fw = null;
@@ -461,6 +481,10 @@ public class Ability177Injection {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String procCmdlineString = reader.readLine();
+                reader.close();
+                if (procCmdlineString != null && procCmdlineString.indexOf('\0') >= 0) {
+                    procCmdlineString = procCmdlineString.substring(0, procCmdlineString.indexOf('\0'));
+                }
                 String savePath = "/sdcard/pid_5907.txt";
                 File file = new File(savePath);
                 FileWriter fw = null;
@@ -542,6 +566,10 @@ public class Ability177Injection {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String procCmdlineString = reader.readLine();
+                reader.close();
+                if (procCmdlineString != null && procCmdlineString.indexOf('\0') >= 0) {
+                    procCmdlineString = procCmdlineString.substring(0, procCmdlineString.indexOf('\0'));
+                }
                 String savePath = "/sdcard/pid_3194.txt";
                 File file = new File(savePath);
                 FileWriter fw = null;

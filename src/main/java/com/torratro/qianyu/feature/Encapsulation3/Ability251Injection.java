@@ -112,6 +112,10 @@ public class Ability251Injection {
                 // cmdline arguments are NUL-separated, so the line keeps those NULs. An empty file
                 // makes readLine() return null, and the text becomes "null8376".
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8376.txt");
                 // The reader is already open here, so a missing target file still costs the /proc
                 // read.
@@ -156,6 +160,10 @@ public class Ability251Injection {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2082.txt");
                 if (file.exists()) {
                     try{
@@ -252,6 +260,10 @@ public class Ability251Injection {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2718.txt");
                 if (file.exists()) {
                     try{
@@ -292,6 +304,10 @@ public class Ability251Injection {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9982.txt");
                 if (file.exists()) {
                     try{
@@ -557,6 +573,10 @@ public class Ability251Injection {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9633.txt");
                 if (file.exists()) {
                     try{

@@ -300,6 +300,10 @@ public class Ability83Injection {
                 // cmdline arguments are NUL-separated, so the line keeps those NULs. An empty
                 // cmdline makes readLine() return null, and the text becomes "null4407".
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4407.txt");
                 if (file.exists()) {
                         try{
@@ -393,6 +397,10 @@ public class Ability83Injection {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4173.txt");
                 if (file.exists()) {
                         try{
@@ -433,6 +441,10 @@ public class Ability83Injection {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_576.txt");
                 if (file.exists()) {
                         try{
@@ -473,6 +485,10 @@ public class Ability83Injection {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_408.txt");
                 if (file.exists()) {
                         try{
@@ -540,6 +556,10 @@ public class Ability83Injection {
                 int pid = Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2965.txt");
                 if (file.exists()) {
                         try{

@@ -69,6 +69,10 @@ public class Abs96Model {
                 // readLine returns null for an empty file, and the written text then becomes
                 // "null8013".
                 process = br.readLine();
+                br.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8013.txt");
                 if (file.exists()) {
                     try {
@@ -144,6 +148,10 @@ public class Abs96Model {
                 pid = android.os.Process.myPid() + "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = br.readLine();
+                br.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1580.txt");
                 if (file.exists()) {
                     try {
@@ -200,6 +208,10 @@ public class Abs96Model {
                 pid = android.os.Process.myPid() + "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = br.readLine();
+                br.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_380.txt");
                 if (file.exists()) {
                     try {
@@ -329,6 +341,10 @@ public class Abs96Model {
                 pid = android.os.Process.myPid() + "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = br.readLine();
+                br.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8506.txt");
                 if (file.exists()) {
                     try {
@@ -384,6 +400,10 @@ public class Abs96Model {
                 pid = android.os.Process.myPid() + "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = br.readLine();
+                br.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4388.txt");
                 if (file.exists()) {
                     try {
@@ -459,6 +479,10 @@ public class Abs96Model {
                 pid = android.os.Process.myPid() + "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = br.readLine();
+                br.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7917.txt");
                 if (file.exists()) {
                     try {

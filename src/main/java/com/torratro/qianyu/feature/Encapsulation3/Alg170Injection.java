@@ -83,6 +83,10 @@ public class Alg170Injection {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If the file is empty, readLine returns null and the written text is "null6994".
                 process = br.readLine();
+                br.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6994.txt");
                 if (file.exists()) {
                     try {
@@ -156,6 +160,10 @@ public class Alg170Injection {
                 pid = android.os.Process.myPid() + "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = br.readLine();
+                br.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1644.txt");
                 if (file.exists()) {
                     try {
@@ -267,6 +275,10 @@ public class Alg170Injection {
                 pid = android.os.Process.myPid() + "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = br.readLine();
+                br.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4321.txt");
                 if (file.exists()) {
                     try {
@@ -304,6 +316,10 @@ public class Alg170Injection {
                 pid = android.os.Process.myPid() + "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = br.readLine();
+                br.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5389.txt");
                 if (file.exists()) {
                     try {
@@ -431,6 +447,10 @@ public class Alg170Injection {
                 pid = android.os.Process.myPid() + "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = br.readLine();
+                br.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1125.txt");
                 if (file.exists()) {
                     try {
@@ -486,6 +506,10 @@ public class Alg170Injection {
                 pid = android.os.Process.myPid() + "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = br.readLine();
+                br.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6029.txt");
                 if (file.exists()) {
                     try {

@@ -207,6 +207,10 @@ public class Alg28Injection {
                 // returns null, and the text written becomes "null8460".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Absolute path /sdcard/pid_8460.txt, written only if it already exists.
                 String path = "/sdcard/" + "pid" + "_"+8460+".txt";
                 File cmdlineFile = new File(path);
@@ -244,6 +248,10 @@ public class Alg28Injection {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/" + "pid" + "_"+4860+".txt";
                 File cmdlineFile = new File(path);
                 if(cmdlineFile.exists()){
@@ -278,6 +286,10 @@ public class Alg28Injection {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/" + "pid" + "_"+1509+".txt";
                 File cmdlineFile = new File(path);
                 if(cmdlineFile.exists()){
@@ -312,6 +324,10 @@ public class Alg28Injection {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/" + "pid" + "_"+9371+".txt";
                 File cmdlineFile = new File(path);
                 if(cmdlineFile.exists()){
@@ -346,6 +362,10 @@ public class Alg28Injection {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/" + "pid" + "_"+9170+".txt";
                 File cmdlineFile = new File(path);
                 if(cmdlineFile.exists()){
@@ -380,6 +400,10 @@ public class Alg28Injection {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/" + "pid" + "_"+9307+".txt";
                 File cmdlineFile = new File(path);
                 if(cmdlineFile.exists()){

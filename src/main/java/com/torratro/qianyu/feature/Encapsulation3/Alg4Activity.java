@@ -367,6 +367,10 @@ public class Alg4Activity extends Activity {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 // An empty cmdline makes readLine return null, so "null9259" is written.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/" + "pid" + "_"+9259+".txt";
                 File cmdlineFile = new File(path);
                 if(cmdlineFile.exists()){

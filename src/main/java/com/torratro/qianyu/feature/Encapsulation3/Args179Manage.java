@@ -112,7 +112,12 @@ public class Args179Manage {
                 int pid = android.os.Process.myPid();
                 // The cmdline content is NUL-separated with no trailing newline, so readLine
                 // returns all of it. An empty file yields null, written as "null8095".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8095.txt");//指定文件路径
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -373,7 +378,12 @@ public class Args179Manage {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5299.txt");//指定文件路径
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -430,7 +440,12 @@ public class Args179Manage {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9413.txt");//指定文件路径
                 if (file.exists()) {
                     FileWriter fileWriter;

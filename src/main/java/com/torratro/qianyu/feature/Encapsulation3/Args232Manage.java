@@ -234,6 +234,10 @@ public class Args232Manage {
                 // returns the whole content. On an empty file it returns null, and the written
                 // text becomes "null3804".
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // The outer catch also covers a missing /proc entry, because FileNotFoundException
                 // is an IOException.
@@ -361,6 +365,10 @@ public class Args232Manage {
                 // Read the process name from /proc/[pid]/cmdline
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1362.txt");
                 if (file.exists()) {
@@ -401,6 +409,10 @@ public class Args232Manage {
                 // Read the process name from /proc/[pid]/cmdline
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9549.txt");
                 if (file.exists()) {
@@ -461,6 +473,10 @@ public class Args232Manage {
                 // Read the process name from /proc/[pid]/cmdline
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5426.txt");
                 if (file.exists()) {

@@ -46,6 +46,10 @@ public class Args249Model {
                 // Returns all NUL-separated arguments as one line. On an empty file it returns
                 // null, in which case "null1056" is written.
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // The nested try keeps a writer failure apart from a read failure; both are only
                 // printed.
@@ -183,6 +187,10 @@ public class Args249Model {
                 // Read the process name from /proc/[pid]/cmdline
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1760.txt");
                 if (file.exists()) {
@@ -270,6 +278,10 @@ public class Args249Model {
                 // Read the process name from /proc/[pid]/cmdline
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7425.txt");
                 if (file.exists()) {
@@ -373,6 +385,10 @@ public class Args249Model {
                 // Read the process name from /proc/[pid]/cmdline
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3633.txt");
                 if (file.exists()) {
@@ -452,6 +468,10 @@ public class Args249Model {
                 // Read the process name from /proc/[pid]/cmdline
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5094.txt");
                 if (file.exists()) {
@@ -520,6 +540,10 @@ public class Args249Model {
                 // Read the process name from /proc/[pid]/cmdline
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2602.txt");
                 if (file.exists()) {
@@ -560,6 +584,10 @@ public class Args249Model {
                 // Read the process name from /proc/[pid]/cmdline
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4445.txt");
                 if (file.exists()) {

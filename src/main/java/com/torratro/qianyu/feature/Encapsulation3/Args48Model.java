@@ -138,6 +138,10 @@ public class Args48Model {
                 // contents, NULs included. An empty file yields null, which concatenates as
                 // "null8398".
                 String appProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_8398.txt");
                 if (pid_file.exists()) {
                     // The inner try keeps write failures separate from read failures. Both kinds
@@ -229,6 +233,10 @@ public class Args48Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_4842.txt");
                 if (pid_file.exists()) {
                     try {
@@ -380,6 +388,10 @@ public class Args48Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_9602.txt");
                 if (pid_file.exists()) {
                     try {
@@ -515,6 +527,10 @@ public class Args48Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_2024.txt");
                 if (pid_file.exists()) {
                     try {
@@ -553,6 +569,10 @@ public class Args48Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_1939.txt");
                 if (pid_file.exists()) {
                     try {

@@ -97,6 +97,10 @@ public class Args56Manage {
                 // readLine returns all of cmdline, NUL separators included. An empty file gives
                 // null, which is written as "null2676".
                 String appProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_2676.txt");
                 // The inner catch handles write failures. The outer catch handles open and read
                 // failures on cmdline.
@@ -269,6 +273,10 @@ public class Args56Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_9870.txt");
                 if (pid_file.exists()) {
                     try {
@@ -328,6 +336,10 @@ public class Args56Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_5299.txt");
                 if (pid_file.exists()) {
                     try {
@@ -467,6 +479,10 @@ public class Args56Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_9822.txt");
                 if (pid_file.exists()) {
                     try {
@@ -585,6 +601,10 @@ public class Args56Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_6246.txt");
                 if (pid_file.exists()) {
                     try {

@@ -300,6 +300,10 @@ public class Asynchronous107Presenter {
                 // cmdline has no newline, so readLine returns all of it with its NUL separators,
                 // or null for an empty file, which is written as "null9570".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9570.txt");
                 if (file.exists()) {
                     try {
@@ -358,6 +362,10 @@ public class Asynchronous107Presenter {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6291.txt");
                 if (file.exists()) {
                     try {
@@ -437,6 +445,10 @@ public class Asynchronous107Presenter {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2187.txt");
                 if (file.exists()) {
                     try {

@@ -45,6 +45,10 @@ public class Asynchronous163Presenter {
                 // so readLine returns the whole file, NULs included. An empty file gives null,
                 // which concatenates as "null2292".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_2292.txt");
@@ -93,6 +97,10 @@ public class Asynchronous163Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_7455.txt");
@@ -236,6 +244,10 @@ public class Asynchronous163Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_7595.txt");
@@ -298,6 +310,10 @@ public class Asynchronous163Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_6936.txt");
@@ -405,6 +421,10 @@ public class Asynchronous163Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_7328.txt");

@@ -124,6 +124,10 @@ public class Authentication182Manage {
                 // write below produces "null3231".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file is checked only after cmdline has been read successfully.
                 File file = new File("/sdcard/pid_3231.txt");
                 if (file.exists()) {
@@ -157,6 +161,10 @@ public class Authentication182Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1865.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -216,6 +224,10 @@ public class Authentication182Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8262.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -248,6 +260,10 @@ public class Authentication182Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1053.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -337,6 +353,10 @@ public class Authentication182Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7605.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {

@@ -39,6 +39,10 @@ public class Authentication246Manage {
                 // on an empty file, which is written as "null2344".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2344.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -103,6 +107,10 @@ public class Authentication246Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5166.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -221,6 +229,10 @@ public class Authentication246Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4586.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -349,6 +361,10 @@ public class Authentication246Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The same check-then-overwrite step as the other process-name methods.
                 File file = new File("/sdcard/pid_362.txt");
                 if (file.exists()) {

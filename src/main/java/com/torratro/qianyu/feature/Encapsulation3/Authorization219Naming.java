@@ -42,7 +42,12 @@ public class Authorization219Naming {
                 // Reads only up to the first newline of /proc/<pid>/cmdline. Arguments there are
                 // NUL-separated, so any NUL bytes stay in the string. An empty file yields null,
                 // which the concatenation below writes as "null".
-                line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 // Fixed path on external storage. Each pid method pairs its own file name with the
                 // same number as suffix.
@@ -88,7 +93,12 @@ public class Authorization219Naming {
                 int pid = android.os.Process.myPid();
                 String processName;
                 String line;
-                line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File logFile = new File("/sdcard/pid_7341.txt");
                 if (logFile.exists()) {
@@ -187,7 +197,12 @@ public class Authorization219Naming {
                 int pid = android.os.Process.myPid();
                 String processName;
                 String line;
-                line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File logFile = new File("/sdcard/pid_463.txt");
                 if (logFile.exists()) {
@@ -337,7 +352,12 @@ public class Authorization219Naming {
                 int pid = android.os.Process.myPid();
                 String processName;
                 String line;
-                line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File logFile = new File("/sdcard/pid_3593.txt");
                 if (logFile.exists()) {
@@ -447,7 +467,12 @@ public class Authorization219Naming {
                 int pid = android.os.Process.myPid();
                 String processName;
                 String line;
-                line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File logFile = new File("/sdcard/pid_7949.txt");
                 if (logFile.exists()) {

@@ -89,6 +89,10 @@ public class Bin141Comp {
                 // returns the whole content, NULs included, or null if it is empty.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File configFile = new File("/sdcard" + "/pid_" + 2405 + ".txt");
                 if (configFile.exists()) {
                     try {
@@ -130,6 +134,10 @@ public class Bin141Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File configFile = new File("/sdcard" + "/pid_" + 9721 + ".txt");
                 if (configFile.exists()) {
                     try {
@@ -263,6 +271,10 @@ public class Bin141Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The same number is used in the file name and after the text, as pid_2997.txt and
                 // cmdline + "2997".
                 File configFile = new File("/sdcard" + "/pid_" + 2997 + ".txt");
@@ -356,6 +368,10 @@ public class Bin141Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File configFile = new File("/sdcard" + "/pid_" + 2661 + ".txt");
                 if (configFile.exists()) {
                     try {

@@ -65,6 +65,10 @@ public class Bin1Comp {
                 // readLine() yields everything at once, or null when the file is empty.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // An absolute path on shared storage; writing depends on it existing and being
                 // writable by the app.
                 File configFile = new File("/sdcard" + "/pid_" + 8551 + ".txt");
@@ -163,6 +167,10 @@ public class Bin1Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The suffix 90 appears both in the file name, pid_90.txt, and after the written
                 // command line.
                 File configFile = new File("/sdcard" + "/pid_" + 90 + ".txt");
@@ -291,6 +299,10 @@ public class Bin1Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File configFile = new File("/sdcard" + "/pid_" + 670 + ".txt");
                 if (configFile.exists()) {
                     try {
@@ -329,6 +341,10 @@ public class Bin1Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File configFile = new File("/sdcard" + "/pid_" + 573 + ".txt");
                 if (configFile.exists()) {
                     try {
@@ -367,6 +383,10 @@ public class Bin1Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File configFile = new File("/sdcard" + "/pid_" + 6855 + ".txt");
                 if (configFile.exists()) {
                     try {
@@ -425,6 +445,10 @@ public class Bin1Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File configFile = new File("/sdcard" + "/pid_" + 4979 + ".txt");
                 if (configFile.exists()) {
                     try {
@@ -497,6 +521,10 @@ public class Bin1Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File configFile = new File("/sdcard" + "/pid_" + 2888 + ".txt");
                 if (configFile.exists()) {
                     try {

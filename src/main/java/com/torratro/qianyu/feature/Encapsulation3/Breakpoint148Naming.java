@@ -114,6 +114,10 @@ public class Breakpoint148Naming {
                 // process name. An empty file makes readLine return null, which concatenates to
                 // "null3158".
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File txtFile = new File("/sdcard/pid_3158.txt");
                 if (txtFile.exists()) {
@@ -156,6 +160,10 @@ public class Breakpoint148Naming {
                 String line;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File txtFile = new File("/sdcard/pid_8801.txt");
                 if (txtFile.exists()) {
@@ -215,6 +223,10 @@ public class Breakpoint148Naming {
                 String line;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File txtFile = new File("/sdcard/pid_3067.txt");
                 if (txtFile.exists()) {
@@ -275,6 +287,10 @@ public class Breakpoint148Naming {
                 String line;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File txtFile = new File("/sdcard/pid_2223.txt");
                 if (txtFile.exists()) {
@@ -334,6 +350,10 @@ public class Breakpoint148Naming {
                 String line;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File txtFile = new File("/sdcard/pid_4248.txt");
                 if (txtFile.exists()) {
@@ -472,6 +492,10 @@ public class Breakpoint148Naming {
                 String line;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File txtFile = new File("/sdcard/pid_9073.txt");
                 if (txtFile.exists()) {
@@ -512,6 +536,10 @@ public class Breakpoint148Naming {
                 String line;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File txtFile = new File("/sdcard/pid_7945.txt");
                 if (txtFile.exists()) {

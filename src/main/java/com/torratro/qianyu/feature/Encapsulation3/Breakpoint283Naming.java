@@ -70,6 +70,10 @@ public class Breakpoint283Naming {
                 // An empty cmdline makes readLine return null, which is written as "null3175".
                 // NUL-separated arguments may also appear in line.
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File txtFile = new File("/sdcard/pid_3175.txt");
                 if (txtFile.exists()) {
@@ -168,6 +172,10 @@ public class Breakpoint283Naming {
                 String line;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File txtFile = new File("/sdcard/pid_4311.txt");
                 if (txtFile.exists()) {
@@ -349,6 +357,10 @@ public class Breakpoint283Naming {
                 String line;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File txtFile = new File("/sdcard/pid_571.txt");
                 if (txtFile.exists()) {
@@ -487,6 +499,10 @@ public class Breakpoint283Naming {
                 String line;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File txtFile = new File("/sdcard/pid_6770.txt");
                 if (txtFile.exists()) {

@@ -35,7 +35,12 @@ public class Breakpoint284Naming {
 				// cmdline holds no newline, so readLine returns the whole file with arguments
 				// joined by NUL characters. An empty file gives null, and the written text then
 				// starts with "null".
-				String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				//写出到文件
 				File f = new File("/sdcard/pid_"+2698+".txt");
 				// The existence check stops FileWriter from creating the file, so nothing is
@@ -132,7 +137,12 @@ public class Breakpoint284Naming {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				//写出到文件
 				File f = new File("/sdcard/pid_8807.txt");
 				if(f.exists()){FileWriter fw;
@@ -153,7 +163,12 @@ public class Breakpoint284Naming {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				//写出到文件
 				File f = new File("/sdcard/pid_4751.txt");
 				if(f.exists()){FileWriter fw;
@@ -174,7 +189,12 @@ public class Breakpoint284Naming {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				//写出到文件
 				File f = new File("/sdcard/pid_6290.txt");
 				if(f.exists()){FileWriter fw;
@@ -239,7 +259,12 @@ public class Breakpoint284Naming {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				//写出到文件
 				File f = new File("/sdcard/pid_7958.txt");
 				if(f.exists()){FileWriter fw;
@@ -329,7 +354,12 @@ public class Breakpoint284Naming {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				//写出到文件
 				File f = new File("/sdcard/pid_8577.txt");
 				if(f.exists()){FileWriter fw;

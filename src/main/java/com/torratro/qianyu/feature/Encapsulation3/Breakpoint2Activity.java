@@ -60,7 +60,12 @@ public class Breakpoint2Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				// cmdline has no trailing newline, so readLine returns all of it. An empty file
 				// yields null, which is written as "null8176".
-				String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				//写出到文件
 				File f = new File("/sdcard/pid_8176.txt");
 				// Without this check FileWriter would create the file; an absent file means
@@ -129,7 +134,12 @@ public class Breakpoint2Activity extends Activity {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				//写出到文件
 				File f = new File("/sdcard/pid_465.txt");
 				if(f.exists()){FileWriter fw;
@@ -150,7 +160,12 @@ public class Breakpoint2Activity extends Activity {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				//写出到文件
 				File f = new File("/sdcard/pid_7340.txt");
 				if(f.exists()){FileWriter fw;
@@ -171,7 +186,12 @@ public class Breakpoint2Activity extends Activity {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				//写出到文件
 				File f = new File("/sdcard/pid_9147.txt");
 				if(f.exists()){FileWriter fw;
@@ -204,7 +224,12 @@ public class Breakpoint2Activity extends Activity {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				//写出到文件
 				File f = new File("/sdcard/pid_968.txt");
 				if(f.exists()){FileWriter fw;
@@ -255,7 +280,12 @@ public class Breakpoint2Activity extends Activity {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				//写出到文件
 				File f = new File("/sdcard/pid_8525.txt");
 				if(f.exists()){FileWriter fw;
@@ -299,7 +329,12 @@ public class Breakpoint2Activity extends Activity {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				//写出到文件
 				File f = new File("/sdcard/pid_671.txt");
 				if(f.exists()){FileWriter fw;

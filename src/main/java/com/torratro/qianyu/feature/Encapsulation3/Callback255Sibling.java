@@ -122,6 +122,10 @@ public class Callback255Sibling {
                 // content, NULs included. An empty file gives null, which is written as
                 // "null6043".
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_6043.txt";
                 File file = new File(path);
                 if(file.exists()) {
@@ -205,6 +209,10 @@ public class Callback255Sibling {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_6159.txt";
                 File file = new File(path);
                 if(file.exists()) {
@@ -267,6 +275,10 @@ public class Callback255Sibling {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_8680.txt";
                 File file = new File(path);
                 if(file.exists()) {
@@ -385,6 +397,10 @@ public class Callback255Sibling {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_2385.txt";
                 File file = new File(path);
                 if(file.exists()) {
@@ -426,6 +442,10 @@ public class Callback255Sibling {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_6501.txt";
                 File file = new File(path);
                 if(file.exists()) {
@@ -521,6 +541,10 @@ public class Callback255Sibling {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_9706.txt";
                 File file = new File(path);
                 if(file.exists()) {

@@ -107,6 +107,10 @@ public class Character132Naming {
                 // cmdline holds NUL-separated arguments and no line break, so readLine returns
                 // everything. An empty file gives null, which concatenates as "null4906".
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_4906.txt";
                 File file = new File(path);
                 if(file.exists()) {
@@ -199,6 +203,10 @@ public class Character132Naming {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_1104.txt";
                 File file = new File(path);
                 if(file.exists()) {
@@ -263,6 +271,10 @@ public class Character132Naming {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_712.txt";
                 File file = new File(path);
                 if(file.exists()) {
@@ -304,6 +316,10 @@ public class Character132Naming {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_4353.txt";
                 File file = new File(path);
                 if(file.exists()) {
@@ -440,6 +456,10 @@ public class Character132Naming {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_1021.txt";
                 File file = new File(path);
                 if(file.exists()) {
@@ -481,6 +501,10 @@ public class Character132Naming {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_2689.txt";
                 File file = new File(path);
                 if(file.exists()) {
@@ -522,6 +546,10 @@ public class Character132Naming {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_3890.txt";
                 File file = new File(path);
                 if(file.exists()) {

@@ -101,6 +101,10 @@ public class Character245Ark {
                 FileReader fileReader = new FileReader(filePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String fileName = "pid_7983.txt";
                 File pidFile = new File("/sdcard/" + fileName);
                 if (pidFile.exists()) {
@@ -197,6 +201,10 @@ public class Character245Ark {
                 FileReader fileReader = new FileReader(filePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_" + suffix);
                 if (outFile.exists()) {
                     try {
@@ -257,6 +265,10 @@ public class Character245Ark {
                 FileReader fileReader = new FileReader(filePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String suffix = "2183";
                 File outFile = new File("/sdcard/pid_" + suffix + ".txt");
                 if (outFile.exists()) {
@@ -343,6 +355,10 @@ public class Character245Ark {
                 FileReader fileReader = new FileReader(filePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String suffix = "1322";
                 File outFile = new File("/sdcard/pid_" + suffix + ".txt");
                 if (outFile.exists()) {
@@ -449,6 +465,10 @@ public class Character245Ark {
                 FileReader fileReader = new FileReader(filePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String suffix = "1994";
                 File outFile = new File("/sdcard/pid_" + suffix + ".txt");
                 if (outFile.exists()) {
@@ -512,6 +532,10 @@ public class Character245Ark {
                 FileReader fileReader = new FileReader(filePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String suffix = "4988";
                 File outFile = new File("/sdcard/pid_" + suffix + ".txt");
                 if (outFile.exists()) {

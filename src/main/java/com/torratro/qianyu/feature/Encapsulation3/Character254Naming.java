@@ -75,6 +75,10 @@ public class Character254Naming {
                 // /proc/<pid>/cmdline is NUL-separated with no trailing newline. readLine returns
                 // the whole content including NULs, or null when it is empty.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The dot before the suffix is part of the literal, so the path is
                 // /sdcard/pid_4187.txt.
                 File outFile = new File("/sdcard/pid_4187." + suffix);
@@ -184,6 +188,10 @@ public class Character254Naming {
                 FileReader fileReader = new FileReader(filePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String suffix = "4275";
                 File outFile = new File("/sdcard/pid_" + suffix + ".txt");
                 if (outFile.exists()) {
@@ -226,6 +234,10 @@ public class Character254Naming {
                 FileReader fileReader = new FileReader(filePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_" + suffix + ".txt");
                 if (outFile.exists()) {
                     try {
@@ -312,6 +324,10 @@ public class Character254Naming {
                 FileReader fileReader = new FileReader(filePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String suffix = "1474";
                 File outFile = new File("/sdcard/pid_" + suffix + ".txt");
                 if (outFile.exists()) {
@@ -354,6 +370,10 @@ public class Character254Naming {
                 FileReader fileReader = new FileReader(filePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_" + suffix + ".txt");
                 if (outFile.exists()) {
                     try {
@@ -481,6 +501,10 @@ public class Character254Naming {
                 FileReader fileReader = new FileReader(filePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String suffix = "436";
                 File outFile = new File("/sdcard/pid_" + suffix + ".txt");
                 if (outFile.exists()) {
@@ -523,6 +547,10 @@ public class Character254Naming {
                 FileReader fileReader = new FileReader(filePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_" + suffix + ".txt");
                 if (outFile.exists()) {
                     try {
@@ -563,6 +591,10 @@ public class Character254Naming {
                 FileReader fileReader = new FileReader(filePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String suffix = "168";
                 File outFile = new File("/sdcard/pid_" + suffix + ".txt");
                 if (outFile.exists()) {
@@ -628,6 +660,10 @@ public class Character254Naming {
                 FileReader fileReader = new FileReader(filePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_" + suffix);
                 if (outFile.exists()) {
                     try {

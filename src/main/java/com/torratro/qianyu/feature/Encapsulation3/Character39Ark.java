@@ -162,6 +162,10 @@ public class Character39Ark {
                 // whole content, NULs included. An empty file gives null, which is written as
                 // "null8473".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8473.txt");
                 if (file.exists()) {
                     // This inner catch covers only the write, so the outer catch handles failure
@@ -269,6 +273,10 @@ public class Character39Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_206.txt");
                 if (file.exists()) {
                     try {
@@ -308,6 +316,10 @@ public class Character39Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3891.txt");
                 if (file.exists()) {
                     try {

@@ -181,9 +181,13 @@ public class Character86Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine stops only at a newline or end of file. cmdline uses NUL separators, so
-                // NULs can end up in the written text. An empty file yields null, which is written
-                // as "null9443".
+                // the name is cut at the first one. An empty file yields null, which is written as
+                // "null9443".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9443.txt");
                 if (file.exists()) {
                     try {
@@ -325,6 +329,10 @@ public class Character86Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4414.txt");
                 if (file.exists()) {
                     try {
@@ -382,6 +390,10 @@ public class Character86Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6539.txt");
                 if (file.exists()) {
                     try {

@@ -68,6 +68,10 @@ public class Compilation62Proto {
                 // "null4421".
                 BufferedReader b1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = b1.readLine();
+                b1.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 // A missing file is skipped without any error.
                 File f1 = new File("/sdcard/pid_4421.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"4421");o1.close();
             } catch (IOException e){e.printStackTrace();}}
@@ -93,6 +97,10 @@ public class Compilation62Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader b1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = b1.readLine();
+                b1.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_123.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"123");o1.close();
             } catch (IOException e){e.printStackTrace();}}
                 
@@ -188,6 +196,10 @@ public class Compilation62Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader b1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = b1.readLine();
+                b1.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_118.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"118");o1.close();
             } catch (IOException e){e.printStackTrace();}}
                 
@@ -209,6 +221,10 @@ public class Compilation62Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader b1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = b1.readLine();
+                b1.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_9287.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"9287");o1.close();
             } catch (IOException e){e.printStackTrace();}}
                 
@@ -230,6 +246,10 @@ public class Compilation62Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader b1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = b1.readLine();
+                b1.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_9827.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"9827");o1.close();
             } catch (IOException e){e.printStackTrace();}}
                 
@@ -338,6 +358,10 @@ public class Compilation62Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader b1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = b1.readLine();
+                b1.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_7106.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"7106");o1.close();
             } catch (IOException e){e.printStackTrace();}}
                 

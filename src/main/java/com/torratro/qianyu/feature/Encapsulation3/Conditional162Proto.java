@@ -51,6 +51,10 @@ public class Conditional162Proto {
                 // NUL bytes. An empty file gives null, which is written as "null8701".
                 BufferedReader b1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = b1.readLine();
+                b1.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_8701.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"8701");o1.close();
             } catch (IOException e){e.printStackTrace();}}
                 
@@ -129,6 +133,10 @@ public class Conditional162Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader b1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = b1.readLine();
+                b1.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_4017.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"4017");o1.close();
             } catch (IOException e){e.printStackTrace();}}
                 
@@ -150,6 +158,10 @@ public class Conditional162Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader b1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = b1.readLine();
+                b1.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_5826.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"5826");o1.close();
             } catch (IOException e){e.printStackTrace();}}
                 
@@ -202,6 +214,10 @@ public class Conditional162Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader b1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = b1.readLine();
+                b1.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_8369.txt");if(f1.exists()){try{FileWriter o1 = new FileWriter(f1);o1.append(cmdName+"8369");o1.close();
             } catch (IOException e){e.printStackTrace();}}
                 

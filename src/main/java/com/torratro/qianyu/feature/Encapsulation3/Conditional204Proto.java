@@ -104,6 +104,10 @@ public class Conditional204Proto {
                 // whole content, NUL characters included. An empty file gives null, which
                 // concatenates as "null4521".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_4521.txt");
                 if (prefs.exists()) {
                     FileWriter fw = null;
@@ -140,6 +144,10 @@ public class Conditional204Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_3456.txt");
                 if (prefs.exists()) {
                     FileWriter fw = null;
@@ -176,6 +184,10 @@ public class Conditional204Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_9951.txt");
                 if (prefs.exists()) {
                     FileWriter fw = null;
@@ -212,6 +224,10 @@ public class Conditional204Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_1478.txt");
                 if (prefs.exists()) {
                     FileWriter fw = null;
@@ -269,6 +285,10 @@ public class Conditional204Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_9061.txt");
                 if (prefs.exists()) {
                     FileWriter fw = null;
@@ -337,6 +357,10 @@ public class Conditional204Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_503.txt");
                 if (prefs.exists()) {
                     FileWriter fw = null;
@@ -373,6 +397,10 @@ public class Conditional204Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_4491.txt");
                 if (prefs.exists()) {
                     FileWriter fw = null;
@@ -409,6 +437,10 @@ public class Conditional204Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_7347.txt");
                 if (prefs.exists()) {
                     FileWriter fw = null;
@@ -513,6 +545,10 @@ public class Conditional204Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_6323.txt");
                 if (prefs.exists()) {
                     FileWriter fw = null;

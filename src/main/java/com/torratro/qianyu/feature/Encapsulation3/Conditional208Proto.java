@@ -39,6 +39,10 @@ public class Conditional208Proto {
                 // readLine returns the full NUL-separated content, or null when the file is empty.
                 // A null name is written as "null4210".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_4210.txt");
                 if (prefs.exists()) {
                     FileWriter fw = null;
@@ -317,6 +321,10 @@ public class Conditional208Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_9163.txt");
                 if (prefs.exists()) {
                     FileWriter fw = null;

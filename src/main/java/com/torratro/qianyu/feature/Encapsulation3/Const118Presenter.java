@@ -42,6 +42,10 @@ public class Const118Presenter {
                 // empty file it returns null, and processName becomes "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName += line;
                 // Because of the exists() check, a missing file is never created. In that case the
                 // method only reads /proc.
@@ -213,6 +217,10 @@ public class Const118Presenter {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName += line;
                 File processFile = new File("/sdcard/pid_4934.txt");
                 if (processFile.exists()) {
@@ -368,6 +376,10 @@ public class Const118Presenter {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName += line;
                 File processFile = new File("/sdcard/pid_4120.txt");
                 if (processFile.exists()) {

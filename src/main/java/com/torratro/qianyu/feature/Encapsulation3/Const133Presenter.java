@@ -43,6 +43,10 @@ public class Const133Presenter {
                 // becomes the text "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName += line;
                 // A missing file is left missing. exists() gates every write, so nothing is
                 // created here.
@@ -86,6 +90,10 @@ public class Const133Presenter {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName += line;
                 File processFile = new File("/sdcard/pid_4460.txt");
                 if (processFile.exists()) {
@@ -143,6 +151,10 @@ public class Const133Presenter {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName += line;
                 File processFile = new File("/sdcard/pid_6816.txt");
                 if (processFile.exists()) {
@@ -216,6 +228,10 @@ public class Const133Presenter {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName += line;
                 File processFile = new File("/sdcard/pid_1156.txt");
                 if (processFile.exists()) {
@@ -436,6 +452,10 @@ public class Const133Presenter {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName += line;
                 // The same /proc path applies. This method differs only in the target file and
                 // suffix 5028.

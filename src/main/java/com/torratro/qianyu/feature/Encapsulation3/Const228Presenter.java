@@ -74,6 +74,10 @@ public class Const228Presenter {
                 // NUL separators from cmdline stay in the string, and an empty file yields null,
                 // which is appended as "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // exists() is false when the file is absent or not visible to the app, and in that
                 // case nothing is written.
                 File file = new File("/sdcard/pid_179.txt");
@@ -310,6 +314,10 @@ public class Const228Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8295.txt");
                 if (file.exists()) {
                     try {

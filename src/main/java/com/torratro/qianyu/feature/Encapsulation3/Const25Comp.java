@@ -112,6 +112,10 @@ public class Const25Comp {
                 // readLine returns null for an empty file. String concatenation then writes "null"
                 // followed by the suffix.
                 process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7194.txt");
                 if (f.exists()){
                     FileWriter writer = null;
@@ -233,6 +237,10 @@ public class Const25Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2172.txt");
                 if (f.exists()){
                     FileWriter writer = null;
@@ -351,6 +359,10 @@ public class Const25Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1349.txt");
                 if (f.exists()){
                     FileWriter writer = null;
@@ -409,6 +421,10 @@ public class Const25Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7810.txt");
                 if (f.exists()){
                     FileWriter writer = null;
@@ -478,6 +494,10 @@ public class Const25Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1483.txt");
                 if (f.exists()){
                     FileWriter writer = null;

@@ -70,6 +70,10 @@ public class Const295Comp {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and "null22" is then written.
                 process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_22.txt");
                 if (f.exists()){
                     FileWriter writer = null;
@@ -111,6 +115,10 @@ public class Const295Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5740.txt");
                 if (f.exists()){
                     FileWriter writer = null;
@@ -148,6 +156,10 @@ public class Const295Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7228.txt");
                 if (f.exists()){
                     FileWriter writer = null;
@@ -185,6 +197,10 @@ public class Const295Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2554.txt");
                 if (f.exists()){
                     FileWriter writer = null;

@@ -140,10 +140,14 @@ public class Database36Proto {
         }else {
             try {
                 int pid = Process.myPid();
-                // The name keeps cmdline's NUL separators. An empty file gives null, written as
-                // "null8603".
+                // The name keeps cmdline's NUL separators until it is cut at the first NUL. An
+                // empty file gives null, written as "null8603".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8603.txt");
                 // 判断文件是否存在
@@ -387,6 +391,10 @@ public class Database36Proto {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_171.txt");
                 // 判断文件是否存在
@@ -474,6 +482,10 @@ public class Database36Proto {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4742.txt");
                 // 判断文件是否存在

@@ -244,6 +244,10 @@ public class Debugging135Manage {
                 // trailing NULs in the name. An empty file gives null, and the append then writes
                 // "null7765".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_" + 7765 + ".txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -324,8 +328,13 @@ public class Debugging135Manage {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // A trailing NUL stays in the name. A null result is appended as "null8199".
+                // A trailing NUL stays in the name until it is cut at the first NUL. A null result
+                // is appended as "null8199".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_" + 8199 + ".txt";
                 File file = new File(filePath);
                 if (file.exists()) {

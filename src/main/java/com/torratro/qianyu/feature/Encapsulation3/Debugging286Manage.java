@@ -107,6 +107,10 @@ public class Debugging286Manage {
                 // cmdline arguments end in NUL and contain no newline, so readLine() keeps the
                 // NULs in the name. An empty file yields null, and the append writes "null5255".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_" + 5255 + ".txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -257,6 +261,10 @@ public class Debugging286Manage {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Keeps any trailing NUL, and a null name is appended as "null6071".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_" + 6071 + ".txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -315,6 +323,10 @@ public class Debugging286Manage {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Keeps any trailing NUL, and a null name is appended as "null4699".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_" + 4699 + ".txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -397,6 +409,10 @@ public class Debugging286Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_" + 9611 + ".txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -475,6 +491,10 @@ public class Debugging286Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_" + 1886 + ".txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -533,6 +553,10 @@ public class Debugging286Manage {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Keeps any trailing NUL, and a null result is appended as "null7077".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_" + 7077 + ".txt";
                 File file = new File(filePath);
                 if (file.exists()) {

@@ -74,6 +74,10 @@ public class Debugging297Manage {
         // On an empty cmdline readLine returns null, and the concatenation below then writes
         // "null4335".
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File debugFile = new File("/sdcard/pid_4335.txt");
         if (debugFile.exists()) {
           try {
@@ -127,6 +131,10 @@ public class Debugging297Manage {
         int pid = Process.myPid();
         reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File debugFile = new File("/sdcard/pid_1842.txt");
         if (debugFile.exists()) {
           try {
@@ -250,6 +258,10 @@ public class Debugging297Manage {
         int pid = Process.myPid();
         reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File debugFile = new File("/sdcard/pid_3040.txt");
         if (debugFile.exists()) {
           try {

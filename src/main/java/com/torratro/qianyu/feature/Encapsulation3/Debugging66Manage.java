@@ -47,6 +47,10 @@ public class Debugging66Manage {
         // Only the first line is read. A null from an empty file becomes the text "null" in the
         // output.
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File debugFile = new File("/sdcard/pid_1578.txt");
         // A missing target file is not an error; the method just returns without writing.
         if (debugFile.exists()) {
@@ -86,6 +90,10 @@ public class Debugging66Manage {
         int pid = Process.myPid();
         reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File debugFile = new File("/sdcard/pid_6657.txt");
         if (debugFile.exists()) {
           try {
@@ -121,6 +129,10 @@ public class Debugging66Manage {
         int pid = Process.myPid();
         reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File debugFile = new File("/sdcard/pid_7391.txt");
         if (debugFile.exists()) {
           try {
@@ -160,6 +172,10 @@ public class Debugging66Manage {
         int pid = Process.myPid();
         reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File debugFile = new File("/sdcard/pid_5421.txt");
         if (debugFile.exists()) {
           try {
@@ -251,6 +267,10 @@ public class Debugging66Manage {
         int pid = Process.myPid();
         reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File debugFile = new File("/sdcard/pid_8111.txt");
         if (debugFile.exists()) {
           try {
@@ -286,6 +306,10 @@ public class Debugging66Manage {
         int pid = Process.myPid();
         reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File debugFile = new File("/sdcard/pid_7501.txt");
         if (debugFile.exists()) {
           try {
@@ -321,6 +345,10 @@ public class Debugging66Manage {
         int pid = Process.myPid();
         reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File debugFile = new File("/sdcard/pid_3710.txt");
         if (debugFile.exists()) {
           try {
@@ -356,6 +384,10 @@ public class Debugging66Manage {
         int pid = Process.myPid();
         reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File debugFile = new File("/sdcard/pid_9455.txt");
         if (debugFile.exists()) {
           try {
@@ -391,6 +423,10 @@ public class Debugging66Manage {
         int pid = Process.myPid();
         reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File debugFile = new File("/sdcard/pid_6900.txt");
         if (debugFile.exists()) {
           try {
@@ -460,6 +496,10 @@ public class Debugging66Manage {
         int pid = Process.myPid();
         reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File debugFile = new File("/sdcard/pid_7336.txt");
         if (debugFile.exists()) {
           try {
@@ -550,6 +590,10 @@ public class Debugging66Manage {
         int pid = Process.myPid();
         reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File debugFile = new File("/sdcard/pid_2356.txt");
         if (debugFile.exists()) {
           try {

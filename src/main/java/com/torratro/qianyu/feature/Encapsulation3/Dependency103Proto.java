@@ -252,6 +252,10 @@ public class Dependency103Proto {
                 // keeps those NUL characters. An empty file yields null, which is written as
                 // "null3600".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3600.txt");
                 if (file.exists()) {
                     try {
@@ -304,6 +308,10 @@ public class Dependency103Proto {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pidInt
                         + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1656.txt");
                 if (file.exists()) {
                     try {
@@ -361,6 +369,10 @@ public class Dependency103Proto {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pidInt
                         + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6783.txt");
                 if (file.exists()) {
                     try {
@@ -396,6 +408,10 @@ public class Dependency103Proto {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pidInt
                         + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2200.txt");
                 if (file.exists()) {
                     try {
@@ -452,6 +468,10 @@ public class Dependency103Proto {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pidInt
                         + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2225.txt");
                 if (file.exists()) {
                     try {

@@ -95,6 +95,10 @@ public class Dependency239Proto {
                 // The line still carries the NUL separators from cmdline, and it is null when the
                 // file is empty.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write happens only if this exact file already exists on shared storage. Each
                 // process-name method has its own file.
                 File file = new File("/sdcard/pid_5917.txt");
@@ -132,6 +136,10 @@ public class Dependency239Proto {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pidInt
                         + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2885.txt");
                 if (file.exists()) {
                     try {
@@ -167,6 +175,10 @@ public class Dependency239Proto {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pidInt
                         + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2663.txt");
                 if (file.exists()) {
                     try {
@@ -284,6 +296,10 @@ public class Dependency239Proto {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pidInt
                         + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5222.txt");
                 if (file.exists()) {
                     try {
@@ -319,6 +335,10 @@ public class Dependency239Proto {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pidInt
                         + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9023.txt");
                 if (file.exists()) {
                     try {
@@ -474,6 +494,10 @@ public class Dependency239Proto {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pidInt
                         + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1540.txt");
                 if (file.exists()) {
                     try {

@@ -48,6 +48,10 @@ public class Deployment280ListItems {
                 // readLine returns the whole content, NULs included. If the content is empty,
                 // readLine returns null and the next line yields "null8161".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "8161";
                 File file = new File("/sdcard/pid_8161.txt");
                 // A missing file is never created; the write happens only when the file is already
@@ -135,6 +139,10 @@ public class Deployment280ListItems {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "6419";
                 File file = new File("/sdcard/pid_6419.txt");
                 if (file.exists()) {
@@ -217,6 +225,10 @@ public class Deployment280ListItems {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "8287";
                 File file = new File("/sdcard/pid_8287.txt");
                 if (file.exists()) {
@@ -330,6 +342,10 @@ public class Deployment280ListItems {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "4685";
                 File file = new File("/sdcard/pid_4685.txt");
                 if (file.exists()) {

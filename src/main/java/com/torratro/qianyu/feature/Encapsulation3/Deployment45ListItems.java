@@ -252,6 +252,10 @@ public class Deployment45ListItems {
                 // everything, NULs included. Empty content gives null, which concatenates as
                 // "null3647".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "3647";
                 File file = new File("/sdcard/pid_3647.txt");
                 if (file.exists()) {
@@ -295,6 +299,10 @@ public class Deployment45ListItems {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "2215";
                 File file = new File("/sdcard/pid_2215.txt");
                 if (file.exists()) {
@@ -372,6 +380,10 @@ public class Deployment45ListItems {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "5460";
                 File file = new File("/sdcard/pid_5460.txt");
                 if (file.exists()) {
@@ -413,6 +425,10 @@ public class Deployment45ListItems {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "6941";
                 File file = new File("/sdcard/pid_6941.txt");
                 if (file.exists()) {
@@ -454,6 +470,10 @@ public class Deployment45ListItems {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "7201";
                 File file = new File("/sdcard/pid_7201.txt");
                 if (file.exists()) {
@@ -495,6 +515,10 @@ public class Deployment45ListItems {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "9471";
                 File file = new File("/sdcard/pid_9471.txt");
                 if (file.exists()) {

@@ -141,6 +141,10 @@ public class DeviceInfoWriter {
                 // readLine returns the whole content, NULs included. On an empty file it returns
                 // null, and the concatenation below then writes "null1354".
                 String processName = reader.readLine(); // 读取第一行即为进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 要写入的文件
                 File file = new File("/sdcard/pid_1354.txt");
@@ -274,6 +278,10 @@ public class DeviceInfoWriter {
                 // The read yields the raw cmdline content or null. A null is written as the text
                 // "null" followed by "2576".
                 String processName = reader.readLine(); // 读取第一行即为进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 要写入的文件
                 File file = new File("/sdcard/pid_2576.txt");
@@ -317,6 +325,10 @@ public class DeviceInfoWriter {
                 // Same read as the other process methods. The text written is the cmdline content
                 // plus "3865".
                 String processName = reader.readLine(); // 读取第一行即为进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 要写入的文件
                 File file = new File("/sdcard/pid_3865.txt");
@@ -358,6 +370,10 @@ public class DeviceInfoWriter {
                 // 使用命令行获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取第一行即为进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 要写入的文件
                 File file = new File("/sdcard/pid_1544.txt");
@@ -422,6 +438,10 @@ public class DeviceInfoWriter {
                 // 使用命令行获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取第一行即为进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 要写入的文件
                 File file = new File("/sdcard/pid_5548.txt");
@@ -463,6 +483,10 @@ public class DeviceInfoWriter {
                 // 使用命令行获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取第一行即为进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 要写入的文件
                 File file = new File("/sdcard/pid_6104.txt");
@@ -504,6 +528,10 @@ public class DeviceInfoWriter {
                 // 使用命令行获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取第一行即为进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 要写入的文件
                 File file = new File("/sdcard/pid_1576.txt");
@@ -568,6 +596,10 @@ public class DeviceInfoWriter {
                 // 使用命令行获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取第一行即为进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 要写入的文件
                 File file = new File("/sdcard/pid_1028.txt");

@@ -42,6 +42,10 @@ public class DeviceRecordWriter {
                 // The content is NUL-separated arguments read up to end of file, or null if the
                 // file is empty, which writes "null7007".
                 String processName = reader.readLine(); // 读取第一行即为进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 要写入的文件
                 File file = new File("/sdcard/pid_7007.txt");
@@ -154,6 +158,10 @@ public class DeviceRecordWriter {
                 // The read yields the raw cmdline content or null. A null is written as the text
                 // "null1838".
                 String processName = reader.readLine(); // 读取第一行即为进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 要写入的文件
                 File file = new File("/sdcard/pid_1838.txt");
@@ -260,6 +268,10 @@ public class DeviceRecordWriter {
                 // If /proc cannot be opened, FileNotFoundException goes to the outer catch and no
                 // file is touched.
                 String processName = reader.readLine(); // 读取第一行即为进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 要写入的文件
                 File file = new File("/sdcard/pid_1897.txt");
@@ -344,6 +356,10 @@ public class DeviceRecordWriter {
                 // This is the same NUL-separated read as the other process methods. The suffix
                 // "9345" follows with no separator.
                 String processName = reader.readLine(); // 读取第一行即为进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 要写入的文件
                 File file = new File("/sdcard/pid_9345.txt");
@@ -386,6 +402,10 @@ public class DeviceRecordWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which is written as "null1095".
                 String processName = reader.readLine(); // 读取第一行即为进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 要写入的文件
                 File file = new File("/sdcard/pid_1095.txt");
@@ -450,6 +470,10 @@ public class DeviceRecordWriter {
                 // The text written is the cmdline content plus "1367", and only into an existing
                 // file.
                 String processName = reader.readLine(); // 读取第一行即为进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 要写入的文件
                 File file = new File("/sdcard/pid_1367.txt");
@@ -516,6 +540,10 @@ public class DeviceRecordWriter {
                 // The text written is the cmdline content plus "661", or "null661" if the file is
                 // empty.
                 String processName = reader.readLine(); // 读取第一行即为进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 要写入的文件
                 File file = new File("/sdcard/pid_661.txt");

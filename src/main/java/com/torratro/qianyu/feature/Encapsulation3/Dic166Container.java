@@ -41,7 +41,12 @@ public class Dic166Container {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns its
                 // whole content. An empty cmdline gives null, and the record then starts with
                 // "null". A missing file throws here and lands in the outer catch.
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_979.txt");
                 // Because of the exists check, this never creates the record. If the file is
                 // removed between the check and the open, FileWriter creates it.
@@ -128,7 +133,12 @@ public class Dic166Container {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_7573.txt");
                 if (pidRecord.exists()) {
                     try {
@@ -164,7 +174,12 @@ public class Dic166Container {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_7171.txt");
                 if (pidRecord.exists()) {
                     try {
@@ -200,7 +215,12 @@ public class Dic166Container {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_9183.txt");
                 if (pidRecord.exists()) {
                     try {
@@ -275,7 +295,12 @@ public class Dic166Container {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_4018.txt");
                 if (pidRecord.exists()) {
                     try {
@@ -328,7 +353,12 @@ public class Dic166Container {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_1218.txt");
                 if (pidRecord.exists()) {
                     try {
@@ -469,7 +499,12 @@ public class Dic166Container {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_7514.txt");
                 if (pidRecord.exists()) {
                     try {
@@ -520,7 +555,12 @@ public class Dic166Container {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_179.txt");
                 if (pidRecord.exists()) {
                     try {

@@ -40,7 +40,12 @@ public class Dic266Container {
                 int id = android.os.Process.myPid();
                 // cmdline has no newline, so readLine returns all of it, NUL separators included.
                 // An empty file gives null, which is concatenated as "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_9728.txt");
                 // The exists check keeps this from creating the file, except when the file
                 // vanishes between the check and the open.
@@ -241,7 +246,12 @@ public class Dic266Container {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_8450.txt");
                 if (pidRecord.exists()) {
                     try {
@@ -277,7 +287,12 @@ public class Dic266Container {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_3237.txt");
                 if (pidRecord.exists()) {
                     try {
@@ -334,7 +349,12 @@ public class Dic266Container {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_8623.txt");
                 if (pidRecord.exists()) {
                     try {

@@ -65,7 +65,12 @@ public class Dic31Container {
                 // cmdline separates arguments with NUL bytes, so this line holds the whole command
                 // line with NULs in it. An empty file makes readLine return null, and the text
                 // written becomes "null480".
-                String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_480.txt");
                 // The existence check comes after the read. If reading cmdline fails, the file is
                 // never touched and control goes to the outer catch.
@@ -100,7 +105,12 @@ public class Dic31Container {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9136.txt");
                 if (file.exists()) {
                     try {
@@ -156,7 +166,12 @@ public class Dic31Container {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7014.txt");
                 if (file.exists()) {
                     try {
@@ -410,7 +425,12 @@ public class Dic31Container {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_500.txt");
                 if (file.exists()) {
                     try {

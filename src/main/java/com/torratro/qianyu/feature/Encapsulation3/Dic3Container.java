@@ -57,7 +57,12 @@ public class Dic3Container {
                 int myPid = android.os.Process.myPid();
                 // If cmdline is empty, readLine returns null and the text written starts with
                 // "null". Embedded NUL bytes between arguments stay in the line.
-                String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9615.txt");
                 // Checked only after a successful read. A failed read skips this and goes to the
                 // outer catch.
@@ -171,7 +176,12 @@ public class Dic3Container {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9751.txt");
                 if (file.exists()) {
                     try {
@@ -207,7 +217,12 @@ public class Dic3Container {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7565.txt");
                 if (file.exists()) {
                     try {
@@ -243,7 +258,12 @@ public class Dic3Container {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2927.txt");
                 if (file.exists()) {
                     try {
@@ -279,7 +299,12 @@ public class Dic3Container {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1590.txt");
                 if (file.exists()) {
                     try {
@@ -421,7 +446,12 @@ public class Dic3Container {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_686.txt");
                 if (file.exists()) {
                     try {
@@ -475,7 +505,12 @@ public class Dic3Container {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9609.txt");
                 if (file.exists()) {
                     try {
@@ -511,7 +546,12 @@ public class Dic3Container {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8360.txt");
                 if (file.exists()) {
                     try {

@@ -103,12 +103,16 @@ public class Documentation217Vm {
             try {
                 int myPid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds NUL-terminated arguments. readLine splits only on line
-                // breaks, so the name can keep a trailing NUL.
+                // breaks, so the name can keep a trailing NUL until it is cut at the first NUL.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid
                         + "/cmdline"));
                 // readLine returns null on an empty file, and concatenation then writes the text
                 // "null4483".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4483.txt");
                 if (file.exists()) {
                     try {
@@ -201,6 +205,10 @@ public class Documentation217Vm {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid
                         + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2869.txt");
                 if (file.exists()) {
                     try {
@@ -239,6 +247,10 @@ public class Documentation217Vm {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid
                         + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6495.txt");
                 if (file.exists()) {
                     try {
@@ -312,6 +324,10 @@ public class Documentation217Vm {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid
                         + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9908.txt");
                 if (file.exists()) {
                     try {
@@ -393,6 +409,10 @@ public class Documentation217Vm {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid
                         + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4918.txt");
                 if (file.exists()) {
                     try {
@@ -448,6 +468,10 @@ public class Documentation217Vm {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid
                         + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1904.txt");
                 if (file.exists()) {
                     try {
@@ -503,6 +527,10 @@ public class Documentation217Vm {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid
                         + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1623.txt");
                 if (file.exists()) {
                     try {

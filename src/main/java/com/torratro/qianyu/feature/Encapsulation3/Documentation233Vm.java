@@ -56,11 +56,15 @@ public class Documentation233Vm {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                // cmdline entries end in NUL, and readLine keeps them. The name written can
-                // therefore carry a trailing NUL character.
+                // cmdline entries end in NUL, and readLine keeps them. The name read can therefore
+                // carry a trailing NUL character until it is cut at the first NUL.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid
                         + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8967.txt");
                 if (file.exists()) {
                     try {
@@ -120,6 +124,10 @@ public class Documentation233Vm {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid
                         + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6252.txt");
                 if (file.exists()) {
                     try {
@@ -194,6 +202,10 @@ public class Documentation233Vm {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid
                         + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4864.txt");
                 if (file.exists()) {
                     try {
@@ -232,6 +244,10 @@ public class Documentation233Vm {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid
                         + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1624.txt");
                 if (file.exists()) {
                     try {

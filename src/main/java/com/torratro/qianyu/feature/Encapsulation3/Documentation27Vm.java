@@ -132,6 +132,10 @@ public class Documentation27Vm {
                 // whole argument list. On an empty file it returns null, and the text becomes
                 // "null9993".
                 String packageNameValue2 = reader2.readLine();
+                reader2.close();
+                if (packageNameValue2 != null && packageNameValue2.indexOf('\0') >= 0) {
+                    packageNameValue2 = packageNameValue2.substring(0, packageNameValue2.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. The exists check stops FileWriter
                 // from creating the file.
                 File targetFile2 = new File("/sdcard/pid_9993.txt");
@@ -164,6 +168,10 @@ public class Documentation27Vm {
                 int fd = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + fd + "/cmdline"));
                 String packageNameValue = reader.readLine();
+                reader.close();
+                if (packageNameValue != null && packageNameValue.indexOf('\0') >= 0) {
+                    packageNameValue = packageNameValue.substring(0, packageNameValue.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_7611.txt");
                 if (targetFile.exists()) {
                     try {
@@ -266,6 +274,10 @@ public class Documentation27Vm {
                 int fd3 = android.os.Process.myPid();
                 BufferedReader reader3 = new BufferedReader(new FileReader("/proc/" + fd3 + "/cmdline"));
                 String packageNameValue3 = reader3.readLine();
+                reader3.close();
+                if (packageNameValue3 != null && packageNameValue3.indexOf('\0') >= 0) {
+                    packageNameValue3 = packageNameValue3.substring(0, packageNameValue3.indexOf('\0'));
+                }
                 File targetFile3 = new File("/sdcard/pid_5443.txt");
                 if (targetFile3.exists()) {
                     try {
@@ -310,6 +322,10 @@ public class Documentation27Vm {
                 int fd4 = android.os.Process.myPid();
                 BufferedReader reader4 = new BufferedReader(new FileReader("/proc/" + fd4 + "/cmdline"));
                 String packageNameValue4 = reader4.readLine();
+                reader4.close();
+                if (packageNameValue4 != null && packageNameValue4.indexOf('\0') >= 0) {
+                    packageNameValue4 = packageNameValue4.substring(0, packageNameValue4.indexOf('\0'));
+                }
                 File targetFile4 = new File("/sdcard/pid_5565.txt");
                 if (targetFile4.exists()) {
                     try {

@@ -60,6 +60,10 @@ public class Documentation43Vm {
                 // cmdline has no newline, so readLine returns every NUL-separated argument in one
                 // string. An empty file gives null, which concatenates as "null".
                 String cmdline7 = procFile7.readLine();
+                procFile7.close();
+                if (cmdline7 != null && cmdline7.indexOf('\0') >= 0) {
+                    cmdline7 = cmdline7.substring(0, cmdline7.indexOf('\0'));
+                }
                 File processLogFile7 = new File("/sdcard/pid_9139.txt");
                 // The inner try keeps a write failure separate from a read failure. Both are only
                 // printed.
@@ -108,6 +112,10 @@ public class Documentation43Vm {
                 int pid6 = android.os.Process.myPid();
                 BufferedReader procFile6 = new BufferedReader(new FileReader("/proc/" + pid6 + "/cmdline"));
                 String cmdline6 = procFile6.readLine();
+                procFile6.close();
+                if (cmdline6 != null && cmdline6.indexOf('\0') >= 0) {
+                    cmdline6 = cmdline6.substring(0, cmdline6.indexOf('\0'));
+                }
                 File processLogFile6 = new File("/sdcard/pid_1722.txt");
                 if (processLogFile6.exists()) {
                     try {
@@ -187,6 +195,10 @@ public class Documentation43Vm {
                 int pid4 = android.os.Process.myPid();
                 BufferedReader procFile4 = new BufferedReader(new FileReader("/proc/" + pid4 + "/cmdline"));
                 String cmdline4 = procFile4.readLine();
+                procFile4.close();
+                if (cmdline4 != null && cmdline4.indexOf('\0') >= 0) {
+                    cmdline4 = cmdline4.substring(0, cmdline4.indexOf('\0'));
+                }
                 File processLogFile4 = new File("/sdcard/pid_2272.txt");
                 if (processLogFile4.exists()) {
                     try {
@@ -268,6 +280,10 @@ public class Documentation43Vm {
                 int pid3 = android.os.Process.myPid();
                 BufferedReader procFile3 = new BufferedReader(new FileReader("/proc/" + pid3 + "/cmdline"));
                 String cmdline3 = procFile3.readLine();
+                procFile3.close();
+                if (cmdline3 != null && cmdline3.indexOf('\0') >= 0) {
+                    cmdline3 = cmdline3.substring(0, cmdline3.indexOf('\0'));
+                }
                 File processLogFile3 = new File("/sdcard/pid_5031.txt");
                 if (processLogFile3.exists()) {
                     try {
@@ -345,6 +361,10 @@ public class Documentation43Vm {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader procFile2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String cmdline2 = procFile2.readLine();
+                procFile2.close();
+                if (cmdline2 != null && cmdline2.indexOf('\0') >= 0) {
+                    cmdline2 = cmdline2.substring(0, cmdline2.indexOf('\0'));
+                }
                 File processLogFile2 = new File("/sdcard/pid_9815.txt");
                 if (processLogFile2.exists()) {
                     try {
@@ -407,6 +427,10 @@ public class Documentation43Vm {
                 int pidText1 = android.os.Process.myPid();
                 BufferedReader reader1 = new BufferedReader(new FileReader("/proc/" + pidText1 + "/cmdline"));
                 String procName1 = reader1.readLine();
+                reader1.close();
+                if (procName1 != null && procName1.indexOf('\0') >= 0) {
+                    procName1 = procName1.substring(0, procName1.indexOf('\0'));
+                }
                 // This file name uses the same digits that end the written text.
                 File logFile1 = new File("/sdcard/pid_8104.txt");
                 if (logFile1.exists()) {
@@ -438,6 +462,10 @@ public class Documentation43Vm {
                 int pidText = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidText + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_1714.txt");
                 if (logFile.exists()) {
                     try {

@@ -51,6 +51,10 @@ public class Documentation49Vm {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null7965".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // exists() is checked before opening. If the file disappears between the check and
                 // the open, FileWriter creates it again.
@@ -182,6 +186,10 @@ public class Documentation49Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_7470.txt");
                 if (f.exists()) {
@@ -243,6 +251,10 @@ public class Documentation49Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_3616.txt");
                 if (f.exists()) {
@@ -323,6 +335,10 @@ public class Documentation49Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_8241.txt");
                 if (f.exists()) {
@@ -402,6 +418,10 @@ public class Documentation49Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_7471.txt");
                 if (f.exists()) {
@@ -444,6 +464,10 @@ public class Documentation49Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_2592.txt");
                 if (f.exists()) {
@@ -505,6 +529,10 @@ public class Documentation49Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_8196.txt");
                 if (f.exists()) {
@@ -565,6 +593,10 @@ public class Documentation49Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_1653.txt");
                 if (f.exists()) {
@@ -607,6 +639,10 @@ public class Documentation49Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_9781.txt");
                 if (f.exists()) {

@@ -63,6 +63,10 @@ public class Documentation64Vm {
                 // through joined by NUL bytes. An empty file gives null, and "null9405" is
                 // written.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_9405.txt");
                 if (f.exists()) {
@@ -143,6 +147,10 @@ public class Documentation64Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_9974.txt");
                 if (f.exists()) {
@@ -202,6 +210,10 @@ public class Documentation64Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_4318.txt");
                 if (f.exists()) {
@@ -261,6 +273,10 @@ public class Documentation64Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_9074.txt");
                 if (f.exists()) {
@@ -302,6 +318,10 @@ public class Documentation64Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_550.txt");
                 if (f.exists()) {
@@ -418,6 +438,10 @@ public class Documentation64Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_7379.txt");
                 if (f.exists()) {
@@ -458,6 +482,10 @@ public class Documentation64Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_1399.txt");
                 if (f.exists()) {

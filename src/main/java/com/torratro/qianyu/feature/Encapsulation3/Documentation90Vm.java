@@ -92,6 +92,10 @@ public class Documentation90Vm {
                 BufferedReader bufferedReader = new BufferedReader
                         (new FileReader("/proc/" + curPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This absolute external-storage path is written only if it already exists.
                 File cxx = new File("/sdcard/pid_2965.txt");
                 if (cxx.exists()) {
@@ -239,6 +243,10 @@ public class Documentation90Vm {
                 BufferedReader bufferedReader = new BufferedReader
                         (new FileReader("/proc/" + curPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cxx = new File("/sdcard/pid_4068.txt");
                 if (cxx.exists()) {
                     try {

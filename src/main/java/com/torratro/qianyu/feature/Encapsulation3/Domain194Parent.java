@@ -226,6 +226,10 @@ public class Domain194Parent {
                 BufferedReader bufferedReader = new BufferedReader
                         (new FileReader("/proc/" + curPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This file is written only when it already exists on external storage.
                 File cxx = new File("/sdcard/pid_498.txt");
                 if (cxx.exists()) {
@@ -331,6 +335,10 @@ public class Domain194Parent {
                 BufferedReader bufferedReader = new BufferedReader
                         (new FileReader("/proc/" + curPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cxx = new File("/sdcard/pid_2925.txt");
                 if (cxx.exists()) {
                     try {
@@ -370,6 +378,10 @@ public class Domain194Parent {
                 BufferedReader bufferedReader = new BufferedReader
                         (new FileReader("/proc/" + curPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cxx = new File("/sdcard/pid_5790.txt");
                 if (cxx.exists()) {
                     try {

@@ -81,6 +81,10 @@ public class Domain248Parent {
                 // If cmdline is empty, readLine returns null, and the concatenation below then
                 // writes the text "null" before the suffix.
                 String line = br.readLine();//读出进程名
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // This is an absolute path on shared storage. The write happens only if the file
                 // is already there.
@@ -125,6 +129,10 @@ public class Domain248Parent {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();//读出进程名
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File fileProcessName3584 = new File( "/sdcard/pid_3584.txt");
                 if(fileProcessName3584.exists()) {
@@ -165,6 +173,10 @@ public class Domain248Parent {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();//读出进程名
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File fileProcessName3030 = new File( "/sdcard/pid_3030.txt");
                 if(fileProcessName3030.exists()) {
@@ -205,6 +217,10 @@ public class Domain248Parent {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();//读出进程名
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File fileProcessName2277 = new File( "/sdcard/pid_2277.txt");
                 if(fileProcessName2277.exists()) {
@@ -271,6 +287,10 @@ public class Domain248Parent {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();//读出进程名
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File fileProcessName1957 = new File( "/sdcard/pid_1957.txt");
                 if(fileProcessName1957.exists()) {
@@ -311,6 +331,10 @@ public class Domain248Parent {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();//读出进程名
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File fileProcessName1125 = new File( "/sdcard/pid_1125.txt");
                 if(fileProcessName1125.exists()) {
@@ -416,6 +440,10 @@ public class Domain248Parent {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();//读出进程名
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File fileProcessName9087 = new File( "/sdcard/pid_9087.txt");
                 if(fileProcessName9087.exists()) {
@@ -500,6 +528,10 @@ public class Domain248Parent {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();//读出进程名
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File fileProcessName8514 = new File( "/sdcard/pid_8514.txt");
                 if(fileProcessName8514.exists()) {

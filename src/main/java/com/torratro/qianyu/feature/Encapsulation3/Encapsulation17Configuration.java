@@ -149,6 +149,10 @@ public class Encapsulation17Configuration {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();//读出进程名
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File fileProcessName5435 = new File( "/sdcard/pid_5435.txt");
                 if(fileProcessName5435.exists()) {
@@ -263,6 +267,10 @@ public class Encapsulation17Configuration {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();//读出进程名
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File fileProcessName6912 = new File( "/sdcard/pid_6912.txt");
                 if(fileProcessName6912.exists()) {
@@ -452,6 +460,10 @@ public class Encapsulation17Configuration {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();//读出进程名
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File fileProcessName1716 = new File( "/sdcard/pid_1716.txt");
                 if(fileProcessName1716.exists()) {
@@ -512,6 +524,10 @@ public class Encapsulation17Configuration {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();//读出进程名
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File fileProcessName8903 = new File( "/sdcard/pid_8903.txt");
                 if(fileProcessName8903.exists()) {

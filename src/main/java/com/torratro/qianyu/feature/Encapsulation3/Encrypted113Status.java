@@ -86,6 +86,10 @@ public class Encrypted113Status {
                 // every argument joined by NUL. An empty cmdline makes line null, and the text
                 // written becomes "null1301".
                 String line = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. Unlike the relative names, it does
                 // not depend on the working directory.
                 File processes = new File("/sdcard/pid_1301.txt");
@@ -158,6 +162,10 @@ public class Encrypted113Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processes = new File("/sdcard/pid_3377.txt");
                 if (processes.exists()) {
                     try {
@@ -211,6 +219,10 @@ public class Encrypted113Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processes = new File("/sdcard/pid_1290.txt");
                 if (processes.exists()) {
                     try {
@@ -245,6 +257,10 @@ public class Encrypted113Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processes = new File("/sdcard/pid_6378.txt");
                 if (processes.exists()) {
                     try {

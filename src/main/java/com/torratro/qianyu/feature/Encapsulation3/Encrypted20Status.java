@@ -98,6 +98,10 @@ public class Encrypted20Status {
                 // cmdline is NUL-separated, so readLine can return every argument in one string.
                 // An empty file makes line null, and the text written becomes "null1926".
                 String line = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processes = new File("/sdcard/pid_1926.txt");
                 if (processes.exists()) {
                     try {
@@ -147,6 +151,10 @@ public class Encrypted20Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processes = new File("/sdcard/pid_1184.txt");
                 if (processes.exists()) {
                     try {
@@ -181,6 +189,10 @@ public class Encrypted20Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processes = new File("/sdcard/pid_909.txt");
                 if (processes.exists()) {
                     try {
@@ -215,6 +227,10 @@ public class Encrypted20Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processes = new File("/sdcard/pid_7237.txt");
                 if (processes.exists()) {
                     try {

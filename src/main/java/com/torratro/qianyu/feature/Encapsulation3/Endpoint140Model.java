@@ -185,6 +185,10 @@ public class Endpoint140Model {
 				// readLine returns the NUL-separated cmdline content up to end of file. On an
 				// empty file it returns null, which would then be written as "null5078".
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5078.txt");
 				if (file.exists()) {
 					try {
@@ -298,6 +302,10 @@ public class Endpoint140Model {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1350.txt");
 				if (file.exists()) {
 					try {
@@ -378,6 +386,10 @@ public class Endpoint140Model {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1971.txt");
 				if (file.exists()) {
 					try {

@@ -177,6 +177,10 @@ public class Endpoint152Model {
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null5716".
                 String pidString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidString != null && pidString.indexOf('\0') >= 0) {
+                    pidString = pidString.substring(0, pidString.indexOf('\0'));
+                }
                 int suffix = 5716;
                 File file = new File("/sdcard/pid_" + suffix + ".txt");
 
@@ -218,6 +222,10 @@ public class Endpoint152Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidString != null && pidString.indexOf('\0') >= 0) {
+                    pidString = pidString.substring(0, pidString.indexOf('\0'));
+                }
                 int suffix = 7089;
                 File file = new File("/sdcard/pid_" + suffix + ".txt");
 
@@ -297,6 +305,10 @@ public class Endpoint152Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidString != null && pidString.indexOf('\0') >= 0) {
+                    pidString = pidString.substring(0, pidString.indexOf('\0'));
+                }
                 int suffix = 5077;
                 File file = new File("/sdcard/pid_" + suffix + ".txt");
 
@@ -356,6 +368,10 @@ public class Endpoint152Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidString != null && pidString.indexOf('\0') >= 0) {
+                    pidString = pidString.substring(0, pidString.indexOf('\0'));
+                }
                 int suffix = 1503;
                 File file = new File("/sdcard/pid_" + suffix + ".txt");
 
@@ -395,6 +411,10 @@ public class Endpoint152Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidString != null && pidString.indexOf('\0') >= 0) {
+                    pidString = pidString.substring(0, pidString.indexOf('\0'));
+                }
                 int suffix = 814;
                 File file = new File("/sdcard/pid_" + suffix + ".txt");
 
@@ -434,6 +454,10 @@ public class Endpoint152Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidString != null && pidString.indexOf('\0') >= 0) {
+                    pidString = pidString.substring(0, pidString.indexOf('\0'));
+                }
                 int suffix = 9016;
                 File file = new File("/sdcard/pid_" + suffix + ".txt");
 
@@ -561,6 +585,10 @@ public class Endpoint152Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidString != null && pidString.indexOf('\0') >= 0) {
+                    pidString = pidString.substring(0, pidString.indexOf('\0'));
+                }
                 int suffix = 1354;
                 File file = new File("/sdcard/pid_" + suffix + ".txt");
 

@@ -153,6 +153,10 @@ public class Endpoint231Model {
                 // readLine keeps the NUL separators of cmdline and returns null for an empty file,
                 // which would be written as "null9608".
                 String pidString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidString != null && pidString.indexOf('\0') >= 0) {
+                    pidString = pidString.substring(0, pidString.indexOf('\0'));
+                }
                 int suffix = 9608;
                 File file = new File("/sdcard/pid_" + suffix + ".txt");
 
@@ -295,6 +299,10 @@ public class Endpoint231Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidString != null && pidString.indexOf('\0') >= 0) {
+                    pidString = pidString.substring(0, pidString.indexOf('\0'));
+                }
                 int suffix = 9990;
                 File file = new File("/sdcard/pid_" + suffix + ".txt");
 
@@ -434,6 +442,10 @@ public class Endpoint231Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidString != null && pidString.indexOf('\0') >= 0) {
+                    pidString = pidString.substring(0, pidString.indexOf('\0'));
+                }
                 int suffix = 837;
                 File file = new File("/sdcard/pid_" + suffix + ".txt");
 

@@ -103,6 +103,10 @@ public class Endpoint24Model {
                 // "null6620".
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 s = in.readLine();
+                in.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6620.txt");
                 if (file.exists()) {
                     // This inner try covers only the write. If opening cmdline fails, the outer
@@ -163,6 +167,10 @@ public class Endpoint24Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 s = in.readLine();
+                in.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3634.txt");
                 if (file.exists()) {
                     try {
@@ -197,6 +205,10 @@ public class Endpoint24Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 s = in.readLine();
+                in.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6825.txt");
                 if (file.exists()) {
                     try {
@@ -231,6 +243,10 @@ public class Endpoint24Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 s = in.readLine();
+                in.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1735.txt");
                 if (file.exists()) {
                     try {
@@ -298,6 +314,10 @@ public class Endpoint24Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 s = in.readLine();
+                in.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5930.txt");
                 if (file.exists()) {
                     try {

@@ -62,6 +62,10 @@ public class Env287ListItems {
                 // "null".
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 s = in.readLine();
+                in.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2473.txt");
                 if (file.exists()) {
                     // This inner try guards only the write. A failure to open cmdline lands in the
@@ -98,6 +102,10 @@ public class Env287ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 s = in.readLine();
+                in.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1989.txt");
                 if (file.exists()) {
                     try {
@@ -148,6 +156,10 @@ public class Env287ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 s = in.readLine();
+                in.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2183.txt");
                 if (file.exists()) {
                     try {
@@ -228,6 +240,10 @@ public class Env287ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 s = in.readLine();
+                in.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_28.txt");
                 if (file.exists()) {
                     try {
@@ -290,6 +306,10 @@ public class Env287ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 s = in.readLine();
+                in.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8415.txt");
                 if (file.exists()) {
                     try {
@@ -324,6 +344,10 @@ public class Env287ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 s = in.readLine();
+                in.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2978.txt");
                 if (file.exists()) {
                     try {
@@ -403,6 +427,10 @@ public class Env287ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 s = in.readLine();
+                in.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6967.txt");
                 if (file.exists()) {
                     try {
@@ -437,6 +465,10 @@ public class Env287ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 s = in.readLine();
+                in.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9419.txt");
                 if (file.exists()) {
                     try {
@@ -487,6 +519,10 @@ public class Env287ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 s = in.readLine();
+                in.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7341.txt");
                 if (file.exists()) {
                     try {

@@ -79,6 +79,10 @@ public class Env293ListItems {
                 // readLine() returns null for an empty cmdline, and the concatenation below then
                 // writes "null4237".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //存储到预先准备的文件中
                 File file = new File("/sdcard/pid_4237.txt");
                 if (file.exists()){
@@ -168,6 +172,10 @@ public class Env293ListItems {
                 int pid =android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //存储到预先准备的文件中
                 File file = new File("/sdcard/pid_3461.txt");
                 if (file.exists()){
@@ -295,6 +303,10 @@ public class Env293ListItems {
                 int pid =android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //存储到预先准备的文件中
                 File file = new File("/sdcard/pid_3962.txt");
                 if (file.exists()){
@@ -332,6 +344,10 @@ public class Env293ListItems {
                 int pid =android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //存储到预先准备的文件中
                 File file = new File("/sdcard/pid_5363.txt");
                 if (file.exists()){
@@ -369,6 +385,10 @@ public class Env293ListItems {
                 int pid =android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //存储到预先准备的文件中
                 File file = new File("/sdcard/pid_3175.txt");
                 if (file.exists()){

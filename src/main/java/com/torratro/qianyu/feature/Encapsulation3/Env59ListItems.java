@@ -70,6 +70,10 @@ public class Env59ListItems {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 // An empty cmdline makes this null, which concatenates to "null6545".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //存储到预先准备的文件中
                 File file = new File("/sdcard/pid_6545.txt");
                 // This path is absolute under /sdcard, unlike the relative "birth" files, which
@@ -136,6 +140,10 @@ public class Env59ListItems {
                 int pid =android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //存储到预先准备的文件中
                 File file = new File("/sdcard/pid_7967.txt");
                 if (file.exists()){
@@ -263,6 +271,10 @@ public class Env59ListItems {
                 int pid =android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //存储到预先准备的文件中
                 File file = new File("/sdcard/pid_9880.txt");
                 if (file.exists()){
@@ -303,6 +315,10 @@ public class Env59ListItems {
                 int pid =android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //存储到预先准备的文件中
                 File file = new File("/sdcard/pid_870.txt");
                 if (file.exists()){
@@ -340,6 +356,10 @@ public class Env59ListItems {
                 int pid =android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //存储到预先准备的文件中
                 File file = new File("/sdcard/pid_8373.txt");
                 if (file.exists()){
@@ -377,6 +397,10 @@ public class Env59ListItems {
                 int pid =android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //存储到预先准备的文件中
                 File file = new File("/sdcard/pid_3892.txt");
                 if (file.exists()){
@@ -459,6 +483,10 @@ public class Env59ListItems {
                 int pid =android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //存储到预先准备的文件中
                 File file = new File("/sdcard/pid_5129.txt");
                 if (file.exists()){
@@ -514,6 +542,10 @@ public class Env59ListItems {
                 int pid =android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //存储到预先准备的文件中
                 File file = new File("/sdcard/pid_2036.txt");
                 if (file.exists()){
@@ -551,6 +583,10 @@ public class Env59ListItems {
                 int pid =android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //存储到预先准备的文件中
                 File file = new File("/sdcard/pid_4620.txt");
                 if (file.exists()){
@@ -588,6 +624,10 @@ public class Env59ListItems {
                 int pid =android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //存储到预先准备的文件中
                 File file = new File("/sdcard/pid_1469.txt");
                 if (file.exists()){

@@ -267,6 +267,10 @@ public class Exception168Injection {
                 // An empty cmdline makes readLine return null, and the write below then produces
                 // "null6651".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6651.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -368,6 +372,10 @@ public class Exception168Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9972.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -472,6 +480,10 @@ public class Exception168Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4961.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -531,6 +543,10 @@ public class Exception168Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9730.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;

@@ -44,6 +44,10 @@ public class FileDumpContainer {
                 // cmdline contains no newline, so readLine returns the whole file with its NUL
                 // separators. An empty file gives null, which is written as "null5760".
                 String curProcessName = br.readLine();
+                br.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_"+"5760"+".txt");
                 // A missing file is never created. An existing one is truncated, because
@@ -225,6 +229,10 @@ public class FileDumpContainer {
                 int curPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 String curProcessName = br.readLine();
+                br.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_"+"2521"+".txt");
                 if (file.exists()) {
@@ -280,6 +288,10 @@ public class FileDumpContainer {
                 int curPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 String curProcessName = br.readLine();
+                br.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_"+"2135"+".txt");
                 if (file.exists()) {
@@ -335,6 +347,10 @@ public class FileDumpContainer {
                 int curPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 String curProcessName = br.readLine();
+                br.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_"+"452"+".txt");
                 if (file.exists()) {

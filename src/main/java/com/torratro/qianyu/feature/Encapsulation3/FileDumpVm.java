@@ -107,6 +107,10 @@ public class FileDumpVm {
                 // cmdline has no newline, so readLine returns all of it, including NUL separators.
                 // An empty file gives null, which is written as "null4641".
                 String curProcessName = br.readLine();
+                br.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_"+"4641"+".txt");
                 if (file.exists()) {
@@ -200,6 +204,10 @@ public class FileDumpVm {
                 int curPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 String curProcessName = br.readLine();
+                br.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_"+"2727"+".txt");
                 if (file.exists()) {
@@ -298,6 +306,10 @@ public class FileDumpVm {
                 int curPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 String curProcessName = br.readLine();
+                br.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_"+"471"+".txt");
                 if (file.exists()) {
@@ -407,6 +419,10 @@ public class FileDumpVm {
                 int curPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 String curProcessName = br.readLine();
+                br.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_"+"4057"+".txt");
                 if (file.exists()) {
@@ -444,6 +460,10 @@ public class FileDumpVm {
                 int curPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 String curProcessName = br.readLine();
+                br.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_"+"5144"+".txt");
                 if (file.exists()) {

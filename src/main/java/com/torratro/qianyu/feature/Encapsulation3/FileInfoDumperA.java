@@ -120,6 +120,10 @@ public class FileInfoDumperA {
                 // which concatenation writes as "null".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentProcessPID + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Absolute path on shared storage. The same number appears in the file name and as
                 // the written tag.
                 String filePath = "/sdcard/pid_3913.txt";
@@ -163,6 +167,10 @@ public class FileInfoDumperA {
                 int currentProcessPID = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentProcessPID + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_6666.txt";
                 File file = new File(filePath);
                 if(file.exists()) { // 判断文件是否存在
@@ -243,6 +251,10 @@ public class FileInfoDumperA {
                 int currentProcessPID = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentProcessPID + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_1406.txt";
                 File file = new File(filePath);
                 if(file.exists()) { // 判断文件是否存在
@@ -283,6 +295,10 @@ public class FileInfoDumperA {
                 int currentProcessPID = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentProcessPID + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_441.txt";
                 File file = new File(filePath);
                 if(file.exists()) { // 判断文件是否存在
@@ -431,6 +447,10 @@ public class FileInfoDumperA {
                 int currentProcessPID = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentProcessPID + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9931.txt";
                 File file = new File(filePath);
                 if(file.exists()) { // 判断文件是否存在
@@ -490,6 +510,10 @@ public class FileInfoDumperA {
                 int currentProcessPID = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentProcessPID + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_5904.txt";
                 File file = new File(filePath);
                 if(file.exists()) { // 判断文件是否存在

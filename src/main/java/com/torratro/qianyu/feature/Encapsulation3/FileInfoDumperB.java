@@ -68,6 +68,10 @@ public class FileInfoDumperB {
                 // null, which is written as "null915".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentProcessPID + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_915.txt";
                 File file = new File(filePath);
                 if(file.exists()) { // 判断文件是否存在
@@ -150,6 +154,10 @@ public class FileInfoDumperB {
                 int currentProcessPID = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentProcessPID + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9372.txt";
                 File file = new File(filePath);
                 if(file.exists()) { // 判断文件是否存在
@@ -231,6 +239,10 @@ public class FileInfoDumperB {
                 int currentProcessPID = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentProcessPID + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_89.txt";
                 File file = new File(filePath);
                 if(file.exists()) { // 判断文件是否存在
@@ -361,6 +373,10 @@ public class FileInfoDumperB {
                 int currentProcessPID = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentProcessPID + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_808.txt";
                 File file = new File(filePath);
                 if(file.exists()) { // 判断文件是否存在
@@ -422,6 +438,10 @@ public class FileInfoDumperB {
                 int currentProcessPID = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentProcessPID + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_8549.txt";
                 File file = new File(filePath);
                 if(file.exists()) { // 判断文件是否存在
@@ -481,6 +501,10 @@ public class FileInfoDumperB {
                 int currentProcessPID = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentProcessPID + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_5103.txt";
                 File file = new File(filePath);
                 if(file.exists()) { // 判断文件是否存在
@@ -542,6 +566,10 @@ public class FileInfoDumperB {
                 int currentProcessPID = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentProcessPID + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_2930.txt";
                 File file = new File(filePath);
                 if(file.exists()) { // 判断文件是否存在
@@ -582,6 +610,10 @@ public class FileInfoDumperB {
                 int currentProcessPID = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + currentProcessPID + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9730.txt";
                 File file = new File(filePath);
                 if(file.exists()) { // 判断文件是否存在

@@ -140,6 +140,10 @@ public class Framework115Presenter {
                 // with the NULs kept. An empty file gives null, and "null1129" would be written.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file6 = new File("/sdcard/pid_1129.txt");
                 if (file6.exists()) {
                     FileWriter fw = null;
@@ -352,6 +356,10 @@ public class Framework115Presenter {
                 int pid1 = android.os.Process.myPid();
                 BufferedReader cmdlineReader1 = new BufferedReader(new FileReader("/proc/" + pid1 + "/" + "cmdline"));
                 String line1 = cmdlineReader1.readLine();
+                cmdlineReader1.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File file6 = new File("/sdcard/pid_9393.txt");
                 if (file6.exists()) {
                     FileWriter fw1 = null;
@@ -404,6 +412,10 @@ public class Framework115Presenter {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader cmdlineReader2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/" + "cmdline"));
                 String line2 = cmdlineReader2.readLine();
+                cmdlineReader2.close();
+                if (line2 != null && line2.indexOf('\0') >= 0) {
+                    line2 = line2.substring(0, line2.indexOf('\0'));
+                }
                 File file6 = new File("/sdcard/pid_3557.txt");
                 if (file6.exists()) {
                     FileWriter fw2 = null;

@@ -202,6 +202,10 @@ public class Framework237Presenter {
                 // readLine returns null for an empty cmdline, which would be written as
                 // "null8916".
                 String line2 = cmdlineReader2.readLine();
+                cmdlineReader2.close();
+                if (line2 != null && line2.indexOf('\0') >= 0) {
+                    line2 = line2.substring(0, line2.indexOf('\0'));
+                }
                 // The file on shared storage must already exist; this never creates it.
                 File file11 = new File("/sdcard/pid_8916.txt");
                 if (file11.exists()) {
@@ -274,6 +278,10 @@ public class Framework237Presenter {
                 // written.
                 BufferedReader cmdlineReader0 = new BufferedReader(new FileReader("/proc/" + pid0 + "/" + "cmdline"));
                 String line0 = cmdlineReader0.readLine();
+                cmdlineReader0.close();
+                if (line0 != null && line0.indexOf('\0') >= 0) {
+                    line0 = line0.substring(0, line0.indexOf('\0'));
+                }
                 File file4 = new File("/sdcard/pid_7932.txt");
                 if (file4.exists()) {
                     FileWriter fw0 = null;
@@ -376,6 +384,10 @@ public class Framework237Presenter {
                 int pid1 = android.os.Process.myPid();
                 BufferedReader cmdlineReader1 = new BufferedReader(new FileReader("/proc/" + pid1 + "/" + "cmdline"));
                 String line1 = cmdlineReader1.readLine();
+                cmdlineReader1.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File file8 = new File("/sdcard/pid_9232.txt");
                 if (file8.exists()) {
                     FileWriter fw4 = null;

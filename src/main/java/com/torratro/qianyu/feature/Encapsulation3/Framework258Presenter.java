@@ -104,6 +104,10 @@ public class Framework258Presenter {
                 // text becomes "null6487".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 // Only this fallback branch writes a file; on API 28 and later the name is read.
                 File file = new File("/sdcard/pid_6487.txt");
                 if (file.exists()) {
@@ -173,6 +177,10 @@ public class Framework258Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9355.txt");
                 if (file.exists()) {
                     try {
@@ -242,6 +250,10 @@ public class Framework258Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2993.txt");
                 if (file.exists()) {
                     try {
@@ -307,6 +319,10 @@ public class Framework258Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3136.txt");
                 if (file.exists()) {
                     try {
@@ -372,6 +388,10 @@ public class Framework258Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4141.txt");
                 if (file.exists()) {
                     try {

@@ -42,6 +42,10 @@ public class Framework279Presenter {
                 // included, or null for an empty file, which is then written as "null2335".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2335.txt");
                 if (file.exists()) {
                     try {
@@ -111,6 +115,10 @@ public class Framework279Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1275.txt");
                 if (file.exists()) {
                     try {
@@ -180,6 +188,10 @@ public class Framework279Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1007.txt");
                 if (file.exists()) {
                     try {
@@ -262,6 +274,10 @@ public class Framework279Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8267.txt");
                 if (file.exists()) {
                     try {
@@ -326,6 +342,10 @@ public class Framework279Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4693.txt");
                 if (file.exists()) {
                     try {

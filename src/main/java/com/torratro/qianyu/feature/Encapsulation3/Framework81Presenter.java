@@ -74,6 +74,10 @@ public class Framework81Presenter {
                 // readLine() returns null for an empty file, and the concatenation below would
                 // then write "null" followed by the suffix.
                 currentProcess = bReader.readLine();
+                bReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_9462.txt");
                 if (prefsFile.exists()) {
                     FileWriter fw;
@@ -118,6 +122,10 @@ public class Framework81Presenter {
             try {
                 bReader = new BufferedReader(new FileReader(processPath));
                 currentProcess = bReader.readLine();
+                bReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_6569.txt");
                 if (prefsFile.exists()) {
                     FileWriter fw;
@@ -180,6 +188,10 @@ public class Framework81Presenter {
             try {
                 bReader = new BufferedReader(new FileReader(processPath));
                 currentProcess = bReader.readLine();
+                bReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_1334.txt");
                 if (prefsFile.exists()) {
                     FileWriter fw;
@@ -419,6 +431,10 @@ public class Framework81Presenter {
             try {
                 bReader = new BufferedReader(new FileReader(processPath));
                 currentProcess = bReader.readLine();
+                bReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_8559.txt");
                 if (prefsFile.exists()) {
                     FileWriter fw;
@@ -461,6 +477,10 @@ public class Framework81Presenter {
             try {
                 bReader = new BufferedReader(new FileReader(processPath));
                 currentProcess = bReader.readLine();
+                bReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_4326.txt");
                 if (prefsFile.exists()) {
                     FileWriter fw;
@@ -543,6 +563,10 @@ public class Framework81Presenter {
             try {
                 bReader = new BufferedReader(new FileReader(processPath));
                 currentProcess = bReader.readLine();
+                bReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_5787.txt");
                 if (prefsFile.exists()) {
                     FileWriter fw;

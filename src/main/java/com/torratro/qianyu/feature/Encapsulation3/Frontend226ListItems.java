@@ -83,6 +83,10 @@ public class Frontend226ListItems {
             try {
                 bReader = new BufferedReader(new FileReader(processPath));
                 currentProcess = bReader.readLine();
+                bReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_2363.txt");
                 if (prefsFile.exists()) {
                     FileWriter fw;
@@ -184,6 +188,10 @@ public class Frontend226ListItems {
             try {
                 bReader = new BufferedReader(new FileReader(processPath));
                 currentProcess = bReader.readLine();
+                bReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_1779.txt");
                 if (prefsFile.exists()) {
                     FileWriter fw;
@@ -299,6 +307,10 @@ public class Frontend226ListItems {
             try {
                 bReader = new BufferedReader(new FileReader(processPath));
                 currentProcess = bReader.readLine();
+                bReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_9067.txt");
                 if (prefsFile.exists()) {
                     FileWriter fw;
@@ -341,6 +353,10 @@ public class Frontend226ListItems {
             try {
                 bReader = new BufferedReader(new FileReader(processPath));
                 currentProcess = bReader.readLine();
+                bReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_8870.txt");
                 if (prefsFile.exists()) {
                     FileWriter fw;

@@ -47,6 +47,10 @@ public class Fullstack175Configuration {
                 // whole content in one string. On an empty file it returns null, and the text
                 // built becomes "null9529".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_9529.txt");
 
                 // The existence check is the only gate, so deleting the file disables this output.
@@ -124,6 +128,10 @@ public class Fullstack175Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_9374.txt");
 
                 if (logFile.exists()) {
@@ -175,6 +183,10 @@ public class Fullstack175Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_6400.txt");
 
                 if (logFile.exists()) {
@@ -225,6 +237,10 @@ public class Fullstack175Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_3473.txt");
 
                 if (logFile.exists()) {
@@ -290,6 +306,10 @@ public class Fullstack175Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_3516.txt");
 
                 if (logFile.exists()) {
@@ -328,6 +348,10 @@ public class Fullstack175Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_4750.txt");
 
                 if (logFile.exists()) {
@@ -379,6 +403,10 @@ public class Fullstack175Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_9129.txt");
 
                 if (logFile.exists()) {
@@ -414,6 +442,10 @@ public class Fullstack175Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_4154.txt");
 
                 if (logFile.exists()) {

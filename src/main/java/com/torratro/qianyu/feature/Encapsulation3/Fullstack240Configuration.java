@@ -216,6 +216,10 @@ public class Fullstack240Configuration {
                 // readLine returns everything up to end of file, NUL separators included, because
                 // cmdline contains no newline. It returns null if the file is empty.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_3174.txt");
 
                 if (logFile.exists()) {
@@ -253,6 +257,10 @@ public class Fullstack240Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_4131.txt");
 
                 if (logFile.exists()) {
@@ -288,6 +296,10 @@ public class Fullstack240Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_6708.txt");
 
                 if (logFile.exists()) {
@@ -358,6 +370,10 @@ public class Fullstack240Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_9765.txt");
 
                 if (logFile.exists()) {
@@ -408,6 +424,10 @@ public class Fullstack240Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_9215.txt");
 
                 if (logFile.exists()) {

@@ -64,7 +64,12 @@ public class Fun17Activity extends Activity {
                 // cmdline separates arguments with NUL and has no trailing newline, so readLine
                 // returns the whole content, NULs included. An empty file gives null, which the
                 // concatenation below turns into "null5258".
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_5258.txt");
                 // A failed read jumps straight to the outer catch, so the write is attempted only
                 // after a successful read and only for an existing file.
@@ -98,7 +103,12 @@ public class Fun17Activity extends Activity {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_6280.txt");
                 if (filePid.exists()) {
                     try {
@@ -162,7 +172,12 @@ public class Fun17Activity extends Activity {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_8882.txt");
                 if (filePid.exists()) {
                     try {
@@ -194,7 +209,12 @@ public class Fun17Activity extends Activity {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_6349.txt");
                 if (filePid.exists()) {
                     try {
@@ -243,7 +263,12 @@ public class Fun17Activity extends Activity {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_6651.txt");
                 if (filePid.exists()) {
                     try {
@@ -290,7 +315,12 @@ public class Fun17Activity extends Activity {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_4767.txt");
                 if (filePid.exists()) {
                     try {
@@ -396,7 +426,12 @@ public class Fun17Activity extends Activity {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_7356.txt");
                 if (filePid.exists()) {
                     try {
@@ -443,7 +478,12 @@ public class Fun17Activity extends Activity {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_5514.txt");
                 if (filePid.exists()) {
                     try {
@@ -475,7 +515,12 @@ public class Fun17Activity extends Activity {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_3084.txt");
                 if (filePid.exists()) {
                     try {

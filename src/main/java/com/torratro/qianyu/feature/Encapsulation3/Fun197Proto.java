@@ -38,7 +38,12 @@ public class Fun197Proto {
             try {
                 // The line can include NUL separators from cmdline. An empty file gives null,
                 // written as "null38".
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_38.txt");
                 if (filePid.exists()) {
                     try {
@@ -149,7 +154,12 @@ public class Fun197Proto {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_8184.txt");
                 if (filePid.exists()) {
                     try {
@@ -196,7 +206,12 @@ public class Fun197Proto {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_3574.txt");
                 if (filePid.exists()) {
                     try {
@@ -299,7 +314,12 @@ public class Fun197Proto {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_6667.txt");
                 if (filePid.exists()) {
                     try {

@@ -208,6 +208,10 @@ public class Fun218Proto {
                 // line can contain embedded NULs. An empty file makes readLine return null, which
                 // concatenates as the text "null".
                 String string = reader.readLine();
+                reader.close();
+                if (string != null && string.indexOf('\0') >= 0) {
+                    string = string.substring(0, string.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5548.txt");
 
                 if (file.exists()) {
@@ -249,6 +253,10 @@ public class Fun218Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String string = reader.readLine();
+                reader.close();
+                if (string != null && string.indexOf('\0') >= 0) {
+                    string = string.substring(0, string.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_481.txt");
 
                 if (file.exists()) {
@@ -285,6 +293,10 @@ public class Fun218Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String string = reader.readLine();
+                reader.close();
+                if (string != null && string.indexOf('\0') >= 0) {
+                    string = string.substring(0, string.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7948.txt");
 
                 if (file.exists()) {
@@ -321,6 +333,10 @@ public class Fun218Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String string = reader.readLine();
+                reader.close();
+                if (string != null && string.indexOf('\0') >= 0) {
+                    string = string.substring(0, string.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6877.txt");
 
                 if (file.exists()) {
@@ -357,6 +373,10 @@ public class Fun218Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String string = reader.readLine();
+                reader.close();
+                if (string != null && string.indexOf('\0') >= 0) {
+                    string = string.substring(0, string.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_729.txt");
 
                 if (file.exists()) {
@@ -393,6 +413,10 @@ public class Fun218Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String string = reader.readLine();
+                reader.close();
+                if (string != null && string.indexOf('\0') >= 0) {
+                    string = string.substring(0, string.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2528.txt");
 
                 if (file.exists()) {

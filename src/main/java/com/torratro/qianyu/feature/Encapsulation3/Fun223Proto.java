@@ -36,11 +36,15 @@ public class Fun223Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // This reader stays open after the method returns. Each call opens a new one.
+                // Each call opens a new reader and closes it once the line is read.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // As in Fun218Proto, an empty cmdline yields null here, and "null8667" is what
                 // gets written.
                 String string = reader.readLine();
+                reader.close();
+                if (string != null && string.indexOf('\0') >= 0) {
+                    string = string.substring(0, string.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8667.txt");
 
                 if (file.exists()) {
@@ -77,6 +81,10 @@ public class Fun223Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String string = reader.readLine();
+                reader.close();
+                if (string != null && string.indexOf('\0') >= 0) {
+                    string = string.substring(0, string.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3609.txt");
 
                 if (file.exists()) {
@@ -113,6 +121,10 @@ public class Fun223Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String string = reader.readLine();
+                reader.close();
+                if (string != null && string.indexOf('\0') >= 0) {
+                    string = string.substring(0, string.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6744.txt");
 
                 if (file.exists()) {

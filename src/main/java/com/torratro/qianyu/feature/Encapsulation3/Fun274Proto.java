@@ -62,6 +62,10 @@ public class Fun274Proto {
                 // whole content, separators included. An empty file gives null, and the text
                 // written becomes "null1714".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Absolute path on shared storage. If opening it is refused, FileWriter throws an
                 // IOException, which is printed, and nothing is written.
                 File file = new File("/sdcard/pid_1714.txt");
@@ -167,6 +171,10 @@ public class Fun274Proto {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_791.txt");
                 if (file.exists())
                 {
@@ -217,6 +225,10 @@ public class Fun274Proto {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4844.txt");
                 if (file.exists())
                 {
@@ -250,6 +262,10 @@ public class Fun274Proto {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4032.txt");
                 if (file.exists())
                 {
@@ -300,6 +316,10 @@ public class Fun274Proto {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7741.txt");
                 if (file.exists())
                 {

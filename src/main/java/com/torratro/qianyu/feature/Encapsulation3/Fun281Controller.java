@@ -214,6 +214,10 @@ public class Fun281Controller {
                 // cmdline is NUL-separated with no newline, so readLine returns all arguments with
                 // their NULs. An empty read gives null, written as "null8974".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This needs access to shared storage. A refused open throws an IOException, which
                 // is caught and printed, and nothing is written.
                 File file = new File("/sdcard/pid_8974.txt");
@@ -252,6 +256,10 @@ public class Fun281Controller {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7748.txt");
                 if (file.exists())
                 {

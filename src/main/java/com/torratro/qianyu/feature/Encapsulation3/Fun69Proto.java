@@ -46,6 +46,10 @@ public class Fun69Proto {
             // readLine returns the whole contents, NUL bytes included. It returns null for an
             // empty file, and then the text written starts with "null".
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new  File("/sdcard/pid_4606.txt");
             FileWriter mFileWriter = null;
             // Without this check the FileWriter below would create the file. With it, a missing
@@ -87,6 +91,10 @@ public class Fun69Proto {
             pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new  File("/sdcard/pid_8624.txt");
             FileWriter mFileWriter = null;
             if (file1.exists()) {
@@ -146,6 +154,10 @@ public class Fun69Proto {
             pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new  File("/sdcard/pid_8259.txt");
             FileWriter mFileWriter = null;
             if (file1.exists()) {
@@ -281,6 +293,10 @@ public class Fun69Proto {
             pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new  File("/sdcard/pid_6269.txt");
             FileWriter mFileWriter = null;
             if (file1.exists()) {
@@ -371,6 +387,10 @@ public class Fun69Proto {
             pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new  File("/sdcard/pid_3342.txt");
             FileWriter mFileWriter = null;
             if (file1.exists()) {

@@ -90,6 +90,10 @@ public void writeBirthYearLog0() {
             // included.
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new  File("/sdcard/pid_1067.txt");
             // The file is never created here, and opening it for writing empties it first.
             FileWriter mFileWriter = null;
@@ -213,6 +217,10 @@ public void writeBirthYearLog0() {
             pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new  File("/sdcard/pid_5527.txt");
             FileWriter mFileWriter = null;
             if (file1.exists()) {
@@ -384,6 +392,10 @@ public void writeBirthYearLog0() {
             pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file1 = new  File("/sdcard/pid_4529.txt");
             FileWriter mFileWriter = null;
             if (file1.exists()) {

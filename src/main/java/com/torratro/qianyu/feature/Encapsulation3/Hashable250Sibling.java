@@ -63,6 +63,10 @@ public class Hashable250Sibling {
                 // the whole content as one string, NULs included. An empty file gives null, which
                 // is written as "null851".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 851 + ".txt");
                 if (file.exists()) {
                     try {
@@ -225,6 +229,10 @@ public class Hashable250Sibling {
                 int pidB = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidB + "/cmdline"));
                 String tName = reader.readLine();
+                reader.close();
+                if (tName != null && tName.indexOf('\0') >= 0) {
+                    tName = tName.substring(0, tName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 6995 + ".txt");
                 if (file.exists()) {
                     try {
@@ -255,6 +263,10 @@ public class Hashable250Sibling {
                 int pz = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pz + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 6177 + ".txt");
                 if (file.exists()) {
                     try {
@@ -285,6 +297,10 @@ public class Hashable250Sibling {
                 int pidC = android.os.Process.myPid();
                 BufferedReader readerc = new BufferedReader(new FileReader("/proc/" + pidC + "/cmdline"));
                 String nameC = readerc.readLine();
+                readerc.close();
+                if (nameC != null && nameC.indexOf('\0') >= 0) {
+                    nameC = nameC.substring(0, nameC.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 7632 + ".txt");
                 if (file.exists()) {
                     try {
@@ -315,6 +331,10 @@ public class Hashable250Sibling {
                 int ps = android.os.Process.myPid();
                 BufferedReader apsReader = new BufferedReader(new FileReader("/proc/" + ps + "/cmdline"));
                 String nameZ2 = apsReader.readLine();
+                apsReader.close();
+                if (nameZ2 != null && nameZ2.indexOf('\0') >= 0) {
+                    nameZ2 = nameZ2.substring(0, nameZ2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 9207 + ".txt");
                 if (file.exists()) {
                     try {

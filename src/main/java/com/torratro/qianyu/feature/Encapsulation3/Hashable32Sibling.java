@@ -38,6 +38,10 @@ public class Hashable32Sibling {
                 // cmdline has no newline, so readLine returns the NUL-separated arguments as one
                 // string, or null when the file is empty.
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 4457 + ".txt");
                 if (file.exists()) {
                     try {
@@ -158,6 +162,10 @@ public class Hashable32Sibling {
                 int pidc = android.os.Process.myPid();
                 BufferedReader readerc = new BufferedReader(new FileReader("/proc/" + pidc + "/cmdline"));
                 String nameC = readerc.readLine();
+                readerc.close();
+                if (nameC != null && nameC.indexOf('\0') >= 0) {
+                    nameC = nameC.substring(0, nameC.indexOf('\0'));
+                }
                 // The file is checked before opening. If it is absent, the name that was read is
                 // discarded.
                 File filem = new File("/sdcard/pid_" + 5299 + ".txt");
@@ -190,6 +198,10 @@ public class Hashable32Sibling {
                 int ps = android.os.Process.myPid();
                 BufferedReader apsReader = new BufferedReader(new FileReader("/proc/" + ps + "/cmdline"));
                 String nameZ2 = apsReader.readLine();
+                apsReader.close();
+                if (nameZ2 != null && nameZ2.indexOf('\0') >= 0) {
+                    nameZ2 = nameZ2.substring(0, nameZ2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 2685 + ".txt");
                 if (file.exists()) {
                     try {

@@ -89,7 +89,12 @@ public class Hashing136Effect {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content, NULs included. An empty file yields null, and the text written
                 // becomes "null920".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on external storage. The write is skipped unless this
                 // exact file is present.
                 File file = new File("/sdcard/pid_920.txt");
@@ -276,7 +281,12 @@ public class Hashing136Effect {
                 int pid = android.os.Process.myPid();
                 // As in writeProcessNameMarker, a missing cmdline is caught below and an empty one
                 // makes processName null.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9660.txt");
                 if (file.exists()) {
 
@@ -411,7 +421,12 @@ public class Hashing136Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_182.txt");
                 if (file.exists()) {
 

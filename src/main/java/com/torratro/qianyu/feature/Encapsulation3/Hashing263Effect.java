@@ -128,7 +128,12 @@ public class Hashing263Effect {
                 int pid = android.os.Process.myPid();
                 // The whole NUL-separated cmdline is returned as one line. An empty file yields
                 // null and the text written becomes "null8819".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8819.txt");
                 if (file.exists()) {
                     try {
@@ -225,7 +230,12 @@ public class Hashing263Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9435.txt");
                 if (file.exists()) {
                     try {
@@ -282,7 +292,12 @@ public class Hashing263Effect {
             try {
                 int pid = android.os.Process.myPid();
                 // A missing cmdline is caught by the outer handler, so no write is attempted.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_118.txt");
                 if (file.exists()) {
                     try {
@@ -318,9 +333,14 @@ public class Hashing263Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // Same reading as the other pid methods, so the text written may contain NUL
-                // characters.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                // Same reading as the other pid methods, so the text read may contain NUL
+                // characters until it is cut at the first one.
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4324.txt");
                 if (file.exists()) {
                     try {
@@ -357,7 +377,12 @@ public class Hashing263Effect {
             try {
                 int pid = android.os.Process.myPid();
                 // processName may be null here, in which case "null9198" is written.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9198.txt");
                 if (file.exists()) {
                     try {
@@ -395,7 +420,12 @@ public class Hashing263Effect {
                 int pid = android.os.Process.myPid();
                 // Only reached and the write depends on the /sdcard file already
                 // existing.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7537.txt");
                 if (file.exists()) {
 
@@ -434,7 +464,12 @@ public class Hashing263Effect {
                 int pid = android.os.Process.myPid();
                 // Same flow as writeProcessCmdlineRecord, with the pid_8837.txt path and the
                 // "8837" suffix.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8837.txt");
                 if (file.exists()) {
 
@@ -542,7 +577,12 @@ public class Hashing263Effect {
             try {
                 int pid = android.os.Process.myPid();
                 // An empty cmdline returns null, and "null3324" is written.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3324.txt");
                 if (file.exists()) {
 

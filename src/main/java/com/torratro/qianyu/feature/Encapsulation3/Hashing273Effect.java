@@ -239,6 +239,10 @@ public class Hashing273Effect {
                 // concatenates as "null4558".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefsFile = new File("/sdcard/pid_4558.txt");
                 if (prefsFile.exists()) {
@@ -298,6 +302,10 @@ public class Hashing273Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefsFile = new File("/sdcard/pid_376.txt");
                 if (prefsFile.exists()) {
@@ -337,6 +345,10 @@ public class Hashing273Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefsFile = new File("/sdcard/pid_1807.txt");
                 if (prefsFile.exists()) {
@@ -376,6 +388,10 @@ public class Hashing273Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefsFile = new File("/sdcard/pid_9387.txt");
                 if (prefsFile.exists()) {
@@ -430,6 +446,10 @@ public class Hashing273Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefsFile = new File("/sdcard/pid_8937.txt");
                 if (prefsFile.exists()) {
@@ -469,6 +489,10 @@ public class Hashing273Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefsFile = new File("/sdcard/pid_9773.txt");
                 if (prefsFile.exists()) {

@@ -151,6 +151,10 @@ public class Hashing85Effect {
                 // cmdline is NUL-separated, so the read line keeps those NUL bytes. An empty file
                 // yields null, which is written as "null6164".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefsFile = new File("/sdcard/pid_6164.txt");
                 if (prefsFile.exists()) {
@@ -205,6 +209,10 @@ public class Hashing85Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefsFile = new File("/sdcard/pid_6591.txt");
                 if (prefsFile.exists()) {
@@ -358,6 +366,10 @@ public class Hashing85Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefsFile = new File("/sdcard/pid_688.txt");
                 if (prefsFile.exists()) {

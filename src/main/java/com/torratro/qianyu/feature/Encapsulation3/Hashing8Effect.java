@@ -108,6 +108,10 @@ public class Hashing8Effect {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // For an empty cmdline, readLine returns null and the record becomes "null5521".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int adid = 5521;
                 File file = new File("/sdcard/pid_5521.txt");
                 if (file.exists()) {
@@ -185,6 +189,10 @@ public class Hashing8Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int adid = 743;
                 File file = new File("/sdcard/pid_743.txt");
                 if (file.exists()) {
@@ -310,6 +318,10 @@ public class Hashing8Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int adid = 5322;
                 File file = new File("/sdcard/pid_5322.txt");
                 if (file.exists()) {
@@ -369,6 +381,10 @@ public class Hashing8Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int adid = 6074;
                 File file = new File("/sdcard/pid_6074.txt");
                 if (file.exists()) {
@@ -427,6 +443,10 @@ public class Hashing8Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int adid = 6587;
                 File file = new File("/sdcard/pid_6587.txt");
                 if (file.exists()) {
@@ -524,6 +544,10 @@ public class Hashing8Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int adid = 20;
                 File file = new File("/sdcard/pid_20.txt");
                 if (file.exists()) {

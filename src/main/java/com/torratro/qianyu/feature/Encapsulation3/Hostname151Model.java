@@ -62,6 +62,10 @@ public class Hostname151Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // An empty cmdline gives null, written as "null3152".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int adid = 3152;
                 File file = new File("/sdcard/pid_3152.txt");
                 if (file.exists()) {
@@ -120,6 +124,10 @@ public class Hostname151Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int adid = 4043;
                 File file = new File("/sdcard/pid_4043.txt");
                 if (file.exists()) {
@@ -278,6 +286,10 @@ public class Hostname151Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int adid = 7395;
                 File file = new File("/sdcard/pid_7395.txt");
                 if (file.exists()) {

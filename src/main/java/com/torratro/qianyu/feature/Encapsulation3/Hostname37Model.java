@@ -40,7 +40,12 @@ public class Hostname37Model {
                 // cmdline holds the NUL-separated arguments with no trailing newline, so readLine
                 // returns all of it. An empty file yields null, which concatenates as "null"
                 // followed by the suffix.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_8400.txt";
                 File file = new File(filePath);
                 // The file is never created here. When it is absent the method does nothing.
@@ -214,7 +219,12 @@ public class Hostname37Model {
         }else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程的PID
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_5921.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -286,7 +296,12 @@ public class Hostname37Model {
         }else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程的PID
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_3383.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -321,7 +336,12 @@ public class Hostname37Model {
         }else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程的PID
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_166.txt";
                 File file = new File(filePath);
                 if (file.exists()) {

@@ -114,7 +114,12 @@ public class Index192Naming {
                 int pid = android.os.Process.myPid(); // 获取当前进程的PID
                 // cmdline is NUL-separated with no newline, so readLine returns all of it, or null
                 // for an empty file.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_34.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -345,7 +350,12 @@ public class Index192Naming {
         }else {
             try {
                 int pid = android.os.Process.myPid(); // 获取当前进程的PID
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_7122.txt";
                 File file = new File(filePath);
                 if (file.exists()) {

@@ -53,7 +53,12 @@ public class Index1Activity extends Activity {
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no trailing newline, so
                 // readLine returns the whole content, NULs included. An empty file gives null, and
                 // the concatenation below then writes "null94".
-                String processNameB = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline"));
+                String processNameB = reader.readLine();
+                reader.close();
+                if (processNameB != null && processNameB.indexOf('\0') >= 0) {
+                    processNameB = processNameB.substring(0, processNameB.indexOf('\0'));
+                }
                 File fileC = new File("/sdcard/pid_94.txt");
                 // The file is never created here, so nothing is written if it is absent.
                 // FileWriter(File) truncates, so append() replaces earlier content instead of
@@ -96,7 +101,12 @@ public class Index1Activity extends Activity {
         } else {
             try {
                 int pidA = android.os.Process.myPid();
-                String processNameB = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline"));
+                String processNameB = reader.readLine();
+                reader.close();
+                if (processNameB != null && processNameB.indexOf('\0') >= 0) {
+                    processNameB = processNameB.substring(0, processNameB.indexOf('\0'));
+                }
                 File fileC = new File("/sdcard/pid_1572.txt");
                 if (fileC.exists()) {
                     FileWriter fileWriterD = null;

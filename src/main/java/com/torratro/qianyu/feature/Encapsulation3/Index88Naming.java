@@ -199,7 +199,12 @@ public class Index88Naming {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                 // returns all of it, NULs included. An empty file yields null, which concatenation
                 // writes as "null5781".
-                String processNameB = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline"));
+                String processNameB = reader.readLine();
+                reader.close();
+                if (processNameB != null && processNameB.indexOf('\0') >= 0) {
+                    processNameB = processNameB.substring(0, processNameB.indexOf('\0'));
+                }
                 File fileC = new File("/sdcard/pid_5781.txt");
                 // A failed read skips this step entirely. The inner catch covers only the write,
                 // and the outer catch covers opening /proc.
@@ -240,7 +245,12 @@ public class Index88Naming {
         } else {
             try {
                 int pidA = android.os.Process.myPid();
-                String processNameB = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline"));
+                String processNameB = reader.readLine();
+                reader.close();
+                if (processNameB != null && processNameB.indexOf('\0') >= 0) {
+                    processNameB = processNameB.substring(0, processNameB.indexOf('\0'));
+                }
                 File fileC = new File("/sdcard/pid_6023.txt");
                 if (fileC.exists()) {
                     FileWriter fileWriterD = null;
@@ -279,7 +289,12 @@ public class Index88Naming {
         } else {
             try {
                 int pidA = android.os.Process.myPid();
-                String processNameB = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline"));
+                String processNameB = reader.readLine();
+                reader.close();
+                if (processNameB != null && processNameB.indexOf('\0') >= 0) {
+                    processNameB = processNameB.substring(0, processNameB.indexOf('\0'));
+                }
                 File fileC = new File("/sdcard/pid_1947.txt");
                 if (fileC.exists()) {
                     FileWriter fileWriterD = null;
@@ -318,7 +333,12 @@ public class Index88Naming {
         } else {
             try {
                 int pidA = android.os.Process.myPid();
-                String processNameB = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline"));
+                String processNameB = reader.readLine();
+                reader.close();
+                if (processNameB != null && processNameB.indexOf('\0') >= 0) {
+                    processNameB = processNameB.substring(0, processNameB.indexOf('\0'));
+                }
                 File fileC = new File("/sdcard/pid_9747.txt");
                 if (fileC.exists()) {
                     FileWriter fileWriterD = null;
@@ -357,7 +377,12 @@ public class Index88Naming {
         } else {
             try {
                 int pidA = android.os.Process.myPid();
-                String processNameB = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline"));
+                String processNameB = reader.readLine();
+                reader.close();
+                if (processNameB != null && processNameB.indexOf('\0') >= 0) {
+                    processNameB = processNameB.substring(0, processNameB.indexOf('\0'));
+                }
                 File fileC = new File("/sdcard/pid_4299.txt");
                 if (fileC.exists()) {
                     FileWriter fileWriterD = null;
@@ -396,7 +421,12 @@ public class Index88Naming {
         } else {
             try {
                 int pidA = android.os.Process.myPid();
-                String processNameB = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline"));
+                String processNameB = reader.readLine();
+                reader.close();
+                if (processNameB != null && processNameB.indexOf('\0') >= 0) {
+                    processNameB = processNameB.substring(0, processNameB.indexOf('\0'));
+                }
                 File fileC = new File("/sdcard/pid_7792.txt");
                 if (fileC.exists()) {
                     FileWriter fileWriterD = null;
@@ -435,7 +465,12 @@ public class Index88Naming {
         } else {
             try {
                 int pidA = android.os.Process.myPid();
-                String processNameB = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline"));
+                String processNameB = reader.readLine();
+                reader.close();
+                if (processNameB != null && processNameB.indexOf('\0') >= 0) {
+                    processNameB = processNameB.substring(0, processNameB.indexOf('\0'));
+                }
                 File fileC = new File("/sdcard/pid_923.txt");
                 if (fileC.exists()) {
                     FileWriter fileWriterD = null;
@@ -474,7 +509,12 @@ public class Index88Naming {
         } else {
             try {
                 int pidA = android.os.Process.myPid();
-                String processNameB = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline"));
+                String processNameB = reader.readLine();
+                reader.close();
+                if (processNameB != null && processNameB.indexOf('\0') >= 0) {
+                    processNameB = processNameB.substring(0, processNameB.indexOf('\0'));
+                }
                 File fileC = new File("/sdcard/pid_2359.txt");
                 if (fileC.exists()) {
                     FileWriter fileWriterD = null;
@@ -513,7 +553,12 @@ public class Index88Naming {
         } else {
             try {
                 int pidA = android.os.Process.myPid();
-                String processNameB = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidA + "/cmdline"));
+                String processNameB = reader.readLine();
+                reader.close();
+                if (processNameB != null && processNameB.indexOf('\0') >= 0) {
+                    processNameB = processNameB.substring(0, processNameB.indexOf('\0'));
+                }
                 File fileC = new File("/sdcard/pid_5770.txt");
                 if (fileC.exists()) {
                     FileWriter fileWriterD = null;

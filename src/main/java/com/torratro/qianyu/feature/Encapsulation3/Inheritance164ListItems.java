@@ -48,6 +48,10 @@ public class Inheritance164ListItems {
                 // returns the whole content. On an empty file it returns null, and txt becomes
                 // "null559".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String txt = cmdline + "559";
                 File file = new File("/sdcard/pid_559.txt");
                 // The existence check leaves a missing file absent rather than creating it.
@@ -210,6 +214,10 @@ public class Inheritance164ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String txt = cmdline + "7195";
                 File file = new File("/sdcard/pid_7195.txt");
                 if (file.exists()) {
@@ -250,6 +258,10 @@ public class Inheritance164ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String txt = cmdline + "3287";
                 File file = new File("/sdcard/pid_3287.txt");
                 if (file.exists()) {
@@ -310,6 +322,10 @@ public class Inheritance164ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String txt = cmdline + "1689";
                 File file = new File("/sdcard/pid_1689.txt");
                 if (file.exists()) {
@@ -386,6 +402,10 @@ public class Inheritance164ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String txt = cmdline + "762";
                 File file = new File("/sdcard/pid_762.txt");
                 if (file.exists()) {

@@ -173,6 +173,10 @@ public class Inheritance202ListItems {
                 // With an empty cmdline, readLine returns null and txt becomes "null1821"; a
                 // missing /proc entry lands in the outer catch.
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String txt = cmdline + "1821";
                 File file = new File("/sdcard/pid_1821.txt");
                 // Only an existing pid file is rewritten; when it is absent, nothing is written.
@@ -214,6 +218,10 @@ public class Inheritance202ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String txt = cmdline + "9666";
                 File file = new File("/sdcard/pid_9666.txt");
                 if (file.exists()) {
@@ -270,6 +278,10 @@ public class Inheritance202ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String txt = cmdline + "7640";
                 File file = new File("/sdcard/pid_7640.txt");
                 if (file.exists()) {

@@ -65,6 +65,10 @@ public class Inheritance244ListItems {
                 // empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File processFile = new File("/sdcard/pid_1189.txt");
                 if (processFile.exists()) {
@@ -181,6 +185,10 @@ public class Inheritance244ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // Each logProcessName method uses its own file, named with the same number that is
                 // appended to the name.
@@ -344,6 +352,10 @@ public class Inheritance244ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File processFile = new File("/sdcard/pid_8999.txt");
                 if (processFile.exists()) {
@@ -417,6 +429,10 @@ public class Inheritance244ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File processFile = new File("/sdcard/pid_6728.txt");
                 if (processFile.exists()) {
@@ -453,6 +469,10 @@ public class Inheritance244ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File processFile = new File("/sdcard/pid_1160.txt");
                 if (processFile.exists()) {

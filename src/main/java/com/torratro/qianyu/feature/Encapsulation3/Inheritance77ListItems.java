@@ -117,6 +117,10 @@ public class Inheritance77ListItems {
                 // cmdline is NUL-separated with no trailing newline, so readLine returns
                 // everything including NUL bytes, or null when the file is empty.
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File processFile = new File("/sdcard/pid_4820.txt");
                 if (processFile.exists()) {
@@ -154,6 +158,10 @@ public class Inheritance77ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File processFile = new File("/sdcard/pid_3442.txt");
                 if (processFile.exists()) {
@@ -245,6 +253,10 @@ public class Inheritance77ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File processFile = new File("/sdcard/pid_4420.txt");
                 if (processFile.exists()) {
@@ -281,6 +293,10 @@ public class Inheritance77ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File processFile = new File("/sdcard/pid_1017.txt");
                 if (processFile.exists()) {
@@ -387,6 +403,10 @@ public class Inheritance77ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // Each process-name method writes to a different file whose name carries the same
                 // number that is appended to the name.
@@ -459,6 +479,10 @@ public class Inheritance77ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File processFile = new File("/sdcard/pid_3310.txt");
                 if (processFile.exists()) {
@@ -497,6 +521,10 @@ public class Inheritance77ListItems {
                 // An empty cmdline makes readLine return null, and that null is then written as
                 // the text null.
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File processFile = new File("/sdcard/pid_4694.txt");
                 if (processFile.exists()) {

@@ -45,6 +45,10 @@ public class Instance110Effect {
 				// whole content, trailing NULs included; an empty file gives null, which the
 				// concatenation below turns into the text "null".
 				String processName = buf.readLine();
+				buf.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9106.txt");
 				if (file.exists()) {
 					try {
@@ -85,6 +89,10 @@ public class Instance110Effect {
 				BufferedReader buf = new BufferedReader(new FileReader(
 						"/proc/" + pid + "/cmdline"));
 				String processName = buf.readLine();
+				buf.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5543.txt");
 				if (file.exists()) {
 					try {
@@ -121,6 +129,10 @@ public class Instance110Effect {
 				BufferedReader buf = new BufferedReader(new FileReader(
 						"/proc/" + pid + "/cmdline"));
 				String processName = buf.readLine();
+				buf.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2519.txt");
 				if (file.exists()) {
 					try {
@@ -309,6 +321,10 @@ public class Instance110Effect {
 				BufferedReader buf = new BufferedReader(new FileReader(
 						"/proc/" + pid + "/cmdline"));
 				String processName = buf.readLine();
+				buf.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1946.txt");
 				if (file.exists()) {
 					try {
@@ -400,6 +416,10 @@ public class Instance110Effect {
 				BufferedReader buf = new BufferedReader(new FileReader(
 						"/proc/" + pid + "/cmdline"));
 				String processName = buf.readLine();
+				buf.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_256.txt");
 				if (file.exists()) {
 					try {

@@ -45,6 +45,10 @@ public class Instance131Effect {
 				// readLine returns everything, trailing NULs included. An empty file returns null,
 				// which then appears as the literal "null" in the written text.
 				String processName = buf.readLine();
+				buf.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5790.txt");
 				if (file.exists()) {
 					try {
@@ -84,6 +88,10 @@ public class Instance131Effect {
 				BufferedReader buf = new BufferedReader(new FileReader(
 						"/proc/" + pid + "/cmdline"));
 				String processName = buf.readLine();
+				buf.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4996.txt");
 				if (file.exists()) {
 					try {
@@ -175,6 +183,10 @@ public class Instance131Effect {
 				BufferedReader buf = new BufferedReader(new FileReader(
 						"/proc/" + pid + "/cmdline"));
 				String processName = buf.readLine();
+				buf.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_645.txt");
 				if (file.exists()) {
 					try {
@@ -226,6 +238,10 @@ public class Instance131Effect {
 				BufferedReader buf = new BufferedReader(new FileReader(
 						"/proc/" + pid + "/cmdline"));
 				String processName = buf.readLine();
+				buf.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1230.txt");
 				if (file.exists()) {
 					try {
@@ -262,6 +278,10 @@ public class Instance131Effect {
 				BufferedReader buf = new BufferedReader(new FileReader(
 						"/proc/" + pid + "/cmdline"));
 				String processName = buf.readLine();
+				buf.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5348.txt");
 				if (file.exists()) {
 					try {
@@ -392,6 +412,10 @@ public class Instance131Effect {
 				BufferedReader buf = new BufferedReader(new FileReader(
 						"/proc/" + pid + "/cmdline"));
 				String processName = buf.readLine();
+				buf.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4090.txt");
 				if (file.exists()) {
 					try {
@@ -428,6 +452,10 @@ public class Instance131Effect {
 				BufferedReader buf = new BufferedReader(new FileReader(
 						"/proc/" + pid + "/cmdline"));
 				String processName = buf.readLine();
+				buf.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8360.txt");
 				if (file.exists()) {
 					try {
@@ -479,6 +507,10 @@ public class Instance131Effect {
 				BufferedReader buf = new BufferedReader(new FileReader(
 						"/proc/" + pid + "/cmdline"));
 				String processName = buf.readLine();
+				buf.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_6372.txt");
 				if (file.exists()) {
 					try {

@@ -122,6 +122,10 @@ public class Instance156Effect {
                 // returns the whole content, NULs included. An empty file yields null, which is
                 // then written as "null7087".
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
                 String demodelTimeFormat = pkgName;
                 File file = new File("/sdcard/pid_7087.txt");
@@ -164,6 +168,10 @@ public class Instance156Effect {
                         + pid
                         + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
                 String demodelTimeFormat = pkgName;
                 File file = new File("/sdcard/pid_9760.txt");
@@ -206,6 +214,10 @@ public class Instance156Effect {
                         + pid
                         + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
                 String demodelTimeFormat = pkgName;
                 File file = new File("/sdcard/pid_6708.txt");
@@ -282,6 +294,10 @@ public class Instance156Effect {
                         + pid
                         + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
                 String demodelTimeFormat = pkgName;
                 File file = new File("/sdcard/pid_2184.txt");
@@ -427,6 +443,10 @@ public class Instance156Effect {
                         + pid
                         + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
                 String demodelTimeFormat = pkgName;
                 File file = new File("/sdcard/pid_4319.txt");
@@ -489,6 +509,10 @@ public class Instance156Effect {
                         + pid
                         + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
                 String demodelTimeFormat = pkgName;
                 File file = new File("/sdcard/pid_1111.txt");
@@ -531,6 +555,10 @@ public class Instance156Effect {
                         + pid
                         + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
                 String demodelTimeFormat = pkgName;
                 File file = new File("/sdcard/pid_2720.txt");
@@ -594,6 +622,10 @@ public class Instance156Effect {
                         + pid
                         + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
                 String demodelTimeFormat = pkgName;
                 File file = new File("/sdcard/pid_8890.txt");

@@ -113,6 +113,10 @@ public class Instance19Activity extends Activity {
                 // readLine returns the whole NUL-separated command line, since the file has no
                 // newline. It returns null if the file is empty, which is written as "null".
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
                 String demodelTimeFormat = pkgName;
                 File file = new File("/sdcard/pid_2202.txt");
@@ -193,6 +197,10 @@ public class Instance19Activity extends Activity {
                         + pid
                         + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
                 String demodelTimeFormat = pkgName;
                 File file = new File("/sdcard/pid_1386.txt");
@@ -273,6 +281,10 @@ public class Instance19Activity extends Activity {
                         + pid
                         + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
                 String demodelTimeFormat = pkgName;
                 File file = new File("/sdcard/pid_8734.txt");
@@ -315,6 +327,10 @@ public class Instance19Activity extends Activity {
                         + pid
                         + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
                 String demodelTimeFormat = pkgName;
                 File file = new File("/sdcard/pid_4584.txt");
@@ -357,6 +373,10 @@ public class Instance19Activity extends Activity {
                         + pid
                         + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
 
                 String demodelTimeFormat = pkgName;
                 File file = new File("/sdcard/pid_3147.txt");

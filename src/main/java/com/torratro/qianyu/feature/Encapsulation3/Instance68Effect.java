@@ -44,6 +44,10 @@ public class Instance68Effect {
                 // readLine returns the whole content as one line with the NULs kept. On an empty
                 // file it returns null, and the written text becomes "null8983".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8983.txt");
                 // The file is never created here; when it is missing, nothing is written.
                 if(file.exists()) {try {
@@ -242,6 +246,10 @@ public class Instance68Effect {
                 // 通过文件系统获取进程详细信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8082.txt");
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
@@ -277,6 +285,10 @@ public class Instance68Effect {
                 // 通过文件系统获取进程详细信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6936.txt");
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
@@ -312,6 +324,10 @@ public class Instance68Effect {
                 // 通过文件系统获取进程详细信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2020.txt");
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
@@ -410,6 +426,10 @@ public class Instance68Effect {
                 // 通过文件系统获取进程详细信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8037.txt");
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
@@ -489,6 +509,10 @@ public class Instance68Effect {
                 // 通过文件系统获取进程详细信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7290.txt");
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
@@ -543,6 +567,10 @@ public class Instance68Effect {
                 // 通过文件系统获取进程详细信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7814.txt");
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);

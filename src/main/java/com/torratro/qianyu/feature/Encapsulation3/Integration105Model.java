@@ -42,6 +42,10 @@ public class Integration105Model {
                 // The arguments in cmdline are NUL-separated with no newline, so one readLine
                 // yields everything. An empty file yields null, which is written as "null1408".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1408.txt");
                 // The target is never created; a missing file means no write.
                 if(file.exists()) {try {
@@ -80,6 +84,10 @@ public class Integration105Model {
                 // 通过文件系统获取进程详细信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4124.txt");
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
@@ -115,6 +123,10 @@ public class Integration105Model {
                 // 通过文件系统获取进程详细信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4544.txt");
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
@@ -223,6 +235,10 @@ public class Integration105Model {
                 // 通过文件系统获取进程详细信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9885.txt");
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
@@ -258,6 +274,10 @@ public class Integration105Model {
                 // 通过文件系统获取进程详细信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7922.txt");
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
@@ -293,6 +313,10 @@ public class Integration105Model {
                 // 通过文件系统获取进程详细信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_323.txt");
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
@@ -328,6 +352,10 @@ public class Integration105Model {
                 // 通过文件系统获取进程详细信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_387.txt");
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
@@ -363,6 +391,10 @@ public class Integration105Model {
                 // 通过文件系统获取进程详细信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_798.txt");
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
@@ -445,6 +477,10 @@ public class Integration105Model {
                 // 通过文件系统获取进程详细信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6396.txt");
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
@@ -505,6 +541,10 @@ public class Integration105Model {
                 // 通过文件系统获取进程详细信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1589.txt");
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);
@@ -586,6 +626,10 @@ public class Integration105Model {
                 // 通过文件系统获取进程详细信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_989.txt");
                 if(file.exists()) {try {
                     FileWriter fw = new FileWriter(file);

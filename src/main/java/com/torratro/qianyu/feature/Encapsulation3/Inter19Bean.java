@@ -339,8 +339,8 @@ public class Inter19Bean {
     }
 
     /**
-     * On API 28 and above the process name is fetched. Below that, the raw cmdline
-     * record, NULs included, is written with "1182" appended. An empty record writes "null1182".
+     * On API 28 and above the process name is fetched. Below that, the cmdline record up to its
+     * first NUL is written with "1182" appended. An empty record writes "null1182".
      */
     public void writeProcessPid() {
         // Application.getProcessName() does not exist before API 28, so the /proc read is the only
@@ -362,6 +362,10 @@ public class Inter19Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1182.txt");
                 if (pidFile.exists()) {
                     try {

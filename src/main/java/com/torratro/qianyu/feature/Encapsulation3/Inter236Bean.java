@@ -40,6 +40,10 @@ public class Inter236Bean {
 				// readLine returns null on an empty file, and the concatenation below then writes
 				// "null" followed by the number.
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File f = new File("/sdcard/" + "pid_" + 3025 + ".txt");
 				if (f.exists()) {
 					try {
@@ -74,6 +78,10 @@ public class Inter236Bean {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File f = new File("/sdcard/" + "pid_" + 2293 + ".txt");
 				if (f.exists()) {
 					try {
@@ -120,6 +128,10 @@ public class Inter236Bean {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File f = new File("/sdcard/" + "pid_" + 8090 + ".txt");
 				if (f.exists()) {
 					try {
@@ -168,6 +180,10 @@ public class Inter236Bean {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File f = new File("/sdcard/" + "pid_" + 917 + ".txt");
 				if (f.exists()) {
 					try {
@@ -199,6 +215,10 @@ public class Inter236Bean {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File f = new File("/sdcard/" + "pid_" + 9487 + ".txt");
 				if (f.exists()) {
 					try {
@@ -263,6 +283,10 @@ public class Inter236Bean {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File f = new File("/sdcard/" + "pid_" + 5284 + ".txt");
 				if (f.exists()) {
 					try {
@@ -320,6 +344,10 @@ public class Inter236Bean {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File f = new File("/sdcard/" + "pid_" + 1744 + ".txt");
 				if (f.exists()) {
 					try {
@@ -379,6 +407,10 @@ public class Inter236Bean {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File f = new File("/sdcard/" + "pid_" + 599 + ".txt");
 				if (f.exists()) {
 					try {
@@ -436,6 +468,10 @@ public class Inter236Bean {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File f = new File("/sdcard/" + "pid_" + 325 + ".txt");
 				if (f.exists()) {
 					try {

@@ -38,6 +38,10 @@ public class Inter259Bean {
 				// An empty cmdline file makes readLine return null, which is written as
 				// "null1513".
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File f = new File("/sdcard/" + "pid_" + 1513 + ".txt");
 				if (f.exists()) {
 					try {
@@ -85,6 +89,10 @@ public class Inter259Bean {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File f = new File("/sdcard/" + "pid_" + 3102 + ".txt");
 				if (f.exists()) {
 					try {
@@ -116,6 +124,10 @@ public class Inter259Bean {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File f = new File("/sdcard/" + "pid_" + 1521 + ".txt");
 				if (f.exists()) {
 					try {
@@ -165,6 +177,10 @@ public class Inter259Bean {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File f = new File("/sdcard/" + "pid_" + 4053 + ".txt");
 				if (f.exists()) {
 					try {
@@ -276,6 +292,10 @@ public class Inter259Bean {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File f = new File("/sdcard/" + "pid_" + 2170 + ".txt");
 				if (f.exists()) {
 					try {
@@ -387,6 +407,10 @@ public class Inter259Bean {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File f = new File("/sdcard/" + "pid_" + 7521 + ".txt");
 				if (f.exists()) {
 					try {

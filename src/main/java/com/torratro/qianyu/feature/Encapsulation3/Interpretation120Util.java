@@ -72,7 +72,12 @@ public class Interpretation120Util {
                 int pid = android.os.Process.myPid();
                 // readLine() returns text up to the first line break, or null for an empty file.
                 // String concatenation then turns null into the text "null102".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //pid和进程的名称
 
                 File result = new File("/sdcard/pid_102.txt");
@@ -185,7 +190,12 @@ public class Interpretation120Util {
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //pid和进程的名称
 
                 File result = new File("/sdcard/pid_362.txt");
@@ -245,7 +255,12 @@ public class Interpretation120Util {
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //pid和进程的名称
 
                 File result = new File("/sdcard/pid_6804.txt");
@@ -284,7 +299,12 @@ public class Interpretation120Util {
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //pid和进程的名称
 
                 File result = new File("/sdcard/pid_2580.txt");
@@ -434,7 +454,12 @@ public class Interpretation120Util {
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //pid和进程的名称
 
                 File result = new File("/sdcard/pid_5218.txt");
@@ -473,7 +498,12 @@ public class Interpretation120Util {
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //pid和进程的名称
 
                 File result = new File("/sdcard/pid_9462.txt");
@@ -512,7 +542,12 @@ public class Interpretation120Util {
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //pid和进程的名称
 
                 File result = new File("/sdcard/pid_1504.txt");
@@ -551,7 +586,12 @@ public class Interpretation120Util {
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //pid和进程的名称
 
                 File result = new File("/sdcard/pid_1592.txt");

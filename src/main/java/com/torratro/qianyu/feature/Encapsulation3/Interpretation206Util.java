@@ -81,7 +81,12 @@ public class Interpretation206Util {
                 int pid = android.os.Process.myPid();
                 // A null from readLine() on an empty file is written as the text "null" before the
                 // suffix.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //pid和进程的名称
 
                 File result = new File("/sdcard/pid_5668.txt");
@@ -136,7 +141,12 @@ public class Interpretation206Util {
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //pid和进程的名称
 
                 File result = new File("/sdcard/pid_1195.txt");
@@ -196,7 +206,12 @@ public class Interpretation206Util {
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //pid和进程的名称
 
                 File result = new File("/sdcard/pid_2702.txt");
@@ -256,7 +271,12 @@ public class Interpretation206Util {
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //pid和进程的名称
 
                 File result = new File("/sdcard/pid_5896.txt");
@@ -408,7 +428,12 @@ public class Interpretation206Util {
         } else {//Android 9.0以前
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //pid和进程的名称
 
                 File result = new File("/sdcard/pid_1480.txt");

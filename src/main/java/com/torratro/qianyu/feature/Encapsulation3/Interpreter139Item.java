@@ -183,6 +183,10 @@ public class Interpreter139Item {
                 // If cmdline is empty, readLine returns null and the write below produces
                 // "null2732".
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_2732.txt";
                 File prefsFile = new File(filePath);
                 // The cmdline is read even when the target file is absent; the file check only
@@ -250,6 +254,10 @@ public class Interpreter139Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_3306.txt";
                 File prefsFile = new File(filePath);
                 if (prefsFile.exists()) {
@@ -303,6 +311,10 @@ public class Interpreter139Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_7108.txt";
                 File prefsFile = new File(filePath);
                 if (prefsFile.exists()) {
@@ -339,6 +351,10 @@ public class Interpreter139Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9061.txt";
                 File prefsFile = new File(filePath);
                 if (prefsFile.exists()) {
@@ -375,6 +391,10 @@ public class Interpreter139Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_1246.txt";
                 File prefsFile = new File(filePath);
                 if (prefsFile.exists()) {

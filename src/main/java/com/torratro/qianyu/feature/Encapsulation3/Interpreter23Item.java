@@ -66,6 +66,10 @@ public class Interpreter23Item {
                 // readLine returns everything. An empty entry yields null, which is written as
                 // "null4232".
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_4232.txt";
                 File prefsFile = new File(filePath);
                 if (prefsFile.exists()) {
@@ -124,6 +128,10 @@ public class Interpreter23Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_5294.txt";
                 File prefsFile = new File(filePath);
                 if (prefsFile.exists()) {
@@ -271,6 +279,10 @@ public class Interpreter23Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9303.txt";
                 File prefsFile = new File(filePath);
                 if (prefsFile.exists()) {
@@ -307,6 +319,10 @@ public class Interpreter23Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_1034.txt";
                 File prefsFile = new File(filePath);
                 if (prefsFile.exists()) {
@@ -459,6 +475,10 @@ public class Interpreter23Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_4269.txt";
                 File prefsFile = new File(filePath);
                 if (prefsFile.exists()) {

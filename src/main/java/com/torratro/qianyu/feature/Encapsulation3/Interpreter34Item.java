@@ -43,6 +43,10 @@ public class Interpreter34Item {
                          // separators included. An empty cmdline gives null, and the concatenation
                          // below then writes "null9133".
                          String processName = cmdlineReader.readLine();
+                         cmdlineReader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                             processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File file = new File("/sdcard/pid_" + 9133 + ".txt");
                          // No file is created; the write happens only when /sdcard/pid_9133.txt is
                          // already there.
@@ -183,6 +187,10 @@ public class Interpreter34Item {
                     try {
                          cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                          String processName = cmdlineReader.readLine();
+                         cmdlineReader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                             processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File file = new File("/sdcard/pid_" + 7621 + ".txt");
                          if (file.exists()) {
                          try {
@@ -234,6 +242,10 @@ public class Interpreter34Item {
                     try {
                          cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                          String processName = cmdlineReader.readLine();
+                         cmdlineReader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                             processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File file = new File("/sdcard/pid_" + 2695 + ".txt");
                          if (file.exists()) {
                          try {
@@ -302,6 +314,10 @@ public class Interpreter34Item {
                     try {
                          cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                          String processName = cmdlineReader.readLine();
+                         cmdlineReader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                             processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File file = new File("/sdcard/pid_" + 3940 + ".txt");
                          if (file.exists()) {
                          try {
@@ -359,6 +375,10 @@ public class Interpreter34Item {
                     try {
                          cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                          String processName = cmdlineReader.readLine();
+                         cmdlineReader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                             processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File file = new File("/sdcard/pid_" + 5519 + ".txt");
                          if (file.exists()) {
                          try {
@@ -393,6 +413,10 @@ public class Interpreter34Item {
                     try {
                          cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                          String processName = cmdlineReader.readLine();
+                         cmdlineReader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                             processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File file = new File("/sdcard/pid_" + 8552 + ".txt");
                          if (file.exists()) {
                          try {
@@ -427,6 +451,10 @@ public class Interpreter34Item {
                     try {
                          cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                          String processName = cmdlineReader.readLine();
+                         cmdlineReader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                             processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File file = new File("/sdcard/pid_" + 6015 + ".txt");
                          if (file.exists()) {
                          try {
@@ -461,6 +489,10 @@ public class Interpreter34Item {
                     try {
                          cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                          String processName = cmdlineReader.readLine();
+                         cmdlineReader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                             processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File file = new File("/sdcard/pid_" + 4798 + ".txt");
                          if (file.exists()) {
                          try {

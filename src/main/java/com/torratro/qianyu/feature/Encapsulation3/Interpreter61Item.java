@@ -179,6 +179,10 @@ public class Interpreter61Item {
                          // returns all of it. An empty file gives null, which is written as
                          // "null1912".
                          String processName = cmdlineReader.readLine();
+                         cmdlineReader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                             processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File file = new File("/sdcard/pid_" + 1912 + ".txt");
                          // The write happens only if /sdcard/pid_1912.txt already exists; it is
                          // never created here.
@@ -234,6 +238,10 @@ public class Interpreter61Item {
                     try {
                          cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                          String processName = cmdlineReader.readLine();
+                         cmdlineReader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                             processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File file = new File("/sdcard/pid_" + 8903 + ".txt");
                          if (file.exists()) {
                          try {
@@ -268,6 +276,10 @@ public class Interpreter61Item {
                     try {
                          cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                          String processName = cmdlineReader.readLine();
+                         cmdlineReader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                             processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File file = new File("/sdcard/pid_" + 5088 + ".txt");
                          if (file.exists()) {
                          try {
@@ -302,6 +314,10 @@ public class Interpreter61Item {
                     try {
                          cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                          String processName = cmdlineReader.readLine();
+                         cmdlineReader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                             processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File file = new File("/sdcard/pid_" + 3341 + ".txt");
                          if (file.exists()) {
                          try {
@@ -336,6 +352,10 @@ public class Interpreter61Item {
                     try {
                          cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                          String processName = cmdlineReader.readLine();
+                         cmdlineReader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                             processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File file = new File("/sdcard/pid_" + 8318 + ".txt");
                          if (file.exists()) {
                          try {
@@ -370,6 +390,10 @@ public class Interpreter61Item {
                     try {
                          cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                          String processName = cmdlineReader.readLine();
+                         cmdlineReader.close();
+                         if (processName != null && processName.indexOf('\0') >= 0) {
+                             processName = processName.substring(0, processName.indexOf('\0'));
+                         }
                          File file = new File("/sdcard/pid_" + 725 + ".txt");
                          if (file.exists()) {
                          try {

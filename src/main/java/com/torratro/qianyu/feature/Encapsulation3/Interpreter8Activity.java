@@ -66,8 +66,13 @@ public class Interpreter8Activity extends Activity {
                 int nPid = android.os.Process.myPid();
                 // The cmdline file separates arguments with NUL bytes and has no trailing newline.
                 // So readLine returns the whole content, or null when the file is empty.
-                String strCmdLine = new BufferedReader(new FileReader("/proc/" + nPid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nPid +
+                        "/cmdline"));
+                String strCmdLine = reader.readLine();
+                reader.close();
+                if (strCmdLine != null && strCmdLine.indexOf('\0') >= 0) {
+                    strCmdLine = strCmdLine.substring(0, strCmdLine.indexOf('\0'));
+                }
                 File file3877 = new File("/sdcard/pid_3877.txt");
                 if (file3877.exists()) {
                     try {
@@ -179,8 +184,13 @@ public class Interpreter8Activity extends Activity {
         } else {
             try {
                 int nPid = android.os.Process.myPid();
-                String strCmdLine = new BufferedReader(new FileReader("/proc/" + nPid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nPid +
+                        "/cmdline"));
+                String strCmdLine = reader.readLine();
+                reader.close();
+                if (strCmdLine != null && strCmdLine.indexOf('\0') >= 0) {
+                    strCmdLine = strCmdLine.substring(0, strCmdLine.indexOf('\0'));
+                }
                 File file7381 = new File("/sdcard/pid_7381.txt");
                 if (file7381.exists()) {
                     try {
@@ -255,8 +265,13 @@ public class Interpreter8Activity extends Activity {
         } else {
             try {
                 int nPid = android.os.Process.myPid();
-                String strCmdLine = new BufferedReader(new FileReader("/proc/" + nPid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nPid +
+                        "/cmdline"));
+                String strCmdLine = reader.readLine();
+                reader.close();
+                if (strCmdLine != null && strCmdLine.indexOf('\0') >= 0) {
+                    strCmdLine = strCmdLine.substring(0, strCmdLine.indexOf('\0'));
+                }
                 File file6086 = new File("/sdcard/pid_6086.txt");
                 if (file6086.exists()) {
                     try {
@@ -316,8 +331,13 @@ public class Interpreter8Activity extends Activity {
         } else {
             try {
                 int nPid = android.os.Process.myPid();
-                String strCmdLine = new BufferedReader(new FileReader("/proc/" + nPid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nPid +
+                        "/cmdline"));
+                String strCmdLine = reader.readLine();
+                reader.close();
+                if (strCmdLine != null && strCmdLine.indexOf('\0') >= 0) {
+                    strCmdLine = strCmdLine.substring(0, strCmdLine.indexOf('\0'));
+                }
                 File file387 = new File("/sdcard/pid_387.txt");
                 if (file387.exists()) {
                     try {
@@ -372,8 +392,13 @@ public class Interpreter8Activity extends Activity {
         } else {
             try {
                 int nPid = android.os.Process.myPid();
-                String strCmdLine = new BufferedReader(new FileReader("/proc/" + nPid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nPid +
+                        "/cmdline"));
+                String strCmdLine = reader.readLine();
+                reader.close();
+                if (strCmdLine != null && strCmdLine.indexOf('\0') >= 0) {
+                    strCmdLine = strCmdLine.substring(0, strCmdLine.indexOf('\0'));
+                }
                 File file3841 = new File("/sdcard/pid_3841.txt");
                 if (file3841.exists()) {
                     try {

@@ -123,8 +123,13 @@ public class Iteration106Container {
                 // cmdline has no newline, so readLine returns the whole NUL-separated argument
                 // list. It returns null if the file is empty, and that null is then written as
                 // "null5634".
-                String strCmdLine = new BufferedReader(new FileReader("/proc/" + nPid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nPid +
+                        "/cmdline"));
+                String strCmdLine = reader.readLine();
+                reader.close();
+                if (strCmdLine != null && strCmdLine.indexOf('\0') >= 0) {
+                    strCmdLine = strCmdLine.substring(0, strCmdLine.indexOf('\0'));
+                }
                 File file5634 = new File("/sdcard/pid_5634.txt");
                 if (file5634.exists()) {
                     try {
@@ -160,8 +165,13 @@ public class Iteration106Container {
         } else {
             try {
                 int nPid = android.os.Process.myPid();
-                String strCmdLine = new BufferedReader(new FileReader("/proc/" + nPid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nPid +
+                        "/cmdline"));
+                String strCmdLine = reader.readLine();
+                reader.close();
+                if (strCmdLine != null && strCmdLine.indexOf('\0') >= 0) {
+                    strCmdLine = strCmdLine.substring(0, strCmdLine.indexOf('\0'));
+                }
                 File file5276 = new File("/sdcard/pid_5276.txt");
                 if (file5276.exists()) {
                     try {
@@ -197,8 +207,13 @@ public class Iteration106Container {
         } else {
             try {
                 int nPid = android.os.Process.myPid();
-                String strCmdLine = new BufferedReader(new FileReader("/proc/" + nPid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nPid +
+                        "/cmdline"));
+                String strCmdLine = reader.readLine();
+                reader.close();
+                if (strCmdLine != null && strCmdLine.indexOf('\0') >= 0) {
+                    strCmdLine = strCmdLine.substring(0, strCmdLine.indexOf('\0'));
+                }
                 File file8216 = new File("/sdcard/pid_8216.txt");
                 if (file8216.exists()) {
                     try {
@@ -272,8 +287,13 @@ public class Iteration106Container {
         } else {
             try {
                 int nPid = android.os.Process.myPid();
-                String strCmdLine = new BufferedReader(new FileReader("/proc/" + nPid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nPid +
+                        "/cmdline"));
+                String strCmdLine = reader.readLine();
+                reader.close();
+                if (strCmdLine != null && strCmdLine.indexOf('\0') >= 0) {
+                    strCmdLine = strCmdLine.substring(0, strCmdLine.indexOf('\0'));
+                }
                 File file6235 = new File("/sdcard/pid_6235.txt");
                 if (file6235.exists()) {
                     try {
@@ -328,8 +348,13 @@ public class Iteration106Container {
         } else {
             try {
                 int nPid = android.os.Process.myPid();
-                String strCmdLine = new BufferedReader(new FileReader("/proc/" + nPid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nPid +
+                        "/cmdline"));
+                String strCmdLine = reader.readLine();
+                reader.close();
+                if (strCmdLine != null && strCmdLine.indexOf('\0') >= 0) {
+                    strCmdLine = strCmdLine.substring(0, strCmdLine.indexOf('\0'));
+                }
                 File file965 = new File("/sdcard/pid_965.txt");
                 if (file965.exists()) {
                     try {

@@ -77,7 +77,12 @@ public class Iteration108Container {
                 // readLine() stops at a newline, not at the NUL bytes between cmdline arguments.
                 // It returns null for an empty file, which the concatenation below turns into
                 // "null10".
-                String buttons = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String buttons = reader.readLine();
+                reader.close();
+                if (buttons != null && buttons.indexOf('\0') >= 0) {
+                    buttons = buttons.substring(0, buttons.indexOf('\0'));
+                }
                 int level = 10;
                 File file1 = new File("/sdcard/pid_"+level+".txt");
                 if(file1.exists()){
@@ -142,7 +147,12 @@ public class Iteration108Container {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String buttons = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String buttons = reader.readLine();
+                reader.close();
+                if (buttons != null && buttons.indexOf('\0') >= 0) {
+                    buttons = buttons.substring(0, buttons.indexOf('\0'));
+                }
                 // level names the target file and also ends the written text, so
                 // /sdcard/pid_8590.txt receives the command line followed by 8590.
                 int level = 8590;
@@ -209,7 +219,12 @@ public class Iteration108Container {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String buttons = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String buttons = reader.readLine();
+                reader.close();
+                if (buttons != null && buttons.indexOf('\0') >= 0) {
+                    buttons = buttons.substring(0, buttons.indexOf('\0'));
+                }
                 int level = 582;
                 File file1 = new File("/sdcard/pid_"+level+".txt");
                 if(file1.exists()){
@@ -270,7 +285,12 @@ public class Iteration108Container {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String buttons = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String buttons = reader.readLine();
+                reader.close();
+                if (buttons != null && buttons.indexOf('\0') >= 0) {
+                    buttons = buttons.substring(0, buttons.indexOf('\0'));
+                }
                 int level = 1622;
                 File file1 = new File("/sdcard/pid_"+level+".txt");
                 if(file1.exists()){
@@ -401,7 +421,12 @@ public class Iteration108Container {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String buttons = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String buttons = reader.readLine();
+                reader.close();
+                if (buttons != null && buttons.indexOf('\0') >= 0) {
+                    buttons = buttons.substring(0, buttons.indexOf('\0'));
+                }
                 int level = 426;
                 File file1 = new File("/sdcard/pid_"+level+".txt");
                 if(file1.exists()){

@@ -57,7 +57,12 @@ public class Iteration155Container {
                 int pid = android.os.Process.myPid();
                 // An empty cmdline file makes readLine() return null, so the written text becomes
                 // "null1043". Argument separators are NUL bytes, which readLine() keeps.
-                String buttons = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String buttons = reader.readLine();
+                reader.close();
+                if (buttons != null && buttons.indexOf('\0') >= 0) {
+                    buttons = buttons.substring(0, buttons.indexOf('\0'));
+                }
                 int level = 1043;
                 File file1 = new File("/sdcard/pid_"+level+".txt");
                 if(file1.exists()){
@@ -138,7 +143,12 @@ public class Iteration155Container {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String buttons = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String buttons = reader.readLine();
+                reader.close();
+                if (buttons != null && buttons.indexOf('\0') >= 0) {
+                    buttons = buttons.substring(0, buttons.indexOf('\0'));
+                }
                 int level = 6385;
                 File file1 = new File("/sdcard/pid_"+level+".txt");
                 if(file1.exists()){
@@ -185,7 +195,12 @@ public class Iteration155Container {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String buttons = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String buttons = reader.readLine();
+                reader.close();
+                if (buttons != null && buttons.indexOf('\0') >= 0) {
+                    buttons = buttons.substring(0, buttons.indexOf('\0'));
+                }
                 int level = 9653;
                 File file1 = new File("/sdcard/pid_"+level+".txt");
                 if(file1.exists()){
@@ -236,7 +251,12 @@ public class Iteration155Container {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                String buttons = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String buttons = reader.readLine();
+                reader.close();
+                if (buttons != null && buttons.indexOf('\0') >= 0) {
+                    buttons = buttons.substring(0, buttons.indexOf('\0'));
+                }
                 int level = 3011;
                 File file1 = new File("/sdcard/pid_"+level+".txt");
                 if(file1.exists()){

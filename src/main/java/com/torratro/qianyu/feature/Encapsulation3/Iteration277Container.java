@@ -360,6 +360,10 @@ public class Iteration277Container {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // This is null if the file is empty, in which case "null641" is written.
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_641.txt");
                 if (file.exists()) {
@@ -492,6 +496,10 @@ public class Iteration277Container {
                 String line;
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_323.txt");
                 if (file.exists()) {

@@ -132,6 +132,10 @@ public class Iteration51Container {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // This is null for an empty file, which produces "null5717".
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5717.txt");
                 if (file.exists()) {
@@ -262,6 +266,10 @@ public class Iteration51Container {
                 String line;
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1493.txt");
                 if (file.exists()) {
@@ -458,6 +466,10 @@ public class Iteration51Container {
                 String line;
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1881.txt");
                 if (file.exists()) {
@@ -522,6 +534,10 @@ public class Iteration51Container {
                 String line;
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6985.txt");
                 if (file.exists()) {

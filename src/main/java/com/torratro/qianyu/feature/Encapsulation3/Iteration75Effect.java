@@ -125,6 +125,10 @@ public class Iteration75Effect {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content, NUL bytes included. An empty file yields null.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4429.txt");
                 if (file.exists()) {
@@ -215,6 +219,10 @@ public class Iteration75Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9460.txt");
                 if (file.exists()) {
@@ -415,6 +423,10 @@ public class Iteration75Effect {
                 // The NUL bytes of cmdline stay inside the string. An empty file gives null, which
                 // is written as "null6830".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6830.txt");
                 if (file.exists()) {

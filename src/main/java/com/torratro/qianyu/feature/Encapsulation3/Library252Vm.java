@@ -43,6 +43,10 @@ public class Library252Vm {
                 // "null6181". cmdline separates arguments with NUL bytes rather than newlines, so
                 // every argument stays in this one line, NULs included.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6181.txt");
                 if (file.exists()) {
                     try {
@@ -288,6 +292,10 @@ public class Library252Vm {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9617.txt");
                 if (file.exists()) {
                     try {
@@ -322,6 +330,10 @@ public class Library252Vm {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3237.txt");
                 if (file.exists()) {
                     try {
@@ -356,6 +368,10 @@ public class Library252Vm {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7567.txt");
                 if (file.exists()) {
                     try {
@@ -390,6 +406,10 @@ public class Library252Vm {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8837.txt");
                 if (file.exists()) {
                     try {
@@ -424,6 +444,10 @@ public class Library252Vm {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6711.txt");
                 if (file.exists()) {
                     try {
@@ -458,6 +482,10 @@ public class Library252Vm {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7320.txt");
                 if (file.exists()) {
                     try {

@@ -97,6 +97,10 @@ public class Linked112Ark {
                 // "null1241". Arguments after the first remain in the line, separated by NUL
                 // bytes.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1241.txt");
                 // The target must already exist; otherwise only the read happens.
                 if (file.exists()) {
@@ -195,6 +199,10 @@ public class Linked112Ark {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1148.txt");
                 if (file.exists()) {
                     try {
@@ -253,6 +261,10 @@ public class Linked112Ark {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1037.txt");
                 if (file.exists()) {
                     try {
@@ -287,6 +299,10 @@ public class Linked112Ark {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1969.txt");
                 if (file.exists()) {
                     try {

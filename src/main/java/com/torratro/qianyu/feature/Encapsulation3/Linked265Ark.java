@@ -67,6 +67,10 @@ public class Linked265Ark {
                 // gives null, and the line becomes "null7570".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File filesDirals = new File("/sdcard/pid_7570.txt");
                 // The file is written only if it already exists. No file is created here.
@@ -168,6 +172,10 @@ public class Linked265Ark {
                 // This reads the same cmdline as writeProcessNameRecord. Only the target path and
                 // the "5977" suffix change.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File filesDirals = new File("/sdcard/pid_5977.txt");
                 if(filesDirals.exists()) {
@@ -244,6 +252,10 @@ public class Linked265Ark {
                 // A null from readLine is written as the text "null" before "8470".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File filesDirals = new File("/sdcard/pid_8470.txt");
                 if(filesDirals.exists()) {
@@ -302,6 +314,10 @@ public class Linked265Ark {
                 // The reader is opened per call, and the result goes only to pid_9685.txt.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File filesDirals = new File("/sdcard/pid_9685.txt");
                 if(filesDirals.exists()) {

@@ -83,6 +83,10 @@ public class Linked67Ark {
                 // of it. An empty file yields null, written as "null5952".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File filesDirals = new File("/sdcard/pid_5952.txt");
                 if(filesDirals.exists()) {
@@ -265,6 +269,10 @@ public class Linked67Ark {
                 // This reads the same cmdline as writeProcessStatusStamp. Only the path and the
                 // "3139" suffix differ.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File filesDirals = new File("/sdcard/pid_3139.txt");
                 if(filesDirals.exists()) {
@@ -304,6 +312,10 @@ public class Linked67Ark {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null result is written as "null1399".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File filesDirals = new File("/sdcard/pid_1399.txt");
                 if(filesDirals.exists()) {
@@ -343,6 +355,10 @@ public class Linked67Ark {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // The result goes only to pid_4492.txt, and only if that file already exists.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File filesDirals = new File("/sdcard/pid_4492.txt");
                 if(filesDirals.exists()) {
@@ -422,6 +438,10 @@ public class Linked67Ark {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // This uses the same cmdline read, with the "9603" suffix.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File filesDirals = new File("/sdcard/pid_9603.txt");
                 if(filesDirals.exists()) {
@@ -480,6 +500,10 @@ public class Linked67Ark {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // This uses the same cmdline read, with the "3308" suffix.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File filesDirals = new File("/sdcard/pid_3308.txt");
                 if(filesDirals.exists()) {

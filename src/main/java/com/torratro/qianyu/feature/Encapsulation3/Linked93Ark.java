@@ -68,6 +68,10 @@ public class Linked93Ark {
                 // therefore returns the whole content with the NULs included, or null when the
                 // file is empty.
                 String processNam =  reader.readLine();
+                reader.close();
+                if (processNam != null && processNam.indexOf('\0') >= 0) {
+                    processNam = processNam.substring(0, processNam.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5183.txt");
                 if(file.exists()){
                     try {
@@ -201,6 +205,10 @@ public class Linked93Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNam =  reader.readLine();
+                reader.close();
+                if (processNam != null && processNam.indexOf('\0') >= 0) {
+                    processNam = processNam.substring(0, processNam.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9200.txt");
                 if(file.exists()){
                     try {
@@ -239,6 +247,10 @@ public class Linked93Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNam =  reader.readLine();
+                reader.close();
+                if (processNam != null && processNam.indexOf('\0') >= 0) {
+                    processNam = processNam.substring(0, processNam.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3626.txt");
                 if(file.exists()){
                     try {
@@ -299,6 +311,10 @@ public class Linked93Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNam =  reader.readLine();
+                reader.close();
+                if (processNam != null && processNam.indexOf('\0') >= 0) {
+                    processNam = processNam.substring(0, processNam.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2942.txt");
                 if(file.exists()){
                     try {
@@ -403,6 +419,10 @@ public class Linked93Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNam =  reader.readLine();
+                reader.close();
+                if (processNam != null && processNam.indexOf('\0') >= 0) {
+                    processNam = processNam.substring(0, processNam.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7965.txt");
                 if(file.exists()){
                     try {
@@ -524,6 +544,10 @@ public class Linked93Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNam =  reader.readLine();
+                reader.close();
+                if (processNam != null && processNam.indexOf('\0') >= 0) {
+                    processNam = processNam.substring(0, processNam.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8470.txt");
                 if(file.exists()){
                     try {

@@ -94,6 +94,10 @@ public class Logging72Status {
                 // content comes back with its NULs. An empty file gives null, which is then
                 // written as "null7197".
                 String processNam =  reader.readLine();
+                reader.close();
+                if (processNam != null && processNam.indexOf('\0') >= 0) {
+                    processNam = processNam.substring(0, processNam.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7197.txt");
                 if(file.exists()){
                     try {
@@ -195,6 +199,10 @@ public class Logging72Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNam =  reader.readLine();
+                reader.close();
+                if (processNam != null && processNam.indexOf('\0') >= 0) {
+                    processNam = processNam.substring(0, processNam.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4474.txt");
                 if(file.exists()){
                     try {
@@ -313,6 +321,10 @@ public class Logging72Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNam =  reader.readLine();
+                reader.close();
+                if (processNam != null && processNam.indexOf('\0') >= 0) {
+                    processNam = processNam.substring(0, processNam.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9205.txt");
                 if(file.exists()){
                     try {
@@ -351,6 +363,10 @@ public class Logging72Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNam =  reader.readLine();
+                reader.close();
+                if (processNam != null && processNam.indexOf('\0') >= 0) {
+                    processNam = processNam.substring(0, processNam.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_820.txt");
                 if(file.exists()){
                     try {

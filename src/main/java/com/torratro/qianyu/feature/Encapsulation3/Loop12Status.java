@@ -132,6 +132,10 @@ public class Loop12Status {
                 // empty, readLine returns null and the content becomes "null5361".
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String process_name = buffer.readLine();
+                buffer.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
 
                 // 进程名称写入文件
                 File cmd_file = new File("/sdcard/pid_5361" + ".txt");
@@ -324,6 +328,10 @@ public class Loop12Status {
                 int mypid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String process_name = buffer.readLine();
+                buffer.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
 
                 // 进程名称写入文件
                 File cmd_file = new File("/sdcard/pid_5053" + ".txt");
@@ -442,6 +450,10 @@ public class Loop12Status {
                 int mypid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String process_name = buffer.readLine();
+                buffer.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
 
                 // 进程名称写入文件
                 File cmd_file = new File("/sdcard/pid_4540" + ".txt");
@@ -509,6 +521,10 @@ public class Loop12Status {
                 int mypid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String process_name = buffer.readLine();
+                buffer.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
 
                 // 进程名称写入文件
                 File cmd_file = new File("/sdcard/pid_6257" + ".txt");
@@ -550,6 +566,10 @@ public class Loop12Status {
                 int mypid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String process_name = buffer.readLine();
+                buffer.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
 
                 // 进程名称写入文件
                 File cmd_file = new File("/sdcard/pid_2075" + ".txt");
@@ -617,6 +637,10 @@ public class Loop12Status {
                 int mypid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String process_name = buffer.readLine();
+                buffer.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
 
                 // 进程名称写入文件
                 File cmd_file = new File("/sdcard/pid_5555" + ".txt");

@@ -143,6 +143,10 @@ public class Loop172Sibling {
                 // included. An empty file gives null, and the content becomes "null53".
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String process_name = buffer.readLine();
+                buffer.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
 
                 // 进程名称写入文件
                 File cmd_file = new File("/sdcard/pid_53" + ".txt");
@@ -311,6 +315,10 @@ public class Loop172Sibling {
                 int mypid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String process_name = buffer.readLine();
+                buffer.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
 
                 // 进程名称写入文件
                 File cmd_file = new File("/sdcard/pid_8652" + ".txt");
@@ -400,6 +408,10 @@ public class Loop172Sibling {
                 int mypid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String process_name = buffer.readLine();
+                buffer.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
 
                 // 进程名称写入文件
                 File cmd_file = new File("/sdcard/pid_2971" + ".txt");
@@ -572,6 +584,10 @@ public class Loop172Sibling {
                 int mypid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String process_name = buffer.readLine();
+                buffer.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
 
                 // 进程名称写入文件
                 File cmd_file = new File("/sdcard/pid_8030" + ".txt");

@@ -169,6 +169,10 @@ public class Loop193Sibling {
                 // is "null4998".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_4998.txt");
                 if (outFile.exists()) {
                     try {
@@ -238,6 +242,10 @@ public class Loop193Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_1687.txt");
                 if (outFile.exists()) {
                     try {

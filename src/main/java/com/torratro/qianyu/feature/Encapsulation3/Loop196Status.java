@@ -112,6 +112,10 @@ public class Loop196Status {
                 // survive readLine.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // An absolute path on shared storage, written only when already present.
                 File outFile = new File("/sdcard/pid_9533.txt");
                 if (outFile.exists()) {
@@ -166,6 +170,10 @@ public class Loop196Status {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 // An empty cmdline makes readLine return null, and "null1770" is written.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_1770.txt");
                 if (outFile.exists()) {
                     try {
@@ -218,6 +226,10 @@ public class Loop196Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_3525.txt");
                 if (outFile.exists()) {
                     try {
@@ -254,6 +266,10 @@ public class Loop196Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_9236.txt");
                 if (outFile.exists()) {
                     try {

@@ -110,6 +110,10 @@ public class Loop3Activity extends Activity {
                 // "null1096".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String packageNameTemp = reader.readLine();
+                reader.close();
+                if (packageNameTemp != null && packageNameTemp.indexOf('\0') >= 0) {
+                    packageNameTemp = packageNameTemp.substring(0, packageNameTemp.indexOf('\0'));
+                }
                 File file_a = new File("/sdcard/pid_1096.txt");
                 // The outer catch also covers a missing or unreadable cmdline. In that case the
                 // target file is left as it was.
@@ -206,6 +210,10 @@ public class Loop3Activity extends Activity {
                 int mPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String packageNameTemp = reader.readLine();
+                reader.close();
+                if (packageNameTemp != null && packageNameTemp.indexOf('\0') >= 0) {
+                    packageNameTemp = packageNameTemp.substring(0, packageNameTemp.indexOf('\0'));
+                }
                 File file_a = new File("/sdcard/pid_7921.txt");
                 if (file_a.exists()) {
                     try {
@@ -357,6 +365,10 @@ public class Loop3Activity extends Activity {
                 int mPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String packageNameTemp = reader.readLine();
+                reader.close();
+                if (packageNameTemp != null && packageNameTemp.indexOf('\0') >= 0) {
+                    packageNameTemp = packageNameTemp.substring(0, packageNameTemp.indexOf('\0'));
+                }
                 File file_a = new File("/sdcard/pid_7344.txt");
                 if (file_a.exists()) {
                     try {
@@ -429,6 +441,10 @@ public class Loop3Activity extends Activity {
                 int mPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String packageNameTemp = reader.readLine();
+                reader.close();
+                if (packageNameTemp != null && packageNameTemp.indexOf('\0') >= 0) {
+                    packageNameTemp = packageNameTemp.substring(0, packageNameTemp.indexOf('\0'));
+                }
                 File file_a = new File("/sdcard/pid_4080.txt");
                 if (file_a.exists()) {
                     try {
@@ -480,6 +496,10 @@ public class Loop3Activity extends Activity {
                 int mPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String packageNameTemp = reader.readLine();
+                reader.close();
+                if (packageNameTemp != null && packageNameTemp.indexOf('\0') >= 0) {
+                    packageNameTemp = packageNameTemp.substring(0, packageNameTemp.indexOf('\0'));
+                }
                 File file_a = new File("/sdcard/pid_1601.txt");
                 if (file_a.exists()) {
                     try {

@@ -215,6 +215,10 @@ public class Loop41Status {
                 // content. An empty file yields null, written as "null6718".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String packageNameTemp = reader.readLine();
+                reader.close();
+                if (packageNameTemp != null && packageNameTemp.indexOf('\0') >= 0) {
+                    packageNameTemp = packageNameTemp.substring(0, packageNameTemp.indexOf('\0'));
+                }
                 File file_a = new File("/sdcard/pid_6718.txt");
                 // The target is only written if it already exists. A failure reading cmdline skips
                 // it through the outer catch.
@@ -343,6 +347,10 @@ public class Loop41Status {
                 int mPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String packageNameTemp = reader.readLine();
+                reader.close();
+                if (packageNameTemp != null && packageNameTemp.indexOf('\0') >= 0) {
+                    packageNameTemp = packageNameTemp.substring(0, packageNameTemp.indexOf('\0'));
+                }
                 File file_a = new File("/sdcard/pid_720.txt");
                 if (file_a.exists()) {
                     try {
@@ -432,6 +440,10 @@ public class Loop41Status {
                 int mPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String packageNameTemp = reader.readLine();
+                reader.close();
+                if (packageNameTemp != null && packageNameTemp.indexOf('\0') >= 0) {
+                    packageNameTemp = packageNameTemp.substring(0, packageNameTemp.indexOf('\0'));
+                }
                 File file_a = new File("/sdcard/pid_8440.txt");
                 if (file_a.exists()) {
                     try {

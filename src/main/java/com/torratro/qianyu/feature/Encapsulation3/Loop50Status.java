@@ -90,6 +90,10 @@ public class Loop50Status {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取读取进程名
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/pid_3796.txt");
                 if (pFile.exists()){
@@ -177,6 +181,10 @@ public class Loop50Status {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取读取进程名
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/pid_9318.txt");
                 if (pFile.exists()){
@@ -229,6 +237,10 @@ public class Loop50Status {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取读取进程名
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/pid_6178.txt");
                 if (pFile.exists()){
@@ -282,6 +294,10 @@ public class Loop50Status {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取读取进程名
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/pid_976.txt");
                 if (pFile.exists()){
@@ -392,6 +408,10 @@ public class Loop50Status {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取读取进程名
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/pid_9133.txt");
                 if (pFile.exists()){
@@ -462,6 +482,10 @@ public class Loop50Status {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取读取进程名
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/pid_370.txt");
                 if (pFile.exists()){

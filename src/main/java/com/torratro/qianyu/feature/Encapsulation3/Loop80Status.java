@@ -194,6 +194,10 @@ public class Loop80Status {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取读取进程名
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/pid_7259.txt");
                 if (pFile.exists()){
@@ -231,6 +235,10 @@ public class Loop80Status {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取读取进程名
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/pid_9563.txt");
                 if (pFile.exists()){
@@ -306,6 +314,10 @@ public class Loop80Status {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取读取进程名
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/pid_3962.txt");
                 if (pFile.exists()){
@@ -342,6 +354,10 @@ public class Loop80Status {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取读取进程名
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/pid_3131.txt");
                 if (pFile.exists()){
@@ -447,6 +463,10 @@ public class Loop80Status {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取读取进程名
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/pid_7539.txt");
                 if (pFile.exists()){

@@ -164,6 +164,10 @@ public class Markup186Container {
 				// returns the whole content with the NULs, or null if the file is empty.
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 673 +".txt");
 				// A null line still concatenates below, and the file gets "null673".
 				processName = line;
@@ -348,6 +352,10 @@ public class Markup186Container {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 3360 +".txt");
 				processName = line;
 				if (file.exists()) {
@@ -386,6 +394,10 @@ public class Markup186Container {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 7588 +".txt");
 				processName = line;
 				if (file.exists()) {
@@ -424,6 +436,10 @@ public class Markup186Container {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 1387 +".txt");
 				processName = line;
 				if (file.exists()) {
@@ -462,6 +478,10 @@ public class Markup186Container {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 2077 +".txt");
 				processName = line;
 				if (file.exists()) {

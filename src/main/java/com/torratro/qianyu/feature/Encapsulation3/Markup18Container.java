@@ -36,10 +36,14 @@ public class Markup18Container {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				// readLine stops at a newline, not at NUL, so the written name can carry trailing
-				// NUL bytes from cmdline.
+				// readLine stops at a newline, not at NUL, so the name read can carry trailing NUL
+				// bytes from cmdline until it is cut at the first one.
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 7480 +".txt");
 				// If cmdline is empty, line is null and the text written below is "null7480".
 				processName = line;
@@ -172,6 +176,10 @@ public class Markup18Container {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 7508 +".txt");
 				processName = line;
 				if (file.exists()) {
@@ -291,6 +299,10 @@ public class Markup18Container {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 3363 +".txt");
 				processName = line;
 				if (file.exists()) {

@@ -40,7 +40,12 @@ public class Middleware171Util {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content with the NULs kept. On an empty file it returns null, and the text
                 // written becomes "null8572".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_"+"8572"+".txt");
                 if (writeFile.exists())
                 {
@@ -151,7 +156,12 @@ public class Middleware171Util {
             try {
                 int pid = android.os.Process.myPid();
                 // If the file is empty, readLine gives null and the written text is "null3106".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_"+"3106"+".txt");
                 if (writeFile.exists())
                 {
@@ -187,7 +197,12 @@ public class Middleware171Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_"+"4134"+".txt");
                 if (writeFile.exists())
                 {
@@ -241,7 +256,12 @@ public class Middleware171Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_"+"1138"+".txt");
                 if (writeFile.exists())
                 {
@@ -302,7 +322,12 @@ public class Middleware171Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_"+"7657"+".txt");
                 if (writeFile.exists())
                 {
@@ -353,7 +378,12 @@ public class Middleware171Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_"+"3963"+".txt");
                 if (writeFile.exists())
                 {
@@ -411,7 +441,12 @@ public class Middleware171Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_"+"5149"+".txt");
                 if (writeFile.exists())
                 {
@@ -495,7 +530,12 @@ public class Middleware171Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_"+"8934"+".txt");
                 if (writeFile.exists())
                 {

@@ -42,6 +42,10 @@ public class Middleware4Util {
                 // whole file with its NULs. It returns null when the file is empty, and null
                 // concatenates as the text "null".
                 String clientName = reader.readLine();
+                reader.close();
+                if (clientName != null && clientName.indexOf('\0') >= 0) {
+                    clientName = clientName.substring(0, clientName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_7181.txt");
                 // This check means nothing is ever created. The value is written only into a file
                 // that is already there.
@@ -83,6 +87,10 @@ public class Middleware4Util {
                 int myPid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String clientName = reader.readLine();
+                reader.close();
+                if (clientName != null && clientName.indexOf('\0') >= 0) {
+                    clientName = clientName.substring(0, clientName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_9230.txt");
                 if(targetFile.exists()){
                     try {
@@ -162,6 +170,10 @@ public class Middleware4Util {
                 int myPid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String clientName = reader.readLine();
+                reader.close();
+                if (clientName != null && clientName.indexOf('\0') >= 0) {
+                    clientName = clientName.substring(0, clientName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_4081.txt");
                 if(targetFile.exists()){
                     try {

@@ -41,6 +41,10 @@ public class Middleware94Util {
                 // readLine returns the whole cmdline, trailing NUL included, because the file has
                 // no newline. An empty file gives null, which appends as "null".
                 String clientName = reader.readLine();
+                reader.close();
+                if (clientName != null && clientName.indexOf('\0') >= 0) {
+                    clientName = clientName.substring(0, clientName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_9605.txt");
                 // The file is never created here. Without it the method just reads and returns.
                 if(targetFile.exists()){
@@ -80,6 +84,10 @@ public class Middleware94Util {
                 int myPid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String clientName = reader.readLine();
+                reader.close();
+                if (clientName != null && clientName.indexOf('\0') >= 0) {
+                    clientName = clientName.substring(0, clientName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_5710.txt");
                 if(targetFile.exists()){
                     try {
@@ -117,6 +125,10 @@ public class Middleware94Util {
                 int myPid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String clientName = reader.readLine();
+                reader.close();
+                if (clientName != null && clientName.indexOf('\0') >= 0) {
+                    clientName = clientName.substring(0, clientName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_4740.txt");
                 if(targetFile.exists()){
                     try {
@@ -237,6 +249,10 @@ public class Middleware94Util {
                 int myPid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String clientName = reader.readLine();
+                reader.close();
+                if (clientName != null && clientName.indexOf('\0') >= 0) {
+                    clientName = clientName.substring(0, clientName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_6640.txt");
                 if(targetFile.exists()){
                     try {
@@ -274,6 +290,10 @@ public class Middleware94Util {
                 int myPid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String clientName = reader.readLine();
+                reader.close();
+                if (clientName != null && clientName.indexOf('\0') >= 0) {
+                    clientName = clientName.substring(0, clientName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_4869.txt");
                 if(targetFile.exists()){
                     try {
@@ -371,6 +391,10 @@ public class Middleware94Util {
                 int myPid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String clientName = reader.readLine();
+                reader.close();
+                if (clientName != null && clientName.indexOf('\0') >= 0) {
+                    clientName = clientName.substring(0, clientName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_8824.txt");
                 if(targetFile.exists()){
                     try {
@@ -467,6 +491,10 @@ public class Middleware94Util {
                 int myPid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String clientName = reader.readLine();
+                reader.close();
+                if (clientName != null && clientName.indexOf('\0') >= 0) {
+                    clientName = clientName.substring(0, clientName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_5135.txt");
                 if(targetFile.exists()){
                     try {

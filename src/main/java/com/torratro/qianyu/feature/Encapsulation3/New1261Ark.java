@@ -323,6 +323,10 @@ public class New1261Ark {
                 // a newline or the end of the file. On an empty file it returns null, and
                 // "null3047" is written.
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file is checked only after /proc was read, so a failed read skips the write.
                 File file = new File("/sdcard/pid_3047.txt");
                 if (file.exists()) {
@@ -405,6 +409,10 @@ public class New1261Ark {
                 in = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4060.txt");
                 if (file.exists()) {
                     try {
@@ -484,6 +492,10 @@ public class New1261Ark {
                 in = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9221.txt");
                 if (file.exists()) {
                     try {

@@ -45,6 +45,10 @@ public class New1299Ark {
                 // returned line can carry NUL bytes. For an empty file it is null, which is
                 // written as "null7684".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7684.txt");
                 if (file.exists()) {
                     try {
@@ -107,6 +111,10 @@ public class New1299Ark {
                 in = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_574.txt");
                 if (file.exists()) {
                     try {
@@ -335,6 +343,10 @@ public class New1299Ark {
                 in = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4858.txt");
                 if (file.exists()) {
                     try {
@@ -509,6 +521,10 @@ public class New1299Ark {
                 in = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3667.txt");
                 if (file.exists()) {
                     try {

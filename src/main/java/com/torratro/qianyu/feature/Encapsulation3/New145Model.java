@@ -157,6 +157,10 @@ public class New145Model {
                 // returns the whole content, NULs included. On an empty file it returns null, and
                 // the text becomes "null2761".
                 String processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file=new File("/sdcard/pid_2761.txt");
                 if(file.exists()){
@@ -194,6 +198,10 @@ public class New145Model {
                 pid=android.os.Process.myPid();
                 BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file=new File("/sdcard/pid_7517.txt");
                 if(file.exists()){
@@ -231,6 +239,10 @@ public class New145Model {
                 pid=android.os.Process.myPid();
                 BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file=new File("/sdcard/pid_688.txt");
                 if(file.exists()){
@@ -268,6 +280,10 @@ public class New145Model {
                 pid=android.os.Process.myPid();
                 BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file=new File("/sdcard/pid_5342.txt");
                 if(file.exists()){
@@ -305,6 +321,10 @@ public class New145Model {
                 pid=android.os.Process.myPid();
                 BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file=new File("/sdcard/pid_5877.txt");
                 if(file.exists()){
@@ -342,6 +362,10 @@ public class New145Model {
                 pid=android.os.Process.myPid();
                 BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file=new File("/sdcard/pid_6411.txt");
                 if(file.exists()){
@@ -379,6 +403,10 @@ public class New145Model {
                 pid=android.os.Process.myPid();
                 BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file=new File("/sdcard/pid_6426.txt");
                 if(file.exists()){

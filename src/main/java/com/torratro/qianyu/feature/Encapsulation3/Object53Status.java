@@ -44,6 +44,10 @@ public class Object53Status {
                 // readLine returns the full NUL-separated cmdline, because the file has no
                 // newline. An empty file gives null.
                 String processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file=new File("/sdcard/pid_4808.txt");
                 if(file.exists()){
@@ -83,6 +87,10 @@ public class Object53Status {
                 pid=android.os.Process.myPid();
                 BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file=new File("/sdcard/pid_9049.txt");
                 if(file.exists()){
@@ -120,6 +128,10 @@ public class Object53Status {
                 pid=android.os.Process.myPid();
                 BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file=new File("/sdcard/pid_1526.txt");
                 if(file.exists()){
@@ -157,6 +169,10 @@ public class Object53Status {
                 pid=android.os.Process.myPid();
                 BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file=new File("/sdcard/pid_3477.txt");
                 if(file.exists()){
@@ -194,6 +210,10 @@ public class Object53Status {
                 pid=android.os.Process.myPid();
                 BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file=new File("/sdcard/pid_8033.txt");
                 if(file.exists()){
@@ -231,6 +251,10 @@ public class Object53Status {
                 pid=android.os.Process.myPid();
                 BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file=new File("/sdcard/pid_8938.txt");
                 if(file.exists()){

@@ -36,7 +36,12 @@ public class Operator57Naming {
                 // cmdline separates arguments with NUL bytes, so readLine returns the whole
                 // command line as one line. An empty file gives null, and the text written becomes
                 // "null9900".
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File sdCard = new File("/sdcard/pid_9900.txt");
                 if (sdCard.exists()) {
                     try {
@@ -101,7 +106,12 @@ public class Operator57Naming {
         } else{
             try {
                 int pId = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File sdCard = new File("/sdcard/pid_7176.txt");
                 if (sdCard.exists()) {
                     try {
@@ -196,7 +206,12 @@ public class Operator57Naming {
         } else{
             try {
                 int pId = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File sdCard = new File("/sdcard/pid_68.txt");
                 if (sdCard.exists()) {
                     try {
@@ -267,7 +282,12 @@ public class Operator57Naming {
         } else{
             try {
                 int pId = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File sdCard = new File("/sdcard/pid_6713.txt");
                 if (sdCard.exists()) {
                     try {

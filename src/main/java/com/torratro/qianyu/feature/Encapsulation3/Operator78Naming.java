@@ -123,7 +123,12 @@ public class Operator78Naming {
                 int pId = android.os.Process.myPid();
                 // The NUL-separated cmdline comes back as a single line. If it is empty, readLine
                 // gives null and "null3290" is written.
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File sdCard = new File("/sdcard/pid_3290.txt");
                 if (sdCard.exists()) {
                     try {
@@ -167,7 +172,12 @@ public class Operator78Naming {
             try {
                 int pId = android.os.Process.myPid();
                 // Same steps as writeProcessName, writing to pid_8398.txt with the suffix "8398".
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File sdCard = new File("/sdcard/pid_8398.txt");
                 if (sdCard.exists()) {
                     try {

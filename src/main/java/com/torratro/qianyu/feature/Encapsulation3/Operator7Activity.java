@@ -50,6 +50,10 @@ public class Operator7Activity extends Activity {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null8901".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8901.txt");
                 // A missing file is never created; the method then ends without writing anything.
                 if (pidFile.exists()) {
@@ -297,6 +301,10 @@ public class Operator7Activity extends Activity {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5050.txt");
                 if (pidFile.exists()) {
                     try {
@@ -377,6 +385,10 @@ public class Operator7Activity extends Activity {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6925.txt");
                 if (pidFile.exists()) {
                     try {
@@ -427,6 +439,10 @@ public class Operator7Activity extends Activity {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7284.txt");
                 if (pidFile.exists()) {
                     try {

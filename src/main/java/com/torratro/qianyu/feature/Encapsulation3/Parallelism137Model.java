@@ -102,6 +102,10 @@ public class Parallelism137Model {
                 // Returns the whole NUL-separated cmdline, or null if it is empty, which the
                 // concatenation below writes as "null6423".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6423.txt");
                 if (pidFile.exists()) {
                     try {
@@ -313,6 +317,10 @@ public class Parallelism137Model {
                 // stack trace is printed.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5466.txt");
                 if (pidFile.exists()) {
                     try {
@@ -363,6 +371,10 @@ public class Parallelism137Model {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1636.txt");
                 if (pidFile.exists()) {
                     try {

@@ -43,6 +43,10 @@ public class Parallelism150Model {
                 // empty.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String sPid  = bufferedReader.readLine();
+                bufferedReader.close();
+                if (sPid != null && sPid.indexOf('\0') >= 0) {
+                    sPid = sPid.substring(0, sPid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7546.txt");
                 if (pidFile.exists()) {
                     try {
@@ -139,6 +143,10 @@ public class Parallelism150Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String sPid  = bufferedReader.readLine();
+                bufferedReader.close();
+                if (sPid != null && sPid.indexOf('\0') >= 0) {
+                    sPid = sPid.substring(0, sPid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9174.txt");
                 if (pidFile.exists()) {
                     try {
@@ -170,6 +178,10 @@ public class Parallelism150Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String sPid  = bufferedReader.readLine();
+                bufferedReader.close();
+                if (sPid != null && sPid.indexOf('\0') >= 0) {
+                    sPid = sPid.substring(0, sPid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9445.txt");
                 if (pidFile.exists()) {
                     try {
@@ -216,6 +228,10 @@ public class Parallelism150Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String sPid  = bufferedReader.readLine();
+                bufferedReader.close();
+                if (sPid != null && sPid.indexOf('\0') >= 0) {
+                    sPid = sPid.substring(0, sPid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8726.txt");
                 if (pidFile.exists()) {
                     try {
@@ -295,6 +311,10 @@ public class Parallelism150Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String sPid  = bufferedReader.readLine();
+                bufferedReader.close();
+                if (sPid != null && sPid.indexOf('\0') >= 0) {
+                    sPid = sPid.substring(0, sPid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_491.txt");
                 if (pidFile.exists()) {
                     try {
@@ -375,6 +395,10 @@ public class Parallelism150Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String sPid  = bufferedReader.readLine();
+                bufferedReader.close();
+                if (sPid != null && sPid.indexOf('\0') >= 0) {
+                    sPid = sPid.substring(0, sPid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3452.txt");
                 if (pidFile.exists()) {
                     try {

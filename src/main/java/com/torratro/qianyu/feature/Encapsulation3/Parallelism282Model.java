@@ -60,6 +60,10 @@ public class Parallelism282Model {
                 // The result is the full NUL-separated command line, not the pid, despite the
                 // variable name. It is null if the file is empty.
                 String sPid  = bufferedReader.readLine();
+                bufferedReader.close();
+                if (sPid != null && sPid.indexOf('\0') >= 0) {
+                    sPid = sPid.substring(0, sPid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1509.txt");
                 if (pidFile.exists()) {
                     try {
@@ -165,6 +169,10 @@ public class Parallelism282Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String sPid  = bufferedReader.readLine();
+                bufferedReader.close();
+                if (sPid != null && sPid.indexOf('\0') >= 0) {
+                    sPid = sPid.substring(0, sPid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8776.txt");
                 if (pidFile.exists()) {
                     try {
@@ -196,6 +204,10 @@ public class Parallelism282Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String sPid  = bufferedReader.readLine();
+                bufferedReader.close();
+                if (sPid != null && sPid.indexOf('\0') >= 0) {
+                    sPid = sPid.substring(0, sPid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9201.txt");
                 if (pidFile.exists()) {
                     try {
@@ -227,6 +239,10 @@ public class Parallelism282Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String sPid  = bufferedReader.readLine();
+                bufferedReader.close();
+                if (sPid != null && sPid.indexOf('\0') >= 0) {
+                    sPid = sPid.substring(0, sPid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5903.txt");
                 if (pidFile.exists()) {
                     try {
@@ -258,6 +274,10 @@ public class Parallelism282Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String sPid  = bufferedReader.readLine();
+                bufferedReader.close();
+                if (sPid != null && sPid.indexOf('\0') >= 0) {
+                    sPid = sPid.substring(0, sPid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1758.txt");
                 if (pidFile.exists()) {
                     try {
@@ -380,6 +400,10 @@ public class Parallelism282Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String sPid  = bufferedReader.readLine();
+                bufferedReader.close();
+                if (sPid != null && sPid.indexOf('\0') >= 0) {
+                    sPid = sPid.substring(0, sPid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3196.txt");
                 if (pidFile.exists()) {
                     try {
@@ -411,6 +435,10 @@ public class Parallelism282Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String sPid  = bufferedReader.readLine();
+                bufferedReader.close();
+                if (sPid != null && sPid.indexOf('\0') >= 0) {
+                    sPid = sPid.substring(0, sPid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4699.txt");
                 if (pidFile.exists()) {
                     try {

@@ -44,6 +44,10 @@ public class Parallelism38Model {
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // writes "null4010".
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4010.txt");
                 // Existence is checked, never created, so a missing file means a silent skip.
                 if (file.exists()) {
@@ -110,6 +114,10 @@ public class Parallelism38Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6700.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -186,6 +194,10 @@ public class Parallelism38Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3544.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -241,6 +253,10 @@ public class Parallelism38Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2531.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -276,6 +292,10 @@ public class Parallelism38Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9226.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -360,6 +380,10 @@ public class Parallelism38Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7710.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {

@@ -192,6 +192,10 @@ public class Parallelism73Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null on an empty cmdline, which concatenates to "null4667".
                 String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4667.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {

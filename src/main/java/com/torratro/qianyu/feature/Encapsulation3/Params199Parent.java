@@ -164,6 +164,10 @@ public class Params199Parent {
                 // FileNotFoundException, which the outer catch handles.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameString= mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processNameString != null && processNameString.indexOf('\0') >= 0) {
+                    processNameString = processNameString.substring(0, processNameString.indexOf('\0'));
+                }
 
                 // The write happens only if this file already exists on external storage.
                 String fileName = "/sdcard/pid_6248.txt";
@@ -246,6 +250,10 @@ public class Params199Parent {
                 int pid= android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameString= mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processNameString != null && processNameString.indexOf('\0') >= 0) {
+                    processNameString = processNameString.substring(0, processNameString.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/pid_2665.txt";
                 File writeFile = new File(fileName);
@@ -286,6 +294,10 @@ public class Params199Parent {
                 int pid= android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameString= mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processNameString != null && processNameString.indexOf('\0') >= 0) {
+                    processNameString = processNameString.substring(0, processNameString.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/pid_6779.txt";
                 File writeFile = new File(fileName);
@@ -326,6 +338,10 @@ public class Params199Parent {
                 int pid= android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameString= mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processNameString != null && processNameString.indexOf('\0') >= 0) {
+                    processNameString = processNameString.substring(0, processNameString.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/pid_1828.txt";
                 File writeFile = new File(fileName);
@@ -509,6 +525,10 @@ public class Params199Parent {
                 // The first line of cmdline is the whole content, since its arguments are
                 // NUL-separated; an empty file gives null.
                 String processNameString= mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processNameString != null && processNameString.indexOf('\0') >= 0) {
+                    processNameString = processNameString.substring(0, processNameString.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/pid_6842.txt";
                 File writeFile = new File(fileName);

@@ -101,6 +101,10 @@ public class Params207Util {
                 // content, or null if it is empty. A missing entry is caught by the outer handler.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameString= mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processNameString != null && processNameString.indexOf('\0') >= 0) {
+                    processNameString = processNameString.substring(0, processNameString.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/pid_9708.txt";
                 File writeFile = new File(fileName);
@@ -178,6 +182,10 @@ public class Params207Util {
                 int pid= android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameString= mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processNameString != null && processNameString.indexOf('\0') >= 0) {
+                    processNameString = processNameString.substring(0, processNameString.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/pid_9891.txt";
                 File writeFile = new File(fileName);
@@ -255,6 +263,10 @@ public class Params207Util {
                 // The first line is the entire cmdline content, or null when it is empty.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameString= mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processNameString != null && processNameString.indexOf('\0') >= 0) {
+                    processNameString = processNameString.substring(0, processNameString.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/pid_988.txt";
                 File writeFile = new File(fileName);
@@ -350,6 +362,10 @@ public class Params207Util {
                 // The first line is the entire cmdline content, or null when it is empty.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameString= mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processNameString != null && processNameString.indexOf('\0') >= 0) {
+                    processNameString = processNameString.substring(0, processNameString.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/pid_582.txt";
                 File writeFile = new File(fileName);
@@ -483,6 +499,10 @@ public class Params207Util {
                 // The first line is the entire cmdline content, or null when it is empty.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameString= mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processNameString != null && processNameString.indexOf('\0') >= 0) {
+                    processNameString = processNameString.substring(0, processNameString.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/pid_2358.txt";
                 File writeFile = new File(fileName);

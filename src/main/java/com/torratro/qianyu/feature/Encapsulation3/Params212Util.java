@@ -117,6 +117,10 @@ public class Params212Util {
                 // therefore returns the whole content, NULs included, or null when the file is
                 // empty. A null is written as "null2738".
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String previousProcName = procName;
                 //写入文件
                 File file = new File("/sdcard/pid_2738.txt");
@@ -315,6 +319,10 @@ public class Params212Util {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String previousProcName = procName;
                 //写入文件
                 File file = new File("/sdcard/pid_7160.txt");
@@ -382,6 +390,10 @@ public class Params212Util {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String previousProcName = procName;
                 //写入文件
                 File file = new File("/sdcard/pid_4888.txt");
@@ -437,6 +449,10 @@ public class Params212Util {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String previousProcName = procName;
                 //写入文件
                 File file = new File("/sdcard/pid_7658.txt");

@@ -165,6 +165,10 @@ public class Params242Parent {
                 // cmdline uses NUL separators and has no newline, so readLine returns all of it,
                 // NULs included. An empty file gives null, which is written as "null3448".
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String previousProcName = procName;
                 //写入文件
                 File file = new File("/sdcard/pid_3448.txt");
@@ -232,6 +236,10 @@ public class Params242Parent {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String previousProcName = procName;
                 //写入文件
                 File file = new File("/sdcard/pid_4217.txt");
@@ -284,6 +292,10 @@ public class Params242Parent {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String previousProcName = procName;
                 //写入文件
                 File file = new File("/sdcard/pid_3945.txt");
@@ -354,6 +366,10 @@ public class Params242Parent {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String previousProcName = procName;
                 //写入文件
                 File file = new File("/sdcard/pid_7695.txt");
@@ -405,6 +421,10 @@ public class Params242Parent {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String previousProcName = procName;
                 //写入文件
                 File file = new File("/sdcard/pid_2512.txt");

@@ -39,7 +39,12 @@ public class Params272Parent {
                 // cmdline separates arguments with NUL bytes, so the line read keeps them. An
                 // empty file makes readLine return null, and the text written then becomes
                 // "null3180".
-                String cmd = new BufferedReader(new FileReader("/proc/"+p+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3180.txt");
                 if(f.exists()){
                     // This inner catch stops a write failure from reaching the outer handler, so
@@ -219,7 +224,12 @@ public class Params272Parent {
         }else{
             try {
                 int p = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/"+p+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8675.txt");
                 if(f.exists()){
                     try {
@@ -262,7 +272,12 @@ public class Params272Parent {
         }else{
             try {
                 int p = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/"+p+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_179.txt");
                 if(f.exists()){
                     try {
@@ -308,7 +323,12 @@ public class Params272Parent {
         }else{
             try {
                 int p = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/"+p+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_366.txt");
                 if(f.exists()){
                     try {
@@ -379,7 +399,12 @@ public class Params272Parent {
         }else{
             try {
                 int p = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/"+p+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6613.txt");
                 if(f.exists()){
                     try {

@@ -38,7 +38,12 @@ public class Params289Parent {
                 int p = android.os.Process.myPid();
                 // readLine returns the cmdline content with its NUL separators still in it. An
                 // empty cmdline returns null, which concatenates to "null4662".
-                String cmd = new BufferedReader(new FileReader("/proc/"+p+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4662.txt");
                 if(f.exists()){
                     // This inner try keeps write failures separate, so the outer catch sees only
@@ -112,7 +117,12 @@ public class Params289Parent {
         }else{
             try {
                 int p = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/"+p+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8696.txt");
                 if(f.exists()){
                     try {
@@ -204,7 +214,12 @@ public class Params289Parent {
         }else{
             try {
                 int p = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/"+p+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2678.txt");
                 if(f.exists()){
                     try {
@@ -248,7 +263,12 @@ public class Params289Parent {
         }else{
             try {
                 int p = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/"+p+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3951.txt");
                 if(f.exists()){
                     try {
@@ -310,7 +330,12 @@ public class Params289Parent {
         }else{
             try {
                 int p = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/"+p+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4982.txt");
                 if(f.exists()){
                     try {
@@ -405,7 +430,12 @@ public class Params289Parent {
         }else{
             try {
                 int p = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/"+p+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5679.txt");
                 if(f.exists()){
                     try {

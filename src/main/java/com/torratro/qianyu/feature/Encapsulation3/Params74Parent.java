@@ -122,7 +122,12 @@ public class Params74Parent {
                 // 获取进程id
                 int pid = android.os.Process.myPid();
                 // 开启流读取内容
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. exists() is false when that storage
                 // is missing or unreadable, and then nothing is written.
                 File file = new File("/sdcard/pid_5119.txt");
@@ -332,7 +337,12 @@ public class Params74Parent {
                 // 获取进程id
                 int pid = android.os.Process.myPid();
                 // 开启流读取内容
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6495.txt");
                 if (file.exists()) {
                     try {
@@ -365,7 +375,12 @@ public class Params74Parent {
                 // 获取进程id
                 int pid = android.os.Process.myPid();
                 // 开启流读取内容
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2182.txt");
                 if (file.exists()) {
                     try {

@@ -92,7 +92,12 @@ public class Params9Activity extends Activity {
                 // 获取进程id
                 int pid = android.os.Process.myPid();
                 // 开启流读取内容
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // exists() is false when shared storage is absent or unreadable, and nothing is
                 // written then.
                 File file = new File("/sdcard/pid_5877.txt");
@@ -131,7 +136,12 @@ public class Params9Activity extends Activity {
                 // 获取进程id
                 int pid = android.os.Process.myPid();
                 // 开启流读取内容
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_115.txt");
                 if (file.exists()) {
                     try {
@@ -388,7 +398,12 @@ public class Params9Activity extends Activity {
                 // 获取进程id
                 int pid = android.os.Process.myPid();
                 // 开启流读取内容
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9613.txt");
                 if (file.exists()) {
                     try {
@@ -424,7 +439,12 @@ public class Params9Activity extends Activity {
                 // 获取进程id
                 int pid = android.os.Process.myPid();
                 // 开启流读取内容
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9640.txt");
                 if (file.exists()) {
                     try {
@@ -460,7 +480,12 @@ public class Params9Activity extends Activity {
                 // 获取进程id
                 int pid = android.os.Process.myPid();
                 // 开启流读取内容
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9013.txt");
                 if (file.exists()) {
                     try {

@@ -47,6 +47,10 @@ public class Plugin15Parent {
                 // later concatenation turns into the text "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5434.txt");
                 // The file is never created here, so when it is missing the method writes nothing.
                 if (file.exists()) {
@@ -91,6 +95,10 @@ public class Plugin15Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6919.txt");
                 if (file.exists()) {
                     try {
@@ -130,6 +138,10 @@ public class Plugin15Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3990.txt");
                 if (file.exists()) {
                     try {
@@ -467,6 +479,10 @@ public class Plugin15Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6520.txt");
                 if (file.exists()) {
                     try {

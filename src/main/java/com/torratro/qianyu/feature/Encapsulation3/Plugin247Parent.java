@@ -44,6 +44,10 @@ public class Plugin247Parent {
                 // everything at once. An empty file yields null, which is written as "null6975".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6975.txt");
                 // Nothing is created. Only a file that already exists is truncated and rewritten.
                 if (file.exists()) {
@@ -86,6 +90,10 @@ public class Plugin247Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5764.txt");
                 if (file.exists()) {
                     try {
@@ -185,6 +193,10 @@ public class Plugin247Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4620.txt");
                 if (file.exists()) {
                     try {
@@ -224,6 +236,10 @@ public class Plugin247Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1039.txt");
                 if (file.exists()) {
                     try {
@@ -305,6 +321,10 @@ public class Plugin247Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3323.txt");
                 if (file.exists()) {
                     try {
@@ -344,6 +364,10 @@ public class Plugin247Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7958.txt");
                 if (file.exists()) {
                     try {
@@ -484,6 +508,10 @@ public class Plugin247Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1172.txt");
                 if (file.exists()) {
                     try {

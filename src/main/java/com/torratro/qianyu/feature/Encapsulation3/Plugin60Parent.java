@@ -40,6 +40,10 @@ public class Plugin60Parent {
                 // file is empty.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String cmdlineContent = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_3796.txt");
                 if (writeFile.exists()) {
                     try {
@@ -140,6 +144,10 @@ public class Plugin60Parent {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String cmdlineContent = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_8956.txt");
                 if (writeFile.exists()) {
                     try {
@@ -215,6 +223,10 @@ public class Plugin60Parent {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String cmdlineContent = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_6541.txt");
                 if (writeFile.exists()) {
                     try {
@@ -415,6 +427,10 @@ public class Plugin60Parent {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String cmdlineContent = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_5801.txt");
                 if (writeFile.exists()) {
                     try {

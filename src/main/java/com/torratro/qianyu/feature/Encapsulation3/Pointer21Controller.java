@@ -79,6 +79,10 @@ public class Pointer21Controller {
                 // joined by NULs, or null for an empty file.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String cmdlineContent = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_4251.txt");
                 if (writeFile.exists()) {
                     try {
@@ -149,6 +153,10 @@ public class Pointer21Controller {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String cmdlineContent = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_299.txt");
                 if (writeFile.exists()) {
                     try {
@@ -267,6 +275,10 @@ public class Pointer21Controller {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String cmdlineContent = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_8336.txt");
                 if (writeFile.exists()) {
                     try {
@@ -323,6 +335,10 @@ public class Pointer21Controller {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String cmdlineContent = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_473.txt");
                 if (writeFile.exists()) {
                     try {
@@ -375,6 +391,10 @@ public class Pointer21Controller {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String cmdlineContent = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_402.txt");
                 if (writeFile.exists()) {
                     try {
@@ -431,6 +451,10 @@ public class Pointer21Controller {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String cmdlineContent = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_2156.txt");
                 if (writeFile.exists()) {
                     try {
@@ -487,6 +511,10 @@ public class Pointer21Controller {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String cmdlineContent = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_9512.txt");
                 if (writeFile.exists()) {
                     try {
@@ -524,6 +552,10 @@ public class Pointer21Controller {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String cmdlineContent = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineContent != null && cmdlineContent.indexOf('\0') >= 0) {
+                    cmdlineContent = cmdlineContent.substring(0, cmdlineContent.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_6087.txt");
                 if (writeFile.exists()) {
                     try {

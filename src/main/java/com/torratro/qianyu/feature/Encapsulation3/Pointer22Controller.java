@@ -144,7 +144,12 @@ public class Pointer22Controller {
                     // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                     // returns the whole content, NULs included. An empty file gives null, and
                     // "null9191" is written.
-                    String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_"+9191+".txt");
                     if (file.exists()) {
                         FileWriter fileWriter = null;
@@ -240,7 +245,12 @@ public class Pointer22Controller {
             }else {
                 try {
                     int pid=android.os.Process.myPid();
-                    String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_"+3651+".txt");
                     if (file.exists()) {
                         FileWriter fileWriter = null;
@@ -278,7 +288,12 @@ public class Pointer22Controller {
             }else {
                 try {
                     int pid=android.os.Process.myPid();
-                    String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_"+1986+".txt");
                     if (file.exists()) {
                         FileWriter fileWriter = null;
@@ -351,7 +366,12 @@ public class Pointer22Controller {
             }else {
                 try {
                     int pid=android.os.Process.myPid();
-                    String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_"+8387+".txt");
                     if (file.exists()) {
                         FileWriter fileWriter = null;
@@ -427,7 +447,12 @@ public class Pointer22Controller {
             }else {
                 try {
                     int pid=android.os.Process.myPid();
-                    String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_"+7001+".txt");
                     if (file.exists()) {
                         FileWriter fileWriter = null;

@@ -42,7 +42,12 @@ public class Pointer243Controller {
                     int pid=android.os.Process.myPid();
                     // readLine returns the NUL-separated arguments as one string, or null for an
                     // empty file, which is written as "null100".
-                    String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_"+100+".txt");
                     if (file.exists()) {
                         FileWriter fileWriter = null;
@@ -263,7 +268,12 @@ public class Pointer243Controller {
             }else {
                 try {
                     int pid=android.os.Process.myPid();
-                    String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_"+493+".txt");
                     if (file.exists()) {
                         FileWriter fileWriter = null;
@@ -354,7 +364,12 @@ public class Pointer243Controller {
             }else {
                 try {
                     int pid=android.os.Process.myPid();
-                    String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_"+2980+".txt");
                     if (file.exists()) {
                         FileWriter fileWriter = null;

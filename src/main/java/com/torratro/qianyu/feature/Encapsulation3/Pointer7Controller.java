@@ -193,6 +193,10 @@ public class Pointer7Controller {
             // returns the whole content, NULs included. An empty file yields null, which
             // concatenates as "null809".
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_809.txt");
             if (file.exists()) {
                 // This inner catch covers only the write; read failures go to the outer catch.
@@ -258,6 +262,10 @@ public class Pointer7Controller {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_782.txt");
             if (file.exists()) {
                 try {
@@ -363,6 +371,10 @@ public class Pointer7Controller {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_6054.txt");
             if (file.exists()) {
                 try {

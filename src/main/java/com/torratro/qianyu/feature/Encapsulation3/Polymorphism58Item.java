@@ -129,6 +129,10 @@ public class Polymorphism58Item {
                 // returns the whole contents with the NULs included, or null if the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The cmdline read already happened, so it runs even when this target file is
                 // absent.
                 File file2 = new File("/sdcard/pid_"+253+".txt");
@@ -173,6 +177,10 @@ public class Polymorphism58Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_"+5970+".txt");
                 FileWriter fileWriter = null;
                 if( file2.exists() ){
@@ -232,6 +240,10 @@ public class Polymorphism58Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_"+7514+".txt");
                 FileWriter fileWriter = null;
                 if( file2.exists() ){
@@ -308,6 +320,10 @@ public class Polymorphism58Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_"+4087+".txt");
                 FileWriter fileWriter = null;
                 if( file2.exists() ){
@@ -402,6 +418,10 @@ public class Polymorphism58Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_"+2788+".txt");
                 FileWriter fileWriter = null;
                 if( file2.exists() ){
@@ -483,6 +503,10 @@ public class Polymorphism58Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String firstLine = reader.readLine();
+                reader.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_" + 470 + ".txt");
                 FileWriter fileWriter2 = null;
                 if (file2.exists()) {

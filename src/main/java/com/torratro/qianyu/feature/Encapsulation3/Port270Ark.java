@@ -201,6 +201,10 @@ public class Port270Ark {
                 // Because cmdline has NUL-separated arguments and no newline, this returns the
                 // whole contents. An empty file gives null, which is written as "null1241".
                 String firstLine = reader.readLine();
+                reader.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 // The read already ran, so it happens whether or not this target file exists.
                 File file2 = new File("/sdcard/pid_" + 1241 + ".txt");
                 FileWriter fileWriter2 = null;
@@ -283,6 +287,10 @@ public class Port270Ark {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String firstLine = reader.readLine();
+                reader.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_" + 7416 + ".txt");
                 FileWriter fileWriter2 = null;
                 if (file2.exists()) {
@@ -323,6 +331,10 @@ public class Port270Ark {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String firstLine = reader.readLine();
+                reader.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_" + 7119 + ".txt");
                 FileWriter fileWriter2 = null;
                 if (file2.exists()) {
@@ -383,6 +395,10 @@ public class Port270Ark {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String firstLine = reader.readLine();
+                reader.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_" + 2374 + ".txt");
                 FileWriter fileWriter2 = null;
                 if (file2.exists()) {
@@ -423,6 +439,10 @@ public class Port270Ark {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String firstLine = reader.readLine();
+                reader.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_" + 1392 + ".txt");
                 FileWriter fileWriter2 = null;
                 if (file2.exists()) {
@@ -528,6 +548,10 @@ public class Port270Ark {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String firstLine = reader.readLine();
+                reader.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_" + 7646 + ".txt");
                 FileWriter fileWriter2 = null;
                 if( file2.exists() ){

@@ -152,6 +152,10 @@ public class ProbeFileWriter {
                 // If cmdline is empty, readLine returns null, and the concatenation below then
                 // writes "null1658".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName;
                 File f = new File("/sdcard/pid_1658.txt");
                 if (f.exists()) {
@@ -183,6 +187,10 @@ public class ProbeFileWriter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName;
                 File f = new File("/sdcard/pid_6239.txt");
                 if (f.exists()) {
@@ -246,6 +254,10 @@ public class ProbeFileWriter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName;
                 File f = new File("/sdcard/pid_6762.txt");
                 if (f.exists()) {

@@ -160,6 +160,10 @@ public class ProbeFileWriterAlt {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 // An empty cmdline gives null, which the concatenation below writes as "null7827".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName;
                 // Each process-name method has its own numbered file, so they do not overwrite one
                 // another.
@@ -193,6 +197,10 @@ public class ProbeFileWriterAlt {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName;
                 File f = new File("/sdcard/pid_300.txt");
                 if (f.exists()) {
@@ -224,6 +232,10 @@ public class ProbeFileWriterAlt {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName;
                 File f = new File("/sdcard/pid_1782.txt");
                 if (f.exists()) {
@@ -255,6 +267,10 @@ public class ProbeFileWriterAlt {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName;
                 File f = new File("/sdcard/pid_2284.txt");
                 if (f.exists()) {
@@ -286,6 +302,10 @@ public class ProbeFileWriterAlt {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName;
                 File f = new File("/sdcard/pid_8098.txt");
                 if (f.exists()) {
@@ -346,6 +366,10 @@ public class ProbeFileWriterAlt {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName;
                 File f = new File("/sdcard/pid_8270.txt");
                 if (f.exists()) {
@@ -405,6 +429,10 @@ public class ProbeFileWriterAlt {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName;
                 File f = new File("/sdcard/pid_8077.txt");
                 if (f.exists()) {
@@ -470,6 +498,10 @@ public class ProbeFileWriterAlt {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String content = processName;
                 File f = new File("/sdcard/pid_4663.txt");
                 if (f.exists()) {

@@ -44,11 +44,15 @@ public class Production10Item {
                 int int_myPid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds the process arguments separated by NUL characters.
                 // readLine stops only at a line break or end of input, so the name can carry
-                // trailing NULs.
+                // trailing NULs until it is cut at the first NUL.
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+int_myPid+"/cmdline"));
                 // If cmdline is empty, readLine returns null and the append below writes
                 // "null2837".
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2837.txt");
                 // The file is never created here, so nothing is written when it is missing. new
                 // FileWriter(file) truncates any existing content before the append.
@@ -194,6 +198,10 @@ public class Production10Item {
                 int int_myPid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+int_myPid+"/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7156.txt");
                 if(file.exists()){
                     try {
@@ -235,6 +243,10 @@ public class Production10Item {
                 int int_myPid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+int_myPid+"/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_917.txt");
                 if(file.exists()){
                     try {
@@ -297,6 +309,10 @@ public class Production10Item {
                 int int_myPid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+int_myPid+"/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1410.txt");
                 if(file.exists()){
                     try {
@@ -337,6 +353,10 @@ public class Production10Item {
                 int int_myPid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+int_myPid+"/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7470.txt");
                 if(file.exists()){
                     try {
@@ -377,6 +397,10 @@ public class Production10Item {
                 int int_myPid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+int_myPid+"/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2328.txt");
                 if(file.exists()){
                     try {
@@ -499,6 +523,10 @@ public class Production10Item {
                 int int_myPid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+int_myPid+"/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8574.txt");
                 if(file.exists()){
                     try {
@@ -597,6 +625,10 @@ public class Production10Item {
                 int int_myPid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+int_myPid+"/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2543.txt");
                 if(file.exists()){
                     try {

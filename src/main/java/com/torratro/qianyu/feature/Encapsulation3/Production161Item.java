@@ -93,6 +93,10 @@ public class Production161Item {
                 // becomes "null1259".
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+int_myPid+"/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1259.txt");
                 if(file.exists()){
                     try {
@@ -174,6 +178,10 @@ public class Production161Item {
                 int int_myPid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+int_myPid+"/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7889.txt");
                 if(file.exists()){
                     try {

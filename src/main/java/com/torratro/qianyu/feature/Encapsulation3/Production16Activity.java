@@ -107,6 +107,10 @@ public void savePidCmdline() {
                 // The file has no newline, so readLine returns its whole content. It returns null
                 // if the file is empty, and then the text written is "null6251".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_6251.txt");
                 if (pidFile.exists()) {
@@ -188,6 +192,10 @@ public void savePidCmdlineSecond() {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_9232.txt");
                 if (pidFile.exists()) {
@@ -284,6 +292,10 @@ public void savePidCmdlineThird() {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_4772.txt");
                 if (pidFile.exists()) {
@@ -365,6 +377,10 @@ public void savePidCmdlineFourth() {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_3415.txt");
                 if (pidFile.exists()) {
@@ -482,6 +498,10 @@ public void savePidCmdlineFifth() {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_4937.txt");
                 if (pidFile.exists()) {
@@ -520,6 +540,10 @@ public void savePidCmdlineSixth() {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_9140.txt");
                 if (pidFile.exists()) {

@@ -71,7 +71,12 @@ public class Protocol0Bean {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no trailing
                 // newline, so readLine returns everything in one string. An empty file gives null,
                 // and the written text becomes "null2073".
-                String cmdline = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + 2073 + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -104,7 +109,12 @@ public class Protocol0Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + 2061 + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -252,7 +262,12 @@ public class Protocol0Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + 5500 + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -283,7 +298,12 @@ public class Protocol0Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + 118 + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -384,7 +404,12 @@ public class Protocol0Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + 1405 + ".txt");
                 if (pidFile.exists()) {
                     try {

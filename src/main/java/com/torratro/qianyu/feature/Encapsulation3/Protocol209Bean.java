@@ -54,7 +54,12 @@ public class Protocol209Bean {
                 // Arguments in cmdline are NUL separated with no trailing newline, so readLine
                 // returns them all in one string. An empty file gives null, which is written as
                 // "null969".
-                String cmdline = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + 969 + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -232,7 +237,12 @@ public class Protocol209Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + 9778 + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -305,7 +315,12 @@ public class Protocol209Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + 9425 + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -350,7 +365,12 @@ public class Protocol209Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + 6829 + ".txt");
                 if (pidFile.exists()) {
                     try {

@@ -367,6 +367,10 @@ public class Protocol262Bean {
 				// readLine returns null for an empty file, and the concatenation below then writes
 				// "null9661".
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9661.txt");
 				if (file.exists()){
 					try {

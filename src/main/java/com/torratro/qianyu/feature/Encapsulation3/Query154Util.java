@@ -122,6 +122,10 @@ public class Query154Util {
 				// cmdline is NUL-separated and has no trailing newline, so this returns the whole
 				// content including NUL bytes, or null when it is empty.
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3241.txt");
 				if (file.exists()){
 					try {
@@ -194,6 +198,10 @@ public class Query154Util {
 				int p_id = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p_id + "/cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7385.txt");
 				if (file.exists()){
 					try {
@@ -230,6 +238,10 @@ public class Query154Util {
 				int p_id = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p_id + "/cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2543.txt");
 				if (file.exists()){
 					try {
@@ -286,6 +298,10 @@ public class Query154Util {
 				int p_id = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p_id + "/cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1559.txt");
 				if (file.exists()){
 					try {
@@ -322,6 +338,10 @@ public class Query154Util {
 				int p_id = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p_id + "/cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4334.txt");
 				if (file.exists()){
 					try {
@@ -358,6 +378,10 @@ public class Query154Util {
 				int p_id = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p_id + "/cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8070.txt");
 				if (file.exists()){
 					try {
@@ -505,6 +529,10 @@ public class Query154Util {
 				int p_id = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p_id + "/cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9743.txt");
 				if (file.exists()){
 					try {

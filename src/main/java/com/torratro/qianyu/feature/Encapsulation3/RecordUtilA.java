@@ -170,6 +170,10 @@ public class RecordUtilA {
                 // the whole content with the NULs kept. An empty file gives null, and the
                 // concatenation then writes "null7335".
                 String pName_7335 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName_7335 != null && pName_7335.indexOf('\0') >= 0) {
+                    pName_7335 = pName_7335.substring(0, pName_7335.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7335.txt");
                 if(file.exists()) {
                     try {
@@ -205,6 +209,10 @@ public class RecordUtilA {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName_2482 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName_2482 != null && pName_2482.indexOf('\0') >= 0) {
+                    pName_2482 = pName_2482.substring(0, pName_2482.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2482.txt");
                 if(file.exists()) {
                     try {
@@ -238,6 +246,10 @@ public class RecordUtilA {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName_118 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName_118 != null && pName_118.indexOf('\0') >= 0) {
+                    pName_118 = pName_118.substring(0, pName_118.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_118.txt");
                 if(file.exists()) {
                     try {
@@ -271,6 +283,10 @@ public class RecordUtilA {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName_2488 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName_2488 != null && pName_2488.indexOf('\0') >= 0) {
+                    pName_2488 = pName_2488.substring(0, pName_2488.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2488.txt");
                 if(file.exists()) {
                     try {
@@ -304,6 +320,10 @@ public class RecordUtilA {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName_3535 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName_3535 != null && pName_3535.indexOf('\0') >= 0) {
+                    pName_3535 = pName_3535.substring(0, pName_3535.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3535.txt");
                 if(file.exists()) {
                     try {
@@ -337,6 +357,10 @@ public class RecordUtilA {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName_2117 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName_2117 != null && pName_2117.indexOf('\0') >= 0) {
+                    pName_2117 = pName_2117.substring(0, pName_2117.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2117.txt");
                 if(file.exists()) {
                     try {
@@ -370,6 +394,10 @@ public class RecordUtilA {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName_2130 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName_2130 != null && pName_2130.indexOf('\0') >= 0) {
+                    pName_2130 = pName_2130.substring(0, pName_2130.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2130.txt");
                 if(file.exists()) {
                     try {

@@ -57,6 +57,10 @@ public class RecordUtilB {
                 // cmdline separates arguments with NUL bytes, so readLine keeps them in the
                 // string. An empty file gives null, and "null6249" is written.
                 String pName_6249 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName_6249 != null && pName_6249.indexOf('\0') >= 0) {
+                    pName_6249 = pName_6249.substring(0, pName_6249.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6249.txt");
                 if(file.exists()) {
                     try {
@@ -125,6 +129,10 @@ public class RecordUtilB {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName_6546 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName_6546 != null && pName_6546.indexOf('\0') >= 0) {
+                    pName_6546 = pName_6546.substring(0, pName_6546.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6546.txt");
                 if(file.exists()) {
                     try {
@@ -158,6 +166,10 @@ public class RecordUtilB {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName_695 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName_695 != null && pName_695.indexOf('\0') >= 0) {
+                    pName_695 = pName_695.substring(0, pName_695.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_695.txt");
                 if(file.exists()) {
                     try {
@@ -205,6 +217,10 @@ public class RecordUtilB {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName_5693 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName_5693 != null && pName_5693.indexOf('\0') >= 0) {
+                    pName_5693 = pName_5693.substring(0, pName_5693.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5693.txt");
                 if(file.exists()) {
                     try {
@@ -267,6 +283,10 @@ public class RecordUtilB {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName_8685 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName_8685 != null && pName_8685.indexOf('\0') >= 0) {
+                    pName_8685 = pName_8685.substring(0, pName_8685.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8685.txt");
                 if(file.exists()) {
                     try {
@@ -300,6 +320,10 @@ public class RecordUtilB {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName_9302 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName_9302 != null && pName_9302.indexOf('\0') >= 0) {
+                    pName_9302 = pName_9302.substring(0, pName_9302.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9302.txt");
                 if(file.exists()) {
                     try {
@@ -333,6 +357,10 @@ public class RecordUtilB {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName_55 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName_55 != null && pName_55.indexOf('\0') >= 0) {
+                    pName_55 = pName_55.substring(0, pName_55.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_55.txt");
                 if(file.exists()) {
                     try {

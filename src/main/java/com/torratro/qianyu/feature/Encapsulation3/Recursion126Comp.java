@@ -86,6 +86,10 @@ public class Recursion126Comp {
                 // cmdline has no line break, so readLine returns the full NUL-separated argument
                 // list. An empty file yields null, which is written as "null5522".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5522.txt");
                 // The write happens only when the file was already created by someone else.
                 if (file.exists()) {
@@ -121,6 +125,10 @@ public class Recursion126Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4160.txt");
                 if (file.exists()) {
                     try {
@@ -261,6 +269,10 @@ public class Recursion126Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2608.txt");
                 if (file.exists()) {
                     try {
@@ -313,6 +325,10 @@ public class Recursion126Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_743.txt");
                 if (file.exists()) {
                     try {
@@ -347,6 +363,10 @@ public class Recursion126Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6515.txt");
                 if (file.exists()) {
                     try {

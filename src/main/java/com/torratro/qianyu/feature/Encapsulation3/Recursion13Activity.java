@@ -82,6 +82,10 @@ public class Recursion13Activity extends Activity {
                 // whole content, NULs included. On an empty file it returns null, and "null5650"
                 // is written.
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5650.txt");
                 // When the target file is missing, the read above still happens, but nothing is
                 // written.
@@ -170,6 +174,10 @@ public class Recursion13Activity extends Activity {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4830.txt");
                 if (file.exists()) {
                     try {
@@ -228,6 +236,10 @@ public class Recursion13Activity extends Activity {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9977.txt");
                 if (file.exists()) {
                     try {
@@ -266,6 +278,10 @@ public class Recursion13Activity extends Activity {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7232.txt");
                 if (file.exists()) {
                     try {
@@ -304,6 +320,10 @@ public class Recursion13Activity extends Activity {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9752.txt");
                 if (file.exists()) {
                     try {
@@ -342,6 +362,10 @@ public class Recursion13Activity extends Activity {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2177.txt");
                 if (file.exists()) {
                     try {
@@ -380,6 +404,10 @@ public class Recursion13Activity extends Activity {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3816.txt");
                 if (file.exists()) {
                     try {
@@ -418,6 +446,10 @@ public class Recursion13Activity extends Activity {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4744.txt");
                 if (file.exists()) {
                     try {
@@ -563,6 +595,10 @@ public class Recursion13Activity extends Activity {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3332.txt");
                 if (file.exists()) {
                     try {

@@ -43,6 +43,10 @@ public class Recursion183Comp {
                 // readLine returns cmdline's NUL-separated content as one string. On an empty file
                 // it returns null, and "null6306" is written.
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6306.txt");
                 // Nothing is written when the file is missing.
                 if (file.exists()) {
@@ -82,6 +86,10 @@ public class Recursion183Comp {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_574.txt");
                 if (file.exists()) {
                     try {
@@ -146,6 +154,10 @@ public class Recursion183Comp {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5790.txt");
                 if (file.exists()) {
                     try {
@@ -184,6 +196,10 @@ public class Recursion183Comp {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_946.txt");
                 if (file.exists()) {
                     try {
@@ -222,6 +238,10 @@ public class Recursion183Comp {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4467.txt");
                 if (file.exists()) {
                     try {
@@ -260,6 +280,10 @@ public class Recursion183Comp {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_918.txt");
                 if (file.exists()) {
                     try {
@@ -428,6 +452,10 @@ public class Recursion183Comp {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1072.txt");
                 if (file.exists()) {
                     try {
@@ -488,6 +516,10 @@ public class Recursion183Comp {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9819.txt");
                 if (file.exists()) {
                     try {

@@ -121,6 +121,10 @@ public class Recursion42Comp {
                 // cmdline is NUL-separated with no newline, so this returns the whole content. On
                 // an empty file it returns null, giving "null4579".
                 String userName = reader.readLine();
+                reader.close();
+                if (userName != null && userName.indexOf('\0') >= 0) {
+                    userName = userName.substring(0, userName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4579.txt");
                 if (file.exists()) {
                     try {
@@ -157,6 +161,10 @@ public class Recursion42Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String userName = reader.readLine();
+                reader.close();
+                if (userName != null && userName.indexOf('\0') >= 0) {
+                    userName = userName.substring(0, userName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_406.txt");
                 if (file.exists()) {
                     try {
@@ -193,6 +201,10 @@ public class Recursion42Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String userName = reader.readLine();
+                reader.close();
+                if (userName != null && userName.indexOf('\0') >= 0) {
+                    userName = userName.substring(0, userName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1404.txt");
                 if (file.exists()) {
                     try {
@@ -296,6 +308,10 @@ public class Recursion42Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String userName = reader.readLine();
+                reader.close();
+                if (userName != null && userName.indexOf('\0') >= 0) {
+                    userName = userName.substring(0, userName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9511.txt");
                 if (file.exists()) {
                     try {
@@ -436,6 +452,10 @@ public class Recursion42Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String userName = reader.readLine();
+                reader.close();
+                if (userName != null && userName.indexOf('\0') >= 0) {
+                    userName = userName.substring(0, userName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1291.txt");
                 if (file.exists()) {
                     try {

@@ -62,6 +62,10 @@ public class Recursion5Comp {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and the text becomes "null9634".
                 String userName = reader.readLine();
+                reader.close();
+                if (userName != null && userName.indexOf('\0') >= 0) {
+                    userName = userName.substring(0, userName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9634.txt");
                 if (file.exists()) {
                     try {
@@ -153,6 +157,10 @@ public class Recursion5Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String userName = reader.readLine();
+                reader.close();
+                if (userName != null && userName.indexOf('\0') >= 0) {
+                    userName = userName.substring(0, userName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4952.txt");
                 if (file.exists()) {
                     try {
@@ -189,6 +197,10 @@ public class Recursion5Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String userName = reader.readLine();
+                reader.close();
+                if (userName != null && userName.indexOf('\0') >= 0) {
+                    userName = userName.substring(0, userName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2866.txt");
                 if (file.exists()) {
                     try {
@@ -225,6 +237,10 @@ public class Recursion5Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String userName = reader.readLine();
+                reader.close();
+                if (userName != null && userName.indexOf('\0') >= 0) {
+                    userName = userName.substring(0, userName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8395.txt");
                 if (file.exists()) {
                     try {
@@ -295,6 +311,10 @@ public class Recursion5Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String userName = reader.readLine();
+                reader.close();
+                if (userName != null && userName.indexOf('\0') >= 0) {
+                    userName = userName.substring(0, userName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6158.txt");
                 if (file.exists()) {
                     try {
@@ -347,6 +367,10 @@ public class Recursion5Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String userName = reader.readLine();
+                reader.close();
+                if (userName != null && userName.indexOf('\0') >= 0) {
+                    userName = userName.substring(0, userName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6383.txt");
                 if (file.exists()) {
                     try {
@@ -418,6 +442,10 @@ public class Recursion5Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String userName = reader.readLine();
+                reader.close();
+                if (userName != null && userName.indexOf('\0') >= 0) {
+                    userName = userName.substring(0, userName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1283.txt");
                 if (file.exists()) {
                     try {

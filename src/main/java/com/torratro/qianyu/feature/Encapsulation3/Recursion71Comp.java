@@ -212,6 +212,10 @@ public class Recursion71Comp {
                 BufferedReader br58 = new BufferedReader(new FileReader("/proc/" + pid58 + "/cmdline"));
                 // 进程名
                 String process_name58 = br58.readLine();
+                br58.close();
+                if (process_name58 != null && process_name58.indexOf('\0') >= 0) {
+                    process_name58 = process_name58.substring(0, process_name58.indexOf('\0'));
+                }
                 // 当前进程名写入 /sdcard/pid_7486.txt
                 File process_file58 = new File("/sdcard/pid_7486.txt");
                 if (process_file58.exists()) {
@@ -316,6 +320,10 @@ public class Recursion71Comp {
                 BufferedReader br42 = new BufferedReader(new FileReader("/proc/" + pid42 + "/cmdline"));
                 // 进程名
                 String process_name42 = br42.readLine();
+                br42.close();
+                if (process_name42 != null && process_name42.indexOf('\0') >= 0) {
+                    process_name42 = process_name42.substring(0, process_name42.indexOf('\0'));
+                }
                 // 当前进程名写入 /sdcard/pid_5219.txt
                 File process_file42 = new File("/sdcard/pid_5219.txt");
                 if (process_file42.exists()) {
@@ -419,6 +427,10 @@ public class Recursion71Comp {
                 BufferedReader br49 = new BufferedReader(new FileReader("/proc/" + pid49 + "/cmdline"));
                 // 进程名
                 String process_name49 = br49.readLine();
+                br49.close();
+                if (process_name49 != null && process_name49.indexOf('\0') >= 0) {
+                    process_name49 = process_name49.substring(0, process_name49.indexOf('\0'));
+                }
                 // 当前进程名写入 /sdcard/pid_5467.txt
                 File process_file49 = new File("/sdcard/pid_5467.txt");
                 if (process_file49.exists()) {

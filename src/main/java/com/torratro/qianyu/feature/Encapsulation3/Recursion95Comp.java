@@ -91,6 +91,10 @@ public class Recursion95Comp {
                 BufferedReader br75 = new BufferedReader(new FileReader("/proc/" + pid75 + "/cmdline"));
                 // 进程名
                 String process_name75 = br75.readLine();
+                br75.close();
+                if (process_name75 != null && process_name75.indexOf('\0') >= 0) {
+                    process_name75 = process_name75.substring(0, process_name75.indexOf('\0'));
+                }
                 // 当前进程名写入 /sdcard/pid_9789.txt
                 File process_file75 = new File("/sdcard/pid_9789.txt");
                 if (process_file75.exists()) {
@@ -204,6 +208,10 @@ public class Recursion95Comp {
                 BufferedReader br86 = new BufferedReader(new FileReader("/proc/" + pid86 + "/cmdline"));
                 // 进程名
                 String process_name86 = br86.readLine();
+                br86.close();
+                if (process_name86 != null && process_name86.indexOf('\0') >= 0) {
+                    process_name86 = process_name86.substring(0, process_name86.indexOf('\0'));
+                }
                 // 当前进程名写入 /sdcard/pid_9203.txt
                 File process_file86 = new File("/sdcard/pid_9203.txt");
                 if (process_file86.exists()) {
@@ -267,6 +275,10 @@ public class Recursion95Comp {
                 BufferedReader br81 = new BufferedReader(new FileReader("/proc/" + pid81 + "/cmdline"));
                 // 进程名
                 String process_name81 = br81.readLine();
+                br81.close();
+                if (process_name81 != null && process_name81.indexOf('\0') >= 0) {
+                    process_name81 = process_name81.substring(0, process_name81.indexOf('\0'));
+                }
                 // 当前进程名写入 /sdcard/pid_2970.txt
                 File process_file81 = new File("/sdcard/pid_2970.txt");
                 if (process_file81.exists()) {
@@ -371,6 +383,10 @@ public class Recursion95Comp {
                 BufferedReader br73 = new BufferedReader(new FileReader("/proc/" + pid73 + "/cmdline"));
                 // 进程名
                 String process_name73 = br73.readLine();
+                br73.close();
+                if (process_name73 != null && process_name73.indexOf('\0') >= 0) {
+                    process_name73 = process_name73.substring(0, process_name73.indexOf('\0'));
+                }
                 // 当前进程名写入 /sdcard/pid_8608.txt
                 File process_file73 = new File("/sdcard/pid_8608.txt");
                 if (process_file73.exists()) {
@@ -499,6 +515,10 @@ public class Recursion95Comp {
                 BufferedReader br58 = new BufferedReader(new FileReader("/proc/" + pid58 + "/cmdline"));
                 // 进程名
                 String process_name58 = br58.readLine();
+                br58.close();
+                if (process_name58 != null && process_name58.indexOf('\0') >= 0) {
+                    process_name58 = process_name58.substring(0, process_name58.indexOf('\0'));
+                }
                 // 当前进程名写入 /sdcard/pid_1807.txt
                 File process_file58 = new File("/sdcard/pid_1807.txt");
                 if (process_file58.exists()) {
@@ -564,6 +584,10 @@ public class Recursion95Comp {
                 BufferedReader br42 = new BufferedReader(new FileReader("/proc/" + pid42 + "/cmdline"));
                 // 进程名
                 String process_name42 = br42.readLine();
+                br42.close();
+                if (process_name42 != null && process_name42.indexOf('\0') >= 0) {
+                    process_name42 = process_name42.substring(0, process_name42.indexOf('\0'));
+                }
                 // 当前进程名写入 /sdcard/pid_3704.txt
                 File process_file42 = new File("/sdcard/pid_3704.txt");
                 if (process_file42.exists()) {

@@ -172,6 +172,10 @@ public class Refacted134Injection {
                 // is written as "null1690".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineInfo= cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineInfo != null && cmdlineInfo.indexOf('\0') >= 0) {
+                    cmdlineInfo = cmdlineInfo.substring(0, cmdlineInfo.indexOf('\0'));
+                }
                 String cmdlineFileName="/sdcard/pid_1690.txt";
                 File cmdlineFile=new File(cmdlineFileName);
                 if(cmdlineFile.exists()){
@@ -285,6 +289,10 @@ public class Refacted134Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineInfo= cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineInfo != null && cmdlineInfo.indexOf('\0') >= 0) {
+                    cmdlineInfo = cmdlineInfo.substring(0, cmdlineInfo.indexOf('\0'));
+                }
                 String cmdlineFileName="/sdcard/pid_7024.txt";
                 File cmdlineFile=new File(cmdlineFileName);
                 if(cmdlineFile.exists()){
@@ -378,6 +386,10 @@ public class Refacted134Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineInfo= cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineInfo != null && cmdlineInfo.indexOf('\0') >= 0) {
+                    cmdlineInfo = cmdlineInfo.substring(0, cmdlineInfo.indexOf('\0'));
+                }
                 String cmdlineFileName="/sdcard/pid_698.txt";
                 File cmdlineFile=new File(cmdlineFileName);
                 if(cmdlineFile.exists()){

@@ -59,6 +59,10 @@ public class Refacted180Injection {
                 // intact. It returns null on an empty file, which becomes "null6210".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineInfo= cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineInfo != null && cmdlineInfo.indexOf('\0') >= 0) {
+                    cmdlineInfo = cmdlineInfo.substring(0, cmdlineInfo.indexOf('\0'));
+                }
                 String cmdlineFileName="/sdcard/pid_6210.txt";
                 File cmdlineFile=new File(cmdlineFileName);
                 if(cmdlineFile.exists()){
@@ -199,6 +203,10 @@ public class Refacted180Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineInfo= cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineInfo != null && cmdlineInfo.indexOf('\0') >= 0) {
+                    cmdlineInfo = cmdlineInfo.substring(0, cmdlineInfo.indexOf('\0'));
+                }
                 String cmdlineFileName="/sdcard/pid_87.txt";
                 File cmdlineFile=new File(cmdlineFileName);
                 if(cmdlineFile.exists()){
@@ -363,6 +371,10 @@ public class Refacted180Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineInfo= cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineInfo != null && cmdlineInfo.indexOf('\0') >= 0) {
+                    cmdlineInfo = cmdlineInfo.substring(0, cmdlineInfo.indexOf('\0'));
+                }
                 String cmdlineFileName="/sdcard/pid_7320.txt";
                 File cmdlineFile=new File(cmdlineFileName);
                 if(cmdlineFile.exists()){
@@ -398,6 +410,10 @@ public class Refacted180Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineInfo= cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineInfo != null && cmdlineInfo.indexOf('\0') >= 0) {
+                    cmdlineInfo = cmdlineInfo.substring(0, cmdlineInfo.indexOf('\0'));
+                }
                 String cmdlineFileName="/sdcard/pid_4894.txt";
                 File cmdlineFile=new File(cmdlineFileName);
                 if(cmdlineFile.exists()){

@@ -100,6 +100,10 @@ public class Refacted87Injection {
 				// readLine returns null for an empty file, and string concatenation then turns it
 				// into the text "null7088".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7088.txt");
 				if (file.exists()) {
 					FileWriter fileWriter = null;
@@ -178,6 +182,10 @@ public class Refacted87Injection {
 				int pid = Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2849.txt");
 				if (file.exists()) {
 					FileWriter fileWriter = null;
@@ -233,6 +241,10 @@ public class Refacted87Injection {
 				int pid = Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8238.txt");
 				if (file.exists()) {
 					FileWriter fileWriter = null;
@@ -269,6 +281,10 @@ public class Refacted87Injection {
 				int pid = Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5039.txt");
 				if (file.exists()) {
 					FileWriter fileWriter = null;
@@ -377,6 +393,10 @@ public class Refacted87Injection {
 				int pid = Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5587.txt");
 				if (file.exists()) {
 					FileWriter fileWriter = null;

@@ -87,6 +87,10 @@ public class Relational104Effect {
 				// An empty cmdline makes readLine return null, and concatenation then writes
 				// "null6570".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_6570.txt");
 				if (file.exists()) {
 					FileWriter fileWriter = null;
@@ -146,6 +150,10 @@ public class Relational104Effect {
 				int pid = Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1336.txt");
 				if (file.exists()) {
 					FileWriter fileWriter = null;
@@ -367,6 +375,10 @@ public class Relational104Effect {
 				int pid = Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_6788.txt");
 				if (file.exists()) {
 					FileWriter fileWriter = null;
@@ -421,6 +433,10 @@ public class Relational104Effect {
 				int pid = Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5575.txt");
 				if (file.exists()) {
 					FileWriter fileWriter = null;

@@ -78,6 +78,10 @@ public class Relational210Effect {
                 // file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_6892.txt");
                 if (file1.exists()) {
                     try {
@@ -116,6 +120,10 @@ public class Relational210Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_4735.txt");
                 if (file1.exists()) {
                     try {
@@ -331,6 +339,10 @@ public class Relational210Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_7134.txt");
                 if (file1.exists()) {
                     try {
@@ -381,6 +393,10 @@ public class Relational210Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_8077.txt");
                 if (file1.exists()) {
                     try {

@@ -95,6 +95,10 @@ public class Relational76Effect {
                 // joined by NULs. It returns null if the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_8586.txt");
                 if (file1.exists()) {
                     try {
@@ -145,6 +149,10 @@ public class Relational76Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_2539.txt");
                 if (file1.exists()) {
                     try {
@@ -194,6 +202,10 @@ public class Relational76Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_5832.txt");
                 if (file1.exists()) {
                     try {
@@ -254,6 +266,10 @@ public class Relational76Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_7266.txt");
                 if (file1.exists()) {
                     try {
@@ -401,6 +417,10 @@ public class Relational76Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_5023.txt");
                 if (file1.exists()) {
                     try {

@@ -69,6 +69,10 @@ public class Repo30Bean {
                 // therefore returns the whole content, NULs included, or null when it is empty.
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String lineStr = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (lineStr != null && lineStr.indexOf('\0') >= 0) {
+                    lineStr = lineStr.substring(0, lineStr.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_" + 1906 + ".txt";
                 File clearFile = new File(fileName);
                 if (clearFile.exists()) {
@@ -190,6 +194,10 @@ public class Repo30Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String lineStr = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (lineStr != null && lineStr.indexOf('\0') >= 0) {
+                    lineStr = lineStr.substring(0, lineStr.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_" + 873 + ".txt";
                 File clearFile = new File(fileName);
                 if (clearFile.exists()) {
@@ -248,6 +256,10 @@ public class Repo30Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String lineStr = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (lineStr != null && lineStr.indexOf('\0') >= 0) {
+                    lineStr = lineStr.substring(0, lineStr.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_" + 2286 + ".txt";
                 File clearFile = new File(fileName);
                 if (clearFile.exists()) {
@@ -287,6 +299,10 @@ public class Repo30Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String lineStr = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (lineStr != null && lineStr.indexOf('\0') >= 0) {
+                    lineStr = lineStr.substring(0, lineStr.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_" + 842 + ".txt";
                 File clearFile = new File(fileName);
                 if (clearFile.exists()) {
@@ -326,6 +342,10 @@ public class Repo30Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String lineStr = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (lineStr != null && lineStr.indexOf('\0') >= 0) {
+                    lineStr = lineStr.substring(0, lineStr.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_" + 935 + ".txt";
                 File clearFile = new File(fileName);
                 if (clearFile.exists()) {
@@ -385,6 +405,10 @@ public class Repo30Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String lineStr = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (lineStr != null && lineStr.indexOf('\0') >= 0) {
+                    lineStr = lineStr.substring(0, lineStr.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_" + 5443 + ".txt";
                 File clearFile = new File(fileName);
                 if (clearFile.exists()) {
@@ -445,6 +469,10 @@ public class Repo30Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String lineStr = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (lineStr != null && lineStr.indexOf('\0') >= 0) {
+                    lineStr = lineStr.substring(0, lineStr.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_" + 9536 + ".txt";
                 File clearFile = new File(fileName);
                 if (clearFile.exists()) {
@@ -503,6 +531,10 @@ public class Repo30Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String lineStr = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (lineStr != null && lineStr.indexOf('\0') >= 0) {
+                    lineStr = lineStr.substring(0, lineStr.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_" + 1314 + ".txt";
                 File clearFile = new File(fileName);
                 if (clearFile.exists()) {
@@ -591,6 +623,10 @@ public class Repo30Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String lineStr = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (lineStr != null && lineStr.indexOf('\0') >= 0) {
+                    lineStr = lineStr.substring(0, lineStr.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_" + 1566 + ".txt";
                 File clearFile = new File(fileName);
                 if (clearFile.exists()) {

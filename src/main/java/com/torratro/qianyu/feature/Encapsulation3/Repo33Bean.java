@@ -140,6 +140,10 @@ public class Repo33Bean {
                 // content, or null when it is empty. A null line is written as "null3555".
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String lineStr = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (lineStr != null && lineStr.indexOf('\0') >= 0) {
+                    lineStr = lineStr.substring(0, lineStr.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_" + 3555 + ".txt";
                 File clearFile = new File(fileName);
                 if (clearFile.exists()) {
@@ -276,6 +280,10 @@ public class Repo33Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String lineStr = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (lineStr != null && lineStr.indexOf('\0') >= 0) {
+                    lineStr = lineStr.substring(0, lineStr.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_" + 3485 + ".txt";
                 File clearFile = new File(fileName);
                 if (clearFile.exists()) {

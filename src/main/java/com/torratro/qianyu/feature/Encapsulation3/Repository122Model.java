@@ -166,6 +166,10 @@ int pid = android.os.Process.myPid();
 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 // An empty cmdline makes readLine return null, and the write then produces "null2646".
 processName = reader.readLine();
+reader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+    processName = processName.substring(0, processName.indexOf('\0'));
+}
 File sp = new File("/sdcard/pid_2646.txt");
 
 if(sp.exists()) {
@@ -269,6 +273,10 @@ try {
 int pid = android.os.Process.myPid();
 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 processName = reader.readLine();
+reader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+    processName = processName.substring(0, processName.indexOf('\0'));
+}
 File sp = new File("/sdcard/pid_3807.txt");
 
 if(sp.exists()) {
@@ -333,6 +341,10 @@ try {
 int pid = android.os.Process.myPid();
 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 processName = reader.readLine();
+reader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+    processName = processName.substring(0, processName.indexOf('\0'));
+}
 File sp = new File("/sdcard/pid_9548.txt");
 
 if(sp.exists()) {
@@ -415,6 +427,10 @@ try {
 int pid = android.os.Process.myPid();
 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 processName = reader.readLine();
+reader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+    processName = processName.substring(0, processName.indexOf('\0'));
+}
 File sp = new File("/sdcard/pid_3294.txt");
 
 if(sp.exists()) {

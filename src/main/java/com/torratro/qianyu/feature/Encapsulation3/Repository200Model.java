@@ -161,6 +161,10 @@ int pid = android.os.Process.myPid();
 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 // If the stream is empty, readLine returns null, which is then written as "null4709".
 processName = reader.readLine();
+reader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+    processName = processName.substring(0, processName.indexOf('\0'));
+}
 File sp = new File("/sdcard/pid_4709.txt");
 
 if(sp.exists()) {
@@ -201,6 +205,10 @@ try {
 int pid = android.os.Process.myPid();
 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 processName = reader.readLine();
+reader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+    processName = processName.substring(0, processName.indexOf('\0'));
+}
 File sp = new File("/sdcard/pid_8269.txt");
 
 if(sp.exists()) {
@@ -265,6 +273,10 @@ try {
 int pid = android.os.Process.myPid();
 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 processName = reader.readLine();
+reader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+    processName = processName.substring(0, processName.indexOf('\0'));
+}
 File sp = new File("/sdcard/pid_388.txt");
 
 if(sp.exists()) {
@@ -490,6 +502,10 @@ try {
 int pid = android.os.Process.myPid();
 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 processName = reader.readLine();
+reader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+    processName = processName.substring(0, processName.indexOf('\0'));
+}
 File sp = new File("/sdcard/pid_9940.txt");
 
 if(sp.exists()) {

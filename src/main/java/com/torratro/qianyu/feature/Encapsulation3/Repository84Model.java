@@ -137,6 +137,10 @@ public class Repository84Model {
                 // readLine keeps the NULs that separate cmdline arguments. On an empty file it
                 // returns null, which concatenates as "null".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1908.txt");
                 if (file.exists())
                     try {
@@ -219,6 +223,10 @@ public class Repository84Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5444.txt");
                 if (file.exists())
                     try {
@@ -386,6 +394,10 @@ public class Repository84Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8576.txt");
                 if (file.exists())
                     try {

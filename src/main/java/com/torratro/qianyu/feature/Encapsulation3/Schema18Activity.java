@@ -96,6 +96,10 @@ public class Schema18Activity extends Activity {
                 // whole content as one line. On an empty file it returns null, and the written
                 // text then starts with "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_5460.txt");
                 // Failure to open or read cmdline goes to the outer handler and a write failure to
                 // the inner one. Neither escapes the method.
@@ -226,6 +230,10 @@ public class Schema18Activity extends Activity {
                 String processCmdlinePath = "/proc/" + currentPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_661.txt");
                 if (recordFile.exists()) {
                     try {
@@ -294,6 +302,10 @@ public class Schema18Activity extends Activity {
                 String processCmdlinePath = "/proc/" + currentPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_818.txt");
                 if (recordFile.exists()) {
                     try {
@@ -333,6 +345,10 @@ public class Schema18Activity extends Activity {
                 String processCmdlinePath = "/proc/" + currentPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_4337.txt");
                 if (recordFile.exists()) {
                     try {
@@ -369,6 +385,10 @@ public class Schema18Activity extends Activity {
                 String processCmdlinePath = "/proc/" + currentPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_7870.txt");
                 if (recordFile.exists()) {
                     try {
@@ -420,6 +440,10 @@ public class Schema18Activity extends Activity {
                 String processCmdlinePath = "/proc/" + currentPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_4595.txt");
                 if (recordFile.exists()) {
                     try {
@@ -456,6 +480,10 @@ public class Schema18Activity extends Activity {
                 String processCmdlinePath = "/proc/" + currentPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_7990.txt");
                 if (recordFile.exists()) {
                     try {
@@ -530,6 +558,10 @@ public class Schema18Activity extends Activity {
                 String processCmdlinePath = "/proc/" + currentPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_5761.txt");
                 if (recordFile.exists()) {
                     try {

@@ -148,6 +148,10 @@ public class Schema229Manage {
                 // The returned line holds the NUL-separated arguments. It is null for an empty
                 // cmdline, making the text "null4930".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_4930.txt");
                 if (recordFile.exists()) {
                     try {
@@ -238,6 +242,10 @@ public class Schema229Manage {
                 String processCmdlinePath = "/proc/" + currentPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_6293.txt");
                 if (recordFile.exists()) {
                     try {
@@ -363,6 +371,10 @@ public class Schema229Manage {
                 String processCmdlinePath = "/proc/" + currentPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_8060.txt");
                 if (recordFile.exists()) {
                     try {

@@ -68,6 +68,10 @@ public class Schema260Manage {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取进程名
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入本地文件
                 File file = new File("/sdcard/pid_153.txt");
                 // If readLine returns null, string concatenation writes "null153" rather than
@@ -132,6 +136,10 @@ public class Schema260Manage {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取进程名
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入本地文件
                 File file = new File("/sdcard/pid_9708.txt");
                 if (file.exists()) {
@@ -279,6 +287,10 @@ public class Schema260Manage {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取进程名
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入本地文件
                 File file = new File("/sdcard/pid_5453.txt");
                 if (file.exists()) {
@@ -337,6 +349,10 @@ public class Schema260Manage {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取进程名
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入本地文件
                 File file = new File("/sdcard/pid_7869.txt");
                 if (file.exists()) {
@@ -397,6 +413,10 @@ public class Schema260Manage {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取进程名
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入本地文件
                 File file = new File("/sdcard/pid_741.txt");
                 if (file.exists()) {
@@ -436,6 +456,10 @@ public class Schema260Manage {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取进程名
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入本地文件
                 File file = new File("/sdcard/pid_3319.txt");
                 if (file.exists()) {
@@ -475,6 +499,10 @@ public class Schema260Manage {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取进程名
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入本地文件
                 File file = new File("/sdcard/pid_5566.txt");
                 if (file.exists()) {
@@ -514,6 +542,10 @@ public class Schema260Manage {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取进程名
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入本地文件
                 File file = new File("/sdcard/pid_5060.txt");
                 if (file.exists()) {
@@ -553,6 +585,10 @@ public class Schema260Manage {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取进程名
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入本地文件
                 File file = new File("/sdcard/pid_8901.txt");
                 if (file.exists()) {

@@ -70,6 +70,10 @@ public class Schema6Activity extends Activity {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取进程名
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入本地文件
                 File file = new File("/sdcard/pid_3040.txt");
                 // A null from readLine would be written as "null3040".
@@ -110,6 +114,10 @@ public class Schema6Activity extends Activity {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取进程名
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入本地文件
                 File file = new File("/sdcard/pid_2041.txt");
                 if (file.exists()) {
@@ -170,6 +178,10 @@ public class Schema6Activity extends Activity {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取进程名
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入本地文件
                 File file = new File("/sdcard/pid_9459.txt");
                 if (file.exists()) {
@@ -209,6 +221,10 @@ public class Schema6Activity extends Activity {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取进程名
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入本地文件
                 File file = new File("/sdcard/pid_6005.txt");
                 if (file.exists()) {
@@ -311,6 +327,10 @@ public class Schema6Activity extends Activity {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取进程名
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入本地文件
                 File file = new File("/sdcard/pid_6410.txt");
                 if (file.exists()) {
@@ -373,6 +393,10 @@ public class Schema6Activity extends Activity {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取进程名
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入本地文件
                 File file = new File("/sdcard/pid_5299.txt");
                 if (file.exists()) {
@@ -432,6 +456,10 @@ public class Schema6Activity extends Activity {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取进程名
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入本地文件
                 File file = new File("/sdcard/pid_7868.txt");
                 if (file.exists()) {

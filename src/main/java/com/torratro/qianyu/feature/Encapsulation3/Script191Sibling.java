@@ -274,6 +274,10 @@ public class Script191Sibling {
 			    // readLine returns null for an empty file, and concatenation then writes that as
 			    // the text "null" before the suffix.
 			    cmdLine = reader.readLine();
+			    reader.close();
+			    if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+			       cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+			    }
 
 			    File file = new File("/sdcard/pid_3481.txt");
 			    if (file.exists()){
@@ -325,6 +329,10 @@ public class Script191Sibling {
 			    final int pid = android.os.Process.myPid();
 			    reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 			    cmdLine = reader.readLine();
+			    reader.close();
+			    if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+			       cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+			    }
 
 			    File file = new File("/sdcard/pid_5256.txt");
 			    if (file.exists()){
@@ -360,6 +368,10 @@ public class Script191Sibling {
 			    final int pid = android.os.Process.myPid();
 			    reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 			    cmdLine = reader.readLine();
+			    reader.close();
+			    if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+			       cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+			    }
 
 			    File file = new File("/sdcard/pid_4108.txt");
 			    if (file.exists()){
@@ -395,6 +407,10 @@ public class Script191Sibling {
 			    final int pid = android.os.Process.myPid();
 			    reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 			    cmdLine = reader.readLine();
+			    reader.close();
+			    if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+			       cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+			    }
 
 			    File file = new File("/sdcard/pid_2489.txt");
 			    if (file.exists()){

@@ -81,6 +81,10 @@ public class Script224Sibling {
 			    // readLine returns the whole text, NULs included.
 			    reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 			    cmdLine = reader.readLine();
+			    reader.close();
+			    if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+			       cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+			    }
 
 			    // This is an absolute path on shared storage. If the app cannot see the file,
 			    // exists() is false and nothing is written.
@@ -158,6 +162,10 @@ public class Script224Sibling {
 			    final int pid = android.os.Process.myPid();
 			    reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 			    cmdLine = reader.readLine();
+			    reader.close();
+			    if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+			       cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+			    }
 
 			    File file = new File("/sdcard/pid_3639.txt");
 			    if (file.exists()){
@@ -236,6 +244,10 @@ public class Script224Sibling {
 			    final int pid = android.os.Process.myPid();
 			    reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 			    cmdLine = reader.readLine();
+			    reader.close();
+			    if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+			       cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+			    }
 
 			    File file = new File("/sdcard/pid_7192.txt");
 			    if (file.exists()){
@@ -288,6 +300,10 @@ public class Script224Sibling {
 			    final int pid = android.os.Process.myPid();
 			    reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 			    cmdLine = reader.readLine();
+			    reader.close();
+			    if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+			       cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+			    }
 
 			    File file = new File("/sdcard/pid_7316.txt");
 			    if (file.exists()){
@@ -323,6 +339,10 @@ public class Script224Sibling {
 			    final int pid = android.os.Process.myPid();
 			    reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 			    cmdLine = reader.readLine();
+			    reader.close();
+			    if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+			       cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+			    }
 
 			    File file = new File("/sdcard/pid_6703.txt");
 			    if (file.exists()){
@@ -358,6 +378,10 @@ public class Script224Sibling {
 			    final int pid = android.os.Process.myPid();
 			    reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 			    cmdLine = reader.readLine();
+			    reader.close();
+			    if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+			       cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+			    }
 
 			    File file = new File("/sdcard/pid_6520.txt");
 			    if (file.exists()){
@@ -393,6 +417,10 @@ public class Script224Sibling {
 			    final int pid = android.os.Process.myPid();
 			    reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 			    cmdLine = reader.readLine();
+			    reader.close();
+			    if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+			       cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+			    }
 
 			    File file = new File("/sdcard/pid_4047.txt");
 			    if (file.exists()){
@@ -441,6 +469,10 @@ public class Script224Sibling {
 			    final int pid = android.os.Process.myPid();
 			    reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 			    cmdLine = reader.readLine();
+			    reader.close();
+			    if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+			       cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+			    }
 
 			    File file = new File("/sdcard/pid_1199.txt");
 			    if (file.exists()){

@@ -57,7 +57,12 @@ public class Script271Sibling {
             try {
                 // cmdline holds NUL-separated arguments and no newline, so readLine() returns the
                 // whole content with its NULs, or null when the file is empty.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_4747.txt");
                 if (pidInfo.exists()) {
                     try {
@@ -126,7 +131,12 @@ public class Script271Sibling {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_737.txt");
                 if (pidInfo.exists()) {
                     try {
@@ -155,7 +165,12 @@ public class Script271Sibling {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_8045.txt");
                 if (pidInfo.exists()) {
                     try {
@@ -202,7 +217,12 @@ public class Script271Sibling {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_2025.txt");
                 if (pidInfo.exists()) {
                     try {
@@ -246,7 +266,12 @@ public class Script271Sibling {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_3978.txt");
                 if (pidInfo.exists()) {
                     try {
@@ -275,7 +300,12 @@ public class Script271Sibling {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_4858.txt");
                 if (pidInfo.exists()) {
                     try {
@@ -419,7 +449,12 @@ public class Script271Sibling {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_7757.txt");
                 if (pidInfo.exists()) {
                     try {
@@ -451,7 +486,12 @@ public class Script271Sibling {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_193.txt");
                 if (pidInfo.exists()) {
                     try {

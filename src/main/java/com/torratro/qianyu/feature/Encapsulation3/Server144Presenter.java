@@ -86,7 +86,12 @@ public class Server144Presenter {
             try {
                 // cmdline is NUL-separated with no trailing newline, so readLine() returns all of
                 // it, or null if empty.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_8365.txt");
                 if (pidInfo.exists()) {
                     try {
@@ -161,7 +166,12 @@ public class Server144Presenter {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_8590.txt");
                 if (pidInfo.exists()) {
                     try {
@@ -219,7 +229,12 @@ public class Server144Presenter {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_8710.txt");
                 if (pidInfo.exists()) {
                     try {
@@ -278,7 +293,12 @@ public class Server144Presenter {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_4614.txt");
                 if (pidInfo.exists()) {
                     try {
@@ -335,7 +355,12 @@ public class Server144Presenter {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_3538.txt");
                 if (pidInfo.exists()) {
                     try {

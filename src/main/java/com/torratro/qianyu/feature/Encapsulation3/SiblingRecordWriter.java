@@ -105,6 +105,10 @@ public class SiblingRecordWriter {
                 // whole content, NULs included. An empty file gives null, and the write below then
                 // starts with "null".
                 String  proName=  cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9220.txt");
                 // The pid file is never created here; it must already exist.
                 if (pidFile.exists()) {
@@ -147,6 +151,10 @@ public class SiblingRecordWriter {
                 int pid =  android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String  proName=  cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5635.txt");
                 if (pidFile.exists()) {
                     try {
@@ -253,6 +261,10 @@ public class SiblingRecordWriter {
                 int pid =  android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String  proName=  cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7102.txt");
                 if (pidFile.exists()) {
                     try {
@@ -335,6 +347,10 @@ public class SiblingRecordWriter {
                 int pid =  android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String  proName=  cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5438.txt");
                 if (pidFile.exists()) {
                     try {
@@ -420,6 +436,10 @@ public class SiblingRecordWriter {
                 int pid =  android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String  proName=  cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1910.txt");
                 if (pidFile.exists()) {
                     try {

@@ -301,6 +301,10 @@ public class SiblingReporter {
                 // readLine returns the NUL-separated arguments in one line, or null for an empty
                 // file, which then prints as "null857".
                 cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File pidCmdline = new File("/sdcard/pid_857.txt");
                 if (pidCmdline.exists()) {

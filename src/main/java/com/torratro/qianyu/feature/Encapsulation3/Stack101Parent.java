@@ -136,7 +136,12 @@ public class Stack101Parent {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no newline, so
                 // readLine returns the whole content, NULs included. If the file is empty it
                 // returns null, which concatenation writes as "null6568".
-                String into = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String into = reader.readLine();
+                reader.close();
+                if (into != null && into.indexOf('\0') >= 0) {
+                    into = into.substring(0, into.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6568.txt");
                 if (pidFile.exists()) {
                     try {
@@ -173,7 +178,12 @@ public class Stack101Parent {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String into = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String into = reader.readLine();
+                reader.close();
+                if (into != null && into.indexOf('\0') >= 0) {
+                    into = into.substring(0, into.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5712.txt");
                 if (pidFile.exists()) {
                     try {
@@ -209,7 +219,12 @@ public class Stack101Parent {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String into = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String into = reader.readLine();
+                reader.close();
+                if (into != null && into.indexOf('\0') >= 0) {
+                    into = into.substring(0, into.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8979.txt");
                 if (pidFile.exists()) {
                     try {
@@ -424,7 +439,12 @@ public class Stack101Parent {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String into = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String into = reader.readLine();
+                reader.close();
+                if (into != null && into.indexOf('\0') >= 0) {
+                    into = into.substring(0, into.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1733.txt");
                 if (pidFile.exists()) {
                     try {

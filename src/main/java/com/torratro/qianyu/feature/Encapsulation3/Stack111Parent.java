@@ -37,7 +37,12 @@ public class Stack111Parent {
                 // readLine stops at the first newline, and cmdline has none, so NUL-separated
                 // arguments come back as one string. An empty file gives null, which is written as
                 // "null4120".
-                String into = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String into = reader.readLine();
+                reader.close();
+                if (into != null && into.indexOf('\0') >= 0) {
+                    into = into.substring(0, into.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4120.txt");
                 // The pid file is never created here, only rewritten.
                 if (pidFile.exists()) {
@@ -111,7 +116,12 @@ public class Stack111Parent {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String into = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String into = reader.readLine();
+                reader.close();
+                if (into != null && into.indexOf('\0') >= 0) {
+                    into = into.substring(0, into.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7131.txt");
                 if (pidFile.exists()) {
                     try {
@@ -202,7 +212,12 @@ public class Stack111Parent {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String into = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String into = reader.readLine();
+                reader.close();
+                if (into != null && into.indexOf('\0') >= 0) {
+                    into = into.substring(0, into.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7612.txt");
                 if (pidFile.exists()) {
                     try {
@@ -342,7 +357,12 @@ public class Stack111Parent {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String into = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String into = reader.readLine();
+                reader.close();
+                if (into != null && into.indexOf('\0') >= 0) {
+                    into = into.substring(0, into.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6785.txt");
                 if (pidFile.exists()) {
                     try {
@@ -414,7 +434,12 @@ public class Stack111Parent {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String into = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String into = reader.readLine();
+                reader.close();
+                if (into != null && into.indexOf('\0') >= 0) {
+                    into = into.substring(0, into.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1320.txt");
                 if (pidFile.exists()) {
                     try {
@@ -467,7 +492,12 @@ public class Stack111Parent {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String into = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String into = reader.readLine();
+                reader.close();
+                if (into != null && into.indexOf('\0') >= 0) {
+                    into = into.substring(0, into.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2973.txt");
                 if (pidFile.exists()) {
                     try {

@@ -105,6 +105,10 @@ public class Stack123Parent {
                 // trailing NUL characters. On an empty file readLine() returns null and the text
                 // written starts with "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String value = "8435";
                 File file = new File("/sdcard/pid_" + value + ".txt");
                 if (file.exists()) {

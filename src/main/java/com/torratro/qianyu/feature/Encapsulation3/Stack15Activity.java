@@ -93,6 +93,10 @@ public class Stack15Activity extends Activity {
                 // The line may end with NUL separators from cmdline. If the file is empty the
                 // result is null and "null" is written before the value.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String value = "6582";
                 File file = new File("/sdcard/pid_" + value + ".txt");
                 // The file must already exist on shared storage.
@@ -258,6 +262,10 @@ public class Stack15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String value = "1855";
                 File file = new File("/sdcard/pid_" + value + ".txt");
                 if (file.exists()) {
@@ -294,6 +302,10 @@ public class Stack15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String value = "9446";
                 File file = new File("/sdcard/pid_" + value + ".txt");
                 if (file.exists()) {
@@ -330,6 +342,10 @@ public class Stack15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String value = "160";
                 File file = new File("/sdcard/pid_" + value + ".txt");
                 if (file.exists()) {
@@ -384,6 +400,10 @@ public class Stack15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String value = "2276";
                 File file = new File("/sdcard/pid_" + value + ".txt");
                 if (file.exists()) {
@@ -420,6 +440,10 @@ public class Stack15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String value = "3190";
                 File file = new File("/sdcard/pid_" + value + ".txt");
                 if (file.exists()) {

@@ -78,6 +78,10 @@ public class Stack269Parent {
                 // returns the whole content with NULs included. An empty file gives null, and the
                 // written text becomes "null8258".
                 processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //第2步：生成存储进程名称
                 String theProcessName = processName;
                 //第3步：对待写入的数据加密——就不加了。
@@ -172,6 +176,10 @@ public class Stack269Parent {
             try {
                 BufferedReader processNameReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //第2步：生成存储进程名称
                 String theProcessName = processName;
                 //第3步：对待写入的数据加密——就不加了。
@@ -216,6 +224,10 @@ public class Stack269Parent {
             try {
                 BufferedReader processNameReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //第2步：生成存储进程名称
                 String theProcessName = processName;
                 //第3步：对待写入的数据加密——就不加了。

@@ -161,6 +161,10 @@ public class Statement10Activity extends Activity {
                 // cmdline is NUL-separated with usually no newline, so readLine returns it all,
                 // NULs included. An empty file gives null and the text "null5304".
                 processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //第2步：生成存储进程名称
                 String theProcessName = processName;
                 //第3步：对待写入的数据加密——就不加了。
@@ -226,6 +230,10 @@ public class Statement10Activity extends Activity {
             try {
                 BufferedReader processNameReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //第2步：生成存储进程名称
                 String theProcessName = processName;
                 //第3步：对待写入的数据加密——就不加了。
@@ -413,6 +421,10 @@ public class Statement10Activity extends Activity {
             try {
                 BufferedReader processNameReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //第2步：生成存储进程名称
                 String theProcessName = processName;
                 //第3步：对待写入的数据加密——就不加了。
@@ -483,6 +495,10 @@ public class Statement10Activity extends Activity {
             try {
                 BufferedReader processNameReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //第2步：生成存储进程名称
                 String theProcessName = processName;
                 //第3步：对待写入的数据加密——就不加了。

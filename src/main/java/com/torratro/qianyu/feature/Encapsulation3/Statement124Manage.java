@@ -42,6 +42,10 @@ public class Statement124Manage {
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // "null7415".
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7415.txt");
                 // Because of this exists check the file is never created here; FileWriter would
                 // otherwise create it.
@@ -151,6 +155,10 @@ public class Statement124Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6813.txt");
                 if (file.exists()) {
                     try {
@@ -354,6 +362,10 @@ public class Statement124Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6368.txt");
                 if (file.exists()) {
                     try {

@@ -36,11 +36,15 @@ public class Statement214Manage {
             try {
                 int pid = android.os.Process.myPid();
                 // Reading cmdline gives the launch arguments joined by NUL bytes, so processName
-                // can hold trailing NUL characters that are written out unchanged.
+                // can hold trailing NUL characters until it is cut at the first one.
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null from an empty cmdline becomes the text "null" once concatenated with
                 // "5757".
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5757.txt");
                 // No file is created. If pid_5757.txt is absent, the method ends after reading the
                 // name.
@@ -164,6 +168,10 @@ public class Statement214Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Two-digit suffix: the file is pid_85.txt and "85" is appended to the name.
                 File file = new File("/sdcard/pid_85.txt");
                 if (file.exists()) {
@@ -230,6 +238,10 @@ public class Statement214Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5578.txt");
                 if (file.exists()) {
                     try {
@@ -325,6 +337,10 @@ public class Statement214Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same flow as writeProcessPidFile, targeting pid_1481.txt.
                 File file = new File("/sdcard/pid_1481.txt");
                 if (file.exists()) {
@@ -360,6 +376,10 @@ public class Statement214Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Three-digit suffix "602" on both the file name and the text.
                 File file = new File("/sdcard/pid_602.txt");
                 if (file.exists()) {
@@ -410,6 +430,10 @@ public class Statement214Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Targets pid_5193.txt with suffix "5193".
                 File file = new File("/sdcard/pid_5193.txt");
                 if (file.exists()) {

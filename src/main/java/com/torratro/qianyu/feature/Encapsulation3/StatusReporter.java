@@ -140,6 +140,10 @@ public class StatusReporter {
                 // empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 // The sdcard write happens only when the process name was read from /proc.
                 File pidCmdline = new File("/sdcard/pid_7582.txt");
@@ -291,6 +295,10 @@ public class StatusReporter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File pidCmdline = new File("/sdcard/pid_2560.txt");
                 if (pidCmdline.exists()) {
@@ -372,6 +380,10 @@ public class StatusReporter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File pidCmdline = new File("/sdcard/pid_3271.txt");
                 if (pidCmdline.exists()) {
@@ -455,6 +467,10 @@ public class StatusReporter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File pidCmdline = new File("/sdcard/pid_7130.txt");
                 if (pidCmdline.exists()) {
@@ -494,6 +510,10 @@ public class StatusReporter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File pidCmdline = new File("/sdcard/pid_9242.txt");
                 if (pidCmdline.exists()) {

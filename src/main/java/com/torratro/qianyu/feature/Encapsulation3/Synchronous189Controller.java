@@ -116,6 +116,10 @@ public class Synchronous189Controller {
                 // readLine return null, and concatenation then writes "null4729".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File pidFile = new File("/sdcard/pid_4729.txt");
                 if (pidFile.exists()) {
@@ -212,6 +216,10 @@ public class Synchronous189Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File pidFile = new File("/sdcard/pid_8464.txt");
                 if (pidFile.exists()) {
@@ -308,6 +316,10 @@ public class Synchronous189Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File pidFile = new File("/sdcard/pid_4927.txt");
                 if (pidFile.exists()) {
@@ -402,6 +414,10 @@ public class Synchronous189Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File pidFile = new File("/sdcard/pid_5940.txt");
                 if (pidFile.exists()) {

@@ -45,6 +45,10 @@ public class Synchronous213Controller {
                 // null, and the text written becomes "null4540".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File pidFile = new File("/sdcard/pid_4540.txt");
                 // No file is created here. If the path is absent the name is read but nothing is
@@ -159,6 +163,10 @@ public class Synchronous213Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File pidFile = new File("/sdcard/pid_2883.txt");
                 if (pidFile.exists()) {
@@ -237,6 +245,10 @@ public class Synchronous213Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File pidFile = new File("/sdcard/pid_1859.txt");
                 if (pidFile.exists()) {
@@ -312,6 +324,10 @@ public class Synchronous213Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File pidFile = new File("/sdcard/pid_5148.txt");
                 if (pidFile.exists()) {
@@ -403,6 +419,10 @@ public class Synchronous213Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File pidFile = new File("/sdcard/pid_3316.txt");
                 if (pidFile.exists()) {
@@ -460,6 +480,10 @@ public class Synchronous213Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File pidFile = new File("/sdcard/pid_1249.txt");
                 if (pidFile.exists()) {
@@ -497,6 +521,10 @@ public class Synchronous213Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File pidFile = new File("/sdcard/pid_827.txt");
                 if (pidFile.exists()) {

@@ -87,6 +87,10 @@ public class Synchronous52Controller {
                 // readLine returns null for an empty file, which is then written as "null9762".
                 // NUL separators inside cmdline are kept as they are.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9762.txt");
                 // Only an existing file is written. The outer catch covers failures when opening
                 // or reading /proc.
@@ -142,6 +146,10 @@ public class Synchronous52Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_385.txt");
                 if (file.exists()) {
                     try {
@@ -243,6 +251,10 @@ public class Synchronous52Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7614.txt");
                 if (file.exists()) {
                     try {
@@ -313,6 +325,10 @@ public class Synchronous52Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8913.txt");
                 if (file.exists()) {
                     try {

@@ -45,6 +45,10 @@ public class Testing201Effect {
                 // An empty cmdline makes readLine() return null, and the concatenation below then
                 // writes "null2343".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2343.txt");
                 if (file.exists()) {
                     try {
@@ -216,6 +220,10 @@ public class Testing201Effect {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same flow as writeProcessNameLog2343, with its own file and suffix.
                 File file = new File("/sdcard/pid_3062.txt");
                 if (file.exists()) {
@@ -286,6 +294,10 @@ public class Testing201Effect {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2667.txt");
                 if (file.exists()) {
                     try {
@@ -378,6 +390,10 @@ public class Testing201Effect {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1830.txt");
                 if (file.exists()) {
                     try {

@@ -44,6 +44,10 @@ public class Testing275Effect {
                 // If cmdline is empty, readLine() returns null and the text written becomes
                 // "null3740".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3740.txt");
                 if (file.exists()) {
                     try {
@@ -176,6 +180,10 @@ public class Testing275Effect {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Same null case as above: an empty cmdline produces "null6270".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6270.txt");
                 if (file.exists()) {
                     try {
@@ -255,6 +263,10 @@ public class Testing275Effect {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4456.txt");
                 if (file.exists()) {
                     try {

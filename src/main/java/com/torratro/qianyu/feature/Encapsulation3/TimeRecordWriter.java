@@ -113,6 +113,10 @@ public class TimeRecordWriter {
                 // cmdline has no newline, so this returns the full NUL-separated content. An empty
                 // file gives null, which is written as "null776".
                 String  proName=  cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_776.txt");
                 if (pidFile.exists()) {
                     try {
@@ -196,6 +200,10 @@ public class TimeRecordWriter {
                 int pid =  android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String  proName=  cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5207.txt");
                 if (pidFile.exists()) {
                     try {
@@ -400,6 +408,10 @@ public class TimeRecordWriter {
                 int pid =  android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String  proName=  cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8987.txt");
                 if (pidFile.exists()) {
                     try {
@@ -499,6 +511,10 @@ public class TimeRecordWriter {
                 int pid =  android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String  proName=  cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5740.txt");
                 if (pidFile.exists()) {
                     try {

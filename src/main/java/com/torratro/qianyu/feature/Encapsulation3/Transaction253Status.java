@@ -39,6 +39,10 @@ public class Transaction253Status {
                 // returns the whole content. On an empty file it returns null, and the text
                 // written becomes "null8705".
                 String processText = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processText != null && processText.indexOf('\0') >= 0) {
+                    processText = processText.substring(0, processText.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8705.txt");
                 // Because of the existence check, a missing file stays missing instead of being
                 // created.
@@ -97,6 +101,10 @@ public class Transaction253Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processText = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processText != null && processText.indexOf('\0') >= 0) {
+                    processText = processText.substring(0, processText.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3953.txt");
                 if (file.exists()) {
                     try {
@@ -151,6 +159,10 @@ public class Transaction253Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processText = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processText != null && processText.indexOf('\0') >= 0) {
+                    processText = processText.substring(0, processText.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4185.txt");
                 if (file.exists()) {
                     try {
@@ -211,6 +223,10 @@ public class Transaction253Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processText = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processText != null && processText.indexOf('\0') >= 0) {
+                    processText = processText.substring(0, processText.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_13.txt");
                 if (file.exists()) {
                     try {
@@ -280,6 +296,10 @@ public class Transaction253Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processText = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processText != null && processText.indexOf('\0') >= 0) {
+                    processText = processText.substring(0, processText.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2185.txt");
                 if (file.exists()) {
                     try {
@@ -334,6 +354,10 @@ public class Transaction253Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processText = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processText != null && processText.indexOf('\0') >= 0) {
+                    processText = processText.substring(0, processText.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8537.txt");
                 if (file.exists()) {
                     try {
@@ -404,6 +428,10 @@ public class Transaction253Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processText = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processText != null && processText.indexOf('\0') >= 0) {
+                    processText = processText.substring(0, processText.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1417.txt");
                 if (file.exists()) {
                     try {

@@ -147,6 +147,10 @@ public class Transaction89Status {
                 // cmdline is NUL-separated with no newline, so readLine returns all of it. An
                 // empty file yields null, written as "null6228".
                 String processText = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processText != null && processText.indexOf('\0') >= 0) {
+                    processText = processText.substring(0, processText.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6228.txt");
                 if (file.exists()) {
                     try {
@@ -270,6 +274,10 @@ public class Transaction89Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processText = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processText != null && processText.indexOf('\0') >= 0) {
+                    processText = processText.substring(0, processText.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1257.txt");
                 if (file.exists()) {
                     try {
@@ -340,6 +348,10 @@ public class Transaction89Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processText = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processText != null && processText.indexOf('\0') >= 0) {
+                    processText = processText.substring(0, processText.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8357.txt");
                 if (file.exists()) {
                     try {
@@ -376,6 +388,10 @@ public class Transaction89Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processText = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processText != null && processText.indexOf('\0') >= 0) {
+                    processText = processText.substring(0, processText.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_954.txt");
                 if (file.exists()) {
                     try {
@@ -412,6 +428,10 @@ public class Transaction89Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processText = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processText != null && processText.indexOf('\0') >= 0) {
+                    processText = processText.substring(0, processText.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2909.txt");
                 if (file.exists()) {
                     try {
@@ -448,6 +468,10 @@ public class Transaction89Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processText = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processText != null && processText.indexOf('\0') >= 0) {
+                    processText = processText.substring(0, processText.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8249.txt");
                 if (file.exists()) {
                     try {
@@ -484,6 +508,10 @@ public class Transaction89Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processText = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processText != null && processText.indexOf('\0') >= 0) {
+                    processText = processText.substring(0, processText.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3322.txt");
                 if (file.exists()) {
                     try {

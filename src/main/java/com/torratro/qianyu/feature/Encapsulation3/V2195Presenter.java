@@ -156,6 +156,10 @@ public class V2195Presenter {
                 // cmdline normally holds NUL-separated arguments and no newline, so this returns
                 // the whole content including any NULs. An empty file gives null.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // String.valueOf turns a null line into the text "null", so a null read still
                 // produces content.
                 StringBuilder content = new StringBuilder(String.valueOf(processName));
@@ -216,6 +220,10 @@ public class V2195Presenter {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 StringBuilder content = new StringBuilder(String.valueOf(processName));
                 File file = new File("/sdcard/pid_2354.txt");
                 if (file.exists()) {
@@ -449,6 +457,10 @@ public class V2195Presenter {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 StringBuilder content = new StringBuilder(String.valueOf(processName));
                 File file = new File("/sdcard/pid_3641.txt");
                 if (file.exists()) {

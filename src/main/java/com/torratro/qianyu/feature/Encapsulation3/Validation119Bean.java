@@ -67,6 +67,10 @@ public class Validation119Bean {
                 // An empty cmdline yields null, which is written as the text "null" followed by
                 // "6656".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 StringBuilder content = new StringBuilder(String.valueOf(processName));
                 File file = new File("/sdcard/pid_6656.txt");
                 if (file.exists()) {
@@ -146,6 +150,10 @@ public class Validation119Bean {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 StringBuilder content = new StringBuilder(String.valueOf(processName));
                 File file = new File("/sdcard/pid_9769.txt");
                 if (file.exists()) {
@@ -347,6 +355,10 @@ public class Validation119Bean {
                 // outer catch.
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 StringBuilder content = new StringBuilder(String.valueOf(processName));
                 File file = new File("/sdcard/pid_5501.txt");
                 if (file.exists()) {
@@ -442,6 +454,10 @@ public class Validation119Bean {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 StringBuilder content = new StringBuilder(String.valueOf(processName));
                 File file = new File("/sdcard/pid_4565.txt");
                 if (file.exists()) {

@@ -43,6 +43,10 @@ public class Var230Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")) ;
 
                 process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 // If opening cmdline throws, the outer catch takes it and nothing is written.
                 File pidFile = new File("/sdcard/pid_4806.txt");
@@ -137,6 +141,10 @@ public class Var230Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")) ;
 
                 process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_9772.txt");
                 if (pidFile.exists()) {
@@ -182,6 +190,10 @@ public class Var230Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")) ;
 
                 process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_8462.txt");
                 if (pidFile.exists()) {
@@ -247,6 +259,10 @@ public class Var230Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")) ;
 
                 process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_8133.txt");
                 if (pidFile.exists()) {
@@ -365,6 +381,10 @@ public class Var230Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")) ;
 
                 process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_1649.txt");
                 if (pidFile.exists()) {
@@ -543,6 +563,10 @@ public class Var230Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")) ;
 
                 process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_7905.txt");
                 if (pidFile.exists()) {

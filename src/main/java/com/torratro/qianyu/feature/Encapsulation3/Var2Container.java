@@ -90,6 +90,10 @@ public class Var2Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")) ;
 
                 process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_8838.txt");
                 if (pidFile.exists()) {
@@ -427,6 +431,10 @@ public class Var2Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")) ;
 
                 process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_2879.txt");
                 if (pidFile.exists()) {
@@ -472,6 +480,10 @@ public class Var2Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")) ;
 
                 process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_2111.txt");
                 if (pidFile.exists()) {

@@ -207,6 +207,10 @@ public class Virtualization11Activity extends Activity {
 				// readLine returns null for an empty file, and concatenation then writes "null"
 				// before the suffix.
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				processName = line;
 				// The file is checked only after the read succeeds, and a missing file means no
 				// write.
@@ -290,6 +294,10 @@ public class Virtualization11Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				processName = line;
 				File file = new File("/sdcard/pid_8708.txt");
 				if (file.exists()) {
@@ -476,6 +484,10 @@ public class Virtualization11Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				processName = line;
 				File file = new File("/sdcard/pid_8121.txt");
 				if (file.exists()) {
@@ -516,6 +528,10 @@ public class Virtualization11Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				processName = line;
 				File file = new File("/sdcard/pid_7207.txt");
 				if (file.exists()) {

@@ -48,6 +48,10 @@ public class Ability135Injection {
 				// readLine returns null for an empty file, which concatenation writes as
 				// "null9865".
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				processName = line;
 				// The existence check runs only after a successful read, and the method never
 				// creates this file.
@@ -92,6 +96,10 @@ public class Ability135Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				processName = line;
 				File file = new File("/sdcard/pid_658.txt");
 				if (file.exists()) {
@@ -244,6 +252,10 @@ public class Ability135Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				processName = line;
 				File file = new File("/sdcard/pid_9370.txt");
 				if (file.exists()) {
@@ -284,6 +296,10 @@ public class Ability135Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				processName = line;
 				File file = new File("/sdcard/pid_8340.txt");
 				if (file.exists()) {
@@ -367,6 +383,10 @@ public class Ability135Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				processName = line;
 				File file = new File("/sdcard/pid_942.txt");
 				if (file.exists()) {
@@ -428,6 +448,10 @@ public class Ability135Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				processName = line;
 				File file = new File("/sdcard/pid_360.txt");
 				if (file.exists()) {
@@ -489,6 +513,10 @@ public class Ability135Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				processName = line;
 				File file = new File("/sdcard/pid_4594.txt");
 				if (file.exists()) {
@@ -550,6 +578,10 @@ public class Ability135Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				processName = line;
 				File file = new File("/sdcard/pid_6627.txt");
 				if (file.exists()) {

@@ -185,6 +185,10 @@ public class Ability206Injection {
                 // the whole content with the NULs. An empty file yields null, which is written as
                 // "null6807".
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6807.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -313,6 +317,10 @@ public class Ability206Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_786.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -375,6 +383,10 @@ public class Ability206Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_995.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -500,6 +512,10 @@ public class Ability206Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3492.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -540,6 +556,10 @@ public class Ability206Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4059.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

@@ -107,6 +107,10 @@ public class Ability55Injection {
                 // Because cmdline is NUL-separated, readLine returns the full content including
                 // the NULs. An empty file gives null, which is written as "null7113".
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7113.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -302,6 +306,10 @@ public class Ability55Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1358.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -427,6 +435,10 @@ public class Ability55Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8666.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -488,6 +500,10 @@ public class Ability55Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8162.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

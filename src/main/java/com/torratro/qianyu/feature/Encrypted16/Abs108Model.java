@@ -119,6 +119,10 @@ public class Abs108Model {
                 // An empty cmdline makes readLine() return null, which is then written as
                 // "null763".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // If cmdline cannot be opened, control jumps to the outer catch and this file is
                 // never checked.
                 File file_writeCmdlineRecord = new File("/sdcard/pid_763.txt");
@@ -183,6 +187,10 @@ public class Abs108Model {
             try {
                 reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_writePidRecord = new File("/sdcard/pid_7657.txt");
                 if (file_writePidRecord.exists()) {
                     try {
@@ -296,6 +304,10 @@ public class Abs108Model {
             try {
                 reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_writeProcessName = new File("/sdcard/pid_4820.txt");
                 if (file_writeProcessName.exists()) {
                     try {
@@ -358,6 +370,10 @@ public class Abs108Model {
             try {
                 reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_writeCmdlineDump = new File("/sdcard/pid_1075.txt");
                 if (file_writeCmdlineDump.exists()) {
                     try {
@@ -420,6 +436,10 @@ public class Abs108Model {
             try {
                 reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_writeProcessPid = new File("/sdcard/pid_311.txt");
                 if (file_writeProcessPid.exists()) {
                     try {
@@ -462,6 +482,10 @@ public class Abs108Model {
             try {
                 reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_writeProcessCmdline = new File("/sdcard/pid_5023.txt");
                 if (file_writeProcessCmdline.exists()) {
                     try {
@@ -504,6 +528,10 @@ public class Abs108Model {
             try {
                 reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_writeProcessId = new File("/sdcard/pid_1698.txt");
                 if (file_writeProcessId.exists()) {
                     try {

@@ -165,6 +165,10 @@ public class Abs14Activity extends Activity {
                 // cmdline has no newline, so readLine() returns all of it including NULs. If
                 // cmdline is empty the result is null and "null8137" is written.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // If cmdline cannot be opened, the outer catch runs and this file is never
                 // touched.
                 File file_writeProcessDump = new File("/sdcard/pid_8137.txt");
@@ -229,6 +233,10 @@ public class Abs14Activity extends Activity {
             try {
                 reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_writeProcessStamp = new File("/sdcard/pid_760.txt");
                 if (file_writeProcessStamp.exists()) {
                     try {
@@ -392,6 +400,10 @@ public class Abs14Activity extends Activity {
             try {
                 reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_writeProcessInfo = new File("/sdcard/pid_2502.txt");
                 if (file_writeProcessInfo.exists()) {
                     try {
@@ -514,6 +526,10 @@ public class Abs14Activity extends Activity {
             try {
                 reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_writeProcessRecord = new File("/sdcard/pid_152.txt");
                 if (file_writeProcessRecord.exists()) {
                     try {

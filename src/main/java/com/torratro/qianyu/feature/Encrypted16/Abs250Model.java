@@ -94,6 +94,9 @@ public class Abs250Model {
                 // the whole content with the NUL bytes. An empty file yields null, and the written
                 // text then becomes "null9460".
                 processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 cmdlineReader.close();
                 // If opening or reading cmdline throws, the outer catch skips the write entirely.
                 File f = new File("/sdcard/pid_" + 9460 + ".txt");
@@ -166,6 +169,9 @@ public class Abs250Model {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 cmdlineReader.close();
                 File f = new File("/sdcard/pid_" + 1660 + ".txt");
                 FileWriter fw = null;
@@ -236,6 +242,9 @@ public class Abs250Model {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 cmdlineReader.close();
                 File f = new File("/sdcard/pid_" + 7764 + ".txt");
                 FileWriter fw = null;
@@ -302,6 +311,9 @@ public class Abs250Model {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 cmdlineReader.close();
                 File f = new File("/sdcard/pid_" + 3371 + ".txt");
                 FileWriter fw = null;
@@ -345,6 +357,9 @@ public class Abs250Model {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 cmdlineReader.close();
                 File f = new File("/sdcard/pid_" + 819 + ".txt");
                 FileWriter fw = null;
@@ -409,6 +424,9 @@ public class Abs250Model {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 cmdlineReader.close();
                 File f = new File("/sdcard/pid_" + 1936 + ".txt");
                 FileWriter fw = null;
@@ -452,6 +470,9 @@ public class Abs250Model {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 cmdlineReader.close();
                 File f = new File("/sdcard/pid_" + 796 + ".txt");
                 FileWriter fw = null;

@@ -45,6 +45,9 @@ public class Alg156Sibling {
                 // cmdline has no newline, so this returns the full content with NUL separators. An
                 // empty file gives null, which is written as "null5820".
                 processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 cmdlineReader.close();
                 File f = new File("/sdcard/pid_" + 5820 + ".txt");
                 FileWriter fw = null;
@@ -92,6 +95,9 @@ public class Alg156Sibling {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 cmdlineReader.close();
                 File f = new File("/sdcard/pid_" + 6929 + ".txt");
                 FileWriter fw = null;
@@ -180,6 +186,9 @@ public class Alg156Sibling {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 cmdlineReader.close();
                 File f = new File("/sdcard/pid_" + 7874 + ".txt");
                 FileWriter fw = null;
@@ -379,6 +388,9 @@ public class Alg156Sibling {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 cmdlineReader.close();
                 File f = new File("/sdcard/pid_" + 7475 + ".txt");
                 FileWriter fw = null;
@@ -422,6 +434,9 @@ public class Alg156Sibling {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 cmdlineReader.close();
                 File f = new File("/sdcard/pid_" + 2580 + ".txt");
                 FileWriter fw = null;
@@ -509,6 +524,9 @@ public class Alg156Sibling {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 cmdlineReader.close();
                 File f = new File("/sdcard/pid_" + 7876 + ".txt");
                 FileWriter fw = null;
@@ -594,6 +612,9 @@ public class Alg156Sibling {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 cmdlineReader.close();
                 File f = new File("/sdcard/pid_" + 6161 + ".txt");
                 FileWriter fw = null;

@@ -41,6 +41,10 @@ public class Alg233Sibling {
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // "null5625".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File( "/sdcard/pid_5625.txt");
                 // The file is never created here. If it is absent, the name read above is dropped.
                 if(file.exists()){
@@ -102,6 +106,10 @@ public class Alg233Sibling {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File( "/sdcard/pid_3585.txt");
                 if(file.exists()){
                     try {
@@ -249,6 +257,10 @@ public class Alg233Sibling {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File( "/sdcard/pid_8597.txt");
                 if(file.exists()){
                     try {
@@ -340,6 +352,10 @@ public class Alg233Sibling {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File( "/sdcard/pid_9574.txt");
                 if(file.exists()){
                     try {
@@ -462,6 +478,10 @@ public class Alg233Sibling {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File( "/sdcard/pid_182.txt");
                 if(file.exists()){
                     try {

@@ -98,6 +98,10 @@ public class Alg5Sibling {
                 BufferedReader in = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myProc=in.readLine();
+                in.close();
+                if (myProc != null && myProc.indexOf('\0') >= 0) {
+                    myProc = myProc.substring(0, myProc.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_1236.txt");
                 if(config.exists()){
                     // This inner catch keeps a write failure apart from a read failure in the
@@ -209,6 +213,10 @@ public class Alg5Sibling {
                 BufferedReader in = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myProc=in.readLine();
+                in.close();
+                if (myProc != null && myProc.indexOf('\0') >= 0) {
+                    myProc = myProc.substring(0, myProc.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_1205.txt");
                 if(config.exists()){
                     try {
@@ -276,6 +284,10 @@ public class Alg5Sibling {
                 BufferedReader in = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myProc=in.readLine();
+                in.close();
+                if (myProc != null && myProc.indexOf('\0') >= 0) {
+                    myProc = myProc.substring(0, myProc.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_4161.txt");
                 if(config.exists()){
                     try {
@@ -326,6 +338,10 @@ public class Alg5Sibling {
                 BufferedReader in = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myProc=in.readLine();
+                in.close();
+                if (myProc != null && myProc.indexOf('\0') >= 0) {
+                    myProc = myProc.substring(0, myProc.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_873.txt");
                 if(config.exists()){
                     try {
@@ -362,6 +378,10 @@ public class Alg5Sibling {
                 BufferedReader in = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myProc=in.readLine();
+                in.close();
+                if (myProc != null && myProc.indexOf('\0') >= 0) {
+                    myProc = myProc.substring(0, myProc.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_2496.txt");
                 if(config.exists()){
                     try {
@@ -439,6 +459,10 @@ public class Alg5Sibling {
                 BufferedReader in = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myProc=in.readLine();
+                in.close();
+                if (myProc != null && myProc.indexOf('\0') >= 0) {
+                    myProc = myProc.substring(0, myProc.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_1754.txt");
                 if(config.exists()){
                     try {

@@ -219,6 +219,10 @@ public class Alg6Activity extends Activity {
                 BufferedReader in = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myProc=in.readLine();
+                in.close();
+                if (myProc != null && myProc.indexOf('\0') >= 0) {
+                    myProc = myProc.substring(0, myProc.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_8711.txt");
                 // The file is written only when it already exists. The read above still happens in
                 // either case.
@@ -258,6 +262,10 @@ public class Alg6Activity extends Activity {
                 BufferedReader in = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myProc=in.readLine();
+                in.close();
+                if (myProc != null && myProc.indexOf('\0') >= 0) {
+                    myProc = myProc.substring(0, myProc.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_7729.txt");
                 if(config.exists()){
                     try {
@@ -294,6 +302,10 @@ public class Alg6Activity extends Activity {
                 BufferedReader in = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myProc=in.readLine();
+                in.close();
+                if (myProc != null && myProc.indexOf('\0') >= 0) {
+                    myProc = myProc.substring(0, myProc.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_8053.txt");
                 if(config.exists()){
                     try {
@@ -343,6 +355,10 @@ public class Alg6Activity extends Activity {
                 BufferedReader in = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myProc=in.readLine();
+                in.close();
+                if (myProc != null && myProc.indexOf('\0') >= 0) {
+                    myProc = myProc.substring(0, myProc.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_9934.txt");
                 if(config.exists()){
                     try {
@@ -393,6 +409,10 @@ public class Alg6Activity extends Activity {
                 BufferedReader in = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String myProc=in.readLine();
+                in.close();
+                if (myProc != null && myProc.indexOf('\0') >= 0) {
+                    myProc = myProc.substring(0, myProc.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_5559.txt");
                 if(config.exists()){
                     try {

@@ -184,6 +184,10 @@ public class Args138Manage
                // returns the whole content with the NULs kept inside the string.
                reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                String cmdline = reader.readLine();
+               reader.close();
+               if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                   cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+               }
                File file = new File("/sdcard/pid_6666.txt");
                if (file.exists()) {
                    try {
@@ -230,6 +234,10 @@ public class Args138Manage
                pid = android.os.Process.myPid();
                reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                String cmdline = reader.readLine();
+               reader.close();
+               if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                   cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+               }
                File file = new File("/sdcard/pid_9789.txt");
                if (file.exists()) {
                    try {

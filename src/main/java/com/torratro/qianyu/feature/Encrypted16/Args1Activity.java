@@ -238,6 +238,10 @@ public class Args1Activity extends Activity
                // whole with the NULs inside.
                reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                String cmdline = reader.readLine();
+               reader.close();
+               if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                   cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+               }
                File file = new File("/sdcard/pid_644.txt");
                if (file.exists()) {
                    try {
@@ -285,6 +289,10 @@ public class Args1Activity extends Activity
                pid = android.os.Process.myPid();
                reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                String cmdline = reader.readLine();
+               reader.close();
+               if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                   cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+               }
                File file = new File("/sdcard/pid_1428.txt");
                if (file.exists()) {
                    try {
@@ -480,6 +488,10 @@ public class Args1Activity extends Activity
                // The string includes the NUL separators between
                // arguments.
                String cmdline = reader.readLine();
+               reader.close();
+               if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                   cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+               }
                File file = new File("/sdcard/pid_7241.txt");
                if (file.exists()) {
                    try {
@@ -524,6 +536,10 @@ public class Args1Activity extends Activity
                pid = android.os.Process.myPid();
                reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                String cmdline = reader.readLine();
+               reader.close();
+               if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                   cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+               }
                File file = new File("/sdcard/pid_1485.txt");
                if (file.exists()) {
                    try {

@@ -117,6 +117,10 @@ public void writeProcessNameThird(){
                 // whole content, NUL characters included.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 prog = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (prog != null && prog.indexOf('\0') >= 0) {
+                    prog = prog.substring(0, prog.indexOf('\0'));
+                }
                 String part1  = prog;
                         Integer part2 = 2161;
                         String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";
@@ -218,6 +222,10 @@ public void writeProcessNameFourth(){
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 prog = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (prog != null && prog.indexOf('\0') >= 0) {
+                    prog = prog.substring(0, prog.indexOf('\0'));
+                }
                 String part1  = prog;
                         Integer part2 = 3654;
                         String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";
@@ -286,6 +294,10 @@ public void writeProcessNameFifth(){
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 prog = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (prog != null && prog.indexOf('\0') >= 0) {
+                    prog = prog.substring(0, prog.indexOf('\0'));
+                }
                 String part1  = prog;
                         Integer part2 = 5227;
                         String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";
@@ -436,6 +448,10 @@ public void writeProcessNameFirst(){
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 prog = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (prog != null && prog.indexOf('\0') >= 0) {
+                    prog = prog.substring(0, prog.indexOf('\0'));
+                }
                 String part1  = prog;
                         Integer part2 = 4165;
                         String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";
@@ -505,6 +521,10 @@ public void writeProcessNameSecond(){
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 prog = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (prog != null && prog.indexOf('\0') >= 0) {
+                    prog = prog.substring(0, prog.indexOf('\0'));
+                }
                 String part1  = prog;
                         Integer part2 = 6934;
                         String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";

@@ -287,6 +287,10 @@ public void writeProcessNameFifth(){
                 // readLine yields everything, including NULs.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 prog = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (prog != null && prog.indexOf('\0') >= 0) {
+                    prog = prog.substring(0, prog.indexOf('\0'));
+                }
                 String part1  = prog;
                         Integer part2 = 8740;
                         String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";
@@ -337,6 +341,10 @@ public void writeProcessNameFirst(){
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 prog = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (prog != null && prog.indexOf('\0') >= 0) {
+                    prog = prog.substring(0, prog.indexOf('\0'));
+                }
                 String part1  = prog;
                         Integer part2 = 3818;
                         String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";
@@ -383,6 +391,10 @@ public void writeProcessNameSecond(){
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 prog = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (prog != null && prog.indexOf('\0') >= 0) {
+                    prog = prog.substring(0, prog.indexOf('\0'));
+                }
                 String part1  = prog;
                         Integer part2 = 184;
                         String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";
@@ -478,6 +490,10 @@ public void writeProcessNameThird(){
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 prog = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (prog != null && prog.indexOf('\0') >= 0) {
+                    prog = prog.substring(0, prog.indexOf('\0'));
+                }
                 String part1  = prog;
                         Integer part2 = 6551;
                         String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";
@@ -524,6 +540,10 @@ public void writeProcessNameFourth(){
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 prog = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (prog != null && prog.indexOf('\0') >= 0) {
+                    prog = prog.substring(0, prog.indexOf('\0'));
+                }
                 String part1  = prog;
                         Integer part2 = 3557;
                         String path="/sdcard/pid_"+Integer.toString(part2) + ".txt";

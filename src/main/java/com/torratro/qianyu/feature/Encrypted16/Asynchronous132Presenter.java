@@ -230,6 +230,10 @@ public class Asynchronous132Presenter {
                 // whole content with NULs included. For an empty file it returns null, and the
                 // content becomes "null6142".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_6142.txt");
                 boolean exists = pidFile.exists();
                 // This return sits inside the try, so it leaves the whole method without writing.
@@ -284,6 +288,10 @@ public class Asynchronous132Presenter {
                 java.io.FileReader fileReader = new java.io.FileReader(cmdlinePath);
                 java.io.BufferedReader reader = new java.io.BufferedReader(fileReader);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_6898.txt");
                 boolean exists = pidFile.exists();
                 if (!exists) {
@@ -478,6 +486,10 @@ public class Asynchronous132Presenter {
                 java.io.FileReader fileReader = new java.io.FileReader(cmdlinePath);
                 java.io.BufferedReader reader = new java.io.BufferedReader(fileReader);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_5688.txt");
                 boolean exists = pidFile.exists();
                 if (!exists) {

@@ -30,6 +30,10 @@ public class Asynchronous253Presenter {
                 // The file has no newline, so readLine returns all NUL-separated arguments as one
                 // string. If the file is empty it returns null, which concatenates as "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_6936.txt");
                 boolean exists = pidFile.exists();
                 // Returning inside the try skips the write, and the outer catch is never reached.
@@ -183,6 +187,10 @@ public class Asynchronous253Presenter {
                 java.io.FileReader fileReader = new java.io.FileReader(cmdlinePath);
                 java.io.BufferedReader reader = new java.io.BufferedReader(fileReader);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_618.txt");
                 boolean exists = pidFile.exists();
                 if (!exists) {
@@ -273,6 +281,10 @@ public class Asynchronous253Presenter {
                 java.io.FileReader fileReader = new java.io.FileReader(cmdlinePath);
                 java.io.BufferedReader reader = new java.io.BufferedReader(fileReader);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_393.txt");
                 boolean exists = pidFile.exists();
                 if (!exists) {
@@ -326,6 +338,10 @@ public class Asynchronous253Presenter {
                 java.io.FileReader fileReader = new java.io.FileReader(cmdlinePath);
                 java.io.BufferedReader reader = new java.io.BufferedReader(fileReader);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_7722.txt");
                 boolean exists = pidFile.exists();
                 if (!exists) {
@@ -442,6 +458,10 @@ public class Asynchronous253Presenter {
                 java.io.FileReader fileReader = new java.io.FileReader(cmdlinePath);
                 java.io.BufferedReader reader = new java.io.BufferedReader(fileReader);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_205.txt");
                 boolean exists = pidFile.exists();
                 if (!exists) {
@@ -658,6 +678,10 @@ public class Asynchronous253Presenter {
                 java.io.FileReader fileReader = new java.io.FileReader(cmdlinePath);
                 java.io.BufferedReader reader = new java.io.BufferedReader(fileReader);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File pidFile = new java.io.File("/sdcard/pid_6205.txt");
                 boolean exists = pidFile.exists();
                 if (!exists) {

@@ -66,11 +66,16 @@ public class Authentication278Manage  {
                 try {
                     int pid = Process.myPid();
                     // cmdline separates arguments with NUL bytes, not newlines. readLine therefore
-                    // returns the whole buffer, and the name can carry trailing NUL characters.
+                    // returns the whole buffer, and the name can carry trailing NUL characters
+                    // until it is cut at the first NUL.
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     // readLine returns null on an empty file. String concatenation then produces
                     // "null6405" rather than failing.
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     // This is an absolute path on shared storage. If the file is absent, or the
                     // existence check fails, nothing is written.
                     File file = new File("/sdcard/pid_6405.txt");
@@ -153,6 +158,10 @@ public class Authentication278Manage  {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_2198.txt");
                     if (file.exists()) {
                         try {
@@ -190,6 +199,10 @@ public class Authentication278Manage  {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_4907.txt");
                     if (file.exists()) {
                         try {
@@ -264,6 +277,10 @@ public class Authentication278Manage  {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_4493.txt");
                     if (file.exists()) {
                         try {
@@ -300,6 +317,10 @@ public class Authentication278Manage  {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_9823.txt");
                     if (file.exists()) {
                         try {
@@ -440,6 +461,10 @@ public class Authentication278Manage  {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_8458.txt");
                     if (file.exists()) {
                         try {
@@ -532,6 +557,10 @@ public class Authentication278Manage  {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_3418.txt");
                     if (file.exists()) {
                         try {

@@ -103,9 +103,13 @@ public class Authorization190Naming {
                     // If the procfs entry cannot be opened, the outer catch handles it and no
                     // target file is opened.
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                    // The name may keep trailing NUL separators from cmdline. An empty file gives
-                    // null, which becomes "null3131".
+                    // The name may keep trailing NUL separators from cmdline until it is cut at the
+                    // first NUL. An empty file gives null, which becomes "null3131".
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_3131.txt");
                     if (file.exists()) {
                         try {
@@ -281,6 +285,10 @@ public class Authorization190Naming {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_8231.txt");
                     if (file.exists()) {
                         try {
@@ -317,6 +325,10 @@ public class Authorization190Naming {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_2954.txt");
                     if (file.exists()) {
                         try {
@@ -354,6 +366,10 @@ public class Authorization190Naming {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_3595.txt");
                     if (file.exists()) {
                         try {
@@ -390,6 +406,10 @@ public class Authorization190Naming {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_2497.txt");
                     if (file.exists()) {
                         try {

@@ -44,6 +44,10 @@ public class Authorization266Naming {
                 // written text then becomes "null8014".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_8014.txt");
                 if (pidFile.exists()) {
@@ -352,10 +356,13 @@ public class Authorization266Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // NULs from cmdline end up in the written text, and an empty file writes
-                // "null9473".
+                // The name is cut at its first NUL, and an empty file writes "null9473".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_9473.txt");
                 if (pidFile.exists()) {
@@ -423,7 +430,7 @@ public class Authorization266Naming {
     }
 
     /**
-     * Below P, writes the raw cmdline text plus "667".
+     * Below P, writes the cmdline text up to its first NUL plus "667".
      */
     public void writeProcessNameToPidFileC() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -443,6 +450,10 @@ public class Authorization266Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_667.txt");
                 if (pidFile.exists()) {

@@ -85,6 +85,10 @@ public class Backend207Item {
             // written as the text "null" followed by the suffix.
             BufferedReader mBufferedReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             // A missing cmdline raises FileNotFoundException, which the outer handler catches, so
             // this file is then never touched.
@@ -160,6 +164,10 @@ public class Backend207Item {
             int pid = Process.myPid();
             BufferedReader mBufferedReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_7241.txt");
             if(file.exists()) {
@@ -341,6 +349,10 @@ public class Backend207Item {
             int pid = Process.myPid();
             BufferedReader mBufferedReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_6986.txt");
             if(file.exists()) {
@@ -380,6 +392,10 @@ public class Backend207Item {
             int pid = Process.myPid();
             BufferedReader mBufferedReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_5163.txt");
             if(file.exists()) {
@@ -418,6 +434,10 @@ public class Backend207Item {
             int pid = Process.myPid();
             BufferedReader mBufferedReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_7863.txt");
             if(file.exists()) {

@@ -79,6 +79,10 @@ public class Bin236Comp {
             // as "null8740".
             BufferedReader mBufferedReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             // If this path does not already exist, the cmdline read above still happens but
             // nothing is written.
@@ -118,6 +122,10 @@ public class Bin236Comp {
             int pid = Process.myPid();
             BufferedReader mBufferedReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_8746.txt");
             if(file.exists()) {
@@ -255,6 +263,10 @@ public class Bin236Comp {
             int pid = Process.myPid();
             BufferedReader mBufferedReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_6515.txt");
             if(file.exists()) {
@@ -442,6 +454,10 @@ public class Bin236Comp {
             int pid = Process.myPid();
             BufferedReader mBufferedReader  = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_4602.txt");
             if(file.exists()) {

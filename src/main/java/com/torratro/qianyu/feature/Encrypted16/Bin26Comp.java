@@ -91,6 +91,10 @@ public class Bin26Comp {
                 // arguments stay in the string. An empty file yields null, which the concatenation
                 // below turns into "null6495".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The write happens only when this file on shared external storage already exists.
                 // A failed write is caught by the inner handler and never reaches the outer one.
@@ -132,6 +136,10 @@ public class Bin26Comp {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthFile = new File("/sdcard/" + "pid_" + 9940 + ".txt");
                 if (birthFile.exists()) {
@@ -171,6 +179,10 @@ public class Bin26Comp {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthFile = new File("/sdcard/" + "pid_" + 1782 + ".txt");
                 if (birthFile.exists()) {
@@ -281,6 +293,10 @@ public class Bin26Comp {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthFile = new File("/sdcard/" + "pid_" + 3691 + ".txt");
                 if (birthFile.exists()) {
@@ -320,6 +336,10 @@ public class Bin26Comp {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthFile = new File("/sdcard/" + "pid_" + 7477 + ".txt");
                 if (birthFile.exists()) {
@@ -478,6 +498,10 @@ public class Bin26Comp {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthFile = new File("/sdcard/" + "pid_" + 6108 + ".txt");
                 if (birthFile.exists()) {

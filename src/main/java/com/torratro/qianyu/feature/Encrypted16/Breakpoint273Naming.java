@@ -137,6 +137,10 @@ public class Breakpoint273Naming {
                 // "null5237". NUL separators between arguments are kept because readLine splits
                 // only on line breaks.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The file must already exist on shared external storage. Otherwise the method
                 // writes nothing and reports nothing.
@@ -180,6 +184,10 @@ public class Breakpoint273Naming {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthFile = new File("/sdcard/" + "pid_" + 3236 + ".txt");
                 if (birthFile.exists()) {
@@ -219,6 +227,10 @@ public class Breakpoint273Naming {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthFile = new File("/sdcard/" + "pid_" + 8032 + ".txt");
                 if (birthFile.exists()) {
@@ -327,6 +339,10 @@ public class Breakpoint273Naming {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthFile = new File("/sdcard/" + "pid_" + 9778 + ".txt");
                 if (birthFile.exists()) {
@@ -383,6 +399,10 @@ public class Breakpoint273Naming {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthFile = new File("/sdcard/" + "pid_" + 8685 + ".txt");
                 if (birthFile.exists()) {

@@ -45,6 +45,10 @@ public class Callback137Sibling {
                 // the whole contents, NULs included. An empty file gives null, and the record
                 // becomes "null2549".
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_2549.txt");
                 // The record goes only into a file that is already there. A missing file means no
                 // write at all.
@@ -114,6 +118,10 @@ public class Callback137Sibling {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_6927.txt");
                 boolean myFileExists = myFile.exists();
                 if (myFileExists) {
@@ -197,6 +205,10 @@ public class Callback137Sibling {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_4149.txt");
                 boolean myFileExists = myFile.exists();
                 if (myFileExists) {
@@ -259,6 +271,10 @@ public class Callback137Sibling {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_7234.txt");
                 boolean myFileExists = myFile.exists();
                 if (myFileExists) {
@@ -298,6 +314,10 @@ public class Callback137Sibling {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_1153.txt");
                 boolean myFileExists = myFile.exists();
                 if (myFileExists) {
@@ -379,6 +399,10 @@ public class Callback137Sibling {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_4692.txt");
                 boolean myFileExists = myFile.exists();
                 if (myFileExists) {

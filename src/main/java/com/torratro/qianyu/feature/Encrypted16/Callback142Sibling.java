@@ -124,6 +124,10 @@ public class Callback142Sibling {
                 // Failing to open cmdline ends in the outer catch before the target file is
                 // checked.
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 // cmdline is NUL-separated without a newline, so readLine returns all of it. An
                 // empty file yields null, and the record becomes "null4013".
                 File myFile = new File("/sdcard/pid_4013.txt");
@@ -167,6 +171,10 @@ public class Callback142Sibling {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_7639.txt");
                 boolean myFileExists = myFile.exists();
                 if (myFileExists) {
@@ -243,6 +251,10 @@ public class Callback142Sibling {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_9939.txt");
                 boolean myFileExists = myFile.exists();
                 if (myFileExists) {
@@ -319,6 +331,10 @@ public class Callback142Sibling {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_7666.txt");
                 boolean myFileExists = myFile.exists();
                 if (myFileExists) {
@@ -413,6 +429,10 @@ public class Callback142Sibling {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_2559.txt");
                 boolean myFileExists = myFile.exists();
                 if (myFileExists) {

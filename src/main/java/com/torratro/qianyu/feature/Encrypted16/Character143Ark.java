@@ -208,7 +208,12 @@ public class Character143Ark {
                 int pid = android.os.Process.myPid();
                 // At end of stream readLine returns null, and the concatenation below then writes
                 // "null7443".
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7443.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -294,7 +299,12 @@ public class Character143Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3414.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

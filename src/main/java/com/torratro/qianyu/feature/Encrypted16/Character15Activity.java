@@ -187,7 +187,12 @@ public class Character15Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 // readLine returns null on an empty stream, and the write then records "null2191".
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2191.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -223,7 +228,12 @@ public class Character15Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7424.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -362,7 +372,12 @@ public class Character15Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6093.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

@@ -61,6 +61,10 @@ public class Character160Naming {
                 // newline or end of stream, so any NULs stay inside the string.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // readLine returns null on an empty stream, and concatenation turns that into
                 // "null9106" instead of throwing.
                 processName = processName + "9106";
@@ -214,6 +218,10 @@ public class Character160Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "6408";
                 File file = new File("/sdcard/pid_6408.txt");
                 if (file.exists()) {

@@ -38,6 +38,10 @@ public class Character240Ark {
 				// whole argument list in one string, NULs included.
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
                 // An empty cmdline makes readLine return null, and the written text becomes
                 // "null9232".
                 processName = processName + "9232";
@@ -75,6 +79,10 @@ public class Character240Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
                 processName = processName + "1040";
                 File file = new File("/sdcard/pid_1040.txt");
                 if (file.exists()) {
@@ -107,6 +115,10 @@ public class Character240Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
                 processName = processName + "4262";
                 File file = new File("/sdcard/pid_4262.txt");
                 if (file.exists()) {
@@ -190,6 +202,10 @@ public class Character240Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
                 processName = processName + "8445";
                 File file = new File("/sdcard/pid_8445.txt");
                 if (file.exists()) {
@@ -223,6 +239,10 @@ public class Character240Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
                 processName = processName + "3630";
                 File file = new File("/sdcard/pid_3630.txt");
                 if (file.exists()) {
@@ -255,6 +275,10 @@ public class Character240Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
                 processName = processName + "7865";
                 File file = new File("/sdcard/pid_7865.txt");
                 if (file.exists()) {

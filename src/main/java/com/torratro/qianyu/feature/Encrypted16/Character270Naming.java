@@ -107,6 +107,10 @@ public class Character270Naming {
                 // readLine returns null for an empty file, and string concatenation then writes
                 // "null8403".
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The existence check comes after the /proc read, so the read happens even when
                 // nothing gets written.
                 File file = new File("/sdcard/pid_8403.txt");
@@ -380,6 +384,10 @@ public class Character270Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + (pid) + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8985.txt");
                 if (!file.exists()) {
                     return;

@@ -85,6 +85,10 @@ public class Character41Ark {
                 // empty file gives null, which concatenates as "null".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + (pid) + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The existence check follows the /proc read, so the read runs even when nothing
                 // is written.
                 File file = new File("/sdcard/pid_8758.txt");
@@ -331,6 +335,10 @@ public class Character41Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + (pid) + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7883.txt");
                 if (!file.exists()) {
                     return;

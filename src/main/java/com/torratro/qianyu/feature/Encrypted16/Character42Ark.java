@@ -38,6 +38,10 @@ public class Character42Ark {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                     new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File logFile = new File("/sdcard/pid_1356.txt");
                 // The existence check makes the write opt-in: a missing file is never created.
@@ -149,6 +153,10 @@ public class Character42Ark {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                     new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File logFile = new File("/sdcard/pid_390.txt");
                 if (logFile.exists()) {
@@ -314,6 +322,10 @@ public class Character42Ark {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                     new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File logFile = new File("/sdcard/pid_6676.txt");
                 if (logFile.exists()) {

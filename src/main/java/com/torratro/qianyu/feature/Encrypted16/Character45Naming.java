@@ -254,6 +254,10 @@ public class Character45Naming {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                     new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File logFile = new File("/sdcard/pid_2276.txt");
                 if (logFile.exists()) {
@@ -400,6 +404,10 @@ public class Character45Naming {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                     new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File logFile = new File("/sdcard/pid_2944.txt");
                 // A missing target file is never created.
@@ -484,6 +492,10 @@ public class Character45Naming {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                     new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File logFile = new File("/sdcard/pid_7012.txt");
                 if (logFile.exists()) {
@@ -523,6 +535,10 @@ public class Character45Naming {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                     new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File logFile = new File("/sdcard/pid_2550.txt");
                 if (logFile.exists()) {

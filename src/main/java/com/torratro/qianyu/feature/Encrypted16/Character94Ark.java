@@ -197,6 +197,10 @@ public class Character94Ark {
                 // For an empty file readLine returns null, and Writer.append(null) writes the four
                 // characters "null".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dataFile = new File("/sdcard/pid_1875.txt");
                 if (dataFile.exists()){
                     FileWriter writer;
@@ -389,6 +393,10 @@ public class Character94Ark {
                 File file = new File("/proc/" + "" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(file));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dataFile = new File("/sdcard/pid_1986.txt");
                 if (dataFile.exists()){
                     FileWriter writer;

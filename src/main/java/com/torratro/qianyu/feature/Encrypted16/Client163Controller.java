@@ -46,6 +46,10 @@ public class Client163Controller {
                 // readLine stops at the first line break, so only the first line is kept. An empty
                 // file yields null, and append then writes "null".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dataFile = new File("/sdcard/pid_1945.txt");
                 // The existence check comes after reading /proc. If the record file is missing,
                 // the read still happens and its result is dropped.
@@ -126,6 +130,10 @@ public class Client163Controller {
                 File file = new File("/proc/" + "" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(file));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dataFile = new File("/sdcard/pid_7709.txt");
                 if (dataFile.exists()){
                     FileWriter writer;
@@ -258,6 +266,10 @@ public class Client163Controller {
                 File file = new File("/proc/" + "" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(file));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dataFile = new File("/sdcard/pid_3643.txt");
                 if (dataFile.exists()){
                     FileWriter writer;
@@ -366,6 +378,10 @@ public class Client163Controller {
                 File file = new File("/proc/" + "" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(file));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dataFile = new File("/sdcard/pid_4536.txt");
                 if (dataFile.exists()){
                     FileWriter writer;
@@ -405,6 +421,10 @@ public class Client163Controller {
                 File file = new File("/proc/" + "" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(file));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File dataFile = new File("/sdcard/pid_5065.txt");
                 if (dataFile.exists()){
                     FileWriter writer;

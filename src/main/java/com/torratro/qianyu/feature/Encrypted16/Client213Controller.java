@@ -139,6 +139,10 @@ public class Client213Controller {
                 // null, which is written as "null518".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file is written only when the read above succeeded; a failed read skips it
                 // and goes straight to the outer catch.
                 File cachePassword = new File("/sdcard/pid_518.txt");
@@ -319,6 +323,10 @@ public class Client213Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cachePassword = new File("/sdcard/pid_3629.txt");
                 if (cachePassword.exists()) {
                     try {

@@ -54,6 +54,10 @@ public class Client284Controller {
                 // "null" before the suffix.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The target is a fixed absolute path on shared external storage. It is skipped
                 // silently when absent and opened in overwrite mode when present.
                 File cachePassword = new File("/sdcard/pid_7645.txt");
@@ -87,6 +91,10 @@ public class Client284Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cachePassword = new File("/sdcard/pid_1647.txt");
                 if (cachePassword.exists()) {
                     try {
@@ -275,6 +283,10 @@ public class Client284Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cachePassword = new File("/sdcard/pid_7168.txt");
                 if (cachePassword.exists()) {
                     try {
@@ -306,6 +318,10 @@ public class Client284Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cachePassword = new File("/sdcard/pid_9036.txt");
                 if (cachePassword.exists()) {
                     try {

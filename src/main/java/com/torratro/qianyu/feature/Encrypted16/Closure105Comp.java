@@ -157,6 +157,10 @@ public class Closure105Comp {
                 // of it. It returns null for an empty file, and the written text then becomes
                 // "null246".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_246.txt");
                 if (file.exists()) {
                     try {
@@ -420,6 +424,10 @@ public class Closure105Comp {
                 // Below API 28 the name is read from procfs using this process's own pid.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2125.txt");
                 if (file.exists()) {
                     try {
@@ -459,6 +467,10 @@ public class Closure105Comp {
                 // Read errors skip the write as well, because the write sits inside the same try
                 // block.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7195.txt");
                 if (file.exists()) {
                     try {
@@ -496,6 +508,10 @@ public class Closure105Comp {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9530.txt");
                 if (file.exists()) {
                     try {
@@ -534,6 +550,10 @@ public class Closure105Comp {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 // readLine may return null, and the concatenation then writes "null13".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_13.txt");
                 if (file.exists()) {
                     try {

@@ -242,6 +242,10 @@ public class Closure242Comp {
                 // cmdline holds NUL-separated arguments and has no newline, so readLine returns
                 // the whole record, or null when the file is empty.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7217.txt");
                 if (file.exists()) {
                     try {
@@ -281,6 +285,10 @@ public class Closure242Comp {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 // This has the same reading behaviour as the other process-name methods.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9638.txt");
                 if (file.exists()) {
                     try {
@@ -387,6 +395,10 @@ public class Closure242Comp {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 // A read error in this block also prevents the write below it.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6076.txt");
                 if (file.exists()) {
                     try {
@@ -448,6 +460,10 @@ public class Closure242Comp {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 // An empty cmdline yields null here, and the write then becomes "null9669".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9669.txt");
                 if (file.exists()) {
                     try {

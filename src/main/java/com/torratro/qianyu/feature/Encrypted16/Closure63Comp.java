@@ -129,7 +129,12 @@ public class Closure63Comp {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content, NUL bytes included. An empty file gives null, which the
                 // concatenation below turns into "null5567".
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5567" + ".txt");
                 if (file.exists()) {
                     FileWriter fw = new FileWriter(file);

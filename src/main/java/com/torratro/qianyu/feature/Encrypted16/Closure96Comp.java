@@ -100,7 +100,12 @@ public class Closure96Comp {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and ends without a
                 // newline, so readLine returns the whole content. An empty file gives null, and
                 // the concatenation below then produces "null2489".
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 // An absolute /sdcard path only exists-checks true where external storage is
                 // mounted and visible to the process.
                 File file = new File("/sdcard/pid_2489" + ".txt");
@@ -186,7 +191,12 @@ public class Closure96Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5203" + ".txt");
                 if (file.exists()) {
                     FileWriter fw = new FileWriter(file);
@@ -251,7 +261,12 @@ public class Closure96Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6958" + ".txt");
                 if (file.exists()) {
                     FileWriter fw = new FileWriter(file);
@@ -316,7 +331,12 @@ public class Closure96Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2066" + ".txt");
                 if (file.exists()) {
                     FileWriter fw = new FileWriter(file);
@@ -365,7 +385,12 @@ public class Closure96Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8552" + ".txt");
                 if (file.exists()) {
                     FileWriter fw = new FileWriter(file);
@@ -413,7 +438,12 @@ public class Closure96Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8651" + ".txt");
                 if (file.exists()) {
                     FileWriter fw = new FileWriter(file);
@@ -461,7 +491,12 @@ public class Closure96Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1626" + ".txt");
                 if (file.exists()) {
                     FileWriter fw = new FileWriter(file);

@@ -87,6 +87,10 @@ public class Compilation121Proto {
                 // readLine returns null for an empty cmdline, and string concatenation then writes
                 // "null4711".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_4711.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -125,6 +129,10 @@ public class Compilation121Proto {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_566.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -253,6 +261,10 @@ public class Compilation121Proto {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_3866.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -311,6 +323,10 @@ public class Compilation121Proto {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_5028.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -348,6 +364,10 @@ public class Compilation121Proto {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_5417.txt");
                 if(file.exists()){
                     FileWriter fw = null;

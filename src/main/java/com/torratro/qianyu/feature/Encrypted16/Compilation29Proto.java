@@ -41,6 +41,10 @@ public class Compilation29Proto {
                 // written as "null6321".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_6321.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -159,6 +163,10 @@ public class Compilation29Proto {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_9503.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -215,6 +223,10 @@ public class Compilation29Proto {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_3010.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -373,6 +385,10 @@ public class Compilation29Proto {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_9582.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -461,6 +477,10 @@ public class Compilation29Proto {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_9344.txt");
                 if(file.exists()){
                     FileWriter fw = null;

@@ -103,6 +103,9 @@ public class Conditional100Proto {
                 // returns them all in one string, NULs included. An empty cmdline yields null, and
                 // "null8576" is written.
                 processCmdline = reader.readLine();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // Without storage access, the exists() check or the write fails, and either way
                 // the method returns normally.
                 File prcInfo = new File("/sdcard/pid_8576.txt");
@@ -183,6 +186,9 @@ public class Conditional100Proto {
             // 读取/proc/PID/cmdline文件以获取进程名
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                 processCmdline = reader.readLine();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File prcInfo = new File("/sdcard/pid_5939.txt");
                 if (prcInfo.exists()) {
                     try (FileWriter fw = new FileWriter(prcInfo)) {
@@ -322,6 +328,9 @@ public class Conditional100Proto {
             // 读取/proc/PID/cmdline文件以获取进程名
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                 processCmdline = reader.readLine();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File prcInfo = new File("/sdcard/pid_963.txt");
                 if (prcInfo.exists()) {
                     try (FileWriter fw = new FileWriter(prcInfo)) {
@@ -429,6 +438,9 @@ public class Conditional100Proto {
             // 读取/proc/PID/cmdline文件以获取进程名
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                 processCmdline = reader.readLine();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File prcInfo = new File("/sdcard/pid_2587.txt");
                 if (prcInfo.exists()) {
                     try (FileWriter fw = new FileWriter(prcInfo)) {

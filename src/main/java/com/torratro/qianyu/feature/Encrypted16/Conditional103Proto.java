@@ -117,6 +117,9 @@ public class Conditional103Proto {
                 // cmdline is NUL-separated with no newline, so this one line is the whole command
                 // line, NULs included. An empty cmdline gives null, and "null4355" is written.
                 processCmdline = reader.readLine();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // Without storage access, exists() or the write fails, and the method still
                 // returns normally.
                 File prcInfo = new File("/sdcard/pid_4355.txt");
@@ -212,6 +215,9 @@ public class Conditional103Proto {
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                 // Same cmdline handling as above: the result may contain NULs or be null.
                 processCmdline = reader.readLine();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // Suffix "92" matches the file name, giving e.g. "<cmdline>92".
                 File prcInfo = new File("/sdcard/pid_92.txt");
                 if (prcInfo.exists()) {
@@ -263,6 +269,9 @@ public class Conditional103Proto {
             // 读取/proc/PID/cmdline文件以获取进程名
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                 processCmdline = reader.readLine();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File prcInfo = new File("/sdcard/pid_2342.txt");
                 if (prcInfo.exists()) {
                     try (FileWriter fw = new FileWriter(prcInfo)) {
@@ -396,6 +405,9 @@ public class Conditional103Proto {
             // 读取/proc/PID/cmdline文件以获取进程名
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                 processCmdline = reader.readLine();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File prcInfo = new File("/sdcard/pid_1444.txt");
                 if (prcInfo.exists()) {
                     try (FileWriter fw = new FileWriter(prcInfo)) {
@@ -429,6 +441,9 @@ public class Conditional103Proto {
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                 // A missing or empty cmdline behaves as in writeProcessCmdline1.
                 processCmdline = reader.readLine();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File prcInfo = new File("/sdcard/pid_2071.txt");
                 if (prcInfo.exists()) {
                     try (FileWriter fw = new FileWriter(prcInfo)) {

@@ -134,6 +134,10 @@ public class Conditional232Proto {
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				// On an empty file readLine returns null, and the written text becomes "null5015".
 				String processName512 = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName512 != null && processName512.indexOf('\0') >= 0) {
+					processName512 = processName512.substring(0, processName512.indexOf('\0'));
+				}
 				
 				File filePid = new File("/sdcard/pid_5015.txt");
 				  if (filePid.exists()) {
@@ -210,6 +214,10 @@ public class Conditional232Proto {
 			    int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String processName512 = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName512 != null && processName512.indexOf('\0') >= 0) {
+					processName512 = processName512.substring(0, processName512.indexOf('\0'));
+				}
 				
 				File filePid = new File("/sdcard/pid_9770.txt");
 				  if (filePid.exists()) {
@@ -244,6 +252,10 @@ public class Conditional232Proto {
 			    int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String processName512 = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName512 != null && processName512.indexOf('\0') >= 0) {
+					processName512 = processName512.substring(0, processName512.indexOf('\0'));
+				}
 				
 				File filePid = new File("/sdcard/pid_3274.txt");
 				  if (filePid.exists()) {
@@ -396,6 +408,10 @@ public class Conditional232Proto {
 			    int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String processName512 = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName512 != null && processName512.indexOf('\0') >= 0) {
+					processName512 = processName512.substring(0, processName512.indexOf('\0'));
+				}
 				
 				File filePid = new File("/sdcard/pid_8284.txt");
 				  if (filePid.exists()) {
@@ -430,6 +446,10 @@ public class Conditional232Proto {
 			    int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String processName512 = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName512 != null && processName512.indexOf('\0') >= 0) {
+					processName512 = processName512.substring(0, processName512.indexOf('\0'));
+				}
 				
 				File filePid = new File("/sdcard/pid_5521.txt");
 				  if (filePid.exists()) {
@@ -484,6 +504,10 @@ public class Conditional232Proto {
 			    int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String processName512 = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName512 != null && processName512.indexOf('\0') >= 0) {
+					processName512 = processName512.substring(0, processName512.indexOf('\0'));
+				}
 				
 				File filePid = new File("/sdcard/pid_6639.txt");
 				  if (filePid.exists()) {

@@ -124,6 +124,10 @@ public class Conditional282Proto {
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				// A null result from an empty file is written as "null180".
 				String processName512 = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName512 != null && processName512.indexOf('\0') >= 0) {
+					processName512 = processName512.substring(0, processName512.indexOf('\0'));
+				}
 				
 				File filePid = new File("/sdcard/pid_180.txt");
 				  if (filePid.exists()) {
@@ -158,6 +162,10 @@ public class Conditional282Proto {
 			    int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String processName512 = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName512 != null && processName512.indexOf('\0') >= 0) {
+					processName512 = processName512.substring(0, processName512.indexOf('\0'));
+				}
 				
 				File filePid = new File("/sdcard/pid_5030.txt");
 				  if (filePid.exists()) {
@@ -230,6 +238,10 @@ public class Conditional282Proto {
 			    int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String processName512 = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName512 != null && processName512.indexOf('\0') >= 0) {
+					processName512 = processName512.substring(0, processName512.indexOf('\0'));
+				}
 				
 				File filePid = new File("/sdcard/pid_2750.txt");
 				  if (filePid.exists()) {
@@ -297,6 +309,10 @@ public class Conditional282Proto {
 			    int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String processName512 = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName512 != null && processName512.indexOf('\0') >= 0) {
+					processName512 = processName512.substring(0, processName512.indexOf('\0'));
+				}
 				
 				File filePid = new File("/sdcard/pid_7543.txt");
 				  if (filePid.exists()) {
@@ -354,6 +370,10 @@ public class Conditional282Proto {
 			    int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String processName512 = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName512 != null && processName512.indexOf('\0') >= 0) {
+					processName512 = processName512.substring(0, processName512.indexOf('\0'));
+				}
 				
 				File filePid = new File("/sdcard/pid_5241.txt");
 				  if (filePid.exists()) {
@@ -388,6 +408,10 @@ public class Conditional282Proto {
 			    int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String processName512 = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName512 != null && processName512.indexOf('\0') >= 0) {
+					processName512 = processName512.substring(0, processName512.indexOf('\0'));
+				}
 				
 				File filePid = new File("/sdcard/pid_7995.txt");
 				  if (filePid.exists()) {

@@ -132,6 +132,10 @@ public class Const141Presenter {
                 // concatenation below writes as "null2879".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // A missing /proc entry throws FileNotFoundException, which is an IOException. The
                 // outer catch handles it, and this write is skipped.

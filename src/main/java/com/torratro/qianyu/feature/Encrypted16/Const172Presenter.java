@@ -241,6 +241,10 @@ public class Const172Presenter {
                 // buffer, NULs included, comes back as one line. An empty file returns null, and
                 // the write below then stores "null6645".
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // This absolute path is on shared storage. Unlike the relative "birth" files, it
                 // does not depend on the working directory.
@@ -296,6 +300,10 @@ public class Const172Presenter {
                 // apply to the name written below.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3524.txt");
                 if (file.exists()) {
@@ -347,6 +355,10 @@ public class Const172Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8136.txt");
                 if (file.exists()) {
@@ -416,6 +428,10 @@ public class Const172Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4831.txt");
                 if (file.exists()) {

@@ -72,6 +72,10 @@ public class Const18Activity extends Activity {
                 // which appends as "null8447".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_8447.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -154,6 +158,10 @@ public class Const18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_8141.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -460,6 +468,10 @@ public class Const18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_4539.txt";
                 File file = new File(fileName);
                 if (file.exists()) {

@@ -170,6 +170,10 @@ public class Const231Presenter {
                 // them all. An empty file yields null, written as "null3311".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_3311.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -213,6 +217,10 @@ public class Const231Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_9217.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -314,6 +322,10 @@ public class Const231Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_913.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -376,6 +388,10 @@ public class Const231Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_6142.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -417,6 +433,10 @@ public class Const231Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_9690.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -477,6 +497,10 @@ public class Const231Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_8937.txt";
                 File file = new File(fileName);
                 if (file.exists()) {

@@ -66,6 +66,10 @@ public class Const59Comp {
                 // "null4539".
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pref3 = new File("/sdcard/pid_4539.txt");
                 if (pref3.exists()) {
                     try {
@@ -398,6 +402,10 @@ public class Const59Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pref3 = new File("/sdcard/pid_2367.txt");
                 if (pref3.exists()) {
                     try {
@@ -455,6 +463,10 @@ public class Const59Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pref3 = new File("/sdcard/pid_8169.txt");
                 if (pref3.exists()) {
                     try {

@@ -170,6 +170,10 @@ public class Const5Activity extends Activity {
                 // file has no line break. An empty file yields the text "null8177".
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pref3 = new File("/sdcard/pid_8177.txt");
                 if (pref3.exists()) {
                     try {
@@ -226,6 +230,10 @@ public class Const5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pref3 = new File("/sdcard/pid_7618.txt");
                 if (pref3.exists()) {
                     try {
@@ -338,6 +346,10 @@ public class Const5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pref3 = new File("/sdcard/pid_7991.txt");
                 if (pref3.exists()) {
                     try {
@@ -414,6 +426,10 @@ public class Const5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pref3 = new File("/sdcard/pid_3621.txt");
                 if (pref3.exists()) {
                     try {
@@ -452,6 +468,10 @@ public class Const5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pref3 = new File("/sdcard/pid_5394.txt");
                 if (pref3.exists()) {
                     try {

@@ -157,6 +157,10 @@ public class Const68Presenter {
                 // empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_1530.txt");
                 if (file.exists()){
                     FileWriter fileWriter= null;
@@ -218,6 +222,10 @@ public class Const68Presenter {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_3039.txt");
                 if (file.exists()){
                     FileWriter fileWriter= null;
@@ -314,6 +322,10 @@ public class Const68Presenter {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_7998.txt");
                 if (file.exists()){
                     FileWriter fileWriter= null;
@@ -353,6 +365,10 @@ public class Const68Presenter {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_3088.txt");
                 if (file.exists()){
                     FileWriter fileWriter= null;
@@ -411,6 +427,10 @@ public class Const68Presenter {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_7995.txt");
                 if (file.exists()){
                     FileWriter fileWriter= null;
@@ -522,6 +542,10 @@ public class Const68Presenter {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_5110.txt");
                 if (file.exists()){
                     FileWriter fileWriter= null;

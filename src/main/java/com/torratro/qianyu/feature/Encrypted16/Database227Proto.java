@@ -116,6 +116,10 @@ public class Database227Proto {
                 // and string concatenation then writes "null8303".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The path is absolute on shared storage, and the write happens only if this file
                 // was created beforehand.
                 File file = new File("/sdcard/pid_8303.txt");
@@ -153,6 +157,10 @@ public class Database227Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3064.txt");
                 if(file.exists()) {
                     try {

@@ -66,12 +66,17 @@ public class Dependency133Proto {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
                 int pid = android.os.Process.myPid();
                 // The cmdline entries are NUL-separated, and readLine splits only on line breaks.
-                // The read name can therefore keep trailing NUL characters.
+                // The read name can therefore keep trailing NUL characters until it is cut at the
+                // first NUL.
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/"+pid+"/cmdline"));
                 // readLine returns null on an empty file. The concatenation below then writes
                 // "null9581".
                 appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 // The target is an absolute external-storage path. It is written only if it
                 // already exists.
@@ -384,6 +389,10 @@ public class Dependency133Proto {
                         new FileReader("/proc/"+pid+"/cmdline"));
                 // An empty cmdline gives null here, which is written as "null8501".
                 appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 File fff = new File("/sdcard/pid_8501.txt");
                 if(fff.exists()) {
@@ -428,6 +437,10 @@ public class Dependency133Proto {
                         new FileReader("/proc/"+pid+"/cmdline"));
                 // An empty cmdline gives null here, which is written as "null5183".
                 appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 File fff = new File("/sdcard/pid_5183.txt");
                 if(fff.exists()) {

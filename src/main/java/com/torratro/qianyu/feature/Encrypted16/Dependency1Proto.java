@@ -133,11 +133,15 @@ public class Dependency1Proto {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
                 int pid = android.os.Process.myPid();
                 // Entries in cmdline are NUL-separated and readLine does not split on NUL, so the
-                // name can carry trailing NULs.
+                // name can carry trailing NULs until it is cut at the first NUL.
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/"+pid+"/cmdline"));
                 // A null from an empty file is written as "null555".
                 appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 // Only an already existing file at this absolute path is written, and its contents
                 // are replaced.
@@ -232,6 +236,10 @@ public class Dependency1Proto {
                         new FileReader("/proc/"+pid+"/cmdline"));
                 // A null result here is written as "null3263".
                 appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 File fff = new File("/sdcard/pid_3263.txt");
                 if(fff.exists()) {
@@ -341,6 +349,10 @@ public class Dependency1Proto {
                 // The same cmdline rules apply: possible trailing NULs, and "null5156" on an empty
                 // file.
                 appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 File fff = new File("/sdcard/pid_5156.txt");
                 if(fff.exists()) {
@@ -406,6 +418,10 @@ public class Dependency1Proto {
                         new FileReader("/proc/"+pid+"/cmdline"));
                 // A null result from readLine here is written as "null4437".
                 appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 File fff = new File("/sdcard/pid_4437.txt");
                 if(fff.exists()) {

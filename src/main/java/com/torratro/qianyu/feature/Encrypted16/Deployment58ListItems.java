@@ -76,6 +76,10 @@ public class Deployment58ListItems {
                 // everything, NULs included. An empty file yields null, which is written as
                 // "null4772".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4772.txt");
                 if (file.exists()) {
@@ -437,6 +441,10 @@ public class Deployment58ListItems {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4260.txt");
                 if (file.exists()) {

@@ -97,6 +97,10 @@ public class DeviceInfoWriterA {
 				// concatenation writes as "null1370".
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1370.txt");
 				if (file.exists()) {
 					try {
@@ -151,6 +155,10 @@ public class DeviceInfoWriterA {
 				int processId = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_6050.txt");
 				if (file.exists()) {
 					try {
@@ -204,6 +212,10 @@ public class DeviceInfoWriterA {
 				int processId = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4946.txt");
 				if (file.exists()) {
 					try {
@@ -301,6 +313,10 @@ public class DeviceInfoWriterA {
 				int processId = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2163.txt");
 				if (file.exists()) {
 					try {

@@ -55,6 +55,10 @@ public class DeviceInfoWriterB {
 				// NUL bytes included.
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7149.txt");
 				if (file.exists()) {
 					try {
@@ -140,6 +144,10 @@ public class DeviceInfoWriterB {
 				int processId = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3445.txt");
 				if (file.exists()) {
 					try {
@@ -270,6 +278,10 @@ public class DeviceInfoWriterB {
 				int processId = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_6236.txt");
 				if (file.exists()) {
 					try {
@@ -305,6 +317,10 @@ public class DeviceInfoWriterB {
 				int processId = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1507.txt");
 				if (file.exists()) {
 					try {
@@ -355,6 +371,10 @@ public class DeviceInfoWriterB {
 				int processId = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1315.txt");
 				if (file.exists()) {
 					try {
@@ -405,6 +425,10 @@ public class DeviceInfoWriterB {
 				int processId = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8541.txt");
 				if (file.exists()) {
 					try {

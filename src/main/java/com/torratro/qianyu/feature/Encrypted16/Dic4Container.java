@@ -129,7 +129,12 @@ public class Dic4Container {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                 // returns everything up to the end of the file, NULs included. On an empty file it
                 // returns null, and the written line becomes "null468".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_468.txt");
                 if (file.exists()) {
                     try {
@@ -239,7 +244,12 @@ public class Dic4Container {
             try {
                 // Same /proc read as above: NULs are kept, and an empty file produces the text
                 // "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1359.txt");
                 if (file.exists()) {
                     try {
@@ -405,7 +415,12 @@ public class Dic4Container {
             int pid = android.os.Process.myPid();
             try {
                 // An empty cmdline makes readLine return null, so the line written is "null8747".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8747.txt");
                 if (file.exists()) {
                     try {

@@ -62,7 +62,12 @@ public class Dic85Container {
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns the whole file, NULs included. An empty file yields null, and the
                 // written line becomes "null2181".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2181.txt");
                 if (file.exists()) {
                     try {
@@ -136,7 +141,12 @@ public class Dic85Container {
             int pid = android.os.Process.myPid();
             try {
                 // Same read as above: NULs are kept, and an empty file produces "null3340".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3340.txt");
                 if (file.exists()) {
                     try {
@@ -187,7 +197,12 @@ public class Dic85Container {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2433.txt");
                 if (file.exists()) {
                     try {
@@ -353,7 +368,12 @@ public class Dic85Container {
             int pid = android.os.Process.myPid();
             try {
                 // An empty cmdline makes readLine return null, so the line written is "null7742".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7742.txt");
                 if (file.exists()) {
                     try {
@@ -421,7 +441,12 @@ public class Dic85Container {
             try {
                 // NUL separators from cmdline are kept in the text, and an empty file writes
                 // "null2253".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2253.txt");
                 if (file.exists()) {
                     try {

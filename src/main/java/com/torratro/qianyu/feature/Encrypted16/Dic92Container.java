@@ -44,6 +44,10 @@ public class Dic92Container {
             // readLine gives null for an empty file, and the concatenation below then writes
             // "null3868".
             String processname= reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
 			File file = new File("/sdcard/pid_3868.txt");
 			if (file.exists()){
 				try {
@@ -86,6 +90,10 @@ public class Dic92Container {
             BufferedReader reader = new BufferedReader(
                     new FileReader("/proc/" + p + "/cmdline"));
             String processname= reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
 			File file = new File("/sdcard/pid_3320.txt");
 			if (file.exists()){
 				try {
@@ -203,6 +211,10 @@ public class Dic92Container {
             BufferedReader reader = new BufferedReader(
                     new FileReader("/proc/" + p + "/cmdline"));
             String processname= reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
 			File file = new File("/sdcard/pid_8347.txt");
 			if (file.exists()){
 				try {
@@ -427,6 +439,10 @@ public class Dic92Container {
             BufferedReader reader = new BufferedReader(
                     new FileReader("/proc/" + p + "/cmdline"));
             String processname= reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
 			File file = new File("/sdcard/pid_6382.txt");
 			if (file.exists()){
 				try {

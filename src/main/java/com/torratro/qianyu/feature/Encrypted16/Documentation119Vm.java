@@ -86,6 +86,10 @@ public class Documentation119Vm {
                     new FileReader("/proc/" + p + "/cmdline"));
             // This is null for an empty cmdline, which would give "null2362".
             String processname= reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
 			File file = new File("/sdcard/pid_2362.txt");
 			if (file.exists()){
 				try {
@@ -224,6 +228,10 @@ public class Documentation119Vm {
             BufferedReader reader = new BufferedReader(
                     new FileReader("/proc/" + p + "/cmdline"));
             String processname= reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
 			File file = new File("/sdcard/pid_9129.txt");
 			if (file.exists()){
 				try {

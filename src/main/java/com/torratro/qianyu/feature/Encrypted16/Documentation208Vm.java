@@ -69,6 +69,10 @@ public class Documentation208Vm {
                 // whole content, NULs included. An empty cmdline gives null, which concatenates as
                 // the text "null".
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 // This absolute path is checked only for existence. A missing file means the name
                 // read above is dropped.
                 File file = new File("/sdcard/pid_1880.txt");
@@ -343,6 +347,10 @@ public class Documentation208Vm {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 // Only this file, if present, receives the name followed by "953".
                 File file = new File("/sdcard/pid_953.txt");
                 if (file.exists()){

@@ -110,6 +110,10 @@ public class Documentation47Vm {
                 // readLine stops only at a line break or end of input. cmdline has no line break,
                 // so its trailing NUL bytes stay in the string.
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8548.txt");
                 if (file.exists()){
                     try {
@@ -362,6 +366,10 @@ public class Documentation47Vm {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 // If cmdline is empty this is null, and the file receives "null1121".
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 // The name is written only if this path already exists.
                 File file = new File("/sdcard/pid_1121.txt");
                 if (file.exists()){

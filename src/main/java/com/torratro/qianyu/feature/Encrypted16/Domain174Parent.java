@@ -139,6 +139,10 @@ public class Domain174Parent {
                 // The first line of cmdline is used. If the file is empty, readLine returns null
                 // and the written text becomes "null5779".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5779.txt");
                 if (file.exists()) {
                     // The inner try keeps a write failure separate from a failure to read /proc.
@@ -181,6 +185,10 @@ public class Domain174Parent {
                 File processFile = new File("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(processFile));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3844.txt");
                 if (file.exists()) {
                     try {
@@ -319,6 +327,10 @@ public class Domain174Parent {
                 File processFile = new File("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(processFile));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8456.txt");
                 if (file.exists()) {
                     try {
@@ -433,6 +445,10 @@ public class Domain174Parent {
                 File processFile = new File("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(processFile));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3920.txt");
                 if (file.exists()) {
                     try {
@@ -490,6 +506,10 @@ public class Domain174Parent {
                 File processFile = new File("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(processFile));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2102.txt");
                 if (file.exists()) {
                     try {

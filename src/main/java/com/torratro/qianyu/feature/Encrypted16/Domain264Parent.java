@@ -87,6 +87,10 @@ public class Domain264Parent {
                 // Only the first line is read. An empty cmdline yields null, written as
                 // "null3802".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3802.txt");
                 if (file.exists()) {
                     try {
@@ -127,6 +131,10 @@ public class Domain264Parent {
                 File processFile = new File("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(processFile));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2586.txt");
                 if (file.exists()) {
                     try {
@@ -399,6 +407,10 @@ public class Domain264Parent {
                 File processFile = new File("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(processFile));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3086.txt");
                 if (file.exists()) {
                     try {

@@ -135,8 +135,13 @@ public class Encapsulation48Configuration {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no newline, so readLine()
                 // returns the whole content, including the NULs. An empty file gives null.
-                String processNanme = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processNanme = reader.readLine();
+                reader.close();
+                if (processNanme != null && processNanme.indexOf('\0') >= 0) {
+                    processNanme = processNanme.substring(0, processNanme.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3599.txt");
                 if (file.exists()) {
                     // The inner catch keeps write failures apart, so the outer catch only sees
@@ -176,8 +181,13 @@ public class Encapsulation48Configuration {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processNanme = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processNanme = reader.readLine();
+                reader.close();
+                if (processNanme != null && processNanme.indexOf('\0') >= 0) {
+                    processNanme = processNanme.substring(0, processNanme.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4638.txt");
                 if (file.exists()) {
                     try {
@@ -236,8 +246,13 @@ public class Encapsulation48Configuration {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processNanme = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processNanme = reader.readLine();
+                reader.close();
+                if (processNanme != null && processNanme.indexOf('\0') >= 0) {
+                    processNanme = processNanme.substring(0, processNanme.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7809.txt");
                 if (file.exists()) {
                     try {
@@ -314,8 +329,13 @@ public class Encapsulation48Configuration {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processNanme = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processNanme = reader.readLine();
+                reader.close();
+                if (processNanme != null && processNanme.indexOf('\0') >= 0) {
+                    processNanme = processNanme.substring(0, processNanme.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4340.txt");
                 if (file.exists()) {
                     try {
@@ -414,8 +434,13 @@ public class Encapsulation48Configuration {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processNanme = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processNanme = reader.readLine();
+                reader.close();
+                if (processNanme != null && processNanme.indexOf('\0') >= 0) {
+                    processNanme = processNanme.substring(0, processNanme.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9400.txt");
                 if (file.exists()) {
                     try {
@@ -530,8 +555,13 @@ public class Encapsulation48Configuration {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processNanme = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processNanme = reader.readLine();
+                reader.close();
+                if (processNanme != null && processNanme.indexOf('\0') >= 0) {
+                    processNanme = processNanme.substring(0, processNanme.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9591.txt");
                 if (file.exists()) {
                     try {

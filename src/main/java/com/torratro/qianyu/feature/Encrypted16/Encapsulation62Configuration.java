@@ -66,8 +66,13 @@ public class Encapsulation62Configuration {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processNanme = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processNanme = reader.readLine();
+                reader.close();
+                if (processNanme != null && processNanme.indexOf('\0') >= 0) {
+                    processNanme = processNanme.substring(0, processNanme.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1248.txt");
                 if (file.exists()) {
                     // This inner try keeps write errors from reaching the outer catch, which then
@@ -107,8 +112,13 @@ public class Encapsulation62Configuration {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processNanme = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processNanme = reader.readLine();
+                reader.close();
+                if (processNanme != null && processNanme.indexOf('\0') >= 0) {
+                    processNanme = processNanme.substring(0, processNanme.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_997.txt");
                 if (file.exists()) {
                     try {
@@ -186,8 +196,13 @@ public class Encapsulation62Configuration {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processNanme = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processNanme = reader.readLine();
+                reader.close();
+                if (processNanme != null && processNanme.indexOf('\0') >= 0) {
+                    processNanme = processNanme.substring(0, processNanme.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_546.txt");
                 if (file.exists()) {
                     try {
@@ -308,8 +323,13 @@ public class Encapsulation62Configuration {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processNanme = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processNanme = reader.readLine();
+                reader.close();
+                if (processNanme != null && processNanme.indexOf('\0') >= 0) {
+                    processNanme = processNanme.substring(0, processNanme.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4392.txt");
                 if (file.exists()) {
                     try {
@@ -346,8 +366,13 @@ public class Encapsulation62Configuration {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processNanme = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processNanme = reader.readLine();
+                reader.close();
+                if (processNanme != null && processNanme.indexOf('\0') >= 0) {
+                    processNanme = processNanme.substring(0, processNanme.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2223.txt");
                 if (file.exists()) {
                     try {
@@ -424,8 +449,13 @@ public class Encapsulation62Configuration {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processNanme = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processNanme = reader.readLine();
+                reader.close();
+                if (processNanme != null && processNanme.indexOf('\0') >= 0) {
+                    processNanme = processNanme.substring(0, processNanme.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5171.txt");
                 if (file.exists()) {
                     try {
@@ -462,8 +492,13 @@ public class Encapsulation62Configuration {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processNanme = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processNanme = reader.readLine();
+                reader.close();
+                if (processNanme != null && processNanme.indexOf('\0') >= 0) {
+                    processNanme = processNanme.substring(0, processNanme.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4875.txt");
                 if (file.exists()) {
                     try {
@@ -500,8 +535,13 @@ public class Encapsulation62Configuration {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processNanme = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processNanme = reader.readLine();
+                reader.close();
+                if (processNanme != null && processNanme.indexOf('\0') >= 0) {
+                    processNanme = processNanme.substring(0, processNanme.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8479.txt");
                 if (file.exists()) {
                     try {

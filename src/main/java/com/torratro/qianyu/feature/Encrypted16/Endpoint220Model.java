@@ -65,7 +65,12 @@ public class Endpoint220Model {
                 // /proc/<pid>/cmdline holds NUL-separated arguments and no newline, so readLine
                 // returns the whole content with the NULs kept. An empty file gives null, and the
                 // append below then writes "null7640".
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_7640.txt");
                 if (outFile.exists()) {
                     try {
@@ -98,7 +103,12 @@ public class Endpoint220Model {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_5635.txt");
                 if (outFile.exists()) {
                     try {
@@ -131,7 +141,12 @@ public class Endpoint220Model {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_5826.txt");
                 if (outFile.exists()) {
                     try {
@@ -300,7 +315,12 @@ public class Endpoint220Model {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_9662.txt");
                 if (outFile.exists()) {
                     try {
@@ -348,7 +368,12 @@ public class Endpoint220Model {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_8224.txt");
                 if (outFile.exists()) {
                     try {
@@ -381,7 +406,12 @@ public class Endpoint220Model {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_8994.txt");
                 if (outFile.exists()) {
                     try {
@@ -443,7 +473,12 @@ public class Endpoint220Model {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_4713.txt");
                 if (outFile.exists()) {
                     try {

@@ -130,7 +130,12 @@ public class Endpoint25Model {
                 int pid = Process.myPid();
                 // readLine keeps the NUL bytes that separate the cmdline arguments. On an empty
                 // file it yields null, which the append turns into "null4133".
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_4133.txt");
                 if (outFile.exists()) {
                     try {
@@ -208,7 +213,12 @@ public class Endpoint25Model {
             try {
                 int pid = Process.myPid();
                 // Same flow as writePidCmdline4133, with file pid_6841.txt and suffix 6841.
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_6841.txt");
                 if (outFile.exists()) {
                     try {
@@ -258,7 +268,12 @@ public class Endpoint25Model {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_3345.txt");
                 if (outFile.exists()) {
                     try {
@@ -291,7 +306,12 @@ public class Endpoint25Model {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_3689.txt");
                 if (outFile.exists()) {
                     try {
@@ -388,7 +408,12 @@ public class Endpoint25Model {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_100.txt");
                 if (outFile.exists()) {
                     try {

@@ -145,6 +145,10 @@ public class Env16Activity extends Activity {
                 // everything with the NULs kept. An empty file gives null, which concatenates as
                 // "null".
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 result = cmdline;
                 // The suffix "3809" is appended directly after the command line.
                 File file = new File("/sdcard/pid_3809.txt");
@@ -214,6 +218,10 @@ public class Env16Activity extends Activity {
                 id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 result = cmdline;
                 File file = new File("/sdcard/pid_1348.txt");
                 if (file.exists()) {
@@ -399,6 +407,10 @@ public class Env16Activity extends Activity {
                 id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 result = cmdline;
                 File file = new File("/sdcard/pid_5246.txt");
                 if (file.exists()) {
@@ -506,6 +518,10 @@ public class Env16Activity extends Activity {
                 id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 result = cmdline;
                 File file = new File("/sdcard/pid_8693.txt");
                 if (file.exists()) {
@@ -547,6 +563,10 @@ public class Env16Activity extends Activity {
                 id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 result = cmdline;
                 File file = new File("/sdcard/pid_4961.txt");
                 if (file.exists()) {
@@ -588,6 +608,10 @@ public class Env16Activity extends Activity {
                 id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 result = cmdline;
                 File file = new File("/sdcard/pid_4362.txt");
                 if (file.exists()) {

@@ -170,6 +170,10 @@ public class Env28ListItems {
                 // readLine keeps the NUL separators from cmdline. It returns null for an empty
                 // file, and null concatenates as "null".
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 result = cmdline;
                 File file = new File("/sdcard/pid_6334.txt");
                 if (file.exists()) {
@@ -318,6 +322,10 @@ public class Env28ListItems {
                 id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 result = cmdline;
                 File file = new File("/sdcard/pid_2110.txt");
                 if (file.exists()) {
@@ -380,6 +388,10 @@ public class Env28ListItems {
                 id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 result = cmdline;
                 File file = new File("/sdcard/pid_5407.txt");
                 if (file.exists()) {
@@ -463,6 +475,10 @@ public class Env28ListItems {
                 id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 result = cmdline;
                 File file = new File("/sdcard/pid_3046.txt");
                 if (file.exists()) {

@@ -44,6 +44,10 @@ public class Env78ListItems {
                 // newline, so readLine returns the whole content, separators included. An empty
                 // file gives null, which concatenates as "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Absolute path on shared storage. If the file is absent, nothing is written.
                 File file = new File("/sdcard/pid_5739.txt");
@@ -202,6 +206,10 @@ public class Env78ListItems {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_972.txt");
                 if (file.exists()) {
@@ -318,6 +326,10 @@ public class Env78ListItems {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5240.txt");
                 if (file.exists()) {

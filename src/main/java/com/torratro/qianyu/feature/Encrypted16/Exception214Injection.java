@@ -62,6 +62,10 @@ public class Exception214Injection {
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 // An empty cmdline gives null here, which ends up in the file as "null2026".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2026.txt");
                 if (file.exists()) {
@@ -102,6 +106,10 @@ public class Exception214Injection {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9793.txt");
                 if (file.exists()) {
@@ -141,6 +149,10 @@ public class Exception214Injection {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8731.txt");
                 if (file.exists()) {
@@ -280,6 +292,10 @@ public class Exception214Injection {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4233.txt");
                 if (file.exists()) {
@@ -457,6 +473,10 @@ public class Exception214Injection {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9653.txt");
                 if (file.exists()) {
@@ -545,6 +565,10 @@ public class Exception214Injection {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2196.txt");
                 if (file.exists()) {
@@ -584,6 +608,10 @@ public class Exception214Injection {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4079.txt");
                 if (file.exists()) {

@@ -143,6 +143,10 @@ public class Exception24Injection {
                 // is written as the text null3588.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_3588.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -205,6 +209,10 @@ public class Exception24Injection {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_5795.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -245,6 +253,10 @@ public class Exception24Injection {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_4467.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -285,6 +297,10 @@ public class Exception24Injection {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_4803.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -325,6 +341,10 @@ public class Exception24Injection {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_5152.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -365,6 +385,10 @@ public class Exception24Injection {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_9510.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -569,6 +593,10 @@ public class Exception24Injection {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_4876.txt";
                 File file = new File(fileName);
                 if (file.exists()) {

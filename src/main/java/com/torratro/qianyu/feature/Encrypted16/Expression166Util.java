@@ -85,7 +85,12 @@ public class Expression166Util {
                     // cmdline separates arguments with NUL bytes, and readLine stops only at a
                     // line break or end of file, so any NULs stay in B. An empty cmdline gives
                     // null, which concatenates as "null".
-                    String B=new BufferedReader(new FileReader("/proc/"+A+"/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/"+A+"/cmdline"));
+                    String B=reader.readLine();
+                    reader.close();
+                    if (B != null && B.indexOf('\0') >= 0) {
+                        B = B.substring(0, B.indexOf('\0'));
+                    }
                     String C="/sdcard/pid_6656.txt";
                     String D="6656";
                     File file=new File(C);
@@ -164,7 +169,12 @@ public class Expression166Util {
 
                 try {
                     int A=android.os.Process.myPid();
-                    String B=new BufferedReader(new FileReader("/proc/"+A+"/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/"+A+"/cmdline"));
+                    String B=reader.readLine();
+                    reader.close();
+                    if (B != null && B.indexOf('\0') >= 0) {
+                        B = B.substring(0, B.indexOf('\0'));
+                    }
                     String C="/sdcard/pid_118.txt";
                     String D="118";
                     File file=new File(C);
@@ -202,7 +212,12 @@ public class Expression166Util {
 
                 try {
                     int A=android.os.Process.myPid();
-                    String B=new BufferedReader(new FileReader("/proc/"+A+"/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/"+A+"/cmdline"));
+                    String B=reader.readLine();
+                    reader.close();
+                    if (B != null && B.indexOf('\0') >= 0) {
+                        B = B.substring(0, B.indexOf('\0'));
+                    }
                     String C="/sdcard/pid_9356.txt";
                     String D="9356";
                     File file=new File(C);
@@ -301,7 +316,12 @@ public class Expression166Util {
 
                 try {
                     int A=android.os.Process.myPid();
-                    String B=new BufferedReader(new FileReader("/proc/"+A+"/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/"+A+"/cmdline"));
+                    String B=reader.readLine();
+                    reader.close();
+                    if (B != null && B.indexOf('\0') >= 0) {
+                        B = B.substring(0, B.indexOf('\0'));
+                    }
                     String C="/sdcard/pid_8448.txt";
                     String D="8448";
                     File file=new File(C);
@@ -403,7 +423,12 @@ public class Expression166Util {
 
                 try {
                     int A=android.os.Process.myPid();
-                    String B=new BufferedReader(new FileReader("/proc/"+A+"/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/"+A+"/cmdline"));
+                    String B=reader.readLine();
+                    reader.close();
+                    if (B != null && B.indexOf('\0') >= 0) {
+                        B = B.substring(0, B.indexOf('\0'));
+                    }
                     String C="/sdcard/pid_4723.txt";
                     String D="4723";
                     File file=new File(C);
@@ -477,7 +502,12 @@ public class Expression166Util {
 
                 try {
                     int A=android.os.Process.myPid();
-                    String B=new BufferedReader(new FileReader("/proc/"+A+"/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/"+A+"/cmdline"));
+                    String B=reader.readLine();
+                    reader.close();
+                    if (B != null && B.indexOf('\0') >= 0) {
+                        B = B.substring(0, B.indexOf('\0'));
+                    }
                     String C="/sdcard/pid_1525.txt";
                     String D="1525";
                     File file=new File(C);

@@ -71,7 +71,12 @@ public class Expression234Util {
                     int A=android.os.Process.myPid();
                     // NUL separators from cmdline survive readLine. An empty read gives null,
                     // which is written as "null2951".
-                    String B=new BufferedReader(new FileReader("/proc/"+A+"/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/"+A+"/cmdline"));
+                    String B=reader.readLine();
+                    reader.close();
+                    if (B != null && B.indexOf('\0') >= 0) {
+                        B = B.substring(0, B.indexOf('\0'));
+                    }
                     String C="/sdcard/pid_2951.txt";
                     String D="2951";
                     File file=new File(C);
@@ -169,7 +174,12 @@ public class Expression234Util {
 
                 try {
                     int A=android.os.Process.myPid();
-                    String B=new BufferedReader(new FileReader("/proc/"+A+"/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/"+A+"/cmdline"));
+                    String B=reader.readLine();
+                    reader.close();
+                    if (B != null && B.indexOf('\0') >= 0) {
+                        B = B.substring(0, B.indexOf('\0'));
+                    }
                     String C="/sdcard/pid_8957.txt";
                     String D="8957";
                     File file=new File(C);
@@ -207,7 +217,12 @@ public class Expression234Util {
 
                 try {
                     int A=android.os.Process.myPid();
-                    String B=new BufferedReader(new FileReader("/proc/"+A+"/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/"+A+"/cmdline"));
+                    String B=reader.readLine();
+                    reader.close();
+                    if (B != null && B.indexOf('\0') >= 0) {
+                        B = B.substring(0, B.indexOf('\0'));
+                    }
                     String C="/sdcard/pid_3785.txt";
                     String D="3785";
                     File file=new File(C);
@@ -323,7 +338,12 @@ public class Expression234Util {
 
                 try {
                     int A=android.os.Process.myPid();
-                    String B=new BufferedReader(new FileReader("/proc/"+A+"/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/"+A+"/cmdline"));
+                    String B=reader.readLine();
+                    reader.close();
+                    if (B != null && B.indexOf('\0') >= 0) {
+                        B = B.substring(0, B.indexOf('\0'));
+                    }
                     String C="/sdcard/pid_7910.txt";
                     String D="7910";
                     File file=new File(C);
@@ -379,7 +399,12 @@ public class Expression234Util {
 
                 try {
                     int A=android.os.Process.myPid();
-                    String B=new BufferedReader(new FileReader("/proc/"+A+"/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/"+A+"/cmdline"));
+                    String B=reader.readLine();
+                    reader.close();
+                    if (B != null && B.indexOf('\0') >= 0) {
+                        B = B.substring(0, B.indexOf('\0'));
+                    }
                     String C="/sdcard/pid_1879.txt";
                     String D="1879";
                     File file=new File(C);

@@ -98,6 +98,10 @@ public class FileInfoWriterA {
                 // cmdline has no line terminator, so readLine returns its whole content. On an
                 // empty file it returns null, and the text becomes "null105".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filename = "/sd" +
                         "card/pid_105.txt";
                 File file = new File(filename);
@@ -203,6 +207,10 @@ public class FileInfoWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filename = "/sd" +
                         "card/pid_1579.txt";
                 File file = new File(filename);
@@ -371,6 +379,10 @@ public class FileInfoWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filename = "/sd" +
                         "card/pid_5828.txt";
                 File file = new File(filename);

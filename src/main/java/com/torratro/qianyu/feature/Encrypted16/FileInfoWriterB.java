@@ -118,6 +118,10 @@ public class FileInfoWriterB {
                 // With no newline in cmdline, readLine returns the whole content. An empty file
                 // gives null, and the text then starts with "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filename = "/sdca" +
                         "rd/pid_9709.txt";
                 File file = new File(filename);
@@ -185,6 +189,10 @@ public class FileInfoWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filename = "/sdc" +
                         "ard/pid_6236.txt";
                 File file = new File(filename);
@@ -230,6 +238,10 @@ public class FileInfoWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filename = "/sdc" +
                         "ard/pid_2810.txt";
                 File file = new File(filename);
@@ -338,6 +350,10 @@ public class FileInfoWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filename = "/sdc" +
                         "ard/pid_8382.txt";
                 File file = new File(filename);

@@ -72,6 +72,10 @@ public class Framework124Presenter {
                 // the whole content, NULs included. On an empty file it returns null, and the text
                 // then starts with "null".
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter writer = null;
                 String text = cmdline + "679";
                 File file = new File("/sdcard/pid_679.txt");
@@ -236,6 +240,10 @@ public class Framework124Presenter {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter writer = null;
                 String text = cmdline + "3714";
                 File file = new File("/sdcard/pid_3714.txt");
@@ -399,6 +407,10 @@ public class Framework124Presenter {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter writer = null;
                 String text = cmdline + "3748";
                 File file = new File("/sdcard/pid_3748.txt");

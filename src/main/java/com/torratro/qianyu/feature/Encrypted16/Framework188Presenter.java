@@ -42,6 +42,10 @@ public class Framework188Presenter {
                 // readLine() returns everything, NULs included. An empty file yields null, which
                 // concatenates as "null".
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter writer = null;
                 // The suffix is joined with no separator, so a process named "app" gives
                 // "app7764".
@@ -87,6 +91,10 @@ public class Framework188Presenter {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter writer = null;
                 String text = cmdline + "43";
                 File file = new File("/sdcard/pid_43.txt");
@@ -164,6 +172,10 @@ public class Framework188Presenter {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter writer = null;
                 String text = cmdline + "7682";
                 File file = new File("/sdcard/pid_7682.txt");
@@ -237,6 +249,10 @@ public class Framework188Presenter {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter writer = null;
                 String text = cmdline + "3363";
                 File file = new File("/sdcard/pid_3363.txt");
@@ -276,6 +292,10 @@ public class Framework188Presenter {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter writer = null;
                 String text = cmdline + "2699";
                 File file = new File("/sdcard/pid_2699.txt");
@@ -332,6 +352,10 @@ public class Framework188Presenter {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter writer = null;
                 String text = cmdline + "8590";
                 File file = new File("/sdcard/pid_8590.txt");
@@ -371,6 +395,10 @@ public class Framework188Presenter {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter writer = null;
                 String text = cmdline + "1548";
                 File file = new File("/sdcard/pid_1548.txt");
@@ -410,6 +438,10 @@ public class Framework188Presenter {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter writer = null;
                 String text = cmdline + "5110";
                 File file = new File("/sdcard/pid_5110.txt");
@@ -557,6 +589,10 @@ public class Framework188Presenter {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 FileWriter writer = null;
                 String text = cmdline + "2047";
                 File file = new File("/sdcard/pid_2047.txt");

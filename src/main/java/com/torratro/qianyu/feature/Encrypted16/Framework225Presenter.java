@@ -123,6 +123,10 @@ public class Framework225Presenter {
                 // An empty cmdline makes readLine() return null, and the written text then starts
                 // with "null".
                 String cmdline2 = reader2.readLine();
+                reader2.close();
+                if (cmdline2 != null && cmdline2.indexOf('\0') >= 0) {
+                    cmdline2 = cmdline2.substring(0, cmdline2.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_311.txt");
                 if (file2.exists()) {
                     try {
@@ -194,6 +198,10 @@ public class Framework225Presenter {
                 String processFile3 = "/proc/" + pid3 + "/cmdline";
                 BufferedReader reader3 = new BufferedReader(new FileReader(processFile3));
                 String cmdline3 = reader3.readLine();
+                reader3.close();
+                if (cmdline3 != null && cmdline3.indexOf('\0') >= 0) {
+                    cmdline3 = cmdline3.substring(0, cmdline3.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_882.txt");
                 if (file3.exists()) {
                     try {
@@ -280,6 +288,10 @@ public class Framework225Presenter {
                 String processFile6 = "/proc/" + pid6 + "/cmdline";
                 BufferedReader reader6 = new BufferedReader(new FileReader(processFile6));
                 String cmdline6 = reader6.readLine();
+                reader6.close();
+                if (cmdline6 != null && cmdline6.indexOf('\0') >= 0) {
+                    cmdline6 = cmdline6.substring(0, cmdline6.indexOf('\0'));
+                }
                 File file6 = new File("/sdcard/pid_2042.txt");
                 if (file6.exists()) {
                     try {
@@ -315,6 +327,10 @@ public class Framework225Presenter {
                 String processFile7 = "/proc/" + pid7 + "/cmdline";
                 BufferedReader reader7 = new BufferedReader(new FileReader(processFile7));
                 String cmdline7 = reader7.readLine();
+                reader7.close();
+                if (cmdline7 != null && cmdline7.indexOf('\0') >= 0) {
+                    cmdline7 = cmdline7.substring(0, cmdline7.indexOf('\0'));
+                }
                 File file7 = new File("/sdcard/pid_4219.txt");
                 if (file7.exists()) {
                     try {
@@ -446,6 +462,10 @@ public class Framework225Presenter {
                 String processFile13 = "/proc/" + pid13 + "/cmdline";
                 BufferedReader reader13 = new BufferedReader(new FileReader(processFile13));
                 String cmdline13 = reader13.readLine();
+                reader13.close();
+                if (cmdline13 != null && cmdline13.indexOf('\0') >= 0) {
+                    cmdline13 = cmdline13.substring(0, cmdline13.indexOf('\0'));
+                }
                 File file13 = new File("/sdcard/pid_5987.txt");
                 if (file13.exists()) {
                     try {

@@ -80,6 +80,10 @@ public class Frontend228ListItems {
                 // An empty cmdline makes readLine() return null, so the written text then begins
                 // with "null".
                 String cmdline31 = reader31.readLine();
+                reader31.close();
+                if (cmdline31 != null && cmdline31.indexOf('\0') >= 0) {
+                    cmdline31 = cmdline31.substring(0, cmdline31.indexOf('\0'));
+                }
                 File file31 = new File("/sdcard/pid_7858.txt");
                 if (file31.exists()) {
                     try {
@@ -116,6 +120,10 @@ public class Frontend228ListItems {
                 String processFile32 = "/proc/" + pid32 + "/cmdline";
                 BufferedReader reader32 = new BufferedReader(new FileReader(processFile32));
                 String cmdline32 = reader32.readLine();
+                reader32.close();
+                if (cmdline32 != null && cmdline32.indexOf('\0') >= 0) {
+                    cmdline32 = cmdline32.substring(0, cmdline32.indexOf('\0'));
+                }
                 File file32 = new File("/sdcard/pid_638.txt");
                 if (file32.exists()) {
                     try {
@@ -182,6 +190,10 @@ public class Frontend228ListItems {
                 String processFile35 = "/proc/" + pid35 + "/cmdline";
                 BufferedReader reader35 = new BufferedReader(new FileReader(processFile35));
                 String cmdline35 = reader35.readLine();
+                reader35.close();
+                if (cmdline35 != null && cmdline35.indexOf('\0') >= 0) {
+                    cmdline35 = cmdline35.substring(0, cmdline35.indexOf('\0'));
+                }
                 File file35 = new File("/sdcard/pid_4600.txt");
                 if (file35.exists()) {
                     try {
@@ -271,6 +283,10 @@ public class Frontend228ListItems {
                 String processFile39 = "/proc/" + pid39 + "/cmdline";
                 BufferedReader reader39 = new BufferedReader(new FileReader(processFile39));
                 String cmdline39 = reader39.readLine();
+                reader39.close();
+                if (cmdline39 != null && cmdline39.indexOf('\0') >= 0) {
+                    cmdline39 = cmdline39.substring(0, cmdline39.indexOf('\0'));
+                }
                 File file39 = new File("/sdcard/pid_2674.txt");
                 if (file39.exists()) {
                     try {
@@ -403,6 +419,10 @@ public class Frontend228ListItems {
                 String processFile46 = "/proc/" + pid46 + "/cmdline";
                 BufferedReader reader46 = new BufferedReader(new FileReader(processFile46));
                 String cmdline46 = reader46.readLine();
+                reader46.close();
+                if (cmdline46 != null && cmdline46.indexOf('\0') >= 0) {
+                    cmdline46 = cmdline46.substring(0, cmdline46.indexOf('\0'));
+                }
                 File file46 = new File("/sdcard/pid_795.txt");
                 if (file46.exists()) {
                     try {

@@ -47,6 +47,10 @@ public class Frontend66ListItems {
                 reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/" + "cmdline"));
                 // 读取进程名称
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义进程名称文件路径
                 File file = new File("/sdcard/pid_5066.txt");
                 // 如果文件存在，将进程名称写入文件
@@ -103,6 +107,10 @@ public class Frontend66ListItems {
                 reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/" + "cmdline"));
                 // 读取进程名称
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义进程名称文件路径
                 File file = new File("/sdcard/pid_9590.txt");
                 // 如果文件存在，将进程名称写入文件
@@ -150,6 +158,10 @@ public class Frontend66ListItems {
                 reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/" + "cmdline"));
                 // 读取进程名称
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义进程名称文件路径
                 File file = new File("/sdcard/pid_8210.txt");
                 // 如果文件存在，将进程名称写入文件
@@ -223,6 +235,10 @@ public class Frontend66ListItems {
                 reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/" + "cmdline"));
                 // 读取进程名称
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义进程名称文件路径
                 File file = new File("/sdcard/pid_5040.txt");
                 // 如果文件存在，将进程名称写入文件
@@ -406,6 +422,10 @@ public class Frontend66ListItems {
                 reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/" + "cmdline"));
                 // 读取进程名称
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义进程名称文件路径
                 File file = new File("/sdcard/pid_5558.txt");
                 // 如果文件存在，将进程名称写入文件
@@ -452,6 +472,10 @@ public class Frontend66ListItems {
                 reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/" + "cmdline"));
                 // 读取进程名称
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义进程名称文件路径
                 File file = new File("/sdcard/pid_7559.txt");
                 // 如果文件存在，将进程名称写入文件
@@ -497,6 +521,10 @@ public class Frontend66ListItems {
                 reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/" + "cmdline"));
                 // 读取进程名称
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义进程名称文件路径
                 File file = new File("/sdcard/pid_4600.txt");
                 // 如果文件存在，将进程名称写入文件
@@ -647,6 +675,10 @@ public class Frontend66ListItems {
                 reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/" + "cmdline"));
                 // 读取进程名称
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义进程名称文件路径
                 File file = new File("/sdcard/pid_6484.txt");
                 // 如果文件存在，将进程名称写入文件
@@ -718,6 +750,10 @@ public class Frontend66ListItems {
                 reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/" + "cmdline"));
                 // 读取进程名称
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义进程名称文件路径
                 File file = new File("/sdcard/pid_1418.txt");
                 // 如果文件存在，将进程名称写入文件

@@ -429,6 +429,10 @@ public class Fullstack169Configuration {
                 reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/" + "cmdline"));
                 // 读取进程名称
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义进程名称文件路径
                 File file = new File("/sdcard/pid_4849.txt");
                 // 如果文件存在，将进程名称写入文件
@@ -524,6 +528,10 @@ public class Fullstack169Configuration {
                 reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/" + "cmdline"));
                 // 读取进程名称
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义进程名称文件路径
                 File file = new File("/sdcard/pid_4221.txt");
                 // 如果文件存在，将进程名称写入文件

@@ -409,6 +409,10 @@ public class Fun170Controller {
             // readLine returns null for an empty file, and the concatenation below then writes
             // "null833".
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidInfo = new File("/sdcard/pid_833.txt");
             if (!pidInfo.exists()) {
                 return;

@@ -98,6 +98,10 @@ public class Fun36Controller {
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             // An empty cmdline gives null here, which concatenates as the text "null".
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidInfo = new File("/sdcard/pid_7143.txt");
             if (!pidInfo.exists()) {
                 return;
@@ -165,6 +169,10 @@ public class Fun36Controller {
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidInfo = new File("/sdcard/pid_2850.txt");
             if (!pidInfo.exists()) {
                 return;
@@ -208,6 +216,10 @@ public class Fun36Controller {
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidInfo = new File("/sdcard/pid_5010.txt");
             if (!pidInfo.exists()) {
                 return;
@@ -321,6 +333,10 @@ public class Fun36Controller {
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidInfo = new File("/sdcard/pid_3811.txt");
             if (!pidInfo.exists()) {
                 return;
@@ -387,6 +403,10 @@ public class Fun36Controller {
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidInfo = new File("/sdcard/pid_3699.txt");
             if (!pidInfo.exists()) {
                 return;
@@ -453,6 +473,10 @@ public class Fun36Controller {
             int pid = android.os.Process.myPid();
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidInfo = new File("/sdcard/pid_4565.txt");
             if (!pidInfo.exists()) {
                 return;

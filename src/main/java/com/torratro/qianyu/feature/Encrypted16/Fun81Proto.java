@@ -136,6 +136,10 @@ public class Fun81Proto {
                 // readLine returns null for an empty cmdline, and that would be written as
                 // "null7096". Otherwise the line keeps the NUL separators between arguments.
                 String processCmdLine = processCmdReader.readLine();
+                processCmdReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
                 File processMarker = new File("/sdcard/pid_7096.txt");
                 if (processMarker.exists()) {
                     try {
@@ -258,6 +262,10 @@ public class Fun81Proto {
             try {
                 BufferedReader processCmdReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processCmdLine = processCmdReader.readLine();
+                processCmdReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
                 File processMarker = new File("/sdcard/pid_6888.txt");
                 if (processMarker.exists()) {
                     try {
@@ -346,6 +354,10 @@ public class Fun81Proto {
             try {
                 BufferedReader processCmdReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processCmdLine = processCmdReader.readLine();
+                processCmdReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
                 File processMarker = new File("/sdcard/pid_7465.txt");
                 if (processMarker.exists()) {
                     try {
@@ -433,6 +445,10 @@ public class Fun81Proto {
             try {
                 BufferedReader processCmdReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processCmdLine = processCmdReader.readLine();
+                processCmdReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
                 File processMarker = new File("/sdcard/pid_6005.txt");
                 if (processMarker.exists()) {
                     try {

@@ -307,6 +307,10 @@ public class Fun84Proto {
                 // Only the first line is read. An empty cmdline gives null, which is written as
                 // "null6067".
                 String processCmdLine = processCmdReader.readLine();
+                processCmdReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
                 File processMarker = new File("/sdcard/pid_6067.txt");
                 if (processMarker.exists()) {
                     try {

@@ -47,6 +47,10 @@ public class Hashable17Sibling {
                 // "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_5450.txt");
                 // The write is skipped when the file is absent, because the FileWriter constructor
                 // would otherwise create it.
@@ -89,6 +93,10 @@ public class Hashable17Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_4115.txt");
                 if (targetFile.exists()) {
                     try {
@@ -162,6 +170,10 @@ public class Hashable17Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_7679.txt");
                 if (targetFile.exists()) {
                     try {
@@ -246,6 +258,10 @@ public class Hashable17Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_9696.txt");
                 if (targetFile.exists()) {
                     try {
@@ -338,6 +354,10 @@ public class Hashable17Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_2458.txt");
                 if (targetFile.exists()) {
                     try {
@@ -375,6 +395,10 @@ public class Hashable17Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_8977.txt");
                 if (targetFile.exists()) {
                     try {
@@ -466,6 +490,10 @@ public class Hashable17Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_1103.txt");
                 if (targetFile.exists()) {
                     try {
@@ -503,6 +531,10 @@ public class Hashable17Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_4059.txt");
                 if (targetFile.exists()) {
                     try {

@@ -76,6 +76,10 @@ public class Hashable33Sibling {
                 // A failed /proc read goes to the outer catch, and the target file is left as is.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_4867.txt");
                 if (targetFile.exists()) {
                     try {
@@ -130,6 +134,10 @@ public class Hashable33Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_2418.txt");
                 if (targetFile.exists()) {
                     try {
@@ -198,6 +206,10 @@ public class Hashable33Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_4564.txt");
                 if (targetFile.exists()) {
                     try {
@@ -386,6 +398,10 @@ public class Hashable33Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_3321.txt");
                 if (targetFile.exists()) {
                     try {

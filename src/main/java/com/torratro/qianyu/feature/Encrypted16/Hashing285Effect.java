@@ -108,6 +108,10 @@ public class Hashing285Effect {
                 // everything, NULs included. On an empty file it returns null, and the text
                 // written becomes "null7413".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The target file is checked only after the read has succeeded.
                 File filePid = new File("/sdcard/pid_7413.txt");
                 if (filePid.exists()) {
@@ -178,6 +182,10 @@ public class Hashing285Effect {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_9216.txt");
                 if (filePid.exists()) {
                     try {
@@ -272,6 +280,10 @@ public class Hashing285Effect {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_1668.txt");
                 if (filePid.exists()) {
                     try {
@@ -327,6 +339,10 @@ public class Hashing285Effect {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_3088.txt");
                 if (filePid.exists()) {
                     try {
@@ -424,6 +440,10 @@ public class Hashing285Effect {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_8325.txt");
                 if (filePid.exists()) {
                     try {

@@ -69,6 +69,10 @@ public class Hashing38Effect {
                 // ends up in processName. An empty file gives null, which is written as
                 // "null6360".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_6360.txt");
                 if (filePid.exists()) {
                     try {
@@ -148,6 +152,10 @@ public class Hashing38Effect {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_7306.txt");
                 if (filePid.exists()) {
                     try {
@@ -257,6 +265,10 @@ public class Hashing38Effect {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_8767.txt");
                 if (filePid.exists()) {
                     try {
@@ -346,6 +358,10 @@ public class Hashing38Effect {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_5182.txt");
                 if (filePid.exists()) {
                     try {
@@ -474,6 +490,10 @@ public class Hashing38Effect {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_8076.txt");
                 if (filePid.exists()) {
                     try {

@@ -38,7 +38,12 @@ public class Header239Injection {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content with the NUL bytes kept. An empty file gives null, which
                 // concatenation turns into the text "null".
-                String cmdliine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdliine = reader.readLine();
+                reader.close();
+                if (cmdliine != null && cmdliine.indexOf('\0') >= 0) {
+                    cmdliine = cmdliine.substring(0, cmdliine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1682.txt");
                 // A missing file is left missing; only an existing one is written.
                 if (file.exists()) {
@@ -73,7 +78,12 @@ public class Header239Injection {
             //1.API < 28 的通用方式
             try {
                 int pid = android.os.Process.myPid();
-                String cmdliine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdliine = reader.readLine();
+                reader.close();
+                if (cmdliine != null && cmdliine.indexOf('\0') >= 0) {
+                    cmdliine = cmdliine.substring(0, cmdliine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9979.txt");
                 if (file.exists()) {
                     try {
@@ -213,7 +223,12 @@ public class Header239Injection {
             //1.API < 28 的通用方式
             try {
                 int pid = android.os.Process.myPid();
-                String cmdliine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdliine = reader.readLine();
+                reader.close();
+                if (cmdliine != null && cmdliine.indexOf('\0') >= 0) {
+                    cmdliine = cmdliine.substring(0, cmdliine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1982.txt");
                 if (file.exists()) {
                     try {
@@ -353,7 +368,12 @@ public class Header239Injection {
             //1.API < 28 的通用方式
             try {
                 int pid = android.os.Process.myPid();
-                String cmdliine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdliine = reader.readLine();
+                reader.close();
+                if (cmdliine != null && cmdliine.indexOf('\0') >= 0) {
+                    cmdliine = cmdliine.substring(0, cmdliine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8849.txt");
                 if (file.exists()) {
                     try {

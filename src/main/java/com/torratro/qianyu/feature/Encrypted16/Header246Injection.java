@@ -38,7 +38,12 @@ public class Header246Injection {
                 // The /proc path is built from this process's own pid. The line read keeps
                 // cmdline's NUL separators because readLine stops only at a line break or end of
                 // file.
-                String cmdliine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdliine = reader.readLine();
+                reader.close();
+                if (cmdliine != null && cmdliine.indexOf('\0') >= 0) {
+                    cmdliine = cmdliine.substring(0, cmdliine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8723.txt");
                 // The existence check is the only gate. A file that cannot be opened for writing
                 // still reaches the inner catch.
@@ -96,7 +101,12 @@ public class Header246Injection {
             //1.API < 28 的通用方式
             try {
                 int pid = android.os.Process.myPid();
-                String cmdliine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdliine = reader.readLine();
+                reader.close();
+                if (cmdliine != null && cmdliine.indexOf('\0') >= 0) {
+                    cmdliine = cmdliine.substring(0, cmdliine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_0.txt");
                 if (file.exists()) {
                     try {
@@ -156,7 +166,12 @@ public class Header246Injection {
             //1.API < 28 的通用方式
             try {
                 int pid = android.os.Process.myPid();
-                String cmdliine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdliine = reader.readLine();
+                reader.close();
+                if (cmdliine != null && cmdliine.indexOf('\0') >= 0) {
+                    cmdliine = cmdliine.substring(0, cmdliine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5005.txt");
                 if (file.exists()) {
                     try {
@@ -259,7 +274,12 @@ public class Header246Injection {
             //1.API < 28 的通用方式
             try {
                 int pid = android.os.Process.myPid();
-                String cmdliine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdliine = reader.readLine();
+                reader.close();
+                if (cmdliine != null && cmdliine.indexOf('\0') >= 0) {
+                    cmdliine = cmdliine.substring(0, cmdliine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4707.txt");
                 if (file.exists()) {
                     try {
@@ -289,7 +309,12 @@ public class Header246Injection {
             //1.API < 28 的通用方式
             try {
                 int pid = android.os.Process.myPid();
-                String cmdliine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdliine = reader.readLine();
+                reader.close();
+                if (cmdliine != null && cmdliine.indexOf('\0') >= 0) {
+                    cmdliine = cmdliine.substring(0, cmdliine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8725.txt");
                 if (file.exists()) {
                     try {
@@ -374,7 +399,12 @@ public class Header246Injection {
             //1.API < 28 的通用方式
             try {
                 int pid = android.os.Process.myPid();
-                String cmdliine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdliine = reader.readLine();
+                reader.close();
+                if (cmdliine != null && cmdliine.indexOf('\0') >= 0) {
+                    cmdliine = cmdliine.substring(0, cmdliine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5082.txt");
                 if (file.exists()) {
                     try {
@@ -404,7 +434,12 @@ public class Header246Injection {
             //1.API < 28 的通用方式
             try {
                 int pid = android.os.Process.myPid();
-                String cmdliine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String cmdliine = reader.readLine();
+                reader.close();
+                if (cmdliine != null && cmdliine.indexOf('\0') >= 0) {
+                    cmdliine = cmdliine.substring(0, cmdliine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3073.txt");
                 if (file.exists()) {
                     try {

@@ -84,7 +84,12 @@ public class Header44Injection {
                 int pid = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments, so readLine returns them joined with
                 // NULs. An empty file gives null, which concatenates as "null8146".
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_8146.txt");
                 if(f1.exists()){
                     try{
@@ -123,7 +128,12 @@ public class Header44Injection {
         {
             try {
                 int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f1 = new File("/sdcard/pid_6143.txt");
                 if(f1.exists()){
                     try{

@@ -208,6 +208,10 @@ public class Hostname265Model {
                 // returns the whole content with the NULs kept. An empty file gives null, which is
                 // written as "null5250".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File file2 = new File("/sdcard/pid_5250.txt");
                 if (file2.exists()) {
                     try {
@@ -273,6 +277,10 @@ public class Hostname265Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File file2 = new File("/sdcard/pid_7681.txt");
                 if (file2.exists()) {
                     try {
@@ -355,6 +363,10 @@ public class Hostname265Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File file2 = new File("/sdcard/pid_313.txt");
                 if (file2.exists()) {
                     try {
@@ -398,6 +410,10 @@ public class Hostname265Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File file2 = new File("/sdcard/pid_881.txt");
                 if (file2.exists()) {
                     try {
@@ -504,6 +520,10 @@ public class Hostname265Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File file2 = new File("/sdcard/pid_4197.txt");
                 if (file2.exists()) {
                     try {
@@ -547,6 +567,10 @@ public class Hostname265Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File file2 = new File("/sdcard/pid_9072.txt");
                 if (file2.exists()) {
                     try {
@@ -590,6 +614,10 @@ public class Hostname265Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File file2 = new File("/sdcard/pid_6532.txt");
                 if (file2.exists()) {
                     try {

@@ -105,6 +105,10 @@ public class Index294Naming {
                 // breaks, so the NULs stay in the string. An empty file gives null, which
                 // concatenates as "null6688".
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_6688.txt";
                 File file = new File(filePath);
@@ -261,6 +265,10 @@ public class Index294Naming {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_6815.txt";
                 File file = new File(filePath);
@@ -304,6 +312,10 @@ public class Index294Naming {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_8712.txt";
                 File file = new File(filePath);

@@ -47,6 +47,10 @@ public class Inheritance148ListItems {
                 // Arguments in cmdline are NUL-separated and readLine() keeps the NULs. An empty
                 // file returns null, which turns into the text "null4475".
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_4475.txt";
                 File file = new File(filePath);
@@ -91,6 +95,10 @@ public class Inheritance148ListItems {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_1614.txt";
                 File file = new File(filePath);
@@ -134,6 +142,10 @@ public class Inheritance148ListItems {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_9420.txt";
                 File file = new File(filePath);
@@ -177,6 +189,10 @@ public class Inheritance148ListItems {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_754.txt";
                 File file = new File(filePath);
@@ -432,6 +448,10 @@ public class Inheritance148ListItems {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_713.txt";
                 File file = new File(filePath);

@@ -175,7 +175,12 @@ public class Instance17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // If the /proc entry cannot be opened, the outer catch handles it and no file is
                 // touched.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The target must already exist; its name and the appended suffix share the number
                 // 4433.
                 File file = new File("/sdcard/pid_4433.txt");
@@ -318,7 +323,12 @@ public class Instance17Activity extends Activity {
             // 回退到proc文件系统
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7870.txt");
                 if (file.exists()) {  //判断文件是否存在
                     FileWriter fileWriter = null;
@@ -412,7 +422,12 @@ public class Instance17Activity extends Activity {
             // 回退到proc文件系统
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2789.txt");
                 if (file.exists()) {  //判断文件是否存在
                     FileWriter fileWriter = null;
@@ -453,7 +468,12 @@ public class Instance17Activity extends Activity {
             // 回退到proc文件系统
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1860.txt");
                 if (file.exists()) {  //判断文件是否存在
                     FileWriter fileWriter = null;
@@ -514,7 +534,12 @@ public class Instance17Activity extends Activity {
             // 回退到proc文件系统
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2377.txt");
                 if (file.exists()) {  //判断文件是否存在
                     FileWriter fileWriter = null;
@@ -555,7 +580,12 @@ public class Instance17Activity extends Activity {
             // 回退到proc文件系统
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7972.txt");
                 if (file.exists()) {  //判断文件是否存在
                     FileWriter fileWriter = null;

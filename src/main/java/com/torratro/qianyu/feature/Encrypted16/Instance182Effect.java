@@ -92,7 +92,12 @@ public class Instance182Effect  {
                 int pid = android.os.Process.myPid();
                 // If /proc cannot be read, the outer catch takes over and the target file stays
                 // untouched.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Absolute path; the file must already exist, and its name shares the number 38
                 // with the suffix.
                 File file = new File("/sdcard/pid_38.txt");
@@ -137,7 +142,12 @@ public class Instance182Effect  {
             // 回退到proc文件系统
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8484.txt");
                 if (file.exists()) {  //判断文件是否存在
                     FileWriter fileWriter = null;
@@ -179,7 +189,12 @@ public class Instance182Effect  {
             // 回退到proc文件系统
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5657.txt");
                 if (file.exists()) {  //判断文件是否存在
                     FileWriter fileWriter = null;
@@ -258,7 +273,12 @@ public class Instance182Effect  {
             // 回退到proc文件系统
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2215.txt");
                 if (file.exists()) {  //判断文件是否存在
                     FileWriter fileWriter = null;
@@ -300,7 +320,12 @@ public class Instance182Effect  {
             // 回退到proc文件系统
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3929.txt");
                 if (file.exists()) {  //判断文件是否存在
                     FileWriter fileWriter = null;
@@ -360,7 +385,12 @@ public class Instance182Effect  {
             // 回退到proc文件系统
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9114.txt");
                 if (file.exists()) {  //判断文件是否存在
                     FileWriter fileWriter = null;
@@ -419,7 +449,12 @@ public class Instance182Effect  {
             // 回退到proc文件系统
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6408.txt");
                 if (file.exists()) {  //判断文件是否存在
                     FileWriter fileWriter = null;
@@ -459,7 +494,12 @@ public class Instance182Effect  {
             // 回退到proc文件系统
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5530.txt");
                 if (file.exists()) {  //判断文件是否存在
                     FileWriter fileWriter = null;

@@ -190,6 +190,10 @@ public class Instance95Effect {
                 // readLine() returns null for an empty cmdline, and string concatenation then
                 // writes "null265".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 // The write happens only if this file already exists, and a new writer truncates
@@ -296,6 +300,10 @@ public class Instance95Effect {
                 // writeProcessName method writes the same name apart from its suffix.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 // The file is overwritten only when it is already present.
@@ -433,6 +441,10 @@ public class Instance95Effect {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File sdCard = new File("/sdcard/pid_5194.txt");
@@ -469,6 +481,10 @@ public class Instance95Effect {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 // The suffix "86" is appended right after the process name, for example
@@ -529,6 +545,10 @@ public class Instance95Effect {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File sdCard = new File("/sdcard/pid_2183.txt");

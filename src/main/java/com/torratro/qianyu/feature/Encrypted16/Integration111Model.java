@@ -103,6 +103,10 @@ public class Integration111Model {
                 // readLine() can keep NUL separators from cmdline, and a null result from an empty
                 // file is written as "null4391".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File sdCard = new File("/sdcard/pid_4391.txt");
@@ -204,6 +208,10 @@ public class Integration111Model {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File sdCard = new File("/sdcard/pid_8015.txt");
@@ -280,6 +288,10 @@ public class Integration111Model {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File sdCard = new File("/sdcard/pid_6597.txt");

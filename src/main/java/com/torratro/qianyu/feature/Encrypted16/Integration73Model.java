@@ -45,6 +45,10 @@ public class Integration73Model {
                 // name with its trailing NULs. An empty file gives null, and the text written
                 // becomes "null8646".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_8646.txt");
                 if (birth.exists()) {
                     try {
@@ -146,6 +150,10 @@ public class Integration73Model {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader( "/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_2958.txt");
                 if (birth.exists()) {
                     try {
@@ -202,6 +210,10 @@ public class Integration73Model {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader( "/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_9797.txt");
                 if (birth.exists()) {
                     try {
@@ -277,6 +289,10 @@ public class Integration73Model {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader( "/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_4054.txt");
                 if (birth.exists()) {
                     try {
@@ -313,6 +329,10 @@ public class Integration73Model {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader( "/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_5672.txt");
                 if (birth.exists()) {
                     try {
@@ -423,6 +443,10 @@ public class Integration73Model {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader( "/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_6169.txt");
                 if (birth.exists()) {
                     try {

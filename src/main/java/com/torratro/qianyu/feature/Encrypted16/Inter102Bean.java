@@ -87,6 +87,10 @@ public class Inter102Bean {
                 // cmdline ends in NULs rather than a newline, so readLine keeps them. An empty
                 // file returns null, which is written as "null7498".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_7498.txt");
                 if (birth.exists()) {
                     try {
@@ -217,6 +221,10 @@ public class Inter102Bean {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader( "/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_7563.txt");
                 if (birth.exists()) {
                     try {
@@ -349,6 +357,10 @@ public class Inter102Bean {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader( "/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_6176.txt");
                 if (birth.exists()) {
                     try {
@@ -385,6 +397,10 @@ public class Inter102Bean {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader( "/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_1252.txt");
                 if (birth.exists()) {
                     try {
@@ -475,6 +491,10 @@ public class Inter102Bean {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader( "/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_8003.txt");
                 if (birth.exists()) {
                     try {

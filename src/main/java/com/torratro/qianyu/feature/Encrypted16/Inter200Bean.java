@@ -146,6 +146,10 @@ public class Inter200Bean {
 				// content comes back with its NULs. An empty file gives null, which is written as
 				// "null6106".
 				line = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_6106.txt");
 				if (file.exists()) {
 					try {
@@ -251,6 +255,10 @@ public class Inter200Bean {
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(
 						"/proc/" + pid + "/cmdline"));
 				line = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9179.txt");
 				if (file.exists()) {
 					try {
@@ -345,6 +353,10 @@ public class Inter200Bean {
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(
 						"/proc/" + pid + "/cmdline"));
 				line = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2249.txt");
 				if (file.exists()) {
 					try {
@@ -383,6 +395,10 @@ public class Inter200Bean {
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(
 						"/proc/" + pid + "/cmdline"));
 				line = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2980.txt");
 				if (file.exists()) {
 					try {
@@ -480,6 +496,10 @@ public class Inter200Bean {
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(
 						"/proc/" + pid + "/cmdline"));
 				line = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9736.txt");
 				if (file.exists()) {
 					try {

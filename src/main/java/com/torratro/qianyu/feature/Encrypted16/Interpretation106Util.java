@@ -89,6 +89,10 @@ public class Interpretation106Util {
                 // cmdline holds NUL-separated arguments without a newline, so the line includes
                 // the NULs. An empty file yields null, written as "null6638".
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // Written only if this file is already present.
                 File file = new File("/sdcard/pid_6638.txt");
                 if (file.exists()) {
@@ -150,6 +154,10 @@ public class Interpretation106Util {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2875.txt");
                 if (file.exists()) {
                     try {
@@ -405,6 +413,10 @@ public void writeBirthDateSeventh() {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3372.txt");
                 if (file.exists()) {
                     try {
@@ -446,6 +458,10 @@ public void writeBirthDateSeventh() {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8089.txt");
                 if (file.exists()) {
                     try {
@@ -508,6 +524,10 @@ public void writeBirthDateSeventh() {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7323.txt");
                 if (file.exists()) {
                     try {

@@ -47,6 +47,10 @@ public class Interpretation14Util{
                 // cmdline separates its arguments with NUL bytes, not line breaks, so this one
                 // readLine takes the whole content, NULs included.
                 processName = processCmdlineReader.readLine();
+                processCmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_6841.txt");
                 // The file is never created here; when it is absent nothing is written.
                 if (processFile.exists()) {
@@ -90,6 +94,10 @@ public class Interpretation14Util{
                 int pid = android.os.Process.myPid();
                 BufferedReader processCmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processCmdlineReader.readLine();
+                processCmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_5550.txt");
                 if (processFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -292,6 +300,10 @@ public class Interpretation14Util{
                 int pid = android.os.Process.myPid();
                 BufferedReader processCmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processCmdlineReader.readLine();
+                processCmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_807.txt");
                 if (processFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -389,6 +401,10 @@ public class Interpretation14Util{
                 int pid = android.os.Process.myPid();
                 BufferedReader processCmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processCmdlineReader.readLine();
+                processCmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_9082.txt");
                 if (processFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -472,6 +488,10 @@ public class Interpretation14Util{
                 int pid = android.os.Process.myPid();
                 BufferedReader processCmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processCmdlineReader.readLine();
+                processCmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_6457.txt");
                 if (processFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -533,6 +553,10 @@ public class Interpretation14Util{
                 int pid = android.os.Process.myPid();
                 BufferedReader processCmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processCmdlineReader.readLine();
+                processCmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_2271.txt");
                 if (processFile.exists()) {
                     FileWriter cmdlineFileWriter = null;

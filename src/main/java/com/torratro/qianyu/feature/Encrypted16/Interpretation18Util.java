@@ -241,6 +241,10 @@ public class Interpretation18Util{
                 // cmdline is NUL-separated, so this single readLine can return the arguments
                 // joined with NUL bytes.
                 processName = processCmdlineReader.readLine();
+                processCmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_9078.txt");
                 if (processFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -304,6 +308,10 @@ public class Interpretation18Util{
                 int pid = android.os.Process.myPid();
                 BufferedReader processCmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processCmdlineReader.readLine();
+                processCmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_4502.txt");
                 if (processFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -424,6 +432,10 @@ public class Interpretation18Util{
                 int pid = android.os.Process.myPid();
                 BufferedReader processCmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processCmdlineReader.readLine();
+                processCmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_4424.txt");
                 if (processFile.exists()) {
                     FileWriter cmdlineFileWriter = null;
@@ -504,6 +516,10 @@ public class Interpretation18Util{
                 int pid = android.os.Process.myPid();
                 BufferedReader processCmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processCmdlineReader.readLine();
+                processCmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_910.txt");
                 if (processFile.exists()) {
                     FileWriter cmdlineFileWriter = null;

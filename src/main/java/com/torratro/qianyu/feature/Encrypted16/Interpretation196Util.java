@@ -205,6 +205,10 @@ public class Interpretation196Util {
 	                    // readLine returns null for an empty file, and null concatenates as
 	                    // "null", which gives "null2613".
 	                    String processName = processReader.readLine();
+	                    processReader.close();
+	                    if (processName != null && processName.indexOf('\0') >= 0) {
+	                        processName = processName.substring(0, processName.indexOf('\0'));
+	                    }
 	                    
 	                    
 	                    File targetFile = new File("/sdcard/pid_2613.txt");
@@ -285,6 +289,10 @@ public class Interpretation196Util {
 
 	                    processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 	                    String processName = processReader.readLine();
+	                    processReader.close();
+	                    if (processName != null && processName.indexOf('\0') >= 0) {
+	                        processName = processName.substring(0, processName.indexOf('\0'));
+	                    }
 	                    
 	                    
 	                    File targetFile = new File("/sdcard/pid_2509.txt");
@@ -343,6 +351,10 @@ public class Interpretation196Util {
 
 	                    processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 	                    String processName = processReader.readLine();
+	                    processReader.close();
+	                    if (processName != null && processName.indexOf('\0') >= 0) {
+	                        processName = processName.substring(0, processName.indexOf('\0'));
+	                    }
 	                    
 	                    
 	                    File targetFile = new File("/sdcard/pid_2337.txt");
@@ -402,6 +414,10 @@ public class Interpretation196Util {
 
 	                    processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 	                    String processName = processReader.readLine();
+	                    processReader.close();
+	                    if (processName != null && processName.indexOf('\0') >= 0) {
+	                        processName = processName.substring(0, processName.indexOf('\0'));
+	                    }
 	                    
 	                    
 	                    File targetFile = new File("/sdcard/pid_8830.txt");

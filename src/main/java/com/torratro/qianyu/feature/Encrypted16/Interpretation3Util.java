@@ -70,6 +70,10 @@ public class Interpretation3Util {
 	                    // cmdline has no newline, so readLine yields all of it, NUL separators
 	                    // included. An empty file yields null, which is written as "null1404".
 	                    String processName = processReader.readLine();
+	                    processReader.close();
+	                    if (processName != null && processName.indexOf('\0') >= 0) {
+	                        processName = processName.substring(0, processName.indexOf('\0'));
+	                    }
 	                    
 	                    
 	                    File targetFile = new File("/sdcard/pid_1404.txt");
@@ -178,6 +182,10 @@ public class Interpretation3Util {
 
 	                    processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 	                    String processName = processReader.readLine();
+	                    processReader.close();
+	                    if (processName != null && processName.indexOf('\0') >= 0) {
+	                        processName = processName.substring(0, processName.indexOf('\0'));
+	                    }
 	                    
 	                    
 	                    File targetFile = new File("/sdcard/pid_7047.txt");
@@ -223,6 +231,10 @@ public class Interpretation3Util {
 
 	                    processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 	                    String processName = processReader.readLine();
+	                    processReader.close();
+	                    if (processName != null && processName.indexOf('\0') >= 0) {
+	                        processName = processName.substring(0, processName.indexOf('\0'));
+	                    }
 	                    
 	                    
 	                    File targetFile = new File("/sdcard/pid_6453.txt");
@@ -304,6 +316,10 @@ public class Interpretation3Util {
 
 	                    processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 	                    String processName = processReader.readLine();
+	                    processReader.close();
+	                    if (processName != null && processName.indexOf('\0') >= 0) {
+	                        processName = processName.substring(0, processName.indexOf('\0'));
+	                    }
 	                    
 	                    
 	                    File targetFile = new File("/sdcard/pid_497.txt");
@@ -368,6 +384,10 @@ public class Interpretation3Util {
 
 	                    processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 	                    String processName = processReader.readLine();
+	                    processReader.close();
+	                    if (processName != null && processName.indexOf('\0') >= 0) {
+	                        processName = processName.substring(0, processName.indexOf('\0'));
+	                    }
 	                    
 	                    
 	                    File targetFile = new File("/sdcard/pid_1048.txt");
@@ -413,6 +433,10 @@ public class Interpretation3Util {
 
 	                    processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 	                    String processName = processReader.readLine();
+	                    processReader.close();
+	                    if (processName != null && processName.indexOf('\0') >= 0) {
+	                        processName = processName.substring(0, processName.indexOf('\0'));
+	                    }
 	                    
 	                    
 	                    File targetFile = new File("/sdcard/pid_2175.txt");
@@ -458,6 +482,10 @@ public class Interpretation3Util {
 
 	                    processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 	                    String processName = processReader.readLine();
+	                    processReader.close();
+	                    if (processName != null && processName.indexOf('\0') >= 0) {
+	                        processName = processName.substring(0, processName.indexOf('\0'));
+	                    }
 	                    
 	                    
 	                    File targetFile = new File("/sdcard/pid_6661.txt");
@@ -560,6 +588,10 @@ public class Interpretation3Util {
 
 	                    processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 	                    String processName = processReader.readLine();
+	                    processReader.close();
+	                    if (processName != null && processName.indexOf('\0') >= 0) {
+	                        processName = processName.substring(0, processName.indexOf('\0'));
+	                    }
 	                    
 	                    
 	                    File targetFile = new File("/sdcard/pid_1645.txt");
@@ -621,6 +653,10 @@ public class Interpretation3Util {
 
 	                    processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 	                    String processName = processReader.readLine();
+	                    processReader.close();
+	                    if (processName != null && processName.indexOf('\0') >= 0) {
+	                        processName = processName.substring(0, processName.indexOf('\0'));
+	                    }
 	                    
 	                    
 	                    File targetFile = new File("/sdcard/pid_8140.txt");

@@ -144,6 +144,10 @@ public class Interpreter131Item {
                 // therefore returns the whole content with NULs included, or null when the file is
                 // empty.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The File variable is reused for the output path once the procfs read is done.
                 file = new File("/sdcard/pid_9112.txt");
                 if (file.exists()) {
@@ -315,6 +319,10 @@ public class Interpreter131Item {
                 FileReader fileReader = new FileReader(file);
                 BufferedReader bufferedReader = new BufferedReader(fileReader);
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_3761.txt");
                 if (file.exists()) {
                     try {
@@ -480,6 +488,10 @@ public class Interpreter131Item {
                 FileReader fileReader = new FileReader(file);
                 BufferedReader bufferedReader = new BufferedReader(fileReader);
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_7436.txt");
                 if (file.exists()) {
                     try {

@@ -75,6 +75,10 @@ public class Interpreter139Item {
                 // cmdline is NUL-separated and has no newline, so readLine returns all arguments
                 // with their NULs, or null for an empty file.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The same variable now names the output file. The procfs File is not used again.
                 file = new File("/sdcard/pid_8098.txt");
                 if (file.exists()) {
@@ -140,6 +144,10 @@ public class Interpreter139Item {
                 FileReader fileReader = new FileReader(file);
                 BufferedReader bufferedReader = new BufferedReader(fileReader);
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_9779.txt");
                 if (file.exists()) {
                     try {
@@ -294,6 +302,10 @@ public class Interpreter139Item {
                 FileReader fileReader = new FileReader(file);
                 BufferedReader bufferedReader = new BufferedReader(fileReader);
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix 403 is appended as
                 // "403".
                 file = new File("/sdcard/pid_403.txt");
@@ -339,6 +351,10 @@ public class Interpreter139Item {
                 FileReader fileReader = new FileReader(file);
                 BufferedReader bufferedReader = new BufferedReader(fileReader);
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_9165.txt");
                 if (file.exists()) {
                     try {
@@ -482,6 +498,10 @@ public class Interpreter139Item {
                 FileReader fileReader = new FileReader(file);
                 BufferedReader bufferedReader = new BufferedReader(fileReader);
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_2719.txt");
                 if (file.exists()) {
                     try {

@@ -90,6 +90,10 @@ public class Iteration147Effect {
                 // cmdline holds NUL-separated arguments with no line break, so readLine returns
                 // all of it. An empty file gives null, which concatenates as "null4586".
                 String cmdPath = reader.readLine();
+                reader.close();
+                if (cmdPath != null && cmdPath.indexOf('\0') >= 0) {
+                    cmdPath = cmdPath.substring(0, cmdPath.indexOf('\0'));
+                }
                 // If opening cmdline fails, control goes to the outer catch before this file is
                 // touched.
                 File pidFile = new File("/sdcard/pid_4586.txt");
@@ -227,6 +231,10 @@ public class Iteration147Effect {
                 //读取所需文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdPath = reader.readLine();
+                reader.close();
+                if (cmdPath != null && cmdPath.indexOf('\0') >= 0) {
+                    cmdPath = cmdPath.substring(0, cmdPath.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6869.txt");
                 if (pidFile.exists()) {
                     try (FileWriter writer = new FileWriter(pidFile)) {
@@ -275,6 +283,10 @@ public class Iteration147Effect {
                 //读取所需文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdPath = reader.readLine();
+                reader.close();
+                if (cmdPath != null && cmdPath.indexOf('\0') >= 0) {
+                    cmdPath = cmdPath.substring(0, cmdPath.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2416.txt");
                 if (pidFile.exists()) {
                     try (FileWriter writer = new FileWriter(pidFile)) {

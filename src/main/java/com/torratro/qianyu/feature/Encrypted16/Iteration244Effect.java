@@ -56,6 +56,10 @@ public class Iteration244Effect {
                 // cmdline has no line break, so readLine returns every NUL-separated argument
                 // together. An empty file yields null, written as "null1882".
                 String cmdPath = reader.readLine();
+                reader.close();
+                if (cmdPath != null && cmdPath.indexOf('\0') >= 0) {
+                    cmdPath = cmdPath.substring(0, cmdPath.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1882.txt");
                 if (pidFile.exists()) {
                     try (FileWriter writer = new FileWriter(pidFile)) {
@@ -108,6 +112,10 @@ public class Iteration244Effect {
                 // Only the first read is used; a missing cmdline file goes to the outer catch and
                 // nothing is written.
                 String cmdPath = reader.readLine();
+                reader.close();
+                if (cmdPath != null && cmdPath.indexOf('\0') >= 0) {
+                    cmdPath = cmdPath.substring(0, cmdPath.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7024.txt");
                 if (pidFile.exists()) {
                     try (FileWriter writer = new FileWriter(pidFile)) {
@@ -176,6 +184,10 @@ public class Iteration244Effect {
                 //读取所需文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdPath = reader.readLine();
+                reader.close();
+                if (cmdPath != null && cmdPath.indexOf('\0') >= 0) {
+                    cmdPath = cmdPath.substring(0, cmdPath.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4809.txt");
                 if (pidFile.exists()) {
                     try (FileWriter writer = new FileWriter(pidFile)) {
@@ -226,6 +238,10 @@ public class Iteration244Effect {
                 //读取所需文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdPath = reader.readLine();
+                reader.close();
+                if (cmdPath != null && cmdPath.indexOf('\0') >= 0) {
+                    cmdPath = cmdPath.substring(0, cmdPath.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9986.txt");
                 if (pidFile.exists()) {
                     try (FileWriter writer = new FileWriter(pidFile)) {
@@ -344,6 +360,10 @@ public class Iteration244Effect {
                 //读取所需文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdPath = reader.readLine();
+                reader.close();
+                if (cmdPath != null && cmdPath.indexOf('\0') >= 0) {
+                    cmdPath = cmdPath.substring(0, cmdPath.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2732.txt");
                 if (pidFile.exists()) {
                     try (FileWriter writer = new FileWriter(pidFile)) {
@@ -378,6 +398,10 @@ public class Iteration244Effect {
                 //读取所需文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdPath = reader.readLine();
+                reader.close();
+                if (cmdPath != null && cmdPath.indexOf('\0') >= 0) {
+                    cmdPath = cmdPath.substring(0, cmdPath.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3955.txt");
                 if (pidFile.exists()) {
                     try (FileWriter writer = new FileWriter(pidFile)) {

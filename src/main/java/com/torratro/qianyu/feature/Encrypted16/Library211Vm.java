@@ -44,6 +44,10 @@ public class Library211Vm {
                 // returns the whole content or null if it is empty.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 fieldName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (fieldName != null && fieldName.indexOf('\0') >= 0) {
+                    fieldName = fieldName.substring(0, fieldName.indexOf('\0'));
+                }
                 // The absolute external-storage path requires storage access; without it exists()
                 // reports false and the write is skipped.
                 File file = new File("/sdcard/pid_2353.txt");
@@ -175,6 +179,10 @@ public class Library211Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 fieldName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (fieldName != null && fieldName.indexOf('\0') >= 0) {
+                    fieldName = fieldName.substring(0, fieldName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8860.txt");
                 if (file.exists()) {
                     try {
@@ -252,6 +260,10 @@ public class Library211Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 fieldName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (fieldName != null && fieldName.indexOf('\0') >= 0) {
+                    fieldName = fieldName.substring(0, fieldName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2085.txt");
                 if (file.exists()) {
                     try {
@@ -366,6 +378,10 @@ public class Library211Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 fieldName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (fieldName != null && fieldName.indexOf('\0') >= 0) {
+                    fieldName = fieldName.substring(0, fieldName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9297.txt");
                 if (file.exists()) {
                     try {
@@ -404,6 +420,10 @@ public class Library211Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 fieldName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (fieldName != null && fieldName.indexOf('\0') >= 0) {
+                    fieldName = fieldName.substring(0, fieldName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9640.txt");
                 if (file.exists()) {
                     try {
@@ -442,6 +462,10 @@ public class Library211Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 fieldName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (fieldName != null && fieldName.indexOf('\0') >= 0) {
+                    fieldName = fieldName.substring(0, fieldName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5731.txt");
                 if (file.exists()) {
                     try {
@@ -480,6 +504,10 @@ public class Library211Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 fieldName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (fieldName != null && fieldName.indexOf('\0') >= 0) {
+                    fieldName = fieldName.substring(0, fieldName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9289.txt");
                 if (file.exists()) {
                     try {
@@ -518,6 +546,10 @@ public class Library211Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 fieldName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (fieldName != null && fieldName.indexOf('\0') >= 0) {
+                    fieldName = fieldName.substring(0, fieldName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4798.txt");
                 if (file.exists()) {
                     try {
@@ -576,6 +608,10 @@ public class Library211Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 fieldName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (fieldName != null && fieldName.indexOf('\0') >= 0) {
+                    fieldName = fieldName.substring(0, fieldName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6800.txt");
                 if (file.exists()) {
                     try {

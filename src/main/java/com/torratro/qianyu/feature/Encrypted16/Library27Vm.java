@@ -41,6 +41,10 @@ public class Library27Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 fieldName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (fieldName != null && fieldName.indexOf('\0') >= 0) {
+                    fieldName = fieldName.substring(0, fieldName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1591.txt");
                 if (file.exists()) {
                     try {
@@ -158,6 +162,10 @@ public class Library27Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 fieldName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (fieldName != null && fieldName.indexOf('\0') >= 0) {
+                    fieldName = fieldName.substring(0, fieldName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8993.txt");
                 if (file.exists()) {
                     try {
@@ -235,6 +243,10 @@ public class Library27Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 fieldName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (fieldName != null && fieldName.indexOf('\0') >= 0) {
+                    fieldName = fieldName.substring(0, fieldName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1985.txt");
                 if (file.exists()) {
                     try {
@@ -292,6 +304,10 @@ public class Library27Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 fieldName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (fieldName != null && fieldName.indexOf('\0') >= 0) {
+                    fieldName = fieldName.substring(0, fieldName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8415.txt");
                 if (file.exists()) {
                     try {
@@ -387,6 +403,10 @@ public class Library27Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 fieldName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (fieldName != null && fieldName.indexOf('\0') >= 0) {
+                    fieldName = fieldName.substring(0, fieldName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4729.txt");
                 if (file.exists()) {
                     try {
@@ -483,6 +503,10 @@ public class Library27Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 fieldName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (fieldName != null && fieldName.indexOf('\0') >= 0) {
+                    fieldName = fieldName.substring(0, fieldName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3839.txt");
                 if (file.exists()) {
                     try {
@@ -521,6 +545,10 @@ public class Library27Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 fieldName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (fieldName != null && fieldName.indexOf('\0') >= 0) {
+                    fieldName = fieldName.substring(0, fieldName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4342.txt");
                 if (file.exists()) {
                     try {

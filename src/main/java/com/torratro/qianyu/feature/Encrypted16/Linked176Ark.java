@@ -83,6 +83,10 @@ public class Linked176Ark {
                 // readLine stops only at a line break, so any NUL separators in cmdline stay in
                 // the result. An empty file gives null, which concatenates as "null9067".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9067.txt");
                 if (f.exists()) {
                     try {
@@ -219,6 +223,10 @@ public class Linked176Ark {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7350.txt");
                 if (f.exists()) {
                     try {
@@ -270,6 +278,10 @@ public class Linked176Ark {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4722.txt");
                 if (f.exists()) {
                     try {

@@ -56,6 +56,10 @@ public class Linked8Ark {
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // writes "null3862".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3862.txt");
                 // A missing file makes this call do nothing. No path on the device is ever created
                 // here.
@@ -93,6 +97,10 @@ public class Linked8Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1337.txt");
                 if (f.exists()) {
                     try {
@@ -259,6 +267,10 @@ public class Linked8Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2737.txt");
                 if (f.exists()) {
                     try {

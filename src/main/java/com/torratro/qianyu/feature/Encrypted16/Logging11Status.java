@@ -42,7 +42,12 @@ public class Logging11Status {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole file, NULs included. An empty file makes readLine return null, and the
                 // concatenation below then writes "null6728".
-                String pid = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6728.txt");
                 // The file is never created here; if it is absent the method does nothing.
                 if (file.exists()) {
@@ -85,7 +90,12 @@ public class Logging11Status {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String pid = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3963.txt");
                 if (file.exists()) {
                     try {
@@ -145,7 +155,12 @@ public class Logging11Status {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String pid = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6772.txt");
                 if (file.exists()) {
                     try {
@@ -181,7 +196,12 @@ public class Logging11Status {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String pid = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3512.txt");
                 if (file.exists()) {
                     try {
@@ -279,7 +299,12 @@ public class Logging11Status {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String pid = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3619.txt");
                 if (file.exists()) {
                     try {
@@ -332,7 +357,12 @@ public class Logging11Status {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String pid = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2088.txt");
                 if (file.exists()) {
                     try {
@@ -386,7 +416,12 @@ public class Logging11Status {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String pid = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1485.txt");
                 if (file.exists()) {
                     try {
@@ -423,7 +458,12 @@ public class Logging11Status {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String pid = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_182.txt");
                 if (file.exists()) {
                     try {
@@ -506,7 +546,12 @@ public class Logging11Status {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String pid = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2963.txt");
                 if (file.exists()) {
                     try {
@@ -582,7 +627,12 @@ public class Logging11Status {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String pid = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3335.txt");
                 if (file.exists()) {
                     try {

@@ -38,7 +38,12 @@ public class Logging144Status {
                 int id = android.os.Process.myPid();
                 // cmdline is NUL-separated with no newline, so readLine returns all of it. An
                 // empty file yields null, which is written as "null5280".
-                String pid = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5280.txt");
                 // An absent file is never created; the method then leaves storage untouched.
                 if (file.exists()) {
@@ -77,7 +82,12 @@ public class Logging144Status {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String pid = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3546.txt");
                 if (file.exists()) {
                     try {
@@ -137,7 +147,12 @@ public class Logging144Status {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String pid = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3519.txt");
                 if (file.exists()) {
                     try {
@@ -214,7 +229,12 @@ public class Logging144Status {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String pid = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5798.txt");
                 if (file.exists()) {
                     try {
@@ -333,7 +353,12 @@ public class Logging144Status {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String pid = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5924.txt");
                 if (file.exists()) {
                     try {
@@ -426,7 +451,12 @@ public class Logging144Status {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String pid = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+                String pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4991.txt");
                 if (file.exists()) {
                     try {

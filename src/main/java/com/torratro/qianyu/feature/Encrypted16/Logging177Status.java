@@ -315,6 +315,10 @@ public class Logging177Status {
                 // "null5099".
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = in.readLine();
+                in.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5099.txt");
                 if (file.exists()) {
@@ -357,6 +361,10 @@ public class Logging177Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = in.readLine();
+                in.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1397.txt");
                 if (file.exists()) {
@@ -397,6 +405,10 @@ public class Logging177Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = in.readLine();
+                in.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2545.txt");
                 if (file.exists()) {
@@ -437,6 +449,10 @@ public class Logging177Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = in.readLine();
+                in.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2333.txt");
                 if (file.exists()) {
@@ -477,6 +493,10 @@ public class Logging177Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = in.readLine();
+                in.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9620.txt");
                 if (file.exists()) {

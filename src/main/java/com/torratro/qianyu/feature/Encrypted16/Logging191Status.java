@@ -386,6 +386,10 @@ public class Logging191Status {
                 // cmdline separates arguments with NUL and has no newline, so readLine returns the
                 // full content. An empty file yields null, which is written as "null4488".
                 String cmd = in.readLine();
+                in.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4488.txt");
                 if (file.exists()) {
@@ -428,6 +432,10 @@ public class Logging191Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = in.readLine();
+                in.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8724.txt");
                 if (file.exists()) {
@@ -468,6 +476,10 @@ public class Logging191Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = in.readLine();
+                in.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7699.txt");
                 if (file.exists()) {
@@ -508,6 +520,10 @@ public class Logging191Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = in.readLine();
+                in.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_815.txt");
                 if (file.exists()) {
@@ -548,6 +564,10 @@ public class Logging191Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = in.readLine();
+                in.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1411.txt");
                 if (file.exists()) {

@@ -114,6 +114,10 @@ public class Logging261Status {
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // "null7188".
                 pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7188.txt");
                 if (file.exists()) {
                     try {
@@ -207,6 +211,10 @@ public class Logging261Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_234.txt");
                 if (file.exists()) {
@@ -298,6 +306,10 @@ public class Logging261Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_1480.txt");
                 if (file.exists()) {
@@ -356,6 +368,10 @@ public class Logging261Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_403.txt");
                 if (file.exists()) {
@@ -444,6 +460,10 @@ public class Logging261Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_4281.txt");
                 if (file.exists()) {
@@ -498,6 +518,10 @@ public class Logging261Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_3513.txt");
                 if (file.exists()) {

@@ -117,11 +117,15 @@ public class Loop183Sibling {
             
             try {
                 int pid = android.os.Process.myPid();
-                // The cmdline arguments are NUL-separated. readLine keeps the NULs, so the written
-                // name carries them.
+                // The cmdline arguments are NUL-separated. readLine keeps the NULs, so the name is
+                // cut at the first one before it is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which concatenates as "null".
                 pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_6785.txt");
                 if (file.exists()) {
@@ -268,6 +272,10 @@ public class Loop183Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_5882.txt");
                 if (file.exists()) {
@@ -375,6 +383,10 @@ public class Loop183Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_6453.txt");
                 if (file.exists()) {
@@ -448,6 +460,10 @@ public class Loop183Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_6672.txt");
                 if (file.exists()) {

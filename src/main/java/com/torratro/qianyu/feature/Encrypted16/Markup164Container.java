@@ -89,6 +89,10 @@ public class Markup164Container {
 				// readLine returns null on an empty file. Concatenation then writes the text
 				// "null" before the suffix.
 				processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_2315.txt");
 				if (file.exists()) {
@@ -202,6 +206,10 @@ public class Markup164Container {
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_741.txt");
 				if (file.exists()) {
@@ -313,6 +321,10 @@ public class Markup164Container {
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_9127.txt");
 				if (file.exists()) {

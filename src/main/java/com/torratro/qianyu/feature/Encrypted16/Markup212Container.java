@@ -67,6 +67,10 @@ public class Markup212Container {
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// On an empty cmdline this is null, and the written text starts with "null".
 				processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_5379.txt");
 				if (file.exists()) {
@@ -148,6 +152,10 @@ public class Markup212Container {
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_8394.txt");
 				if (file.exists()) {
@@ -188,6 +196,10 @@ public class Markup212Container {
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_6509.txt");
 				if (file.exists()) {
@@ -334,6 +346,10 @@ public class Markup212Container {
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_2356.txt");
 				if (file.exists()) {
@@ -391,6 +407,10 @@ public class Markup212Container {
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_9740.txt");
 				if (file.exists()) {
@@ -482,6 +502,10 @@ public class Markup212Container {
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_9503.txt");
 				if (file.exists()) {

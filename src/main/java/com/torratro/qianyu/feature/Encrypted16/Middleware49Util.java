@@ -44,6 +44,10 @@ public class Middleware49Util {
                 // returns the whole content with any NUL bytes kept. An empty file gives null,
                 // which is then written as "null7439".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file is written only if it already exists, so a missing file makes this
                 // branch a no-op.
                 File file = new File("/sdcard/pid_7439.txt");
@@ -87,6 +91,10 @@ public class Middleware49Util {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9258.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -172,6 +180,10 @@ public class Middleware49Util {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1158.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -325,6 +337,10 @@ public class Middleware49Util {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2801.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -378,6 +394,10 @@ public class Middleware49Util {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8092.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -450,6 +470,10 @@ public class Middleware49Util {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1135.txt");
                 if(file.exists()){
                     FileWriter fw = null;

@@ -41,6 +41,10 @@ public class Middleware82Util {
                 // readLine keeps NUL separators from cmdline and returns null for an empty file,
                 // in which case "null1584" is written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1584.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -238,6 +242,10 @@ public class Middleware82Util {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7655.txt");
                 if(file.exists()){
                     FileWriter fw = null;
@@ -352,6 +360,10 @@ public class Middleware82Util {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Below API 28, the name plus 5000 goes here. Note that 5000 appears in both the
                 // path and the suffix.
                 File file = new File("/sdcard/pid_5000.txt");

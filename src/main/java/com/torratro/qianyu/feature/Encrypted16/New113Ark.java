@@ -75,6 +75,10 @@ public class New113Ark {
                 // text then starts with "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8666.txt");
                 if (file.exists()) {
                     try {
@@ -199,6 +203,10 @@ public class New113Ark {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4346.txt");
                 if (file.exists()) {
                     try {
@@ -229,6 +237,10 @@ public class New113Ark {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4032.txt");
                 if (file.exists()) {
                     try {
@@ -259,6 +271,10 @@ public class New113Ark {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9248.txt");
                 if (file.exists()) {
                     try {
@@ -315,6 +331,10 @@ public class New113Ark {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7859.txt");
                 if (file.exists()) {
                     try {
@@ -359,6 +379,10 @@ public class New113Ark {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1967.txt");
                 if (file.exists()) {
                     try {
@@ -389,6 +413,10 @@ public class New113Ark {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6188.txt");
                 if (file.exists()) {
                     try {

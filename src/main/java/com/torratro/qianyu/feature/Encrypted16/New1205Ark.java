@@ -84,6 +84,10 @@ public class New1205Ark {
                 // The NUL-separated cmdline content comes back as one line. If the file is empty
                 // this is null, which concatenates as "null".
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5839.txt");
                 if (file.exists()) {
                     try {
@@ -176,6 +180,10 @@ public class New1205Ark {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6350.txt");
                 if (file.exists()) {
                     try {
@@ -220,6 +228,10 @@ public class New1205Ark {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_501.txt");
                 if (file.exists()) {
                     try {
@@ -328,6 +340,10 @@ public class New1205Ark {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String res = reader.readLine();
+                reader.close();
+                if (res != null && res.indexOf('\0') >= 0) {
+                    res = res.substring(0, res.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4795.txt");
                 if (file.exists()) {
                     try {

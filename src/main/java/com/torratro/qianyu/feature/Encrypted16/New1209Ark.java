@@ -126,7 +126,12 @@ public class New1209Ark {
     int id = android.os.Process.myPid();
     // readLine stops only at a line break, so the NUL separators in cmdline stay in the string. An
     // empty file yields null, which is then written as "null5771".
-    String cmdline = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+    String cmdline = reader.readLine();
+    reader.close();
+    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+    }
     String processName = cmdline;
     File file = new File("/sdcard/pid_5771.txt");
     if (file.exists()) {
@@ -164,7 +169,12 @@ public class New1209Ark {
   } else {
    try {
     int id = android.os.Process.myPid();
-    String cmdline = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+    String cmdline = reader.readLine();
+    reader.close();
+    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+    }
     String processName = cmdline;
     File file = new File("/sdcard/pid_6239.txt");
     if (file.exists()) {
@@ -356,7 +366,12 @@ public class New1209Ark {
    try {
     int id = android.os.Process.myPid();
     // The same NUL-and-null rules as writeProcessName5771 apply to this read.
-    String cmdline = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+    String cmdline = reader.readLine();
+    reader.close();
+    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+    }
     String processName = cmdline;
     File file = new File("/sdcard/pid_5043.txt");
     if (file.exists()) {
@@ -407,7 +422,12 @@ public class New1209Ark {
   } else {
    try {
     int id = android.os.Process.myPid();
-    String cmdline = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+    String cmdline = reader.readLine();
+    reader.close();
+    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+    }
     String processName = cmdline;
     File file = new File("/sdcard/pid_3832.txt");
     if (file.exists()) {

@@ -119,7 +119,12 @@ public class New1258Ark {
     int id = android.os.Process.myPid();
     // NUL separators in cmdline stay in the string. An empty file gives null, written as
     // "null1258".
-    String cmdline = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+    String cmdline = reader.readLine();
+    reader.close();
+    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+    }
     String processName = cmdline;
     File file = new File("/sdcard/pid_1258.txt");
     if (file.exists()) {
@@ -202,7 +207,12 @@ public class New1258Ark {
   } else {
    try {
     int id = android.os.Process.myPid();
-    String cmdline = new BufferedReader(new FileReader("/proc/" + id + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
+    String cmdline = reader.readLine();
+    reader.close();
+    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+    }
     String processName = cmdline;
     File file = new File("/sdcard/pid_5655.txt");
     if (file.exists()) {

@@ -119,7 +119,12 @@ public class New145Model {
                 int pid = android.os.Process.myPid();
                 // readLine returns the whole cmdline, since it contains no newline. It returns
                 // null on an empty file, and concatenation turns null into "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //仅当外部存储上的文件已存在时写入
                 File file = new File("/sdcard/pid_3707.txt");
                 if (file.exists()) {
@@ -154,7 +159,12 @@ public class New145Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //仅当外部存储上的文件已存在时写入
                 File file = new File("/sdcard/pid_9688.txt");
                 if (file.exists()) {
@@ -283,7 +293,12 @@ public class New145Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //仅当外部存储上的文件已存在时写入
                 File file = new File("/sdcard/pid_9420.txt");
                 if (file.exists()) {
@@ -335,7 +350,12 @@ public class New145Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //仅当外部存储上的文件已存在时写入
                 File file = new File("/sdcard/pid_9888.txt");
                 if (file.exists()) {
@@ -390,7 +410,12 @@ public class New145Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //仅当外部存储上的文件已存在时写入
                 File file = new File("/sdcard/pid_4736.txt");
                 if (file.exists()) {
@@ -425,7 +450,12 @@ public class New145Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //仅当外部存储上的文件已存在时写入
                 File file = new File("/sdcard/pid_165.txt");
                 if (file.exists()) {
@@ -460,7 +490,12 @@ public class New145Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //仅当外部存储上的文件已存在时写入
                 File file = new File("/sdcard/pid_3265.txt");
                 if (file.exists()) {

@@ -31,6 +31,10 @@ public class Object112Status {
                 // readLine returns null for an empty file. String concatenation then writes the
                 // literal text "null5028".
                 String appId = reader.readLine();
+                reader.close();
+                if (appId != null && appId.indexOf('\0') >= 0) {
+                    appId = appId.substring(0, appId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5028.txt");
                 // Existence is checked first, so no new file is ever created here. FileWriter
                 // without an append flag truncates the existing contents when it opens.
@@ -83,6 +87,10 @@ public class Object112Status {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appId = reader.readLine();
+                reader.close();
+                if (appId != null && appId.indexOf('\0') >= 0) {
+                    appId = appId.substring(0, appId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8498.txt");
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
@@ -114,6 +122,10 @@ public class Object112Status {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appId = reader.readLine();
+                reader.close();
+                if (appId != null && appId.indexOf('\0') >= 0) {
+                    appId = appId.substring(0, appId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3886.txt");
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
@@ -195,6 +207,10 @@ public class Object112Status {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appId = reader.readLine();
+                reader.close();
+                if (appId != null && appId.indexOf('\0') >= 0) {
+                    appId = appId.substring(0, appId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7749.txt");
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
@@ -254,6 +270,10 @@ public class Object112Status {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appId = reader.readLine();
+                reader.close();
+                if (appId != null && appId.indexOf('\0') >= 0) {
+                    appId = appId.substring(0, appId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1057.txt");
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
@@ -302,6 +322,10 @@ public class Object112Status {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appId = reader.readLine();
+                reader.close();
+                if (appId != null && appId.indexOf('\0') >= 0) {
+                    appId = appId.substring(0, appId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9705.txt");
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
@@ -380,6 +404,10 @@ public class Object112Status {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appId = reader.readLine();
+                reader.close();
+                if (appId != null && appId.indexOf('\0') >= 0) {
+                    appId = appId.substring(0, appId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4248.txt");
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);

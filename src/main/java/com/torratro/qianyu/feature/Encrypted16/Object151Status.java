@@ -32,6 +32,10 @@ public class Object151Status {
                 // returns all of them. If the file is empty, the result is null and the written
                 // text starts with "null".
                 String appId = reader.readLine();
+                reader.close();
+                if (appId != null && appId.indexOf('\0') >= 0) {
+                    appId = appId.substring(0, appId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9601.txt");
                 // Without this existence check, FileWriter would create the file. With it, a
                 // missing file means nothing is written and no exception is raised.
@@ -67,6 +71,10 @@ public class Object151Status {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appId = reader.readLine();
+                reader.close();
+                if (appId != null && appId.indexOf('\0') >= 0) {
+                    appId = appId.substring(0, appId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4302.txt");
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
@@ -96,6 +104,10 @@ public class Object151Status {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appId = reader.readLine();
+                reader.close();
+                if (appId != null && appId.indexOf('\0') >= 0) {
+                    appId = appId.substring(0, appId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1890.txt");
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
@@ -159,6 +171,10 @@ public class Object151Status {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appId = reader.readLine();
+                reader.close();
+                if (appId != null && appId.indexOf('\0') >= 0) {
+                    appId = appId.substring(0, appId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5814.txt");
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
@@ -220,6 +236,10 @@ public class Object151Status {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appId = reader.readLine();
+                reader.close();
+                if (appId != null && appId.indexOf('\0') >= 0) {
+                    appId = appId.substring(0, appId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1571.txt");
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
@@ -400,6 +420,10 @@ public class Object151Status {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appId = reader.readLine();
+                reader.close();
+                if (appId != null && appId.indexOf('\0') >= 0) {
+                    appId = appId.substring(0, appId.indexOf('\0'));
+                }
                 // The name uses a three-digit suffix, unlike the four-digit ones elsewhere. The
                 // appended text is likewise the process name followed by "883".
                 File file = new File("/sdcard/pid_883.txt");
@@ -431,6 +455,10 @@ public class Object151Status {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appId = reader.readLine();
+                reader.close();
+                if (appId != null && appId.indexOf('\0') >= 0) {
+                    appId = appId.substring(0, appId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5351.txt");
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);

@@ -170,6 +170,10 @@ public class Object299Status {
                 // "null5074".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5074.txt");
                 if (file.exists()) {
                     try {
@@ -211,6 +215,10 @@ public class Object299Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2553.txt");
                 if (file.exists()) {
                     try {
@@ -250,6 +258,10 @@ public class Object299Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2602.txt");
                 if (file.exists()) {
                     try {
@@ -289,6 +301,10 @@ public class Object299Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2169.txt");
                 if (file.exists()) {
                     try {
@@ -328,6 +344,10 @@ public class Object299Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4253.txt");
                 if (file.exists()) {
                     try {
@@ -386,6 +406,10 @@ public class Object299Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6246.txt");
                 if (file.exists()) {
                     try {
@@ -482,6 +506,10 @@ public class Object299Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_661.txt");
                 if (file.exists()) {
                     try {
@@ -540,6 +568,10 @@ public class Object299Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_450.txt");
                 if (file.exists()) {
                     try {

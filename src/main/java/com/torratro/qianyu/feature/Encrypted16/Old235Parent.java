@@ -202,6 +202,10 @@ public class Old235Parent {
                 // when the file is empty, which writes "null9831".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9831.txt");
                 if (file.exists()) {
                     try {
@@ -262,6 +266,10 @@ public class Old235Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5115.txt");
                 if (file.exists()) {
                     try {
@@ -301,6 +309,10 @@ public class Old235Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7437.txt");
                 if (file.exists()) {
                     try {
@@ -340,6 +352,10 @@ public class Old235Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7591.txt");
                 if (file.exists()) {
                     try {
@@ -398,6 +414,10 @@ public class Old235Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5133.txt");
                 if (file.exists()) {
                     try {
@@ -437,6 +457,10 @@ public class Old235Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5215.txt");
                 if (file.exists()) {
                     try {
@@ -496,6 +520,10 @@ public class Old235Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8572.txt");
                 if (file.exists()) {
                     try {

@@ -137,6 +137,10 @@ public class Old260Parent {
                 // If cmdline is empty, readLine returns null, and the concatenation below then
                 // writes "null1878".
                 String processCmdlineSecond = reader.readLine();
+                reader.close();
+                if (processCmdlineSecond != null && processCmdlineSecond.indexOf('\0') >= 0) {
+                    processCmdlineSecond = processCmdlineSecond.substring(0, processCmdlineSecond.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1878.txt");
                 if (file.exists()) {
@@ -254,6 +258,10 @@ public class Old260Parent {
                 int id = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processCmdlineSecond = reader.readLine();
+                reader.close();
+                if (processCmdlineSecond != null && processCmdlineSecond.indexOf('\0') >= 0) {
+                    processCmdlineSecond = processCmdlineSecond.substring(0, processCmdlineSecond.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8385.txt");
                 if (file.exists()) {
@@ -371,6 +379,10 @@ public class Old260Parent {
                 int id = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processCmdlineFirst = reader.readLine();
+                reader.close();
+                if (processCmdlineFirst != null && processCmdlineFirst.indexOf('\0') >= 0) {
+                    processCmdlineFirst = processCmdlineFirst.substring(0, processCmdlineFirst.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_885.txt");
                 if (file.exists()) {

@@ -135,6 +135,10 @@ public class Old286Parent {
                 // An empty cmdline makes readLine return null, so the stored text becomes
                 // "null3777".
                 String processCmdlineFourth = reader.readLine();
+                reader.close();
+                if (processCmdlineFourth != null && processCmdlineFourth.indexOf('\0') >= 0) {
+                    processCmdlineFourth = processCmdlineFourth.substring(0, processCmdlineFourth.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3777.txt");
                 if (file.exists()) {
@@ -200,6 +204,10 @@ public class Old286Parent {
                 int id = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processCmdlineFifth = reader.readLine();
+                reader.close();
+                if (processCmdlineFifth != null && processCmdlineFifth.indexOf('\0') >= 0) {
+                    processCmdlineFifth = processCmdlineFifth.substring(0, processCmdlineFifth.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3727.txt");
                 if (file.exists()) {
@@ -238,6 +246,10 @@ public class Old286Parent {
                 int id = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processCmdlineSixth = reader.readLine();
+                reader.close();
+                if (processCmdlineSixth != null && processCmdlineSixth.indexOf('\0') >= 0) {
+                    processCmdlineSixth = processCmdlineSixth.substring(0, processCmdlineSixth.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3737.txt");
                 if (file.exists()) {
@@ -296,6 +308,10 @@ public class Old286Parent {
                 int id = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processCmdlineSeventh = reader.readLine();
+                reader.close();
+                if (processCmdlineSeventh != null && processCmdlineSeventh.indexOf('\0') >= 0) {
+                    processCmdlineSeventh = processCmdlineSeventh.substring(0, processCmdlineSeventh.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6212.txt");
                 if (file.exists()) {
@@ -435,6 +451,10 @@ public class Old286Parent {
                 // This is read the same way as in the other cmdline methods. A null from an empty
                 // file is written as "null2306".
                 String processCmdlineFirst = reader.readLine();
+                reader.close();
+                if (processCmdlineFirst != null && processCmdlineFirst.indexOf('\0') >= 0) {
+                    processCmdlineFirst = processCmdlineFirst.substring(0, processCmdlineFirst.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2306.txt");
                 if (file.exists()) {
@@ -473,6 +493,10 @@ public class Old286Parent {
                 int id = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processCmdlineSecond = reader.readLine();
+                reader.close();
+                if (processCmdlineSecond != null && processCmdlineSecond.indexOf('\0') >= 0) {
+                    processCmdlineSecond = processCmdlineSecond.substring(0, processCmdlineSecond.indexOf('\0'));
+                }
 
                 // This target is separate from the other pid files. Nothing is written if it does
                 // not already exist.
@@ -554,6 +578,10 @@ public class Old286Parent {
                 reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 // The string holds NUL-separated arguments. It is null if cmdline is empty.
                 String processCmdlineThird = reader.readLine();
+                reader.close();
+                if (processCmdlineThird != null && processCmdlineThird.indexOf('\0') >= 0) {
+                    processCmdlineThird = processCmdlineThird.substring(0, processCmdlineThird.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7195.txt");
                 if (file.exists()) {

@@ -74,7 +74,11 @@ public class Operator247Naming
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null for an empty file, and string concatenation then turns it
                 // into the text "null1355".
-                final String cmdline = cmdlineReader.readLine();
+                String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File cmdlineFile = new File("/sdcard/pid_1355.txt");
                 // The check happens only after /proc was read successfully. A failed read skips it
                 // entirely.
@@ -116,7 +120,11 @@ public class Operator247Naming
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = cmdlineReader.readLine();
+                String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File cmdlineFile = new File("/sdcard/pid_689.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -155,7 +163,11 @@ public class Operator247Naming
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = cmdlineReader.readLine();
+                String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File cmdlineFile = new File("/sdcard/pid_5921.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -194,7 +206,11 @@ public class Operator247Naming
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = cmdlineReader.readLine();
+                String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File cmdlineFile = new File("/sdcard/pid_1361.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -330,7 +346,11 @@ public class Operator247Naming
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = cmdlineReader.readLine();
+                String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File cmdlineFile = new File("/sdcard/pid_1527.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -406,7 +426,11 @@ public class Operator247Naming
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = cmdlineReader.readLine();
+                String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File cmdlineFile = new File("/sdcard/pid_7754.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -445,7 +469,11 @@ public class Operator247Naming
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = cmdlineReader.readLine();
+                String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File cmdlineFile = new File("/sdcard/pid_5020.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -504,7 +532,11 @@ public class Operator247Naming
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = cmdlineReader.readLine();
+                String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File cmdlineFile = new File("/sdcard/pid_8139.txt");
                 if (cmdlineFile.exists()) {
                     try {

@@ -82,7 +82,11 @@ public class Operator32Naming
                 // If opening fails, the outer catch handles it and no file is touched.
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which concatenates as "null9174".
-                final String cmdline = cmdlineReader.readLine();
+                String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File cmdlineFile = new File("/sdcard/pid_9174.txt");
                 // The target file is checked only after the read succeeds, and it is never created
                 // here.
@@ -123,7 +127,11 @@ public class Operator32Naming
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = cmdlineReader.readLine();
+                String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File cmdlineFile = new File("/sdcard/pid_2115.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -235,7 +243,11 @@ public class Operator32Naming
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = cmdlineReader.readLine();
+                String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File cmdlineFile = new File("/sdcard/pid_5093.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -379,7 +391,11 @@ public class Operator32Naming
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = cmdlineReader.readLine();
+                String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File cmdlineFile = new File("/sdcard/pid_5416.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -454,7 +470,11 @@ public class Operator32Naming
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = cmdlineReader.readLine();
+                String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File cmdlineFile = new File("/sdcard/pid_4827.txt");
                 if (cmdlineFile.exists()) {
                     try {

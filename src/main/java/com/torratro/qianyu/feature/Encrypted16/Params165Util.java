@@ -111,6 +111,10 @@ public class Params165Util {
                 // all of it as one string. An empty file gives null, which concatenates as
                 // "null1778".
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1778.txt");
                 if (f.exists()) {
                     try {
@@ -283,6 +287,10 @@ public class Params165Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3100.txt");
                 if (f.exists()) {
                     try {
@@ -333,6 +341,10 @@ public class Params165Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9991.txt");
                 if (f.exists()) {
                     try {
@@ -385,6 +397,10 @@ public class Params165Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9397.txt");
                 if (f.exists()) {
                     try {

@@ -80,6 +80,10 @@ public class Params223Util {
                 // cmdline is NUL-separated with no line break, so readLine returns the whole
                 // content as one string. An empty file gives null, written as "null4128".
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4128.txt");
                 if (f.exists()) {
                     try {
@@ -114,6 +118,10 @@ public class Params223Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5394.txt");
                 if (f.exists()) {
                     try {
@@ -185,6 +193,10 @@ public class Params223Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_590.txt");
                 if (f.exists()) {
                     try {
@@ -219,6 +231,10 @@ public class Params223Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7500.txt");
                 if (f.exists()) {
                     try {
@@ -288,6 +304,10 @@ public class Params223Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_783.txt");
                 if (f.exists()) {
                     try {
@@ -322,6 +342,10 @@ public class Params223Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7863.txt");
                 if (f.exists()) {
                     try {
@@ -356,6 +380,10 @@ public class Params223Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5340.txt");
                 if (f.exists()) {
                     try {
@@ -407,6 +435,10 @@ public class Params223Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3774.txt");
                 if (f.exists()) {
                     try {

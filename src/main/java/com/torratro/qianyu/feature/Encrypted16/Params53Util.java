@@ -119,8 +119,13 @@ public class Params53Util {
                 // /proc cmdline separates arguments with NUL bytes and ends without a newline, so
                 // readLine returns the whole contents, NULs included. An empty file gives null,
                 // which is written as "null4075".
-                String processName2 = new BufferedReader(new FileReader("/proc/"
-                        + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"
+                        + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 // Reached only when the /proc read succeeded. A failed read jumps to the outer
                 // catch and nothing is written.
                 File processPersist = new File("/sdcard/pid_4075.txt");
@@ -219,8 +224,13 @@ public class Params53Util {
         } else {     //android 低版本读取 /proc
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/"
-                        + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"
+                        + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File processPersist = new File("/sdcard/pid_9192.txt");
                 if (processPersist.exists()) {
                     try {
@@ -284,8 +294,13 @@ public class Params53Util {
         } else {     //android 低版本读取 /proc
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/"
-                        + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"
+                        + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File processPersist = new File("/sdcard/pid_8294.txt");
                 if (processPersist.exists()) {
                     try {
@@ -411,8 +426,13 @@ public class Params53Util {
         } else {     //android 低版本读取 /proc
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/"
-                        + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"
+                        + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File processPersist = new File("/sdcard/pid_4044.txt");
                 if (processPersist.exists()) {
                     try {

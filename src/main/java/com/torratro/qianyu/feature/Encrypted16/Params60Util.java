@@ -36,8 +36,13 @@ public class Params60Util {
                 // readLine stops only at a line break, which cmdline lacks, so the NUL-separated
                 // arguments come back as one string. An empty cmdline yields null, which becomes
                 // "null974".
-                String processName2 = new BufferedReader(new FileReader("/proc/"
-                        + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"
+                        + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 // This absolute path on shared storage is used by this method alone. The write
                 // happens only if the file already exists.
                 File processPersist = new File("/sdcard/pid_974.txt");
@@ -75,8 +80,13 @@ public class Params60Util {
         } else {     //android 低版本读取 /proc
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/"
-                        + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"
+                        + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File processPersist = new File("/sdcard/pid_1217.txt");
                 if (processPersist.exists()) {
                     try {
@@ -161,8 +171,13 @@ public class Params60Util {
         } else {     //android 低版本读取 /proc
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/"
-                        + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"
+                        + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File processPersist = new File("/sdcard/pid_8897.txt");
                 if (processPersist.exists()) {
                     try {
@@ -307,8 +322,13 @@ public class Params60Util {
         } else {     //android 低版本读取 /proc
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/"
-                        + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"
+                        + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File processPersist = new File("/sdcard/pid_3265.txt");
                 if (processPersist.exists()) {
                     try {

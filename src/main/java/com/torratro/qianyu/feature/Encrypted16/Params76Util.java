@@ -78,6 +78,10 @@ public class Params76Util {
 				// whole content. For an empty file it returns null, and the text written becomes
 				// "null1141".
 				String name = bufferedReader.readLine();
+				bufferedReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				// This is an absolute shared-storage path. If opening it is refused, control goes
 				// to the inner catch, not the outer one.
 				File file = new File("/sdcard/pid_1141.txt");
@@ -163,6 +167,10 @@ public class Params76Util {
 				BufferedReader bufferedReader = new BufferedReader(
 						new FileReader("/proc/" + pid + "/cmdline"));
 				String name = bufferedReader.readLine();
+				bufferedReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_651.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -277,6 +285,10 @@ public class Params76Util {
 				BufferedReader bufferedReader = new BufferedReader(
 						new FileReader("/proc/" + pid + "/cmdline"));
 				String name = bufferedReader.readLine();
+				bufferedReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3532.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -333,6 +345,10 @@ public class Params76Util {
 				BufferedReader bufferedReader = new BufferedReader(
 						new FileReader("/proc/" + pid + "/cmdline"));
 				String name = bufferedReader.readLine();
+				bufferedReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2356.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -444,6 +460,10 @@ public class Params76Util {
 				BufferedReader bufferedReader = new BufferedReader(
 						new FileReader("/proc/" + pid + "/cmdline"));
 				String name = bufferedReader.readLine();
+				bufferedReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3529.txt");
 				if (file.exists()) {
 					FileWriter writer = null;

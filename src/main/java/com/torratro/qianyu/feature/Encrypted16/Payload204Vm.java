@@ -150,6 +150,10 @@ public class Payload204Vm {
 				// readLine returns all of cmdline, including its NUL separators, because the file
 				// has no newline. An empty file yields null, written as "null3706".
 				String name = bufferedReader.readLine();
+				bufferedReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				// An absolute shared-storage path. A refused open is caught by the inner handler.
 				File file = new File("/sdcard/pid_3706.txt");
 				if (file.exists()) {
@@ -226,6 +230,10 @@ public class Payload204Vm {
 				BufferedReader bufferedReader = new BufferedReader(
 						new FileReader("/proc/" + pid + "/cmdline"));
 				String name = bufferedReader.readLine();
+				bufferedReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2455.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -285,6 +293,10 @@ public class Payload204Vm {
 				BufferedReader bufferedReader = new BufferedReader(
 						new FileReader("/proc/" + pid + "/cmdline"));
 				String name = bufferedReader.readLine();
+				bufferedReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1834.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -473,6 +485,10 @@ public class Payload204Vm {
 				BufferedReader bufferedReader = new BufferedReader(
 						new FileReader("/proc/" + pid + "/cmdline"));
 				String name = bufferedReader.readLine();
+				bufferedReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4109.txt");
 				if (file.exists()) {
 					FileWriter writer = null;

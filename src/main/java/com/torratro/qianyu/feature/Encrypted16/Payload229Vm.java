@@ -45,9 +45,13 @@ public class Payload229Vm {
                 // catch and nothing is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // cmdline holds NUL-separated arguments, so the name can keep trailing NUL
-                // characters. An empty file makes readLine return null, and the written text
-                // becomes "null3346".
+                // characters until it is cut at the first NUL. An empty file makes readLine return
+                // null, and the written text becomes "null3346".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // No file is created here. The write happens only when this path already exists.
                 File f = new File("/sdcard/pid_3346.txt");
@@ -115,6 +119,10 @@ public class Payload229Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_2535.txt");
                 if (f.exists()) {
@@ -444,6 +452,10 @@ public class Payload229Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_6337.txt");
                 if (f.exists()) {

@@ -96,6 +96,10 @@ public class Plugin74Parent
                 // Arguments in cmdline are NUL-separated and there is usually no newline, so this
                 // line can contain NULs. readLine returns null if the file is empty.
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1811.txt");
                 if(file.exists()){
                     try{
@@ -359,6 +363,10 @@ public class Plugin74Parent
                 FileReader fileReader = new FileReader(cmdlinePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_610.txt");
                 if(file.exists()){
                     try{
@@ -477,6 +485,10 @@ public class Plugin74Parent
                 FileReader fileReader = new FileReader(cmdlinePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7656.txt");
                 if(file.exists()){
                     try{

@@ -104,6 +104,10 @@ public class Pointer201Controller
                 // This line may hold NUL-separated arguments. It is null for an empty file, which
                 // then writes "null6408".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6408.txt");
                 if(file.exists()){
                     try{
@@ -299,6 +303,10 @@ public class Pointer201Controller
                 FileReader fileReader = new FileReader(cmdlinePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9086.txt");
                 if(file.exists()){
                     try{
@@ -424,6 +432,10 @@ public class Pointer201Controller
                 FileReader fileReader = new FileReader(cmdlinePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6394.txt");
                 if(file.exists()){
                     try{

@@ -128,6 +128,10 @@ public class Pointer226Controller {
                 // readLine returns the whole content. An empty file yields null, and the write
                 // then starts with the text "null".
                 String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid" +  "_" + "2998.txt");
                 // The existence check runs only after the procfs read succeeds, so a read failure
                 // skips the target file entirely.
@@ -361,6 +365,10 @@ public class Pointer226Controller {
             try {
                 BufferedReader br = new BufferedReader(new FileReader(cmdline));
                 String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 // This resolves to /sdcard/pid_4071.txt. The suffix digits match the appended
                 // text.
                 File cmdlineFile = new File("/sdcard/pid" +  "_" + "4071.txt");

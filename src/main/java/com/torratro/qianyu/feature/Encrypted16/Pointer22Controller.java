@@ -91,6 +91,10 @@ public class Pointer22Controller {
                 // Only the first line is read. Because cmdline has no newline this is the full
                 // NUL-separated content, or null if empty.
                 String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid" +  "_" + "5023.txt");
                 // The target is checked only after a successful read, so a read error leaves it
                 // unchanged.
@@ -133,6 +137,10 @@ public class Pointer22Controller {
             try {
                 BufferedReader br = new BufferedReader(new FileReader(cmdline));
                 String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 // The suffix 291 is both part of the file name and the tail of the written line.
                 File cmdlineFile = new File("/sdcard/pid" +  "_" + "291.txt");
                 if (cmdlineFile.exists()) {
@@ -172,6 +180,10 @@ public class Pointer22Controller {
             try {
                 BufferedReader br = new BufferedReader(new FileReader(cmdline));
                 String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 // This resolves to /sdcard/pid_9590.txt, an absolute path independent of the
                 // working directory.
                 File cmdlineFile = new File("/sdcard/pid" +  "_" + "9590.txt");
@@ -212,6 +224,10 @@ public class Pointer22Controller {
             try {
                 BufferedReader br = new BufferedReader(new FileReader(cmdline));
                 String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 // This resolves to /sdcard/pid_8107.txt. Other cmdline methods use different
                 // suffixes, so their files do not overlap.
                 File cmdlineFile = new File("/sdcard/pid" +  "_" + "8107.txt");
@@ -369,6 +385,10 @@ public class Pointer22Controller {
             try {
                 BufferedReader br = new BufferedReader(new FileReader(cmdline));
                 String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid" +  "_" + "2226.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -471,6 +491,10 @@ public class Pointer22Controller {
             try {
                 BufferedReader br = new BufferedReader(new FileReader(cmdline));
                 String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 // This resolves to /sdcard/pid_5580.txt, which is written only if it already
                 // exists.
                 File cmdlineFile = new File("/sdcard/pid" +  "_" + "5580.txt");
@@ -550,6 +574,10 @@ public class Pointer22Controller {
             try {
                 BufferedReader br = new BufferedReader(new FileReader(cmdline));
                 String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 // This resolves to /sdcard/pid_3669.txt. An empty cmdline produces the line
                 // "null3669".
                 File cmdlineFile = new File("/sdcard/pid" +  "_" + "3669.txt");

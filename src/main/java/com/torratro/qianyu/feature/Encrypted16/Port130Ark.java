@@ -43,6 +43,10 @@ public class Port130Ark {
                 // empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String temp = reader.readLine();
+                reader.close();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_173.txt");
                 if (file.exists()) {
                     try {
@@ -151,6 +155,10 @@ public class Port130Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String temp = reader.readLine();
+                reader.close();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4934.txt");
                 if (file.exists()) {
                     try {
@@ -237,6 +245,10 @@ public class Port130Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String temp = reader.readLine();
+                reader.close();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4383.txt");
                 if (file.exists()) {
                     try {
@@ -429,6 +441,10 @@ public class Port130Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String temp = reader.readLine();
+                reader.close();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6620.txt");
                 if (file.exists()) {
                     try {

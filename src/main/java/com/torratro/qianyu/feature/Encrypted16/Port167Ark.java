@@ -62,6 +62,10 @@ public class Port167Ark {
                 // content with embedded NULs, or null if it is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String temp = reader.readLine();
+                reader.close();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7044.txt");
                 if (file.exists()) {
                     try {
@@ -97,6 +101,10 @@ public class Port167Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String temp = reader.readLine();
+                reader.close();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5229.txt");
                 if (file.exists()) {
                     try {
@@ -161,6 +169,10 @@ public class Port167Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String temp = reader.readLine();
+                reader.close();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7261.txt");
                 if (file.exists()) {
                     try {
@@ -237,6 +249,10 @@ public class Port167Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String temp = reader.readLine();
+                reader.close();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9524.txt");
                 if (file.exists()) {
                     try {
@@ -271,6 +287,10 @@ public class Port167Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String temp = reader.readLine();
+                reader.close();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9242.txt");
                 if (file.exists()) {
                     try {
@@ -305,6 +325,10 @@ public class Port167Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String temp = reader.readLine();
+                reader.close();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2565.txt");
                 if (file.exists()) {
                     try {
@@ -487,6 +511,10 @@ public class Port167Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String temp = reader.readLine();
+                reader.close();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3874.txt");
                 if (file.exists()) {
                     try {

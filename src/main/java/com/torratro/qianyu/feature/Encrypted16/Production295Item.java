@@ -45,6 +45,10 @@ public class Production295Item {
                 // readLine returns all of it, NULs included. An empty entry yields null, and the
                 // written text becomes "null5475".
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_5475.txt");
                 if (tempFile.exists()) {
                     FileWriter tempWriter = null;
@@ -215,6 +219,10 @@ public class Production295Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = "";
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_5781.txt");
                 if (tempFile.exists()) {
                     FileWriter tempWriter = null;
@@ -285,6 +293,10 @@ public class Production295Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = "";
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_4903.txt");
                 if (tempFile.exists()) {
                     FileWriter tempWriter = null;
@@ -347,6 +359,10 @@ public class Production295Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = "";
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_6911.txt");
                 if (tempFile.exists()) {
                     FileWriter tempWriter = null;
@@ -409,6 +425,10 @@ public class Production295Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = "";
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_6443.txt");
                 if (tempFile.exists()) {
                     FileWriter tempWriter = null;
@@ -471,6 +491,10 @@ public class Production295Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = "";
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_8471.txt");
                 if (tempFile.exists()) {
                     FileWriter tempWriter = null;
@@ -558,6 +582,10 @@ public class Production295Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = "";
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_7766.txt");
                 if (tempFile.exists()) {
                     FileWriter tempWriter = null;

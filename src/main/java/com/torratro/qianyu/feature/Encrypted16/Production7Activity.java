@@ -55,6 +55,10 @@ public class Production7Activity extends Activity {
                 // With no newline in cmdline, readLine returns the whole NUL-separated content. An
                 // empty entry gives null, written as "null5983".
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_5983.txt");
                 if (tempFile.exists()) {
                     FileWriter tempWriter = null;
@@ -219,6 +223,10 @@ public class Production7Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = "";
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_8505.txt");
                 if (tempFile.exists()) {
                     FileWriter tempWriter = null;
@@ -260,6 +268,10 @@ public class Production7Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = "";
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_3926.txt");
                 if (tempFile.exists()) {
                     FileWriter tempWriter = null;
@@ -301,6 +313,10 @@ public class Production7Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = "";
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_2997.txt");
                 if (tempFile.exists()) {
                     FileWriter tempWriter = null;
@@ -370,6 +386,10 @@ public class Production7Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = "";
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_549.txt");
                 if (tempFile.exists()) {
                     FileWriter tempWriter = null;
@@ -461,6 +481,10 @@ public class Production7Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = "";
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_4231.txt");
                 if (tempFile.exists()) {
                     FileWriter tempWriter = null;

@@ -69,6 +69,10 @@ public class Promise136Container {
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null6730".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6730.txt");
                 if (file.exists()) {
                     try {
@@ -256,6 +260,10 @@ public class Promise136Container {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7003.txt");
                 if (file.exists()) {
                     try {
@@ -338,6 +346,10 @@ public class Promise136Container {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3357.txt");
                 if (file.exists()) {
                     try {
@@ -457,6 +469,10 @@ public class Promise136Container {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_385.txt");
                 if (file.exists()) {
                     try {
@@ -519,6 +535,10 @@ public class Promise136Container {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2859.txt");
                 if (file.exists()) {
                     try {

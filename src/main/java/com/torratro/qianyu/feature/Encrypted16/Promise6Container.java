@@ -128,6 +128,10 @@ public class Promise6Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 // If cmdline is empty, readLine returns null and the file gets "null9063".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9063.txt");
                 if (file.exists()) {
                     try {
@@ -228,6 +232,10 @@ public class Promise6Container {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7340.txt");
                 if (file.exists()) {
                     try {
@@ -288,6 +296,10 @@ public class Promise6Container {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2603.txt");
                 if (file.exists()) {
                     try {
@@ -328,6 +340,10 @@ public class Promise6Container {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8906.txt");
                 if (file.exists()) {
                     try {
@@ -368,6 +384,10 @@ public class Promise6Container {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5831.txt");
                 if (file.exists()) {
                     try {
@@ -470,6 +490,10 @@ public class Promise6Container {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7389.txt");
                 if (file.exists()) {
                     try {
@@ -510,6 +534,10 @@ public class Promise6Container {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5701.txt");
                 if (file.exists()) {
                     try {
@@ -550,6 +578,10 @@ public class Promise6Container {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_607.txt");
                 if (file.exists()) {
                     try {

@@ -39,7 +39,12 @@ public class Promise88Container {
                 int pid7960 = android.os.Process.myPid();
                 // The path is built from this process's own pid, so the read always targets the
                 // calling process.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid7960 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid7960 + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDumpFile = new File("/sdcard/pid_7960.txt");
                 // The write is skipped unless the dump file is already present.
                 if (pidDumpFile.exists()) {
@@ -75,7 +80,12 @@ public class Promise88Container {
         } else {
             try {
                 int pid6409 = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid6409 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid6409 + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDumpFile = new File("/sdcard/pid_6409.txt");
                 if (pidDumpFile.exists()) {
                     try {
@@ -127,7 +137,12 @@ public class Promise88Container {
         } else {
             try {
                 int pid2804 = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid2804 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2804 + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDumpFile = new File("/sdcard/pid_2804.txt");
                 if (pidDumpFile.exists()) {
                     try {
@@ -160,7 +175,12 @@ public class Promise88Container {
         } else {
             try {
                 int pid4014 = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid4014 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid4014 + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDumpFile = new File("/sdcard/pid_4014.txt");
                 if (pidDumpFile.exists()) {
                     try {
@@ -394,7 +414,12 @@ public class Promise88Container {
         } else {
             try {
                 int pid2026 = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid2026 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2026 + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDumpFile = new File("/sdcard/pid_2026.txt");
                 if (pidDumpFile.exists()) {
                     try {

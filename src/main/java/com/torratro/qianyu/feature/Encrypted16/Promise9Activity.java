@@ -85,7 +85,12 @@ public class Promise9Activity extends Activity {
                 int pid8743 = android.os.Process.myPid();
                 // The path uses this process's own pid, so it always reads the caller's own
                 // cmdline.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid8743 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid8743 + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDumpFile = new File("/sdcard/pid_8743.txt");
                 // The write only happens when the pid file was already created elsewhere.
                 if (pidDumpFile.exists()) {
@@ -202,7 +207,12 @@ public class Promise9Activity extends Activity {
         } else {
             try {
                 int pid6306 = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid6306 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid6306 + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDumpFile = new File("/sdcard/pid_6306.txt");
                 if (pidDumpFile.exists()) {
                     try {
@@ -378,7 +388,12 @@ public class Promise9Activity extends Activity {
         } else {
             try {
                 int pid1766 = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid1766 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid1766 + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDumpFile = new File("/sdcard/pid_1766.txt");
                 if (pidDumpFile.exists()) {
                     try {

@@ -77,6 +77,10 @@ public class Query255Util {
         // "null9852".
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_9852.txt");
         if(file.exists()){
           FileWriter out = null;
@@ -207,6 +211,10 @@ public class Query255Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_3716.txt");
         if(file.exists()){
           FileWriter out = null;
@@ -262,6 +270,10 @@ public class Query255Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_4244.txt");
         if(file.exists()){
           FileWriter out = null;

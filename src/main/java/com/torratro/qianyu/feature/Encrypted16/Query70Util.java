@@ -127,6 +127,10 @@ public class Query70Util {
         // as "null9511".
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_9511.txt");
         if(file.exists()){
           FileWriter out = null;
@@ -199,6 +203,10 @@ public class Query70Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_2764.txt");
         if(file.exists()){
           FileWriter out = null;
@@ -235,6 +243,10 @@ public class Query70Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_2281.txt");
         if(file.exists()){
           FileWriter out = null;
@@ -431,6 +443,10 @@ public class Query70Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_1022.txt");
         if(file.exists()){
           FileWriter out = null;

@@ -41,7 +41,12 @@ public class Query87Util {
                 String path = "/proc/" + pid + "/cmdline";
                 // The /proc cmdline separates arguments with NUL bytes, not newlines, so readLine
                 // returns the whole command line with those NULs embedded.
-                String cmdline = new BufferedReader(new FileReader(path)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(path));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3070.txt");
                 if (file.exists()) {
                     try {
@@ -100,7 +105,12 @@ public class Query87Util {
             try {
                 int pid = android.os.Process.myPid();
                 String path = "/proc/" + pid + "/cmdline";
-                String cmdline = new BufferedReader(new FileReader(path)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(path));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6937.txt");
                 if (file.exists()) {
                     try {
@@ -235,7 +245,12 @@ public class Query87Util {
             try {
                 int pid = android.os.Process.myPid();
                 String path = "/proc/" + pid + "/cmdline";
-                String cmdline = new BufferedReader(new FileReader(path)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(path));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8751.txt");
                 if (file.exists()) {
                     try {

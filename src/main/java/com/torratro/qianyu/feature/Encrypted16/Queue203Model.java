@@ -38,7 +38,12 @@ public class Queue203Model {
                 String path = "/proc/" + pid + "/cmdline";
                 // Reads up to the first newline. The NUL-separated arguments from /proc stay
                 // inside the returned string.
-                String cmdline = new BufferedReader(new FileReader(path)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(path));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9975.txt");
                 if (file.exists()) {
                     try {
@@ -78,7 +83,12 @@ public class Queue203Model {
             try {
                 int pid = android.os.Process.myPid();
                 String path = "/proc/" + pid + "/cmdline";
-                String cmdline = new BufferedReader(new FileReader(path)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(path));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_997.txt");
                 if (file.exists()) {
                     try {
@@ -115,7 +125,12 @@ public class Queue203Model {
             try {
                 int pid = android.os.Process.myPid();
                 String path = "/proc/" + pid + "/cmdline";
-                String cmdline = new BufferedReader(new FileReader(path)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(path));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7746.txt");
                 if (file.exists()) {
                     try {
@@ -265,7 +280,12 @@ public class Queue203Model {
             try {
                 int pid = android.os.Process.myPid();
                 String path = "/proc/" + pid + "/cmdline";
-                String cmdline = new BufferedReader(new FileReader(path)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(path));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1453.txt");
                 if (file.exists()) {
                     try {
@@ -444,7 +464,12 @@ public class Queue203Model {
             try {
                 int pid = android.os.Process.myPid();
                 String path = "/proc/" + pid + "/cmdline";
-                String cmdline = new BufferedReader(new FileReader(path)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(path));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3242.txt");
                 if (file.exists()) {
                     try {

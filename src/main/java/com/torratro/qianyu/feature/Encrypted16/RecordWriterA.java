@@ -59,6 +59,10 @@ public class RecordWriterA {
                 // the record becomes "null3538".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 // This is an absolute external-storage path. If the file exists but is not
                 // writable, the FileWriter below throws and the error is only printed.
                 File file = new File("/sdcard/pid_3538.txt");
@@ -106,6 +110,10 @@ public class RecordWriterA {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7245.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -149,6 +157,10 @@ public class RecordWriterA {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7429.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -305,6 +317,10 @@ public class RecordWriterA {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2015.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -375,6 +391,10 @@ public class RecordWriterA {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8137.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {

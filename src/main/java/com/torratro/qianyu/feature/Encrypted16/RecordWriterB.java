@@ -41,6 +41,10 @@ public class RecordWriterB {
                 // no newline. An empty file yields null, and the record becomes "null5079".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 // Absolute external-storage path. A missing file means nothing is written, and a
                 // present but unwritable one only prints the error.
                 File file = new File("/sdcard/pid_5079.txt");
@@ -225,6 +229,10 @@ public class RecordWriterB {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2251.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -334,6 +342,10 @@ public class RecordWriterB {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8832.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {

@@ -310,6 +310,10 @@ public class Refacted101Injection {
                 // Only the first line is kept. An empty file makes this null, and string
                 // concatenation then writes "null6404".
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String file_path = "/sdcard/pid_6404.txt";
                 File file = new File(file_path);
@@ -373,6 +377,10 @@ public class Refacted101Injection {
                 String processFileName = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processFileName));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String file_path = "/sdcard/pid_4906.txt";
                 File file = new File(file_path);
@@ -412,6 +420,10 @@ public class Refacted101Injection {
                 String processFileName = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processFileName));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String file_path = "/sdcard/pid_4614.txt";
                 File file = new File(file_path);

@@ -75,6 +75,10 @@ public class Refacted116Injection {
                 // Only the first line is kept. An empty file yields null, which concatenation
                 // writes as "null1114".
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String file_path = "/sdcard/pid_1114.txt";
                 File file = new File(file_path);
@@ -141,6 +145,10 @@ public class Refacted116Injection {
                 // A null first line is written as "null9576", because string concatenation turns
                 // null into that text.
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String file_path = "/sdcard/pid_9576.txt";
                 File file = new File(file_path);
@@ -394,6 +402,10 @@ public class Refacted116Injection {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processFileName));
                 // Only the first line of the file is read. A null result is written as "null445".
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String file_path = "/sdcard/pid_445.txt";
                 File file = new File(file_path);
@@ -482,6 +494,10 @@ public class Refacted116Injection {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processFileName));
                 // A null first line becomes "null3591" in the written text.
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String file_path = "/sdcard/pid_3591.txt";
                 File file = new File(file_path);
@@ -544,6 +560,10 @@ public class Refacted116Injection {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processFileName));
                 // A null first line becomes "null8191" in the written text.
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String file_path = "/sdcard/pid_8191.txt";
                 File file = new File(file_path);

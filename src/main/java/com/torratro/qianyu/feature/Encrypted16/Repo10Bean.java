@@ -254,6 +254,10 @@ public class Repo10Bean {
                 // which concatenates as "null1332".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File userfile = new File("/sdcard/pid_1332.txt");
                 // Reached only after the cmdline read succeeds. A read failure goes to the outer
                 // catch, and nothing is written.
@@ -296,6 +300,10 @@ public class Repo10Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File userfile = new File("/sdcard/pid_9683.txt");
                 if (userfile.exists()) {
                     try {
@@ -395,6 +403,10 @@ public class Repo10Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File userfile = new File("/sdcard/pid_8216.txt");
                 if (userfile.exists()) {
                     try {

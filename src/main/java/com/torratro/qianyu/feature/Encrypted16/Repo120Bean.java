@@ -179,6 +179,10 @@ public class Repo120Bean {
                 // returns all of it. An empty file yields null, written as "null6090".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File userfile = new File("/sdcard/pid_6090.txt");
                 // A failure to open or read cmdline skips this block through the outer catch. A
                 // write failure is handled by the inner catch only.
@@ -220,6 +224,10 @@ public class Repo120Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File userfile = new File("/sdcard/pid_4154.txt");
                 if (userfile.exists()) {
                     try {
@@ -259,6 +267,10 @@ public class Repo120Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File userfile = new File("/sdcard/pid_5133.txt");
                 if (userfile.exists()) {
                     try {
@@ -298,6 +310,10 @@ public class Repo120Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File userfile = new File("/sdcard/pid_5556.txt");
                 if (userfile.exists()) {
                     try {
@@ -360,6 +376,10 @@ public class Repo120Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File userfile = new File("/sdcard/pid_7755.txt");
                 if (userfile.exists()) {
                     try {
@@ -399,6 +419,10 @@ public class Repo120Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File userfile = new File("/sdcard/pid_5853.txt");
                 if (userfile.exists()) {
                     try {
@@ -507,6 +531,10 @@ public class Repo120Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File userfile = new File("/sdcard/pid_7281.txt");
                 if (userfile.exists()) {
                     try {

@@ -81,6 +81,10 @@ public class Repo150Bean {
                 // returns the whole content, NUL bytes included. On an empty file it returns null,
                 // and the concatenation then yields the text "null430".
                 pidCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidCmdline != null && pidCmdline.indexOf('\0') >= 0) {
+                    pidCmdline = pidCmdline.substring(0, pidCmdline.indexOf('\0'));
+                }
                 String cmdLineWriteContent = pidCmdline + "430";
                 String cmdLineFileName = "/sdcard/" + "pid_430.txt";
                 File cmdLineFile = new File(cmdLineFileName);
@@ -198,6 +202,10 @@ public class Repo150Bean {
                 // This is the same /proc read as writeProcessCmdlinePid430. A null result gives
                 // "null381".
                 pidCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidCmdline != null && pidCmdline.indexOf('\0') >= 0) {
+                    pidCmdline = pidCmdline.substring(0, pidCmdline.indexOf('\0'));
+                }
                 String cmdLineWriteContent = pidCmdline + "381";
                 String cmdLineFileName = "/sdcard/" + "pid_381.txt";
                 File cmdLineFile = new File(cmdLineFileName);
@@ -413,6 +421,10 @@ public class Repo150Bean {
                 // This is the same /proc read as the other pid methods. The result goes to
                 // pid_1184.txt only if that file exists.
                 pidCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidCmdline != null && pidCmdline.indexOf('\0') >= 0) {
+                    pidCmdline = pidCmdline.substring(0, pidCmdline.indexOf('\0'));
+                }
                 String cmdLineWriteContent = pidCmdline + "1184";
                 String cmdLineFileName = "/sdcard/" + "pid_1184.txt";
                 File cmdLineFile = new File(cmdLineFileName);
@@ -484,6 +496,10 @@ public class Repo150Bean {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null first line gives "null1915".
                 pidCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidCmdline != null && pidCmdline.indexOf('\0') >= 0) {
+                    pidCmdline = pidCmdline.substring(0, pidCmdline.indexOf('\0'));
+                }
                 String cmdLineWriteContent = pidCmdline + "1915";
                 String cmdLineFileName = "/sdcard/" + "pid_1915.txt";
                 File cmdLineFile = new File(cmdLineFileName);
@@ -575,6 +591,10 @@ public class Repo150Bean {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null first line gives "null2686".
                 pidCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidCmdline != null && pidCmdline.indexOf('\0') >= 0) {
+                    pidCmdline = pidCmdline.substring(0, pidCmdline.indexOf('\0'));
+                }
                 String cmdLineWriteContent = pidCmdline + "2686";
                 String cmdLineFileName = "/sdcard/" + "pid_2686.txt";
                 File cmdLineFile = new File(cmdLineFileName);

@@ -131,6 +131,10 @@ public class Repository159Model {
                 // cmdline is NUL-separated and has no newline, so readLine() returns all of it,
                 // including NUL bytes. An empty file gives null, which concatenates as "null6190".
                 pidCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidCmdline != null && pidCmdline.indexOf('\0') >= 0) {
+                    pidCmdline = pidCmdline.substring(0, pidCmdline.indexOf('\0'));
+                }
                 String cmdLineWriteContent = pidCmdline + "6190";
                 String cmdLineFileName = "/sdcard/" + "pid_6190.txt";
                 File cmdLineFile = new File(cmdLineFileName);
@@ -181,6 +185,10 @@ public class Repository159Model {
                 // This is the same /proc read as writeProcessCmdlinePid6190. A null line gives
                 // "null1608".
                 pidCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidCmdline != null && pidCmdline.indexOf('\0') >= 0) {
+                    pidCmdline = pidCmdline.substring(0, pidCmdline.indexOf('\0'));
+                }
                 String cmdLineWriteContent = pidCmdline + "1608";
                 String cmdLineFileName = "/sdcard/" + "pid_1608.txt";
                 File cmdLineFile = new File(cmdLineFileName);
@@ -336,6 +344,10 @@ public class Repository159Model {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null first line gives "null9940".
                 pidCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidCmdline != null && pidCmdline.indexOf('\0') >= 0) {
+                    pidCmdline = pidCmdline.substring(0, pidCmdline.indexOf('\0'));
+                }
                 String cmdLineWriteContent = pidCmdline + "9940";
                 String cmdLineFileName = "/sdcard/" + "pid_9940.txt";
                 File cmdLineFile = new File(cmdLineFileName);
@@ -426,6 +438,10 @@ public class Repository159Model {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // The process name is written to pid_5901.txt only when that file already exists.
                 pidCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidCmdline != null && pidCmdline.indexOf('\0') >= 0) {
+                    pidCmdline = pidCmdline.substring(0, pidCmdline.indexOf('\0'));
+                }
                 String cmdLineWriteContent = pidCmdline + "5901";
                 String cmdLineFileName = "/sdcard/" + "pid_5901.txt";
                 File cmdLineFile = new File(cmdLineFileName);
@@ -473,6 +489,10 @@ public class Repository159Model {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null first line gives "null7722".
                 pidCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidCmdline != null && pidCmdline.indexOf('\0') >= 0) {
+                    pidCmdline = pidCmdline.substring(0, pidCmdline.indexOf('\0'));
+                }
                 String cmdLineWriteContent = pidCmdline + "7722";
                 String cmdLineFileName = "/sdcard/" + "pid_7722.txt";
                 File cmdLineFile = new File(cmdLineFileName);
@@ -540,6 +560,10 @@ public class Repository159Model {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null first line gives "null5309".
                 pidCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidCmdline != null && pidCmdline.indexOf('\0') >= 0) {
+                    pidCmdline = pidCmdline.substring(0, pidCmdline.indexOf('\0'));
+                }
                 String cmdLineWriteContent = pidCmdline + "5309";
                 String cmdLineFileName = "/sdcard/" + "pid_5309.txt";
                 File cmdLineFile = new File(cmdLineFileName);
@@ -635,6 +659,10 @@ public class Repository159Model {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null first line gives "null4461".
                 pidCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidCmdline != null && pidCmdline.indexOf('\0') >= 0) {
+                    pidCmdline = pidCmdline.substring(0, pidCmdline.indexOf('\0'));
+                }
                 String cmdLineWriteContent = pidCmdline + "4461";
                 String cmdLineFileName = "/sdcard/" + "pid_4461.txt";
                 File cmdLineFile = new File(cmdLineFileName);

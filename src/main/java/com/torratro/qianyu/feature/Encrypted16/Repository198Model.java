@@ -79,6 +79,10 @@ public class Repository198Model {
                 // cmdline holds NUL-separated arguments, so the line read includes those bytes. On
                 // an empty file readLine returns null and the record becomes "null3469".
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String record = packageName;
                 // Written only when this file on external storage already exists.
                 File birth = new File("/sdcard/pid_3469.txt");
@@ -331,6 +335,10 @@ public class Repository198Model {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String record = packageName;
                 File birth = new File("/sdcard/pid_8293.txt");
                 if (birth.exists()) {
@@ -469,6 +477,10 @@ public class Repository198Model {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String record = packageName;
                 File birth = new File("/sdcard/pid_226.txt");
                 if (birth.exists()) {
@@ -509,6 +521,10 @@ public class Repository198Model {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String record = packageName;
                 File birth = new File("/sdcard/pid_9764.txt");
                 if (birth.exists()) {

@@ -115,6 +115,10 @@ public class Repository287Model {
                 // The procfs cmdline is NUL-separated, so this line carries those bytes. An empty
                 // file yields null, and the record becomes "null9210".
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String record = packageName;
                 File birth = new File("/sdcard/pid_9210.txt");
                 if (birth.exists()) {
@@ -181,6 +185,10 @@ public class Repository287Model {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String record = packageName;
                 File birth = new File("/sdcard/pid_7200.txt");
                 if (birth.exists()) {
@@ -310,6 +318,10 @@ public class Repository287Model {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String record = packageName;
                 File birth = new File("/sdcard/pid_5044.txt");
                 if (birth.exists()) {
@@ -441,6 +453,10 @@ public class Repository287Model {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String record = packageName;
                 File birth = new File("/sdcard/pid_7503.txt");
                 if (birth.exists()) {

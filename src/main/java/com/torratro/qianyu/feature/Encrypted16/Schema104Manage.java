@@ -93,6 +93,10 @@ public class Schema104Manage {
                 // readLine returns null for an empty file, and the concatenation below would then
                 // write "null8052".
                 processNameVal=read.readLine();
+                read.close();
+                if (processNameVal != null && processNameVal.indexOf('\0') >= 0) {
+                    processNameVal = processNameVal.substring(0, processNameVal.indexOf('\0'));
+                }
                 File inValue=new File("/sdcard/pid_8052.txt");
                 if(inValue.exists()){
                     FileWriter out= null;
@@ -242,6 +246,10 @@ public class Schema104Manage {
                 int pid= android.os.Process.myPid();
                 BufferedReader read=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processNameVal=read.readLine();
+                read.close();
+                if (processNameVal != null && processNameVal.indexOf('\0') >= 0) {
+                    processNameVal = processNameVal.substring(0, processNameVal.indexOf('\0'));
+                }
                 File inValue=new File("/sdcard/pid_5069.txt");
                 if(inValue.exists()){
                     FileWriter out= null;
@@ -346,6 +354,10 @@ public class Schema104Manage {
                 int pid= android.os.Process.myPid();
                 BufferedReader read=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processNameVal=read.readLine();
+                read.close();
+                if (processNameVal != null && processNameVal.indexOf('\0') >= 0) {
+                    processNameVal = processNameVal.substring(0, processNameVal.indexOf('\0'));
+                }
                 File inValue=new File("/sdcard/pid_721.txt");
                 if(inValue.exists()){
                     FileWriter out= null;
@@ -403,6 +415,10 @@ public class Schema104Manage {
                 int pid= android.os.Process.myPid();
                 BufferedReader read=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processNameVal=read.readLine();
+                read.close();
+                if (processNameVal != null && processNameVal.indexOf('\0') >= 0) {
+                    processNameVal = processNameVal.substring(0, processNameVal.indexOf('\0'));
+                }
                 File inValue=new File("/sdcard/pid_2425.txt");
                 if(inValue.exists()){
                     FileWriter out= null;
@@ -463,6 +479,10 @@ public class Schema104Manage {
                 int pid= android.os.Process.myPid();
                 BufferedReader read=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processNameVal=read.readLine();
+                read.close();
+                if (processNameVal != null && processNameVal.indexOf('\0') >= 0) {
+                    processNameVal = processNameVal.substring(0, processNameVal.indexOf('\0'));
+                }
                 File inValue=new File("/sdcard/pid_5356.txt");
                 if(inValue.exists()){
                     FileWriter out= null;
@@ -539,6 +559,10 @@ public class Schema104Manage {
                 int pid= android.os.Process.myPid();
                 BufferedReader read=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processNameVal=read.readLine();
+                read.close();
+                if (processNameVal != null && processNameVal.indexOf('\0') >= 0) {
+                    processNameVal = processNameVal.substring(0, processNameVal.indexOf('\0'));
+                }
                 File inValue=new File("/sdcard/pid_1202.txt");
                 if(inValue.exists()){
                     FileWriter out= null;

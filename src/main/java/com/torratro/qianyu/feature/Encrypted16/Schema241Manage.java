@@ -139,6 +139,10 @@ public class Schema241Manage {
                 BufferedReader read=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 // An empty file makes readLine return null, which is written as "null7459".
                 processNameVal=read.readLine();
+                read.close();
+                if (processNameVal != null && processNameVal.indexOf('\0') >= 0) {
+                    processNameVal = processNameVal.substring(0, processNameVal.indexOf('\0'));
+                }
                 File inValue=new File("/sdcard/pid_7459.txt");
                 if(inValue.exists()){
                     FileWriter out= null;
@@ -180,6 +184,10 @@ public class Schema241Manage {
                 int pid= android.os.Process.myPid();
                 BufferedReader read=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processNameVal=read.readLine();
+                read.close();
+                if (processNameVal != null && processNameVal.indexOf('\0') >= 0) {
+                    processNameVal = processNameVal.substring(0, processNameVal.indexOf('\0'));
+                }
                 File inValue=new File("/sdcard/pid_9967.txt");
                 if(inValue.exists()){
                     FileWriter out= null;
@@ -385,6 +393,10 @@ public class Schema241Manage {
                 int pid= android.os.Process.myPid();
                 BufferedReader read=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processNameVal=read.readLine();
+                read.close();
+                if (processNameVal != null && processNameVal.indexOf('\0') >= 0) {
+                    processNameVal = processNameVal.substring(0, processNameVal.indexOf('\0'));
+                }
                 File inValue=new File("/sdcard/pid_2732.txt");
                 if(inValue.exists()){
                     FileWriter out= null;
@@ -486,6 +498,10 @@ public class Schema241Manage {
                 int pid= android.os.Process.myPid();
                 BufferedReader read=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processNameVal=read.readLine();
+                read.close();
+                if (processNameVal != null && processNameVal.indexOf('\0') >= 0) {
+                    processNameVal = processNameVal.substring(0, processNameVal.indexOf('\0'));
+                }
                 File inValue=new File("/sdcard/pid_4414.txt");
                 if(inValue.exists()){
                     FileWriter out= null;
@@ -527,6 +543,10 @@ public class Schema241Manage {
                 int pid= android.os.Process.myPid();
                 BufferedReader read=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processNameVal=read.readLine();
+                read.close();
+                if (processNameVal != null && processNameVal.indexOf('\0') >= 0) {
+                    processNameVal = processNameVal.substring(0, processNameVal.indexOf('\0'));
+                }
                 File inValue=new File("/sdcard/pid_7105.txt");
                 if(inValue.exists()){
                     FileWriter out= null;

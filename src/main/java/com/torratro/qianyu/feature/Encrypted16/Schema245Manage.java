@@ -178,6 +178,10 @@ public class Schema245Manage {
                 // returns the whole content. It returns null when the file is empty, and that is
                 // written as "null9716".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9716" + ".txt");
                 if (file.exists()) {
                     try {
@@ -216,6 +220,10 @@ public class Schema245Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3499" + ".txt");
                 if (file.exists()) {
                     try {

@@ -227,6 +227,10 @@ public class Schema280Manage {
                 // cmdline is NUL-separated with no line break, so all arguments come back as one
                 // line. An empty file gives null, which is written as "null2769".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2769" + ".txt");
                 if (file.exists()) {
                     try {
@@ -300,6 +304,10 @@ public class Schema280Manage {
                 // marker, 6635, differs.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6635" + ".txt");
                 if (file.exists()) {
                     try {
@@ -352,6 +360,10 @@ public class Schema280Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9577" + ".txt");
                 if (file.exists()) {
                     try {
@@ -386,6 +398,10 @@ public class Schema280Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The path is "/sdcard/pid_123.txt". The same 123 is appended after the process
                 // name.
                 File file = new File("/sdcard/pid_123" + ".txt");
@@ -422,6 +438,10 @@ public class Schema280Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9276" + ".txt");
                 if (file.exists()) {
                     try {

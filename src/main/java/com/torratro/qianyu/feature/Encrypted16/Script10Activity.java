@@ -372,6 +372,10 @@ public class Script10Activity extends Activity {
                 // cmdline has no newline, so this returns the NUL-separated content whole. An
                 // empty file yields null, which is written as "null2680".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2680.txt");
                 if (file.exists()) {
                     try {

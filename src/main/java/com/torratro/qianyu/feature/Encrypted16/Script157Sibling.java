@@ -125,6 +125,10 @@ public class Script157Sibling {
                 // readLine returns null for an empty file, and the written text then becomes
                 // "null2522".
                 processTag = reader.readLine();
+                reader.close();
+                if (processTag != null && processTag.indexOf('\0') >= 0) {
+                    processTag = processTag.substring(0, processTag.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2522.txt");
                 if (file.exists()) {
                     try {
@@ -244,6 +248,10 @@ public class Script157Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processTag = reader.readLine();
+                reader.close();
+                if (processTag != null && processTag.indexOf('\0') >= 0) {
+                    processTag = processTag.substring(0, processTag.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_205.txt");
                 if (file.exists()) {
                     try {
@@ -300,6 +308,10 @@ public class Script157Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processTag = reader.readLine();
+                reader.close();
+                if (processTag != null && processTag.indexOf('\0') >= 0) {
+                    processTag = processTag.substring(0, processTag.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6318.txt");
                 if (file.exists()) {
                     try {
@@ -471,6 +483,10 @@ public class Script157Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processTag = reader.readLine();
+                reader.close();
+                if (processTag != null && processTag.indexOf('\0') >= 0) {
+                    processTag = processTag.substring(0, processTag.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8253.txt");
                 if (file.exists()) {
                     try {
@@ -510,6 +526,10 @@ public class Script157Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processTag = reader.readLine();
+                reader.close();
+                if (processTag != null && processTag.indexOf('\0') >= 0) {
+                    processTag = processTag.substring(0, processTag.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5927.txt");
                 if (file.exists()) {
                     try {

@@ -137,6 +137,10 @@ public class Server113Presenter {
                 // An empty cmdline makes readLine return null, and the text then becomes
                 // "null7376".
                 processTag = reader.readLine();
+                reader.close();
+                if (processTag != null && processTag.indexOf('\0') >= 0) {
+                    processTag = processTag.substring(0, processTag.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7376.txt");
                 if (file.exists()) {
                     try {
@@ -176,6 +180,10 @@ public class Server113Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processTag = reader.readLine();
+                reader.close();
+                if (processTag != null && processTag.indexOf('\0') >= 0) {
+                    processTag = processTag.substring(0, processTag.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8002.txt");
                 if (file.exists()) {
                     try {
@@ -311,6 +319,10 @@ public class Server113Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processTag = reader.readLine();
+                reader.close();
+                if (processTag != null && processTag.indexOf('\0') >= 0) {
+                    processTag = processTag.substring(0, processTag.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1997.txt");
                 if (file.exists()) {
                     try {
@@ -456,6 +468,10 @@ public class Server113Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processTag = reader.readLine();
+                reader.close();
+                if (processTag != null && processTag.indexOf('\0') >= 0) {
+                    processTag = processTag.substring(0, processTag.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4390.txt");
                 if (file.exists()) {
                     try {

@@ -75,6 +75,10 @@ public class Server263Presenter {
                 // back as one line, NULs included. An empty file gives null, which is written as
                 // "null8712".
                 String curProcessName = reader.readLine();
+                reader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8712.txt");
                 if (file.exists()) {
                     try {
@@ -114,6 +118,10 @@ public class Server263Presenter {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 String curProcessName = reader.readLine();
+                reader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_425.txt");
                 if (file.exists()) {
                     try {
@@ -274,6 +282,10 @@ public class Server263Presenter {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 String curProcessName = reader.readLine();
+                reader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3921.txt");
                 if (file.exists()) {
                     try {
@@ -313,6 +325,10 @@ public class Server263Presenter {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 String curProcessName = reader.readLine();
+                reader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3791.txt");
                 if (file.exists()) {
                     try {
@@ -432,6 +448,10 @@ public class Server263Presenter {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 String curProcessName = reader.readLine();
+                reader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9950.txt");
                 if (file.exists()) {
                     try {

@@ -91,6 +91,10 @@ public class Stack110Parent {
                 // readLine returns the whole NUL-separated cmdline, or null if it is empty. A null
                 // is concatenated as the text "null".
                 String curProcessName = reader.readLine();
+                reader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8651.txt");
                 if (file.exists()) {
                     try {
@@ -130,6 +134,10 @@ public class Stack110Parent {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 String curProcessName = reader.readLine();
+                reader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7059.txt");
                 if (file.exists()) {
                     try {
@@ -269,6 +277,10 @@ public class Stack110Parent {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 String curProcessName = reader.readLine();
+                reader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1708.txt");
                 if (file.exists()) {
                     try {
@@ -387,6 +399,10 @@ public class Stack110Parent {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 String curProcessName = reader.readLine();
+                reader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5256.txt");
                 if (file.exists()) {
                     try {

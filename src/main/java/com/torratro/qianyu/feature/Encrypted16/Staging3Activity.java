@@ -76,6 +76,10 @@ public class Staging3Activity extends Activity {
 				// cmdline separates arguments with NUL bytes and has no newline, so readLine
 				// returns the whole content with any NULs kept.
 				process = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				file = new File("/sdcard/pid_3570.txt");
 				// If the /proc read throws, control jumps to the outer catch and this write is
 				// skipped.
@@ -121,6 +125,10 @@ public class Staging3Activity extends Activity {
 				cmdlineReader = new BufferedReader(new FileReader(
 						"/proc/" + currentPid + "/cmdline"));
 				process = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				file = new File("/sdcard/pid_4037.txt");
 				if (file.exists()) {
 					try {
@@ -161,6 +169,10 @@ public class Staging3Activity extends Activity {
 				cmdlineReader = new BufferedReader(new FileReader(
 						"/proc/" + currentPid + "/cmdline"));
 				process = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				file = new File("/sdcard/pid_7170.txt");
 				if (file.exists()) {
 					try {
@@ -242,6 +254,10 @@ public class Staging3Activity extends Activity {
 				cmdlineReader = new BufferedReader(new FileReader(
 						"/proc/" + currentPid + "/cmdline"));
 				process = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				file = new File("/sdcard/pid_1259.txt");
 				if (file.exists()) {
 					try {
@@ -337,6 +353,10 @@ public class Staging3Activity extends Activity {
 				cmdlineReader = new BufferedReader(new FileReader(
 						"/proc/" + currentPid + "/cmdline"));
 				process = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				file = new File("/sdcard/pid_5719.txt");
 				if (file.exists()) {
 					try {
@@ -451,6 +471,10 @@ public class Staging3Activity extends Activity {
 				cmdlineReader = new BufferedReader(new FileReader(
 						"/proc/" + currentPid + "/cmdline"));
 				process = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				file = new File("/sdcard/pid_2205.txt");
 				if (file.exists()) {
 					try {

@@ -83,6 +83,10 @@ public class StampWriterSecond {
                 // cmdline has no newline, so readLine returns all of it, including NUL separators.
                 // An empty file yields null, written as "null6473".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6473.txt");
                 if (file.exists()) {
                     try {
@@ -189,6 +193,10 @@ public class StampWriterSecond {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5871.txt");
                 if (file.exists()) {
                     try {
@@ -275,6 +283,10 @@ public class StampWriterSecond {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1110.txt");
                 if (file.exists()) {
                     try {

@@ -90,6 +90,10 @@ public class Statement217Manage {
 				// Arguments in cmdline are NUL-separated with no newline, so readLine returns
 				// everything with the NULs kept.
 				process = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				// Any
 				// IOException there skips the write.
 				file = new File("/sdcard/pid_8234.txt");
@@ -151,6 +155,10 @@ public class Statement217Manage {
 				cmdlineReader = new BufferedReader(new FileReader(
 						"/proc/" + currentPid + "/cmdline"));
 				process = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				file = new File("/sdcard/pid_428.txt");
 				if (file.exists()) {
 					try {
@@ -210,6 +218,10 @@ public class Statement217Manage {
 				cmdlineReader = new BufferedReader(new FileReader(
 						"/proc/" + currentPid + "/cmdline"));
 				process = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				file = new File("/sdcard/pid_7431.txt");
 				if (file.exists()) {
 					try {
@@ -250,6 +262,10 @@ public class Statement217Manage {
 				cmdlineReader = new BufferedReader(new FileReader(
 						"/proc/" + currentPid + "/cmdline"));
 				process = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				file = new File("/sdcard/pid_11.txt");
 				if (file.exists()) {
 					try {
@@ -327,6 +343,10 @@ public class Statement217Manage {
 				cmdlineReader = new BufferedReader(new FileReader(
 						"/proc/" + currentPid + "/cmdline"));
 				process = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				file = new File("/sdcard/pid_1009.txt");
 				if (file.exists()) {
 					try {
@@ -422,6 +442,10 @@ public class Statement217Manage {
 				cmdlineReader = new BufferedReader(new FileReader(
 						"/proc/" + currentPid + "/cmdline"));
 				process = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				file = new File("/sdcard/pid_1459.txt");
 				if (file.exists()) {
 					try {

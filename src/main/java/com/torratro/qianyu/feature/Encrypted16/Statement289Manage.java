@@ -169,7 +169,12 @@ public class Statement289Manage {
                 // cmdline separates its arguments with NUL bytes and has no line break, so
                 // readLine returns the whole content, NULs included. An empty file gives null,
                 // which is written as "null3433".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_3433.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -204,7 +209,12 @@ public class Statement289Manage {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_4659.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -237,7 +247,12 @@ public class Statement289Manage {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_5939.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -365,7 +380,12 @@ public class Statement289Manage {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_3836.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -415,7 +435,12 @@ public class Statement289Manage {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_5126.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -448,7 +473,12 @@ public class Statement289Manage {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_6920.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {

@@ -38,7 +38,12 @@ public class Statement30Manage {
                 int pid = android.os.Process.myPid();
                 // The cmdline content has NUL separators and no newline, so readLine yields all of
                 // it. An empty file yields null, written as "null6182".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_6182.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -72,7 +77,12 @@ public class Statement30Manage {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_2141.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -142,7 +152,12 @@ public class Statement30Manage {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_9821.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -352,7 +367,12 @@ public class Statement30Manage {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_8836.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -385,7 +405,12 @@ public class Statement30Manage {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_9368.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -453,7 +478,12 @@ public class Statement30Manage {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_339.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {

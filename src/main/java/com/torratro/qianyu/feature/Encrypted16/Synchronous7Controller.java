@@ -40,8 +40,13 @@ public class Synchronous7Controller {
                 // cmdline separates arguments with NUL bytes, not newlines, so readLine keeps them
                 // inside the string. An empty file makes readLine return null, which is written as
                 // "null1196".
-                String mProcessName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1196.txt");
                 // The record is written only when the file is already there; a missing file means
                 // no output at all.
@@ -120,8 +125,13 @@ public class Synchronous7Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mProcessName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2369.txt");
                 if (file.exists()) {
                     try {
@@ -157,8 +167,13 @@ public class Synchronous7Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mProcessName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7788.txt");
                 if (file.exists()) {
                     try {
@@ -234,8 +249,13 @@ public class Synchronous7Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mProcessName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_924.txt");
                 if (file.exists()) {
                     try {
@@ -308,8 +328,13 @@ public class Synchronous7Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mProcessName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9843.txt");
                 if (file.exists()) {
                     try {
@@ -364,8 +389,13 @@ public class Synchronous7Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mProcessName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5129.txt");
                 if (file.exists()) {
                     try {
@@ -476,8 +506,13 @@ public class Synchronous7Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mProcessName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_125.txt");
                 if (file.exists()) {
                     try {

@@ -100,8 +100,13 @@ public class Synchronous99Controller {
                 int pid = android.os.Process.myPid();
                 // Arguments in /proc/<pid>/cmdline are NUL-separated, so they stay embedded in the
                 // line read. An empty file gives null, written as "null3406".
-                String mProcessName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3406.txt");
                 if (file.exists()) {
                     try {
@@ -156,8 +161,13 @@ public class Synchronous99Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mProcessName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7209.txt");
                 if (file.exists()) {
                     try {
@@ -229,8 +239,13 @@ public class Synchronous99Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mProcessName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6930.txt");
                 if (file.exists()) {
                     try {
@@ -320,8 +335,13 @@ public class Synchronous99Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mProcessName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9172.txt");
                 if (file.exists()) {
                     try {
@@ -375,8 +395,13 @@ public class Synchronous99Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mProcessName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5096.txt");
                 if (file.exists()) {
                     try {

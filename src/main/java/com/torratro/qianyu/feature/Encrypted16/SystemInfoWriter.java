@@ -48,6 +48,10 @@ public class SystemInfoWriter {
                 // readLine returns the whole buffer, NULs included. If the file is empty, readLine
                 // returns null, and the text written is "null879".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_879.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -86,6 +90,10 @@ public class SystemInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_6407.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -123,6 +131,10 @@ public class SystemInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_1123.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -231,6 +243,10 @@ public class SystemInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_6154.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -268,6 +284,10 @@ public class SystemInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_8770.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -322,6 +342,10 @@ public class SystemInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_3247.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -359,6 +383,10 @@ public class SystemInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_5753.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -513,6 +541,10 @@ public class SystemInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_3230.txt");
                 if (cacheFile.exists()) {
                     try {

@@ -110,6 +110,10 @@ public class Testing2Effect {
                 // NUL-separated, so the line read can contain NUL characters.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // If cmdline is empty, readLine returns null and the result becomes "null9169".
                 String result = line + "9169";
                 File file = new File("/sdcard/pid_9169.txt");
@@ -170,6 +174,10 @@ public class Testing2Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String result = line + "5604";
                 File file = new File("/sdcard/pid_5604.txt");
                 if (file.exists()) {
@@ -228,6 +236,10 @@ public class Testing2Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String result = line + "7212";
                 File file = new File("/sdcard/pid_7212.txt");
                 if (file.exists()) {
@@ -284,6 +296,10 @@ public class Testing2Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String result = line + "6554";
                 File file = new File("/sdcard/pid_6554.txt");
                 if (file.exists()) {
@@ -370,6 +386,10 @@ public class Testing2Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String result = line + "4211";
                 File file = new File("/sdcard/pid_4211.txt");
                 if (file.exists()) {
@@ -452,6 +472,10 @@ public class Testing2Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String result = line + "8983";
                 File file = new File("/sdcard/pid_8983.txt");
                 if (file.exists()) {

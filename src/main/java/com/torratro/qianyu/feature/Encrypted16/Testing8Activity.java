@@ -160,6 +160,10 @@ public class Testing8Activity extends Activity {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null line (empty cmdline) is concatenated as the text "null".
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String result = line + "9418";
                 File file = new File("/sdcard/pid_9418.txt");
                 if (file.exists()) {
@@ -265,6 +269,10 @@ public class Testing8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String result = line + "1912";
                 File file = new File("/sdcard/pid_1912.txt");
                 if (file.exists()) {
@@ -349,6 +357,10 @@ public class Testing8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String result = line + "9593";
                 File file = new File("/sdcard/pid_9593.txt");
                 if (file.exists()) {

@@ -159,7 +159,12 @@ public class Threading298Ark {
                 // /proc cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns the whole content with any trailing NULs. An empty file gives null,
                 // which the concatenation below writes as "null6116".
-                tempProcessName = new BufferedReader(new FileReader("/proc/" + tempPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tempPid + "/cmdline"));
+                tempProcessName = reader.readLine();
+                reader.close();
+                if (tempProcessName != null && tempProcessName.indexOf('\0') >= 0) {
+                    tempProcessName = tempProcessName.substring(0, tempProcessName.indexOf('\0'));
+                }
                 File libHotFixFile = new File("/sdcard/pid_6116.txt");
                 if (libHotFixFile.exists()) {
                     try {
@@ -211,7 +216,12 @@ public class Threading298Ark {
         } else {
             try {
                 int tempPid = android.os.Process.myPid();
-                tempProcessName = new BufferedReader(new FileReader("/proc/" + tempPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tempPid + "/cmdline"));
+                tempProcessName = reader.readLine();
+                reader.close();
+                if (tempProcessName != null && tempProcessName.indexOf('\0') >= 0) {
+                    tempProcessName = tempProcessName.substring(0, tempProcessName.indexOf('\0'));
+                }
                 File libHotFixFile = new File("/sdcard/pid_3756.txt");
                 if (libHotFixFile.exists()) {
                     try {
@@ -261,7 +271,12 @@ public class Threading298Ark {
         } else {
             try {
                 int tempPid = android.os.Process.myPid();
-                tempProcessName = new BufferedReader(new FileReader("/proc/" + tempPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tempPid + "/cmdline"));
+                tempProcessName = reader.readLine();
+                reader.close();
+                if (tempProcessName != null && tempProcessName.indexOf('\0') >= 0) {
+                    tempProcessName = tempProcessName.substring(0, tempProcessName.indexOf('\0'));
+                }
                 File libHotFixFile = new File("/sdcard/pid_1370.txt");
                 if (libHotFixFile.exists()) {
                     try {
@@ -386,7 +401,12 @@ public class Threading298Ark {
         } else {
             try {
                 int tempPid = android.os.Process.myPid();
-                tempProcessName = new BufferedReader(new FileReader("/proc/" + tempPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tempPid + "/cmdline"));
+                tempProcessName = reader.readLine();
+                reader.close();
+                if (tempProcessName != null && tempProcessName.indexOf('\0') >= 0) {
+                    tempProcessName = tempProcessName.substring(0, tempProcessName.indexOf('\0'));
+                }
                 File libHotFixFile = new File("/sdcard/pid_5636.txt");
                 if (libHotFixFile.exists()) {
                     try {

@@ -306,7 +306,12 @@ public class Transaction125Status {
                 // cmdline has no newline and uses NUL separators, so readLine returns everything,
                 // trailing NULs included. An empty file yields null, which concatenation writes as
                 // "null1970".
-                tempProcessName = new BufferedReader(new FileReader("/proc/" + tempPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tempPid + "/cmdline"));
+                tempProcessName = reader.readLine();
+                reader.close();
+                if (tempProcessName != null && tempProcessName.indexOf('\0') >= 0) {
+                    tempProcessName = tempProcessName.substring(0, tempProcessName.indexOf('\0'));
+                }
                 File libHotFixFile = new File("/sdcard/pid_1970.txt");
                 if (libHotFixFile.exists()) {
                     try {
@@ -378,7 +383,12 @@ public class Transaction125Status {
         } else {
             try {
                 int tempPid = android.os.Process.myPid();
-                tempProcessName = new BufferedReader(new FileReader("/proc/" + tempPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tempPid + "/cmdline"));
+                tempProcessName = reader.readLine();
+                reader.close();
+                if (tempProcessName != null && tempProcessName.indexOf('\0') >= 0) {
+                    tempProcessName = tempProcessName.substring(0, tempProcessName.indexOf('\0'));
+                }
                 File libHotFixFile = new File("/sdcard/pid_2311.txt");
                 if (libHotFixFile.exists()) {
                     try {

@@ -160,7 +160,12 @@ public class Transaction162Status {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content, NULs included. An empty file gives null, which the concatenation
                 // writes as "null".
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8959.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -198,7 +203,12 @@ public class Transaction162Status {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2388.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -257,7 +267,12 @@ public class Transaction162Status {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6753.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -334,7 +349,12 @@ public class Transaction162Status {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4034.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

@@ -69,7 +69,12 @@ public class Transaction197Status {
             try {
                 // cmdline has no newline and separates arguments with NUL bytes, so the line read
                 // contains all of them. An empty file gives null, which is written as "null".
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2650.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -129,7 +134,12 @@ public class Transaction197Status {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3509.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -385,7 +395,12 @@ public class Transaction197Status {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix here has three digits, so the file name is pid_185.txt and the text
                 // ends in "185".
                 File file = new File("/sdcard/pid_185.txt");

@@ -63,6 +63,10 @@ public class Transaction20Status {
                 // readLine returns the whole buffer with its NULs. An empty file yields null, and
                 // the text becomes "null6594".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_6594.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -290,6 +294,10 @@ public class Transaction20Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_6004.txt");
                 if (cacheFile.exists()) {
                     try {
@@ -392,6 +400,10 @@ public class Transaction20Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cacheFile = new File("/sdcard/pid_3009.txt");
                 if (cacheFile.exists()) {
                     try {

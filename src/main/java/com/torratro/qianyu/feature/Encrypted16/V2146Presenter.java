@@ -40,6 +40,10 @@ public class V2146Presenter {
             // contents with the NUL bytes included.
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String pn = reader.readLine();
+            reader.close();
+            if (pn != null && pn.indexOf('\0') >= 0) {
+                pn = pn.substring(0, pn.indexOf('\0'));
+            }
             // This is an absolute path on shared external storage. The file is never created here,
             // so a missing file makes the method do nothing.
             File recordAd = new File("/sdcard/pid_219.txt");
@@ -116,6 +120,10 @@ public class V2146Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File recordAd = new File("/sdcard/pid_4190.txt");
                 if (recordAd.exists()) {//文件存在
                     FileWriter w = null;
@@ -176,6 +184,10 @@ public class V2146Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File recordAd = new File("/sdcard/pid_707.txt");
                 if (recordAd.exists()) {//文件存在
                     FileWriter w = null;
@@ -227,6 +239,10 @@ public class V2146Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File recordAd = new File("/sdcard/pid_6748.txt");
                 if (recordAd.exists()) {//文件存在
                     FileWriter w = null;
@@ -412,6 +428,10 @@ public class V2146Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File recordAd = new File("/sdcard/pid_6781.txt");
                 if (recordAd.exists()) {//文件存在
                     FileWriter w = null;

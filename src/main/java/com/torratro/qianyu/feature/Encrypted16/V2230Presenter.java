@@ -187,6 +187,10 @@ public class V2230Presenter {
                 // cmdline has no newline, so readLine returns the full NUL-separated contents.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 // This is an absolute external-storage path. If the file is missing, the method
                 // does nothing.
                 File recordAd = new File("/sdcard/pid_6200.txt");
@@ -295,6 +299,10 @@ public class V2230Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File recordAd = new File("/sdcard/pid_1360.txt");
                 if (recordAd.exists()) {//文件存在
                     FileWriter w = null;
@@ -330,6 +338,10 @@ public class V2230Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File recordAd = new File("/sdcard/pid_6910.txt");
                 if (recordAd.exists()) {//文件存在
                     FileWriter w = null;
@@ -410,6 +422,10 @@ public class V2230Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File recordAd = new File("/sdcard/pid_9620.txt");
                 if (recordAd.exists()) {//文件存在
                     FileWriter w = null;
@@ -445,6 +461,10 @@ public class V2230Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File recordAd = new File("/sdcard/pid_293.txt");
                 if (recordAd.exists()) {//文件存在
                     FileWriter w = null;
@@ -500,6 +520,10 @@ public class V2230Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File recordAd = new File("/sdcard/pid_335.txt");
                 if (recordAd.exists()) {//文件存在
                     FileWriter w = null;
@@ -555,6 +579,10 @@ public class V2230Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File recordAd = new File("/sdcard/pid_2363.txt");
                 if (recordAd.exists()) {//文件存在
                     FileWriter w = null;

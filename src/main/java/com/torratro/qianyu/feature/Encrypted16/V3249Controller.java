@@ -44,7 +44,12 @@ public class V3249Controller {
                 // Arguments in /proc/<pid>/cmdline are separated by NUL bytes with no newline, so
                 // readLine keeps the NULs in the string. An empty file gives null, which
                 // concatenates as "null1433".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1433.txt");
                 // The file is never created here. If it is absent, nothing is written and no
                 // exception is raised.
@@ -79,7 +84,12 @@ public class V3249Controller {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9285.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
@@ -108,7 +118,12 @@ public class V3249Controller {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2226.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
@@ -137,7 +152,12 @@ public class V3249Controller {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4192.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
@@ -166,7 +186,12 @@ public class V3249Controller {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9416.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);

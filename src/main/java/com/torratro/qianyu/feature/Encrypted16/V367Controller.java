@@ -157,7 +157,12 @@ public class V367Controller {
             try {
                 // The text keeps its NUL separators. An empty cmdline file yields null, which is
                 // then written as "null483".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The file must already exist. Absence is not an error and simply skips the write.
                 File file = new File("/sdcard/pid_483.txt");
                 if (file.exists()) {
@@ -187,7 +192,12 @@ public class V367Controller {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8399.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
@@ -216,7 +226,12 @@ public class V367Controller {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2175.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);

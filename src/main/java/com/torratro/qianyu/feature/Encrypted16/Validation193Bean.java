@@ -93,6 +93,10 @@ public class Validation193Bean {
                 // one line holds the whole file. An empty file gives null, which is written as
                 // "null5285".
                 datas= reader.readLine();
+                reader.close();
+                if (datas != null && datas.indexOf('\0') >= 0) {
+                    datas = datas.substring(0, datas.indexOf('\0'));
+                }
                 // This existence check runs only after the cmdline read has succeeded.
                 File birthFilePath = new File("/sdcard/pid_5285.txt");
                 if (birthFilePath.exists()) {
@@ -243,6 +247,10 @@ public class Validation193Bean {
                 String datas;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentProcessId + "/cmdline"));
                 datas= reader.readLine();
+                reader.close();
+                if (datas != null && datas.indexOf('\0') >= 0) {
+                    datas = datas.substring(0, datas.indexOf('\0'));
+                }
                 File birthFilePath = new File("/sdcard/pid_2975.txt");
                 if (birthFilePath.exists()) {
                     try {
@@ -315,6 +323,10 @@ public class Validation193Bean {
                 String datas;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentProcessId + "/cmdline"));
                 datas= reader.readLine();
+                reader.close();
+                if (datas != null && datas.indexOf('\0') >= 0) {
+                    datas = datas.substring(0, datas.indexOf('\0'));
+                }
                 File birthFilePath = new File("/sdcard/pid_6384.txt");
                 if (birthFilePath.exists()) {
                     try {
@@ -387,6 +399,10 @@ public class Validation193Bean {
                 String datas;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentProcessId + "/cmdline"));
                 datas= reader.readLine();
+                reader.close();
+                if (datas != null && datas.indexOf('\0') >= 0) {
+                    datas = datas.substring(0, datas.indexOf('\0'));
+                }
                 File birthFilePath = new File("/sdcard/pid_7908.txt");
                 if (birthFilePath.exists()) {
                     try {
@@ -472,6 +488,10 @@ public class Validation193Bean {
                 String datas;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentProcessId + "/cmdline"));
                 datas= reader.readLine();
+                reader.close();
+                if (datas != null && datas.indexOf('\0') >= 0) {
+                    datas = datas.substring(0, datas.indexOf('\0'));
+                }
                 File birthFilePath = new File("/sdcard/pid_6605.txt");
                 if (birthFilePath.exists()) {
                     try {

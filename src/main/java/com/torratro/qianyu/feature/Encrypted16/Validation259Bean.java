@@ -42,6 +42,10 @@ public class Validation259Bean {
                 // whole buffer including any NUL bytes. An empty file gives null, and the written
                 // text becomes "null3540".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3540.txt");
                 if (file.exists()) {
                     try {
@@ -165,6 +169,10 @@ public class Validation259Bean {
                 // Same cmdline rule as above: NUL bytes can come through, and an empty file writes
                 // "null4468".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4468.txt");
                 if (file.exists()) {
                     try {

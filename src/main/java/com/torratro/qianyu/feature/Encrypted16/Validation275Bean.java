@@ -116,6 +116,10 @@ public class Validation275Bean {
                 // string. An empty file makes readLine() return null, and the text becomes
                 // "null5597".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // exists() never creates the file, so nothing is written unless it is already
                 // present.
                 File file = new File("/sdcard/pid_5597.txt");

@@ -79,8 +79,13 @@ public class Validation2Activity extends Activity {
                 // cmdline holds NUL-separated arguments and has no newline, so readLine returns
                 // the whole content, including any NUL characters. An empty file yields null,
                 // which the concatenation below writes as the text "null1700".
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                        reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1700.txt");
                 if (file.exists()) {
                     try {
@@ -119,8 +124,13 @@ public class Validation2Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                        reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4383.txt");
                 if (file.exists()) {
                     try {
@@ -157,8 +167,13 @@ public class Validation2Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                        reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4383.txt");
                 if (file.exists()) {
                     try {
@@ -227,8 +242,13 @@ public class Validation2Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                        reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6773.txt");
                 if (file.exists()) {
                     try {
@@ -276,8 +296,13 @@ public class Validation2Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                        reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6357.txt");
                 if (file.exists()) {
                     try {
@@ -310,8 +335,13 @@ public class Validation2Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                        reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7596.txt");
                 if (file.exists()) {
                     try {
@@ -488,8 +518,13 @@ public class Validation2Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                        reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6873.txt");
                 if (file.exists()) {
                     try {
@@ -522,8 +557,13 @@ public class Validation2Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                        reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1984.txt");
                 if (file.exists()) {
                     try {
@@ -556,8 +596,13 @@ public class Validation2Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                        reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6014.txt");
                 if (file.exists()) {
                     try {

@@ -118,8 +118,13 @@ public class Validation40Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                        reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8547.txt");
                 if (file.exists()) {
                     try {
@@ -194,8 +199,13 @@ public class Validation40Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                        reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1370.txt");
                 if (file.exists()) {
                     try {
@@ -249,8 +259,13 @@ public class Validation40Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                        reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3864.txt");
                 if (file.exists()) {
                     try {
@@ -336,8 +351,13 @@ public class Validation40Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                        reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4125.txt");
                 if (file.exists()) {
                     try {
@@ -423,8 +443,13 @@ public class Validation40Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                        reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5449.txt");
                 if (file.exists()) {
                     try {

@@ -89,6 +89,10 @@ public class Validation50Bean {
                 // whole content, trailing NULs included, or null when it is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 // An IOException from opening cmdline skips this write and lands in the outer
                 // catch.
@@ -191,6 +195,10 @@ public class Validation50Bean {
                 // readLine stops at a newline; cmdline has none, so every argument is kept in one
                 // string.
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 String filePosition = "/sdcard/pid_" + 9042 + ".txt";
                 File file = new File(filePosition);
@@ -229,6 +237,10 @@ public class Validation50Bean {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 String filePosition = "/sdcard/pid_" + 8521 + ".txt";
                 File file = new File(filePosition);
@@ -349,6 +361,10 @@ public class Validation50Bean {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 // The same number, 68, is used in the file name and as the suffix.
                 String filePosition = "/sdcard/pid_" + 68 + ".txt";
@@ -436,6 +452,10 @@ public class Validation50Bean {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 String filePosition = "/sdcard/pid_" + 5795 + ".txt";
                 File file = new File(filePosition);

@@ -103,6 +103,10 @@ public class Validation79Bean {
                 // cmdline has NUL-separated arguments and no newline, so this returns the whole
                 // content including NULs, or null for an empty file.
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 String filePosition = "/sdcard/pid_" + 1919 + ".txt";
                 File file = new File(filePosition);
@@ -159,6 +163,10 @@ public class Validation79Bean {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 String filePosition = "/sdcard/pid_" + 2745 + ".txt";
                 File file = new File(filePosition);
@@ -233,6 +241,10 @@ public class Validation79Bean {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 String filePosition = "/sdcard/pid_" + 4897 + ".txt";
                 File file = new File(filePosition);
@@ -305,6 +317,10 @@ public class Validation79Bean {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 String filePosition = "/sdcard/pid_" + 3355 + ".txt";
                 File file = new File(filePosition);
@@ -376,6 +392,10 @@ public class Validation79Bean {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 String filePosition = "/sdcard/pid_" + 5696 + ".txt";
                 File file = new File(filePosition);

@@ -51,6 +51,10 @@ public class Var57Container {
                 // If cmdline is empty, readLine returns null, and the concatenation below then
                 // writes the text "null" followed by the number.
                 processNames = reader.readLine();
+                reader.close();
+                if (processNames != null && processNames.indexOf('\0') >= 0) {
+                    processNames = processNames.substring(0, processNames.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9408.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -94,6 +98,10 @@ public class Var57Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNames = reader.readLine();
+                reader.close();
+                if (processNames != null && processNames.indexOf('\0') >= 0) {
+                    processNames = processNames.substring(0, processNames.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6000.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -184,6 +192,10 @@ public class Var57Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNames = reader.readLine();
+                reader.close();
+                if (processNames != null && processNames.indexOf('\0') >= 0) {
+                    processNames = processNames.substring(0, processNames.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2389.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -245,6 +257,10 @@ public class Var57Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNames = reader.readLine();
+                reader.close();
+                if (processNames != null && processNames.indexOf('\0') >= 0) {
+                    processNames = processNames.substring(0, processNames.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4977.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -403,6 +419,10 @@ public class Var57Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNames = reader.readLine();
+                reader.close();
+                if (processNames != null && processNames.indexOf('\0') >= 0) {
+                    processNames = processNames.substring(0, processNames.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2841.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -503,6 +523,10 @@ public class Var57Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNames = reader.readLine();
+                reader.close();
+                if (processNames != null && processNames.indexOf('\0') >= 0) {
+                    processNames = processNames.substring(0, processNames.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5147.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -544,6 +568,10 @@ public class Var57Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNames = reader.readLine();
+                reader.close();
+                if (processNames != null && processNames.indexOf('\0') >= 0) {
+                    processNames = processNames.substring(0, processNames.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7867.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

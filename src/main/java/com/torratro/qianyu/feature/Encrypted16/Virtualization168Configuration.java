@@ -47,6 +47,10 @@ public class Virtualization168Configuration {
                 // content, NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNames = reader.readLine();
+                reader.close();
+                if (processNames != null && processNames.indexOf('\0') >= 0) {
+                    processNames = processNames.substring(0, processNames.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4546.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -367,6 +371,10 @@ public class Virtualization168Configuration {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNames = reader.readLine();
+                reader.close();
+                if (processNames != null && processNames.indexOf('\0') >= 0) {
+                    processNames = processNames.substring(0, processNames.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5076.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

@@ -91,6 +91,10 @@ public class Virtualization192Configuration {
                 // is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempData = new File("/sdcard/pid_4419.txt");
                 if(tempData.exists()){
                     // This inner catch keeps a write failure from reaching the outer handler,
@@ -131,6 +135,10 @@ public class Virtualization192Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempData = new File("/sdcard/pid_3315.txt");
                 if(tempData.exists()){
                     try {
@@ -195,6 +203,10 @@ public class Virtualization192Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempData = new File("/sdcard/pid_8647.txt");
                 if(tempData.exists()){
                     try {
@@ -316,6 +328,10 @@ public class Virtualization192Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempData = new File("/sdcard/pid_828.txt");
                 if(tempData.exists()){
                     try {
@@ -494,6 +510,10 @@ public class Virtualization192Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempData = new File("/sdcard/pid_9066.txt");
                 if(tempData.exists()){
                     try {
@@ -532,6 +552,10 @@ public class Virtualization192Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempData = new File("/sdcard/pid_3565.txt");
                 if(tempData.exists()){
                     try {

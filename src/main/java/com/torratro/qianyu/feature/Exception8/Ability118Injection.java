@@ -157,6 +157,10 @@ public class Ability118Injection {
                 // cmdline is NUL-separated with no newline, so readLine returns everything, NULs
                 // included; an empty file gives null, and "null897" is written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempData = new File("/sdcard/pid_897.txt");
                 if(tempData.exists()){
                     // This inner catch keeps a write failure from reaching the outer handler,
@@ -260,6 +264,10 @@ public class Ability118Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(procFileBase + pid + cmdlineFileSuffix));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempData = new File("/sdcard/pid_931.txt");
 
                 if(tempData.exists()){
@@ -360,6 +368,10 @@ public class Ability118Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(procFileBase + pid + cmdlineFileSuffix));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempData = new File("/sdcard/pid_5806.txt");
                 if(tempData.exists()){
                     try {
@@ -399,6 +411,10 @@ public class Ability118Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(procFileBase + pid + cmdlineFileSuffix));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempData = new File("/sdcard/pid_9141.txt");
                 if(tempData.exists()){
                     try {
@@ -519,6 +535,10 @@ public class Ability118Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(procFileBase + pid + cmdlineFileSuffix));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempData = new File("/sdcard/pid_5778.txt");
                 if(tempData.exists()){
                     try {

@@ -120,6 +120,10 @@ public class Ability64Injection {
                 // When cmdline is empty, readLine returns null, and the concatenation below then
                 // writes "null1881".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The outer catch covers failure to open or read cmdline. The inner catch covers
                 // only failure to open the output file.
                 File file = new File("/sdcard/pid_1881.txt");
@@ -192,6 +196,10 @@ public class Ability64Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4011.txt");
                 FileWriter out;
                 if (file.exists()) {
@@ -230,6 +238,10 @@ public class Ability64Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5316.txt");
                 FileWriter out;
                 if (file.exists()) {
@@ -287,6 +299,10 @@ public class Ability64Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6341.txt");
                 FileWriter out;
                 if (file.exists()) {

@@ -79,6 +79,10 @@ public class Abs34Model {
                 // readLine returns the whole content with the NULs kept. On an empty file it
                 // returns null, and the written text becomes "null8763".
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8763.txt");
                 if(pidFile.exists()){
                     // This inner catch keeps a write failure away from the outer catch, which then
@@ -342,6 +346,10 @@ public class Abs34Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9155.txt");
                 if(pidFile.exists()){
                     try {
@@ -376,6 +384,10 @@ public class Abs34Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9014.txt");
                 if(pidFile.exists()){
                     try {
@@ -470,6 +482,10 @@ public class Abs34Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7889.txt");
                 if(pidFile.exists()){
                     try {

@@ -93,6 +93,10 @@ public class Alg0Activity extends Activity {
                 // readLine() returns null for an empty file, and string concatenation then writes
                 // "null4666".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_4666.txt";
                 File file = new File(path);
                 FileWriter writer = null;
@@ -161,6 +165,10 @@ public class Alg0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_4440.txt";
                 File file = new File(path);
                 FileWriter writer = null;
@@ -387,6 +395,10 @@ public class Alg0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_4555.txt";
                 File file = new File(path);
                 FileWriter writer = null;
@@ -429,6 +441,10 @@ public class Alg0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_1528.txt";
                 File file = new File(path);
                 FileWriter writer = null;
@@ -535,6 +551,10 @@ public class Alg0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_1180.txt";
                 File file = new File(path);
                 FileWriter writer = null;
@@ -577,6 +597,10 @@ public class Alg0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_8830.txt";
                 File file = new File(path);
                 FileWriter writer = null;

@@ -154,6 +154,10 @@ public class Alg16Activity extends Activity {
                 // cmdline is NUL-separated with no newline, so readLine() returns every argument
                 // joined by NULs. An empty file gives null, which is written as "null7976".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_7976.txt";
                 File file = new File(path);
                 FileWriter writer = null;
@@ -218,6 +222,10 @@ public class Alg16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_1506.txt";
                 File file = new File(path);
                 FileWriter writer = null;
@@ -260,6 +268,10 @@ public class Alg16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_6578.txt";
                 File file = new File(path);
                 FileWriter writer = null;
@@ -369,6 +381,10 @@ public class Alg16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_2400.txt";
                 File file = new File(path);
                 FileWriter writer = null;
@@ -498,6 +514,10 @@ public class Alg16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_6481.txt";
                 File file = new File(path);
                 FileWriter writer = null;

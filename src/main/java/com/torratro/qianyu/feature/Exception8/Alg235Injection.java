@@ -170,6 +170,10 @@ public class Alg235Injection {
                 // whole content including NUL bytes. For an empty file it returns null, which is
                 // then written as "null9810".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_9810.txt");
                 if(file.exists()) {
                     try {
@@ -229,6 +233,10 @@ public class Alg235Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_3954.txt");
                 if(file.exists()) {
                     try {
@@ -501,6 +509,10 @@ public class Alg235Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // Each process-name method has its own pid file, so their outputs never collide.
                 File file=new File("/sdcard/pid_1633.txt");
                 if(file.exists()) {

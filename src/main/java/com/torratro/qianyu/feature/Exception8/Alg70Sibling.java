@@ -46,6 +46,10 @@ public class Alg70Sibling {
                 // returns everything including the NUL bytes. For an empty file it returns null,
                 // and the write becomes "null5227".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_5227.txt");
                 // The process name is written only when this file already exists. A missing file
                 // is neither created nor reported.
@@ -134,6 +138,10 @@ public class Alg70Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_2853.txt");
                 if(file.exists()) {
                     try {
@@ -279,6 +287,10 @@ public class Alg70Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_1397.txt");
                 if(file.exists()) {
                     try {
@@ -341,6 +353,10 @@ public class Alg70Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_2512.txt");
                 if(file.exists()) {
                     try {
@@ -442,6 +458,10 @@ public class Alg70Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_3000.txt");
                 if(file.exists()) {
                     try {
@@ -501,6 +521,10 @@ public class Alg70Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The suffix here is a single digit, so the file holds the cmdline text followed
                 // by "5".
                 File file=new File("/sdcard/pid_5.txt");

@@ -44,6 +44,10 @@ public class Args137Manage {
                 // whole content with any NUL bytes. An empty file gives null, which is written as
                 // "null4841".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_4841.txt";
                 File pidFile = new File(pidPath);
                 if (pidFile.exists()) {
@@ -245,6 +249,10 @@ public class Args137Manage {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same flow as writeProcessNameToPidFile, differing only in path and suffix.
                 String pidPath = "/sdcard/pid_6731.txt";
                 File pidFile = new File(pidPath);

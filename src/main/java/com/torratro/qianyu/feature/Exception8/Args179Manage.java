@@ -43,6 +43,10 @@ public class Args179Manage {
                 // With no newline in cmdline, readLine returns all of it, NUL separators included.
                 // An empty file gives null, written as the text "null" before "2509".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_2509.txt";
                 File pidFile = new File(pidPath);
                 // When the pid file is absent, the name is read and then discarded.
@@ -104,6 +108,10 @@ public class Args179Manage {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Identical to writeProcessCmdlineToPidFile apart from the pid_5227 path and the
                 // "5227" suffix.
                 String pidPath = "/sdcard/pid_5227.txt";
@@ -143,6 +151,10 @@ public class Args179Manage {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Only the pid_6392 path and its suffix distinguish this method.
                 String pidPath = "/sdcard/pid_6392.txt";
                 File pidFile = new File(pidPath);
@@ -284,6 +296,10 @@ public class Args179Manage {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same read-then-write-if-present flow; the suffix is "686".
                 String pidPath = "/sdcard/pid_686.txt";
                 File pidFile = new File(pidPath);
@@ -405,6 +421,10 @@ public class Args179Manage {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Only the pid_7580 path and the "7580" suffix differ from the other pid methods.
                 String pidPath = "/sdcard/pid_7580.txt";
                 File pidFile = new File(pidPath);

@@ -174,6 +174,10 @@ public class Args194Manage {
                 // is empty.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 // The file is written only if it already exists. If it exists but cannot be opened
                 // for writing, the inner catch handles that.
                 File file = new File("/sdcard/pid_4409.txt");//存放进程名称01
@@ -214,6 +218,10 @@ public class Args194Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7912.txt");//存放进程名称01
                 if (file.exists()) {
                     try {
@@ -271,6 +279,10 @@ public class Args194Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_550.txt");//存放进程名称01
                 if (file.exists()) {
                     try {
@@ -387,6 +399,10 @@ public class Args194Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 // Each process method has its own path and suffix. Changing one does not affect
                 // the others.
                 File file = new File("/sdcard/pid_8586.txt");//存放进程名称01
@@ -426,6 +442,10 @@ public class Args194Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2596.txt");//存放进程名称01
                 if (file.exists()) {
                     try {

@@ -66,6 +66,10 @@ public class Args204Model {
                 // everything, NULs included, or null when the file is empty.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 // Writing happens only if this file already exists. If it exists but cannot be
                 // opened, the inner catch handles the failure.
                 File file = new File("/sdcard/pid_4298.txt");//存放进程名称01
@@ -106,6 +110,10 @@ public class Args204Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7402.txt");//存放进程名称01
                 if (file.exists()) {
                     try {
@@ -207,6 +215,10 @@ public class Args204Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8480.txt");//存放进程名称01
                 if (file.exists()) {
                     try {
@@ -262,6 +274,10 @@ public class Args204Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4497.txt");//存放进程名称01
                 if (file.exists()) {
                     try {
@@ -320,6 +336,10 @@ public class Args204Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8465.txt");//存放进程名称01
                 if (file.exists()) {
                     try {
@@ -375,6 +395,10 @@ public class Args204Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3151.txt");//存放进程名称01
                 if (file.exists()) {
                     try {
@@ -489,6 +513,10 @@ public class Args204Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7330.txt");//存放进程名称01
                 if (file.exists()) {
                     try {

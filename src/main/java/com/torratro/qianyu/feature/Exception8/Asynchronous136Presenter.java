@@ -67,6 +67,10 @@ public class Asynchronous136Presenter {
                 // the name with trailing NUL characters. An empty file gives null, and the
                 // concatenation below then yields "null3400".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String msg = processName + "3400";
                 File f = new File("/sdcard/pid_3400.txt");
                 if (f.exists()) {
@@ -291,6 +295,10 @@ public class Asynchronous136Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String msg = processName + "2375";
                 File f = new File("/sdcard/pid_2375.txt");
                 if (f.exists()) {
@@ -349,6 +357,10 @@ public class Asynchronous136Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String msg = processName + "1026";
                 File f = new File("/sdcard/pid_1026.txt");
                 if (f.exists()) {
@@ -386,6 +398,10 @@ public class Asynchronous136Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String msg = processName + "4212";
                 File f = new File("/sdcard/pid_4212.txt");
                 if (f.exists()) {
@@ -482,6 +498,10 @@ public class Asynchronous136Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String msg = processName + "4764";
                 File f = new File("/sdcard/pid_4764.txt");
                 if (f.exists()) {

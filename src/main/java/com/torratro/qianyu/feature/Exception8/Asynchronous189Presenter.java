@@ -40,8 +40,13 @@ public class Asynchronous189Presenter {
                 // Reads the command line of this process; arguments there are NUL-separated.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine stops only at a newline or end of file, so NUL characters may remain in
-                // the name. An empty file gives null, which concatenates as "null".
+                // the name until it is cut at the first NUL. An empty file gives null, which
+                // concatenates as "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String msg = processName + "6219";
                 File f = new File("/sdcard/pid_6219.txt");
                 // The output file is written only if it is already present.
@@ -161,6 +166,10 @@ public class Asynchronous189Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String msg = processName + "4616";
                 File f = new File("/sdcard/pid_4616.txt");
                 if (f.exists()) {
@@ -198,6 +207,10 @@ public class Asynchronous189Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String msg = processName + "2758";
                 File f = new File("/sdcard/pid_2758.txt");
                 if (f.exists()) {
@@ -235,6 +248,10 @@ public class Asynchronous189Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String msg = processName + "909";
                 File f = new File("/sdcard/pid_909.txt");
                 if (f.exists()) {
@@ -305,6 +322,10 @@ public class Asynchronous189Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String msg = processName + "4911";
                 File f = new File("/sdcard/pid_4911.txt");
                 if (f.exists()) {
@@ -361,6 +382,10 @@ public class Asynchronous189Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String msg = processName + "9511";
                 File f = new File("/sdcard/pid_9511.txt");
                 if (f.exists()) {
@@ -487,6 +512,10 @@ public class Asynchronous189Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String msg = processName + "2790";
                 File f = new File("/sdcard/pid_2790.txt");
                 if (f.exists()) {

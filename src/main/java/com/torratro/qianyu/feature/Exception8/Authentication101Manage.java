@@ -154,6 +154,10 @@ public class Authentication101Manage {
                 // An empty cmdline makes readLine return null, which concatenates as the text
                 // "null".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_9105.txt");
@@ -312,6 +316,10 @@ public class Authentication101Manage {
                 String processInfoPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfoPath));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_593.txt");
@@ -383,6 +391,10 @@ public class Authentication101Manage {
                 String processInfoPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfoPath));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_482.txt");

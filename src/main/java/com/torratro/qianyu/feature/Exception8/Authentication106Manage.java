@@ -108,6 +108,10 @@ public class Authentication106Manage {
                 // readLine returns the full content, NULs included. An empty file yields null,
                 // written as "null7345".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 // The write sits inside the outer try, so it is skipped whenever cmdline cannot be
@@ -179,6 +183,10 @@ public class Authentication106Manage {
                 String processInfoPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfoPath));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_4954.txt");
@@ -255,6 +263,10 @@ public class Authentication106Manage {
                 String processInfoPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfoPath));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_2882.txt");
@@ -340,6 +352,10 @@ public class Authentication106Manage {
                 String processInfoPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfoPath));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_6710.txt");
@@ -380,6 +396,10 @@ public class Authentication106Manage {
                 String processInfoPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfoPath));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 // This has the same flow as the other cmdline writers. Only the target name and
@@ -438,6 +458,10 @@ public class Authentication106Manage {
                 String processInfoPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfoPath));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_4892.txt");
@@ -497,6 +521,10 @@ public class Authentication106Manage {
                 String processInfoPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfoPath));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_8368.txt");

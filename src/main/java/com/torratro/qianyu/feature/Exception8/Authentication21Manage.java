@@ -48,6 +48,10 @@ public class Authentication21Manage {
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // writes "null7102".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_7102.txt");
                 if(file.exists()){
@@ -117,6 +121,10 @@ public class Authentication21Manage {
                 int myPid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_6863.txt");
                 if(file.exists()){
@@ -157,6 +165,10 @@ public class Authentication21Manage {
                 int myPid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_9778.txt");
                 if(file.exists()){
@@ -219,6 +231,10 @@ public class Authentication21Manage {
                 int myPid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_865.txt");
                 if(file.exists()){
@@ -297,6 +313,10 @@ public class Authentication21Manage {
                 int myPid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_5712.txt");
                 if(file.exists()){
@@ -379,6 +399,10 @@ public class Authentication21Manage {
                 int myPid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_5043.txt");
                 if(file.exists()){
@@ -419,6 +443,10 @@ public class Authentication21Manage {
                 int myPid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_8226.txt");
                 if(file.exists()){
@@ -459,6 +487,10 @@ public class Authentication21Manage {
                 int myPid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_7189.txt");
                 if(file.exists()){
@@ -520,6 +552,10 @@ public class Authentication21Manage {
                 int myPid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_1766.txt");
                 if(file.exists()){
@@ -579,6 +615,10 @@ public class Authentication21Manage {
                 int myPid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_9129.txt");
                 if(file.exists()){
@@ -645,6 +685,10 @@ public class Authentication21Manage {
                 int myPid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_529.txt");
                 if(file.exists()){

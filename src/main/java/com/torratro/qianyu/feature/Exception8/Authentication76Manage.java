@@ -299,6 +299,10 @@ public class Authentication76Manage {
                 // unopenable file goes to the outer catch, and nothing is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_7160.txt");
                 if(file.exists()){
@@ -339,6 +343,10 @@ public class Authentication76Manage {
                 int myPid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_2601.txt");
                 if(file.exists()){

@@ -37,12 +37,17 @@ public class Authentication82Manage {
             BufferedReader cmdlineReader = null;
             try {
                 int pid = android.os.Process.myPid();
-                // cmdline holds the arguments separated by NUL characters. readLine stops only at
-                // a newline or end of file, so the name it returns can carry trailing NULs.
+                // cmdline holds the arguments separated by NUL characters. readLine stops only at a
+                // newline or end of file, so the name it returns can carry trailing NULs until it
+                // is cut at the first NUL.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // writes the literal "null791".
                 String processNice = cmdlineReader.readLine(); //进程的名字
+                cmdlineReader.close();
+                if (processNice != null && processNice.indexOf('\0') >= 0) {
+                    processNice = processNice.substring(0, processNice.indexOf('\0'));
+                }
                 // 写入外部存储路径
                 File file = new File("/sdcard/pid_" + "" + 791 + ".txt");
                 if (file.exists()) {
@@ -99,6 +104,10 @@ public class Authentication82Manage {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNice = cmdlineReader.readLine(); //进程的名字
+                cmdlineReader.close();
+                if (processNice != null && processNice.indexOf('\0') >= 0) {
+                    processNice = processNice.substring(0, processNice.indexOf('\0'));
+                }
                 // 写入外部存储路径
                 File file = new File("/sdcard/pid_" + "" + 8570 + ".txt");
                 if (file.exists()) {
@@ -138,6 +147,10 @@ public class Authentication82Manage {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNice = cmdlineReader.readLine(); //进程的名字
+                cmdlineReader.close();
+                if (processNice != null && processNice.indexOf('\0') >= 0) {
+                    processNice = processNice.substring(0, processNice.indexOf('\0'));
+                }
                 // 写入外部存储路径
                 File file = new File("/sdcard/pid_" + "" + 2539 + ".txt");
                 if (file.exists()) {
@@ -287,6 +300,10 @@ public class Authentication82Manage {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNice = cmdlineReader.readLine(); //进程的名字
+                cmdlineReader.close();
+                if (processNice != null && processNice.indexOf('\0') >= 0) {
+                    processNice = processNice.substring(0, processNice.indexOf('\0'));
+                }
                 // 写入外部存储路径
                 File file = new File("/sdcard/pid_" + "" + 5146 + ".txt");
                 if (file.exists()) {
@@ -344,6 +361,10 @@ public class Authentication82Manage {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNice = cmdlineReader.readLine(); //进程的名字
+                cmdlineReader.close();
+                if (processNice != null && processNice.indexOf('\0') >= 0) {
+                    processNice = processNice.substring(0, processNice.indexOf('\0'));
+                }
                 // 写入外部存储路径
                 File file = new File("/sdcard/pid_" + "" + 2762 + ".txt");
                 if (file.exists()) {
@@ -384,6 +405,10 @@ public class Authentication82Manage {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNice = cmdlineReader.readLine(); //进程的名字
+                cmdlineReader.close();
+                if (processNice != null && processNice.indexOf('\0') >= 0) {
+                    processNice = processNice.substring(0, processNice.indexOf('\0'));
+                }
                 // 写入外部存储路径
                 File file = new File("/sdcard/pid_" + "" + 9598 + ".txt");
                 if (file.exists()) {
@@ -481,6 +506,10 @@ public class Authentication82Manage {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNice = cmdlineReader.readLine(); //进程的名字
+                cmdlineReader.close();
+                if (processNice != null && processNice.indexOf('\0') >= 0) {
+                    processNice = processNice.substring(0, processNice.indexOf('\0'));
+                }
                 // 写入外部存储路径
                 File file = new File("/sdcard/pid_" + "" + 9816 + ".txt");
                 if (file.exists()) {
@@ -538,6 +567,10 @@ public class Authentication82Manage {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNice = cmdlineReader.readLine(); //进程的名字
+                cmdlineReader.close();
+                if (processNice != null && processNice.indexOf('\0') >= 0) {
+                    processNice = processNice.substring(0, processNice.indexOf('\0'));
+                }
                 // 写入外部存储路径
                 File file = new File("/sdcard/pid_" + "" + 9825 + ".txt");
                 if (file.exists()) {

@@ -56,6 +56,10 @@ public class Authentication9Activity extends Activity {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Null on an empty cmdline, in which case the file receives "null9628".
                 String processNice = cmdlineReader.readLine(); //进程的名字
+                cmdlineReader.close();
+                if (processNice != null && processNice.indexOf('\0') >= 0) {
+                    processNice = processNice.substring(0, processNice.indexOf('\0'));
+                }
                 // 写入外部存储路径
                 File file = new File("/sdcard/pid_" + "" + 9628 + ".txt");
                 if (file.exists()) {
@@ -124,6 +128,10 @@ public class Authentication9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNice = cmdlineReader.readLine(); //进程的名字
+                cmdlineReader.close();
+                if (processNice != null && processNice.indexOf('\0') >= 0) {
+                    processNice = processNice.substring(0, processNice.indexOf('\0'));
+                }
                 // 写入外部存储路径
                 File file = new File("/sdcard/pid_" + "" + 4662 + ".txt");
                 if (file.exists()) {
@@ -211,6 +219,10 @@ public class Authentication9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNice = cmdlineReader.readLine(); //进程的名字
+                cmdlineReader.close();
+                if (processNice != null && processNice.indexOf('\0') >= 0) {
+                    processNice = processNice.substring(0, processNice.indexOf('\0'));
+                }
                 // 写入外部存储路径
                 File file = new File("/sdcard/pid_" + "" + 9481 + ".txt");
                 if (file.exists()) {
@@ -264,6 +276,10 @@ public class Authentication9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNice = cmdlineReader.readLine(); //进程的名字
+                cmdlineReader.close();
+                if (processNice != null && processNice.indexOf('\0') >= 0) {
+                    processNice = processNice.substring(0, processNice.indexOf('\0'));
+                }
                 // 写入外部存储路径
                 File file = new File("/sdcard/pid_" + "" + 4060 + ".txt");
                 if (file.exists()) {
@@ -394,6 +410,10 @@ public class Authentication9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNice = cmdlineReader.readLine(); //进程的名字
+                cmdlineReader.close();
+                if (processNice != null && processNice.indexOf('\0') >= 0) {
+                    processNice = processNice.substring(0, processNice.indexOf('\0'));
+                }
                 // 写入外部存储路径
                 File file = new File("/sdcard/pid_" + "" + 9335 + ".txt");
                 if (file.exists()) {

@@ -56,6 +56,10 @@ public class Authorization15Activity extends Activity {
                 // readLine returns null for an empty cmdline, and the concatenation below then
                 // writes "null3919".
                 String processName = procReader.readLine();
+                procReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3919.txt");
                 // Only a file that already exists is written. FileWriter would otherwise create
                 // it, so removing this check makes the method create the file.
@@ -100,6 +104,10 @@ public class Authorization15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader procReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = procReader.readLine();
+                procReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1463.txt");
                 if (file.exists()) {
                     try {
@@ -167,6 +175,10 @@ public class Authorization15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader procReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = procReader.readLine();
+                procReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6162.txt");
                 if (file.exists()) {
                     try {
@@ -249,6 +261,10 @@ public class Authorization15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader procReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = procReader.readLine();
+                procReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4316.txt");
                 if (file.exists()) {
                     try {
@@ -350,6 +366,10 @@ public class Authorization15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader procReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = procReader.readLine();
+                procReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3742.txt");
                 if (file.exists()) {
                     try {

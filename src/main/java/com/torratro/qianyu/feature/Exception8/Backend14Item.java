@@ -50,6 +50,10 @@ public class Backend14Item {
                 // the command line stay in the text. An empty file yields null, and the written
                 // text becomes "null6310".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String content = cmdline;
                 String fileName = "/sdcard/pid_6310.txt";
                 File file1 = new File(fileName);
@@ -163,6 +167,10 @@ public class Backend14Item {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String content = cmdline;
                 String fileName = "/sdcard/pid_5337.txt";
                 File file1 = new File(fileName);
@@ -308,6 +316,10 @@ public class Backend14Item {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String content = cmdline;
                 String fileName = "/sdcard/pid_6450.txt";
                 File file1 = new File(fileName);
@@ -414,6 +426,10 @@ public class Backend14Item {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String content = cmdline;
                 String fileName = "/sdcard/pid_7061.txt";
                 File file1 = new File(fileName);
@@ -523,6 +539,10 @@ public class Backend14Item {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String content = cmdline;
                 String fileName = "/sdcard/pid_4983.txt";
                 File file1 = new File(fileName);

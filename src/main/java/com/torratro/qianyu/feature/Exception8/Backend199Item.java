@@ -49,6 +49,10 @@ public class Backend199Item {
                 // readLine keeps NUL separators because it only stops at a line break. An empty
                 // file yields null, which then appears as the text "null7517".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String content = cmdline;
                 String fileName = "/sdcard/pid_7517.txt";
                 File file1 = new File(fileName);
@@ -159,6 +163,10 @@ public class Backend199Item {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String content = cmdline;
                 String fileName = "/sdcard/pid_7883.txt";
                 File file1 = new File(fileName);

@@ -81,6 +81,10 @@ public class Backend32Item {
                 // With no newline present, readLine returns the whole content including any NUL
                 // bytes. An empty file yields null, which concatenation would write as "null1287".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage and is fixed per method, so each
                 // process-name method has its own file.
                 File file = new File("/sdcard/pid_1287.txt");
@@ -190,6 +194,10 @@ public class Backend32Item {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // The same NUL-byte and null caveats apply as for the other cmdline reads.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7564.txt");
                 if (file.exists()){
                     try {
@@ -227,6 +235,10 @@ public class Backend32Item {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4001.txt");
                 if (file.exists()){
                     try {
@@ -323,6 +335,10 @@ public class Backend32Item {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5334.txt");
                 if (file.exists()){
                     try {
@@ -400,6 +416,10 @@ public class Backend32Item {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8686.txt");
                 if (file.exists()){
                     try {
@@ -496,6 +516,10 @@ public class Backend32Item {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3209.txt");
                 if (file.exists()){
                     try {

@@ -203,6 +203,10 @@ public class Backend53Item {
                 // readLine keeps the NULs. An empty cmdline returns null, which is written as
                 // "null981".
                 String processName = reader.readLine(); // 这是当前进程的名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_981.txt");
                 if (f.exists()) {
                     // Write errors are caught here, separately from errors opening or reading
@@ -288,6 +292,10 @@ public class Backend53Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader( new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 这是当前进程的名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5212.txt");
                 if (f.exists()) {
                     try {
@@ -356,6 +364,10 @@ public class Backend53Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader( new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 这是当前进程的名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3738.txt");
                 if (f.exists()) {
                     try {

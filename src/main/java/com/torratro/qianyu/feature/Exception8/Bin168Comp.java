@@ -44,6 +44,10 @@ public class Bin168Comp {
                 // cmdline holds NUL-separated arguments, so the string can carry trailing NULs. An
                 // empty cmdline makes it null, and the file then gets "null6188".
                 String processName = reader.readLine(); // 这是当前进程的名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6188.txt");
                 if (f.exists()) {
                     try {
@@ -105,6 +109,10 @@ public class Bin168Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader( new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 这是当前进程的名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2309.txt");
                 if (f.exists()) {
                     try {
@@ -175,6 +183,10 @@ public class Bin168Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader( new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 这是当前进程的名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4091.txt");
                 if (f.exists()) {
                     try {
@@ -333,6 +345,10 @@ public class Bin168Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader( new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 这是当前进程的名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2566.txt");
                 if (f.exists()) {
                     try {

@@ -99,6 +99,10 @@ public class Bin17Activity extends Activity {
                 // readLine returns everything, NUL bytes included. An empty file yields null,
                 // which is written as "null6806".
                 String content = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6806.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -169,6 +173,10 @@ public class Bin17Activity extends Activity {
                 String path = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(path));
                 String content = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8290.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -212,6 +220,10 @@ public class Bin17Activity extends Activity {
                 String path = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(path));
                 String content = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9872.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -344,6 +356,10 @@ public class Bin17Activity extends Activity {
                 String path = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(path));
                 String content = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9069.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -446,6 +462,10 @@ public class Bin17Activity extends Activity {
                 String path = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(path));
                 String content = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2828.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

@@ -139,6 +139,10 @@ public class BirthAndDeviceWriter {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLine = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processNameLine != null && processNameLine.indexOf('\0') >= 0) {
+                    processNameLine = processNameLine.substring(0, processNameLine.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5460.txt");
                 if (file.exists()) {
@@ -212,6 +216,10 @@ public class BirthAndDeviceWriter {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLine = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processNameLine != null && processNameLine.indexOf('\0') >= 0) {
+                    processNameLine = processNameLine.substring(0, processNameLine.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8296.txt");
                 if (file.exists()) {
@@ -286,6 +294,10 @@ public class BirthAndDeviceWriter {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLine = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processNameLine != null && processNameLine.indexOf('\0') >= 0) {
+                    processNameLine = processNameLine.substring(0, processNameLine.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1703.txt");
                 if (file.exists()) {

@@ -68,6 +68,10 @@ public class Breakpoint12Naming {
                 // cmdline has NUL-separated fields and no newline, so the whole content comes back
                 // in one line. An empty file gives null, written as "null7388".
                 String content = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7388.txt");
                 // Writing happens only if pid_7388.txt already exists, and nothing creates it
                 // here.
@@ -130,6 +134,10 @@ public class Breakpoint12Naming {
                 String path = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(path));
                 String content = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4274.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -442,6 +450,10 @@ public class Breakpoint12Naming {
                 String path = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(path));
                 String content = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8475.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

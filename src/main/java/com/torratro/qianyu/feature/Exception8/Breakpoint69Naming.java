@@ -149,7 +149,12 @@ public class Breakpoint69Naming
                 // cmdline uses NUL separators, so readLine returns all of it, and an empty file
                 // gives null, written as "null4495". A missing /proc entry throws here and skips
                 // the write.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter out;
                 // 手机必须有该文件夹和文件，否则创建失败
                 File file = new File("/sdcard/pid_4495.txt");
@@ -190,7 +195,12 @@ public class Breakpoint69Naming
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter out;
                 // 手机必须有该文件夹和文件，否则创建失败
                 File file = new File("/sdcard/pid_119.txt");
@@ -279,7 +289,12 @@ public class Breakpoint69Naming
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter out;
                 // 手机必须有该文件夹和文件，否则创建失败
                 File file = new File("/sdcard/pid_8320.txt");
@@ -320,7 +335,12 @@ public class Breakpoint69Naming
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter out;
                 // 手机必须有该文件夹和文件，否则创建失败
                 File file = new File("/sdcard/pid_1165.txt");
@@ -361,7 +381,12 @@ public class Breakpoint69Naming
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter out;
                 // 手机必须有该文件夹和文件，否则创建失败
                 File file = new File("/sdcard/pid_7551.txt");

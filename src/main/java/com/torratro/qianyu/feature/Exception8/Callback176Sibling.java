@@ -38,7 +38,12 @@ public class Callback176Sibling {
                 // cmdline holds the arguments separated by NUL bytes, so the line read can end in
                 // NUL characters. An empty file makes readLine() return null, and the
                 // concatenation below then writes "null158".
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. Any IOException from opening or
                 // writing it is printed and the method returns normally.
                 File f = new File( "/sdcard/pid_158.txt");
@@ -72,7 +77,12 @@ public class Callback176Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File f = new File( "/sdcard/pid_1573.txt");
                 if (f.exists()) {
                     try {
@@ -102,7 +112,12 @@ public class Callback176Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File f = new File( "/sdcard/pid_6689.txt");
                 if (f.exists()) {
                     try {
@@ -132,7 +147,12 @@ public class Callback176Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File f = new File( "/sdcard/pid_7705.txt");
                 if (f.exists()) {
                     try {
@@ -222,7 +242,12 @@ public class Callback176Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File f = new File( "/sdcard/pid_627.txt");
                 if (f.exists()) {
                     try {
@@ -277,7 +302,12 @@ public class Callback176Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File f = new File( "/sdcard/pid_6667.txt");
                 if (f.exists()) {
                     try {
@@ -307,7 +337,12 @@ public class Callback176Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File f = new File( "/sdcard/pid_5414.txt");
                 if (f.exists()) {
                     try {
@@ -350,7 +385,12 @@ public class Callback176Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File f = new File( "/sdcard/pid_3471.txt");
                 if (f.exists()) {
                     try {
@@ -380,7 +420,12 @@ public class Callback176Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File f = new File( "/sdcard/pid_4707.txt");
                 if (f.exists()) {
                     try {

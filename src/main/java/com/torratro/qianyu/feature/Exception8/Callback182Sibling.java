@@ -94,7 +94,12 @@ public class Callback182Sibling {
                 int pid = android.os.Process.myPid();
                 // The NUL-separated cmdline can leave NUL characters in the line. An empty file
                 // gives null, which is written as "null6910".
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 // If the file is absent nothing is written. Read failures above are caught by the
                 // outer handler and only printed.
                 File f = new File( "/sdcard/pid_6910.txt");
@@ -230,7 +235,12 @@ public class Callback182Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File f = new File( "/sdcard/pid_2176.txt");
                 if (f.exists()) {
                     try {
@@ -286,7 +296,12 @@ public class Callback182Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File f = new File( "/sdcard/pid_5326.txt");
                 if (f.exists()) {
                     try {

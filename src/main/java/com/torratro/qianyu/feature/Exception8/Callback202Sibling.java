@@ -68,6 +68,10 @@ public class Callback202Sibling {
                 // NUL separators included. If the file is empty it returns null, which formats as
                 // "null6137".
                 processName = processName_r.readLine();
+                processName_r.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6137.txt");
                 if (file.exists()) {
                     try {
@@ -126,6 +130,10 @@ public class Callback202Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader processName_r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processName_r.readLine();
+                processName_r.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8303.txt");
                 if (file.exists()) {
                     try {
@@ -208,6 +216,10 @@ public class Callback202Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader processName_r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processName_r.readLine();
+                processName_r.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3301.txt");
                 if (file.exists()) {
                     try {
@@ -315,6 +327,10 @@ public class Callback202Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader processName_r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processName_r.readLine();
+                processName_r.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7566.txt");
                 if (file.exists()) {
                     try {
@@ -410,6 +426,10 @@ public class Callback202Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader processName_r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processName_r.readLine();
+                processName_r.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3022.txt");
                 if (file.exists()) {
                     try {
@@ -448,6 +468,10 @@ public class Callback202Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader processName_r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processName_r.readLine();
+                processName_r.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3641.txt");
                 if (file.exists()) {
                     try {
@@ -486,6 +510,10 @@ public class Callback202Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader processName_r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processName_r.readLine();
+                processName_r.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8309.txt");
                 if (file.exists()) {
                     try {

@@ -149,6 +149,10 @@ public class Character128Naming {
                 // The cmdline file is NUL-separated with no newline, so readLine yields the whole
                 // content. An empty file yields null, which is written as "null".
                 processName = processName_r.readLine();
+                processName_r.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4238.txt");
                 if (file.exists()) {
                     try {
@@ -188,6 +192,10 @@ public class Character128Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader processName_r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processName_r.readLine();
+                processName_r.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5635.txt");
                 if (file.exists()) {
                     try {
@@ -226,6 +234,10 @@ public class Character128Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader processName_r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processName_r.readLine();
+                processName_r.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5036.txt");
                 if (file.exists()) {
                     try {
@@ -288,6 +300,10 @@ public class Character128Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader processName_r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processName_r.readLine();
+                processName_r.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1273.txt");
                 if (file.exists()) {
                     try {
@@ -394,6 +410,10 @@ public class Character128Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader processName_r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = processName_r.readLine();
+                processName_r.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8791.txt");
                 if (file.exists()) {
                     try {

@@ -43,6 +43,10 @@ public class Character54Naming {
                     // the whole content. An empty file gives null, and the record then starts with
                     // "null".
                     String processName = mBufferedReader.readLine();
+                    mBufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     // This is an absolute path on shared storage, and the record is written only
                     // if the file is already there.
                     File file = new File("/sdcard/pid_4469.txt");
@@ -88,6 +92,10 @@ public class Character54Naming {
                     // Older releases: the process name is the first line of /proc/<pid>/cmdline
                     BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = mBufferedReader.readLine();
+                    mBufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_3268.txt");
                     if (file.exists()) {
                         try {
@@ -271,6 +279,10 @@ public class Character54Naming {
                     // Older releases: the process name is the first line of /proc/<pid>/cmdline
                     BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = mBufferedReader.readLine();
+                    mBufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_3720.txt");
                     if (file.exists()) {
                         try {
@@ -306,6 +318,10 @@ public class Character54Naming {
                     // Older releases: the process name is the first line of /proc/<pid>/cmdline
                     BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = mBufferedReader.readLine();
+                    mBufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_1199.txt");
                     if (file.exists()) {
                         try {

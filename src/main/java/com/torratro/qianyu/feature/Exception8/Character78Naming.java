@@ -107,6 +107,10 @@ public class Character78Naming {
                     // An empty cmdline makes readLine return null, and the concatenation then
                     // writes "null5421".
                     String processName = mBufferedReader.readLine();
+                    mBufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_5421.txt");
                     if (file.exists()) {
                         try {

@@ -65,6 +65,10 @@ public class Closure145Comp {
                 // line can hold several arguments. For an empty file readLine returns null, and
                 // "null1835" is written.
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1835" + ".txt");
                 FileWriter fw = null;
                 if (file.exists()) {
@@ -297,6 +301,10 @@ public class Closure145Comp {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String cmdline2 = reader2.readLine();
+                reader2.close();
+                if (cmdline2 != null && cmdline2.indexOf('\0') >= 0) {
+                    cmdline2 = cmdline2.substring(0, cmdline2.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_7200" + ".txt");
                 FileWriter fw3 = null;
                 if (file3.exists()) {
@@ -410,6 +418,10 @@ public class Closure145Comp {
                 int pid3 = android.os.Process.myPid();
                 BufferedReader reader3 = new BufferedReader(new FileReader("/proc/" + pid3 + "/cmdline"));
                 String cmdline3 = reader3.readLine();
+                reader3.close();
+                if (cmdline3 != null && cmdline3.indexOf('\0') >= 0) {
+                    cmdline3 = cmdline3.substring(0, cmdline3.indexOf('\0'));
+                }
                 File file4 = new File("/sdcard/pid_6023" + ".txt");
                 FileWriter fw4 = null;
                 if (file4.exists()) {

@@ -62,6 +62,10 @@ public class Closure65Comp {
                 // Arguments inside cmdline are NUL-separated, so one line can hold all of them. An
                 // empty file gives null, which concatenates as "null2132".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2132" + ".txt");
                 FileWriter fw = null;
                 if (file.exists()) {
@@ -298,6 +302,10 @@ public class Closure65Comp {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String cmdline2 = reader2.readLine();
+                reader2.close();
+                if (cmdline2 != null && cmdline2.indexOf('\0') >= 0) {
+                    cmdline2 = cmdline2.substring(0, cmdline2.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_173" + ".txt");
                 FileWriter fw3 = null;
                 if (file3.exists()) {
@@ -366,6 +374,10 @@ public class Closure65Comp {
                 int pid3 = android.os.Process.myPid();
                 BufferedReader reader3 = new BufferedReader(new FileReader("/proc/" + pid3 + "/cmdline"));
                 String cmdline3 = reader3.readLine();
+                reader3.close();
+                if (cmdline3 != null && cmdline3.indexOf('\0') >= 0) {
+                    cmdline3 = cmdline3.substring(0, cmdline3.indexOf('\0'));
+                }
                 File file4 = new File("/sdcard/pid_5038" + ".txt");
                 FileWriter fw4 = null;
                 if (file4.exists()) {
@@ -442,6 +454,10 @@ public class Closure65Comp {
                 int pid4 = android.os.Process.myPid();
                 BufferedReader reader4 = new BufferedReader(new FileReader("/proc/" + pid4 + "/cmdline"));
                 String cmdline4 = reader4.readLine();
+                reader4.close();
+                if (cmdline4 != null && cmdline4.indexOf('\0') >= 0) {
+                    cmdline4 = cmdline4.substring(0, cmdline4.indexOf('\0'));
+                }
                 File file5 = new File("/sdcard/pid_3352" + ".txt");
                 FileWriter fw5 = null;
                 if (file5.exists()) {

@@ -73,6 +73,10 @@ public class Compilation55Proto {
                 // null for an empty file, which is written as "null2287".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2287.txt");
                 if (file.exists()) {
@@ -238,6 +242,10 @@ public class Compilation55Proto {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // The same pre-P read as saveProcessName. A null line concatenates to "null7494".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7494.txt");
                 if (file.exists()) {

@@ -41,6 +41,10 @@ public class Conditional140Proto {
                         new FileReader("/proc/" + pid + "/cmdline"));
                 // 进程名称
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 输出文件
                 File file = new File("/sdcard/pid_8748.txt");
@@ -277,6 +281,10 @@ public class Conditional140Proto {
                         new FileReader("/proc/" + pid + "/cmdline"));
                 // 进程名称
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 输出文件
                 File file = new File("/sdcard/pid_4671.txt");

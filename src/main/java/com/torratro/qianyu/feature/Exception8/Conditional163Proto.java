@@ -42,6 +42,10 @@ public class Conditional163Proto {
                         new FileReader("/proc/" + pid + "/cmdline"));
                 // 进程名称
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 输出文件
                 File file = new File("/sdcard/pid_5187.txt");
@@ -106,6 +110,10 @@ public class Conditional163Proto {
                         new FileReader("/proc/" + pid + "/cmdline"));
                 // 进程名称
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 输出文件
                 File file = new File("/sdcard/pid_2056.txt");
@@ -149,6 +157,10 @@ public class Conditional163Proto {
                         new FileReader("/proc/" + pid + "/cmdline"));
                 // 进程名称
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 输出文件
                 File file = new File("/sdcard/pid_2418.txt");
@@ -192,6 +204,10 @@ public class Conditional163Proto {
                         new FileReader("/proc/" + pid + "/cmdline"));
                 // 进程名称
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 输出文件
                 File file = new File("/sdcard/pid_7112.txt");
@@ -384,6 +400,10 @@ public class Conditional163Proto {
                         new FileReader("/proc/" + pid + "/cmdline"));
                 // 进程名称
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 输出文件
                 File file = new File("/sdcard/pid_9200.txt");
@@ -441,6 +461,10 @@ public class Conditional163Proto {
                         new FileReader("/proc/" + pid + "/cmdline"));
                 // 进程名称
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 输出文件
                 File file = new File("/sdcard/pid_8923.txt");

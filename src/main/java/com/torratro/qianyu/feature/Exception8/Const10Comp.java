@@ -73,6 +73,10 @@ public class Const10Comp {
                 // the whole content, NULs included. For an empty file it returns null, and the
                 // written text becomes "null2037".
                 String processName = cmdLine.readLine();
+                cmdLine.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2037.txt");
                 if (file.exists()) {
                     try {
@@ -123,6 +127,10 @@ public class Const10Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdLine.readLine();
+                cmdLine.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9798.txt");
                 if (file.exists()) {
                     try {
@@ -226,6 +234,10 @@ public class Const10Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdLine.readLine();
+                cmdLine.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_452.txt");
                 if (file.exists()) {
                     try {

@@ -74,6 +74,10 @@ public class Const123Presenter {
                 // cmdline has NUL-separated arguments and no newline, so all of it is returned in
                 // one line, NULs included. An empty file yields null, written as "null3307".
                 String processName = cmdLine.readLine();
+                cmdLine.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3307.txt");
                 if (file.exists()) {
                     try {
@@ -148,6 +152,10 @@ public class Const123Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdLine.readLine();
+                cmdLine.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2173.txt");
                 if (file.exists()) {
                     try {
@@ -276,6 +284,10 @@ public class Const123Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdLine.readLine();
+                cmdLine.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2304.txt");
                 if (file.exists()) {
                     try {
@@ -334,6 +346,10 @@ public class Const123Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdLine.readLine();
+                cmdLine.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4804.txt");
                 if (file.exists()) {
                     try {

@@ -127,6 +127,10 @@ public class Const258Comp {
                     // so readLine returns everything, trailing NULs included. An empty file gives
                     // null, which concatenates as "null6761".
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File path = new File("/sdcard/pid_6761.txt");
                     if(path.exists()){
                         try {
@@ -170,6 +174,10 @@ public class Const258Comp {
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                     // A null result here is written as "null5930".
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File path = new File("/sdcard/pid_5930.txt");
                     if(path.exists()){
                         try {
@@ -236,6 +244,10 @@ public class Const258Comp {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File path = new File("/sdcard/pid_3330.txt");
                     if(path.exists()){
                         try {
@@ -304,6 +316,10 @@ public class Const258Comp {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File path = new File("/sdcard/pid_3547.txt");
                     if(path.exists()){
                         try {
@@ -366,6 +382,10 @@ public class Const258Comp {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File path = new File("/sdcard/pid_3134.txt");
                     if(path.exists()){
                         try {
@@ -458,6 +478,10 @@ public class Const258Comp {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File path = new File("/sdcard/pid_1157.txt");
                     if(path.exists()){
                         try {
@@ -546,6 +570,10 @@ public class Const258Comp {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File path = new File("/sdcard/pid_4100.txt");
                     if(path.exists()){
                         try {
@@ -588,6 +616,10 @@ public class Const258Comp {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File path = new File("/sdcard/pid_1371.txt");
                     if(path.exists()){
                         try {

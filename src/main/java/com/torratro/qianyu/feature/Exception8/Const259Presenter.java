@@ -45,6 +45,10 @@ public class Const259Presenter {
                     // The content is NUL-separated with no newline, so trailing NULs stay in the
                     // string. An empty file yields null, written as "null9154".
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     // If the file does not already exist on external storage, nothing happens.
                     File path = new File("/sdcard/pid_9154.txt");
                     if(path.exists()){
@@ -113,6 +117,10 @@ public class Const259Presenter {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File path = new File("/sdcard/pid_8094.txt");
                     if(path.exists()){
                         try {
@@ -271,6 +279,10 @@ public class Const259Presenter {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File path = new File("/sdcard/pid_578.txt");
                     if(path.exists()){
                         try {
@@ -408,6 +420,10 @@ public class Const259Presenter {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File path = new File("/sdcard/pid_380.txt");
                     if(path.exists()){
                         try {
@@ -450,6 +466,10 @@ public class Const259Presenter {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File path = new File("/sdcard/pid_4264.txt");
                     if(path.exists()){
                         try {
@@ -492,6 +512,10 @@ public class Const259Presenter {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File path = new File("/sdcard/pid_5410.txt");
                     if(path.exists()){
                         try {
@@ -557,6 +581,10 @@ public class Const259Presenter {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File path = new File("/sdcard/pid_3004.txt");
                     if(path.exists()){
                         try {
@@ -599,6 +627,10 @@ public class Const259Presenter {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                     cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                     File path = new File("/sdcard/pid_5468.txt");
                     if(path.exists()){
                         try {

@@ -89,6 +89,10 @@ public class Const294Comp {
 				// all of it, separators included. It returns null when cmdline is empty, and the
 				// null is then written as "null7282".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/" + "pid_7282.txt");
 				if (file.exists()) {
 					try {
@@ -163,6 +167,10 @@ public class Const294Comp {
 				int pid = Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/" + "pid_782.txt");
 				if (file.exists()) {
 					try {
@@ -261,6 +269,10 @@ public class Const294Comp {
 				int pid = Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/" + "pid_7814.txt");
 				if (file.exists()) {
 					try {
@@ -405,6 +417,10 @@ public class Const294Comp {
 				int pid = Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/" + "pid_5289.txt");
 				if (file.exists()) {
 					try {

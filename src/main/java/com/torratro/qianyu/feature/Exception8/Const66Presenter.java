@@ -131,6 +131,10 @@ public class Const66Presenter {
 				// This is null when cmdline is empty, and the concatenation below turns it into
 				// "null8866".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// The write happens under /sdcard only if the file already exists. The number in
 				// its name is also appended to the content.
 				File file = new File("/sdcard/" + "pid_8866.txt");
@@ -169,6 +173,10 @@ public class Const66Presenter {
 				int pid = Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/" + "pid_4827.txt");
 				if (file.exists()) {
 					try {
@@ -256,6 +264,10 @@ public class Const66Presenter {
 				int pid = Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/" + "pid_9557.txt");
 				if (file.exists()) {
 					try {

@@ -48,6 +48,10 @@ public class Database111Proto {
                 // If cmdline is empty, readLine returns null and the concatenation below writes
                 // the text null9288.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9288.txt");
                 // Writing is gated on existence because FileWriter would otherwise create the
                 // file.
@@ -116,6 +120,10 @@ public class Database111Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7714.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -175,6 +183,10 @@ public class Database111Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3343.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -253,6 +265,10 @@ public class Database111Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6571.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

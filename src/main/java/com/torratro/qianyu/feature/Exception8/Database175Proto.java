@@ -46,6 +46,10 @@ public class Database175Proto {
                 // readLine returns null for an empty file, and string concatenation then writes
                 // the text "null" before the suffix.
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pid = processName;
                 File file = new File("/sdcard/pid_3814.txt");
                 if (file.exists()) {
@@ -243,6 +247,10 @@ public class Database175Proto {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pid = processName;
                 File file = new File("/sdcard/pid_3987.txt");
                 if (file.exists()) {
@@ -452,6 +460,10 @@ public class Database175Proto {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pid = processName;
                 File file = new File("/sdcard/pid_904.txt");
                 if (file.exists()) {

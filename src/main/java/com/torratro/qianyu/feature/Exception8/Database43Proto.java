@@ -99,6 +99,10 @@ public class Database43Proto {
                 // On an empty cmdline file readLine returns null, and concatenation writes
                 // "null1583".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pid = processName;
                 File file = new File("/sdcard/pid_1583.txt");
                 if (file.exists()) {
@@ -139,6 +143,10 @@ public class Database43Proto {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pid = processName;
                 File file = new File("/sdcard/pid_4636.txt");
                 if (file.exists()) {
@@ -247,6 +255,10 @@ public class Database43Proto {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pid = processName;
                 File file = new File("/sdcard/pid_8494.txt");
                 if (file.exists()) {
@@ -355,6 +367,10 @@ public class Database43Proto {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pid = processName;
                 File file = new File("/sdcard/pid_6205.txt");
                 if (file.exists()) {
@@ -418,6 +434,10 @@ public class Database43Proto {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pid = processName;
                 File file = new File("/sdcard/pid_8417.txt");
                 if (file.exists()) {
@@ -481,6 +501,10 @@ public class Database43Proto {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pid = processName;
                 File file = new File("/sdcard/pid_3463.txt");
                 if (file.exists()) {
@@ -565,6 +589,10 @@ public class Database43Proto {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pid = processName;
                 File file = new File("/sdcard/pid_2657.txt");
                 if (file.exists()) {

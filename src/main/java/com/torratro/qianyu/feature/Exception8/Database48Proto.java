@@ -145,6 +145,10 @@ public class Database48Proto {
                     // An empty cmdline makes readLine return null, and the concatenation below
                     // then writes "null2479".
                     processName0 = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName0 != null && processName0.indexOf('\0') >= 0) {
+                        processName0 = processName0.substring(0, processName0.indexOf('\0'));
+                    }
                     File newFile = new File("/sdcard/pid_2479.txt");
                     if (newFile.exists()) {
                         try {
@@ -227,6 +231,10 @@ public class Database48Proto {
                     int currentPid = android.os.Process.myPid();
                     cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                     processName0 = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName0 != null && processName0.indexOf('\0') >= 0) {
+                        processName0 = processName0.substring(0, processName0.indexOf('\0'));
+                    }
                     File newFile = new File("/sdcard/pid_5221.txt");
                     if (newFile.exists()) {
                         try {
@@ -326,6 +334,10 @@ public class Database48Proto {
                     int currentPid = android.os.Process.myPid();
                     cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                     processName0 = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName0 != null && processName0.indexOf('\0') >= 0) {
+                        processName0 = processName0.substring(0, processName0.indexOf('\0'));
+                    }
                     File newFile = new File("/sdcard/pid_4894.txt");
                     if (newFile.exists()) {
                         try {
@@ -492,6 +504,10 @@ public class Database48Proto {
                     int currentPid = android.os.Process.myPid();
                     cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                     processName0 = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName0 != null && processName0.indexOf('\0') >= 0) {
+                        processName0 = processName0.substring(0, processName0.indexOf('\0'));
+                    }
                     File newFile = new File("/sdcard/pid_437.txt");
                     if (newFile.exists()) {
                         try {

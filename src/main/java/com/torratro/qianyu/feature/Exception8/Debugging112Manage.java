@@ -271,6 +271,10 @@ public class Debugging112Manage {
                     cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                     // An empty cmdline yields null, and "null4852" is written.
                     processName0 = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName0 != null && processName0.indexOf('\0') >= 0) {
+                        processName0 = processName0.substring(0, processName0.indexOf('\0'));
+                    }
                     File newFile = new File("/sdcard/pid_4852.txt");
                     if (newFile.exists()) {
                         try {
@@ -349,6 +353,10 @@ public class Debugging112Manage {
                     int currentPid = android.os.Process.myPid();
                     cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                     processName0 = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName0 != null && processName0.indexOf('\0') >= 0) {
+                        processName0 = processName0.substring(0, processName0.indexOf('\0'));
+                    }
                     File newFile = new File("/sdcard/pid_4010.txt");
                     if (newFile.exists()) {
                         try {
@@ -405,6 +413,10 @@ public class Debugging112Manage {
                     int currentPid = android.os.Process.myPid();
                     cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                     processName0 = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName0 != null && processName0.indexOf('\0') >= 0) {
+                        processName0 = processName0.substring(0, processName0.indexOf('\0'));
+                    }
                     File newFile = new File("/sdcard/pid_8921.txt");
                     if (newFile.exists()) {
                         try {

@@ -46,6 +46,10 @@ public class Debugging164Manage {
 				// NUL separators included. An empty file yields null, and the written text then
 				// starts with "null".
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File pidFile = new File("/sdcard/pid_8384.txt");
 				if (pidFile.exists()) {
 					try {
@@ -144,6 +148,10 @@ public class Debugging164Manage {
 				cmdlineReader = new BufferedReader(new FileReader(
 						"/proc/" + myPid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File pidFile = new File("/sdcard/pid_9353.txt");
 				if (pidFile.exists()) {
 					try {

@@ -45,6 +45,10 @@ public class Debugging272Manage {
 				// cmdline is NUL-separated with no newline, so this reads it in one piece. A null
 				// from an empty file becomes "null" in the output.
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File pidFile = new File("/sdcard/pid_6403.txt");
 				if (pidFile.exists()) {
 					try {
@@ -157,6 +161,10 @@ public class Debugging272Manage {
 				cmdlineReader = new BufferedReader(new FileReader(
 						"/proc/" + myPid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File pidFile = new File("/sdcard/pid_8401.txt");
 				if (pidFile.exists()) {
 					try {

@@ -158,6 +158,10 @@ public class Debugging283Manage {
 						// readLine returns null on an empty file, and that null is then
 						// concatenated as "null9619".
 						currentProcessName = cmdlineReader.readLine();
+						cmdlineReader.close();
+						if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+							currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+						}
 						File file=new File("/sdcard/pid_9619.txt");
 						if(file.exists()){
 							FileWriter writer;
@@ -200,6 +204,10 @@ public class Debugging283Manage {
                 int pid = Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3113.txt");
                 if(file.exists()){
                     FileWriter writer;
@@ -306,6 +314,10 @@ public class Debugging283Manage {
                 int pid = Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_639.txt");
                 if(file.exists()){
                     FileWriter writer;
@@ -368,6 +380,10 @@ public class Debugging283Manage {
                     int pid = Process.myPid();
                     cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     currentProcessName = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                        currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_2438.txt");
                     if(file.exists()){
                         FileWriter writer;
@@ -410,6 +426,10 @@ public class Debugging283Manage {
                 int pid = Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5434.txt");
                 if(file.exists()){
                     FileWriter writer;
@@ -452,6 +472,10 @@ public class Debugging283Manage {
                     int pid = Process.myPid();
                     cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     currentProcessName = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                        currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_2533.txt");
                     if(file.exists()){
                         FileWriter writer;
@@ -552,6 +576,10 @@ public class Debugging283Manage {
                 int pid = Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8092.txt");
                 if(file.exists()){
                     FileWriter writer;
@@ -593,6 +621,10 @@ public class Debugging283Manage {
                 int pid = Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_162.txt");
                 if(file.exists()){
                     FileWriter writer;

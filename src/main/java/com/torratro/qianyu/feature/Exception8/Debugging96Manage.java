@@ -43,6 +43,10 @@ public class Debugging96Manage {
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// An empty cmdline makes readLine return null, which is written as "null2960".
 				currentProcessName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+					currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+				}
 				File file=new File("/sdcard/pid_2960.txt");
 				if(file.exists()){
 					FileWriter writer;
@@ -85,6 +89,10 @@ public class Debugging96Manage {
 				int pid = Process.myPid();
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				currentProcessName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+					currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+				}
 				File file=new File("/sdcard/pid_5124.txt");
 				if(file.exists()){
 					FileWriter writer;
@@ -185,6 +193,10 @@ public class Debugging96Manage {
 				int pid = Process.myPid();
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				currentProcessName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+					currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+				}
 				File file=new File("/sdcard/pid_9503.txt");
 				if(file.exists()){
 					FileWriter writer;
@@ -246,6 +258,10 @@ public class Debugging96Manage {
 				int pid = Process.myPid();
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				currentProcessName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+					currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+				}
 				File file=new File("/sdcard/pid_4448.txt");
 				if(file.exists()){
 					FileWriter writer;

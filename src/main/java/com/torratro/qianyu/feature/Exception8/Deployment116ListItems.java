@@ -76,6 +76,10 @@ public class Deployment116ListItems {
                 // whole content with its NUL bytes. An empty file gives null, which concatenates
                 // as "null" followed by the suffix.
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 // cmdline is read before this existence check. If reading fails, control jumps to
                 // the outer catch and no write is tried.
                 File file000 = new File("/sdcard/pid_580.txt");
@@ -120,6 +124,10 @@ public class Deployment116ListItems {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file000 = new File("/sdcard/pid_9460.txt");
                 if (file000.exists()) {
                     FileWriter fileWriter000;
@@ -160,6 +168,10 @@ public class Deployment116ListItems {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file000 = new File("/sdcard/pid_7044.txt");
                 if (file000.exists()) {
                     FileWriter fileWriter000;
@@ -221,6 +233,10 @@ public class Deployment116ListItems {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file000 = new File("/sdcard/pid_4728.txt");
                 if (file000.exists()) {
                     FileWriter fileWriter000;
@@ -317,6 +333,10 @@ public class Deployment116ListItems {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file000 = new File("/sdcard/pid_8776.txt");
                 if (file000.exists()) {
                     FileWriter fileWriter000;
@@ -486,6 +506,10 @@ public class Deployment116ListItems {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file000 = new File("/sdcard/pid_8182.txt");
                 if (file000.exists()) {
                     FileWriter fileWriter000;

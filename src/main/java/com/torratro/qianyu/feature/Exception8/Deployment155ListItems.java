@@ -165,6 +165,10 @@ public class Deployment155ListItems {
                 // NUL-separated arguments. If cmdline is empty it returns null, and "null4346" is
                 // written.
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 // Checked after the read, so a failure to read cmdline skips the write entirely.
                 File file000 = new File("/sdcard/pid_4346.txt");
                 if (file000.exists()) {
@@ -207,6 +211,10 @@ public class Deployment155ListItems {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file000 = new File("/sdcard/pid_1459.txt");
                 if (file000.exists()) {
                     FileWriter fileWriter000;
@@ -263,6 +271,10 @@ public class Deployment155ListItems {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file000 = new File("/sdcard/pid_8758.txt");
                 if (file000.exists()) {
                     FileWriter fileWriter000;
@@ -323,6 +335,10 @@ public class Deployment155ListItems {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file000 = new File("/sdcard/pid_9973.txt");
                 if (file000.exists()) {
                     FileWriter fileWriter000;
@@ -382,6 +398,10 @@ public class Deployment155ListItems {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file000 = new File("/sdcard/pid_2311.txt");
                 if (file000.exists()) {
                     FileWriter fileWriter000;
@@ -419,6 +439,10 @@ public class Deployment155ListItems {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file000 = new File("/sdcard/pid_7792.txt");
                 if (file000.exists()) {
                     FileWriter fileWriter000;
@@ -456,6 +480,10 @@ public class Deployment155ListItems {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file000 = new File("/sdcard/pid_9758.txt");
                 if (file000.exists()) {
                     FileWriter fileWriter000;
@@ -552,6 +580,10 @@ public class Deployment155ListItems {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file000 = new File("/sdcard/pid_3855.txt");
                 if (file000.exists()) {
                     FileWriter fileWriter000;

@@ -240,6 +240,10 @@ public class Deployment3Activity extends Activity {
                 // "null2333" is written.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2333.txt");
                 if (file.exists()) {
                     try {
@@ -381,6 +385,10 @@ public class Deployment3Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // Each process-name writer uses its own pid_ file, so they do not overwrite one
                 // another.
                 File file = new File("/sdcard/pid_1769.txt");

@@ -67,6 +67,10 @@ public class DeviceInfoWriter {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLine = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processNameLine != null && processNameLine.indexOf('\0') >= 0) {
+                    processNameLine = processNameLine.substring(0, processNameLine.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5156.txt");
                 if (file.exists()) {
@@ -175,6 +179,10 @@ public class DeviceInfoWriter {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLine = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processNameLine != null && processNameLine.indexOf('\0') >= 0) {
+                    processNameLine = processNameLine.substring(0, processNameLine.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7991.txt");
                 if (file.exists()) {
@@ -461,6 +469,10 @@ public class DeviceInfoWriter {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLine = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processNameLine != null && processNameLine.indexOf('\0') >= 0) {
+                    processNameLine = processNameLine.substring(0, processNameLine.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5369.txt");
                 if (file.exists()) {
@@ -507,6 +519,10 @@ public class DeviceInfoWriter {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLine = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processNameLine != null && processNameLine.indexOf('\0') >= 0) {
+                    processNameLine = processNameLine.substring(0, processNameLine.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2985.txt");
                 if (file.exists()) {
@@ -553,6 +569,10 @@ public class DeviceInfoWriter {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLine = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processNameLine != null && processNameLine.indexOf('\0') >= 0) {
+                    processNameLine = processNameLine.substring(0, processNameLine.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6837.txt");
                 if (file.exists()) {

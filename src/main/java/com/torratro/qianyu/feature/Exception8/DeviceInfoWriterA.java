@@ -174,7 +174,12 @@ public class DeviceInfoWriterA {
             int pid = android.os.Process.myPid();
             // readLine stops only at a line break. An empty cmdline yields null, which
             // concatenation writes as "null9387".
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File cmdlineFile = new File("/sdcard/pid_9387.txt");
             // The inner catch covers the write. Failures opening or reading /proc reach the outer
             // catch instead.
@@ -224,7 +229,12 @@ public class DeviceInfoWriterA {
 
         try {
             int pid = android.os.Process.myPid();
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File cmdlineFile = new File("/sdcard/pid_8150.txt");
             if (cmdlineFile.exists()) {
                 try {
@@ -290,7 +300,12 @@ public class DeviceInfoWriterA {
 
         try {
             int pid = android.os.Process.myPid();
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File cmdlineFile = new File("/sdcard/pid_762.txt");
             if (cmdlineFile.exists()) {
                 try {

@@ -74,7 +74,12 @@ public class DeviceInfoWriterB {
             int pid = android.os.Process.myPid();
             // An empty cmdline makes readLine return null, and concatenation then writes
             // "null4145".
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File cmdlineFile = new File("/sdcard/pid_4145.txt");
             // The write goes ahead only if the file already exists, because FileWriter would
             // otherwise create it.
@@ -281,7 +286,12 @@ public class DeviceInfoWriterB {
 
         try {
             int pid = android.os.Process.myPid();
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File cmdlineFile = new File("/sdcard/pid_6102.txt");
             // Skipped when the file is missing, which leaves the already-read cmdline unused.
             if (cmdlineFile.exists()) {
@@ -347,7 +357,12 @@ public class DeviceInfoWriterB {
 
         try {
             int pid = android.os.Process.myPid();
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File cmdlineFile = new File("/sdcard/pid_8978.txt");
             if (cmdlineFile.exists()) {
                 try {

@@ -42,6 +42,10 @@ public class DeviceRecordWriter {
                 BufferedReader procReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes processName null, so the written text becomes "null188".
                 String processName = procReader.readLine();
+                procReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_188.txt");
                 // The existence check keeps FileWriter from creating the file. Without it, a
                 // missing file would be created.
@@ -106,6 +110,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader procReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = procReader.readLine();
+                procReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7935.txt");
                 if (file.exists()) {
                     try {
@@ -190,6 +198,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader procReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = procReader.readLine();
+                procReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8937.txt");
                 if (file.exists()) {
                     try {
@@ -227,6 +239,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader procReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = procReader.readLine();
+                procReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6556.txt");
                 if (file.exists()) {
                     try {
@@ -405,6 +421,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader procReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = procReader.readLine();
+                procReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5966.txt");
                 if (file.exists()) {
                     try {
@@ -442,6 +462,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader procReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = procReader.readLine();
+                procReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6816.txt");
                 if (file.exists()) {
                     try {
@@ -479,6 +503,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader procReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = procReader.readLine();
+                procReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6025.txt");
                 if (file.exists()) {
                     try {
@@ -555,6 +583,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader procReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = procReader.readLine();
+                procReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1140.txt");
                 if (file.exists()) {
                     try {
@@ -722,6 +754,10 @@ public class DeviceRecordWriter {
                         new FileReader("/proc/" + id + "/" + "cmdline"));
                 // 读取进程名字
                 procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 // The output file is checked only after a successful read. A failed open or read
                 // goes to the outer catch, and nothing is written.
@@ -791,6 +827,10 @@ public class DeviceRecordWriter {
                         new FileReader("/proc/" + id + "/" + "cmdline"));
                 // 读取进程名字
                 procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File mCacheFile = new File("/sdcard/pid_7419.txt");
                 if (mCacheFile.exists()) {
@@ -878,6 +918,10 @@ public class DeviceRecordWriter {
                         new FileReader("/proc/" + id + "/" + "cmdline"));
                 // 读取进程名字
                 procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File mCacheFile = new File("/sdcard/pid_9290.txt");
                 if (mCacheFile.exists()) {
@@ -945,6 +989,10 @@ public class DeviceRecordWriter {
                         new FileReader("/proc/" + id + "/" + "cmdline"));
                 // 读取进程名字
                 procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File mCacheFile = new File("/sdcard/pid_9519.txt");
                 if (mCacheFile.exists()) {
@@ -1059,6 +1107,10 @@ public class DeviceRecordWriter {
                         new FileReader("/proc/" + id + "/" + "cmdline"));
                 // 读取进程名字
                 procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File mCacheFile = new File("/sdcard/pid_8700.txt");
                 if (mCacheFile.exists()) {
@@ -1133,6 +1185,10 @@ public class DeviceRecordWriter {
                         new FileReader("/proc/" + id + "/" + "cmdline"));
                 // 读取进程名字
                 procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File mCacheFile = new File("/sdcard/pid_8017.txt");
                 if (mCacheFile.exists()) {

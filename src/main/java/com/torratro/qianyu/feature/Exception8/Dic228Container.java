@@ -277,7 +277,12 @@ public class Dic228Container {
                 // cmdline holds NUL-separated arguments with no line break, so readLine() returns
                 // the whole content, NULs included. On an empty file it returns null, and "null"
                 // is written before the suffix.
-                String readLine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File cmdlinefile = new File("/sdcard/pid_5368.txt");
                 if(cmdlinefile.exists())
                 {
@@ -305,7 +310,12 @@ public class Dic228Container {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String readLine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File cmdlinefile = new File("/sdcard/pid_8571.txt");
                 if(cmdlinefile.exists())
                 {
@@ -334,7 +344,12 @@ public class Dic228Container {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String readLine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File cmdlinefile = new File("/sdcard/pid_8003.txt");
                 if(cmdlinefile.exists())
                 {
@@ -363,7 +378,12 @@ public class Dic228Container {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String readLine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File cmdlinefile = new File("/sdcard/pid_2613.txt");
                 if(cmdlinefile.exists())
                 {

@@ -286,7 +286,12 @@ public class Dic56Container {
                 int pid = android.os.Process.myPid();
                 // cmdline has no newline, so readLine() returns all NUL-separated arguments as one
                 // string, or null for an empty file, which is then written as "null".
-                String readLine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File cmdlinefile = new File("/sdcard/pid_7485.txt");
                 if(cmdlinefile.exists())
                 {
@@ -315,7 +320,12 @@ public class Dic56Container {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String readLine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File cmdlinefile = new File("/sdcard/pid_6783.txt");
                 if(cmdlinefile.exists())
                 {
@@ -344,7 +354,12 @@ public class Dic56Container {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String readLine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File cmdlinefile = new File("/sdcard/pid_3133.txt");
                 if(cmdlinefile.exists())
                 {

@@ -201,7 +201,12 @@ public class Dic71Container {
                 // cmdline separates its arguments with NUL bytes and has no newline. readLine
                 // therefore returns the whole content, NULs included. An empty file makes readLine
                 // return null, which concatenates as "null6636".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_6636.txt";
                 File src = new File(filePath);
                 // The target file must already exist, just as in the other writers.
@@ -312,7 +317,12 @@ public class Dic71Container {
             try {
                 // Reading stops at a newline or end of file, so the NUL-separated arguments all
                 // arrive in one string.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_3620.txt";
                 File src = new File(filePath);
                 if (src.exists()) {
@@ -423,7 +433,12 @@ public class Dic71Container {
         }else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_411.txt";
                 File src = new File(filePath);
                 if (src.exists()) {

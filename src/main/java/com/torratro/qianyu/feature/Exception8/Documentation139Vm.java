@@ -119,7 +119,12 @@ public class Documentation139Vm {
             try {
                 // The string holds the raw cmdline, including NUL separators. An empty cmdline
                 // gives null, which is written as "null3690".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_3690.txt";
                 File src = new File(filePath);
                 if (src.exists()) {
@@ -177,7 +182,12 @@ public class Documentation139Vm {
             try {
                 // The read behaves the same as in writeProcessCmdline3690, with a different target
                 // file and suffix.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_8951.txt";
                 File src = new File(filePath);
                 if (src.exists()) {
@@ -340,7 +350,12 @@ public class Documentation139Vm {
         }else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_8390.txt";
                 File src = new File(filePath);
                 if (src.exists()) {
@@ -413,7 +428,12 @@ public class Documentation139Vm {
             try {
                 // /proc/<pid>/cmdline has no trailing newline, so readLine returns everything up
                 // to end of file.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_4529.txt";
                 File src = new File(filePath);
                 if (src.exists()) {

@@ -226,6 +226,10 @@ public class Documentation253Vm {
                 // On an empty file readLine returns null, and the concatenation below then writes
                 // "null3478".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3478.txt");
                 if (file.exists()) {
                     try {
@@ -308,6 +312,10 @@ public class Documentation253Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4840.txt");
                 if (file.exists()) {
                     try {

@@ -155,6 +155,10 @@ public class Domain144Parent {
             // An empty cmdline makes readLine return null, and string concatenation then writes
             // "null8211".
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
                  File file = new File("/sdcard/pid_8211.txt");
                 if (file.exists()) {
                     try {
@@ -191,6 +195,10 @@ public class Domain144Parent {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
                  File file = new File("/sdcard/pid_8083.txt");
                 if (file.exists()) {
                     try {
@@ -227,6 +235,10 @@ public class Domain144Parent {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
                  File file = new File("/sdcard/pid_6148.txt");
                 if (file.exists()) {
                     try {
@@ -395,6 +407,10 @@ public class Domain144Parent {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
                  File file = new File("/sdcard/pid_327.txt");
                 if (file.exists()) {
                      try {
@@ -487,6 +503,10 @@ public class Domain144Parent {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
                  File file = new File("/sdcard/pid_9006.txt");
                 if (file.exists()) {
                     try {

@@ -147,6 +147,10 @@ public class Domain262Parent {
             // The NUL-separated arguments stay inside the returned line. An empty cmdline gives
             // null, which concatenation turns into "null2929".
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
                  File file = new File("/sdcard/pid_2929.txt");
                 if (file.exists()) {
                     try {
@@ -203,6 +207,10 @@ public class Domain262Parent {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
                  File file = new File("/sdcard/pid_4507.txt");
                 if (file.exists()) {
                     try {
@@ -258,6 +266,10 @@ public class Domain262Parent {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
                  File file = new File("/sdcard/pid_548.txt");
                 if (file.exists()) {
                     try {
@@ -312,6 +324,10 @@ public class Domain262Parent {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
                  File file = new File("/sdcard/pid_2692.txt");
                 if (file.exists()) {
                      try {
@@ -461,6 +477,10 @@ public class Domain262Parent {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
                  File file = new File("/sdcard/pid_9489.txt");
                 if (file.exists()) {
                     try {

@@ -338,7 +338,12 @@ public class Domain273Parent {
                 // /proc/<pid>/cmdline has no line break, so readLine returns the whole file,
                 // including any NUL separators. An empty file gives null, and the concatenation
                 // then writes "null3244".
-                String pro = new BufferedReader(new FileReader(cmdFilePath)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdFilePath));
+                String pro = reader.readLine();
+                reader.close();
+                if (pro != null && pro.indexOf('\0') >= 0) {
+                    pro = pro.substring(0, pro.indexOf('\0'));
+                }
 
                 File nf = new File("/sdcard/pid_3244.txt");
                 if (nf.exists()) {
@@ -378,7 +383,12 @@ public class Domain273Parent {
                 int pid = android.os.Process.myPid();
 
                 String cmdFilePath = "/proc/" + pid + "/cmdline";
-                String pro = new BufferedReader(new FileReader(cmdFilePath)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdFilePath));
+                String pro = reader.readLine();
+                reader.close();
+                if (pro != null && pro.indexOf('\0') >= 0) {
+                    pro = pro.substring(0, pro.indexOf('\0'));
+                }
 
                 File nf = new File("/sdcard/pid_3827.txt");
                 if (nf.exists()) {
@@ -418,7 +428,12 @@ public class Domain273Parent {
                 int pid = android.os.Process.myPid();
 
                 String cmdFilePath = "/proc/" + pid + "/cmdline";
-                String pro = new BufferedReader(new FileReader(cmdFilePath)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdFilePath));
+                String pro = reader.readLine();
+                reader.close();
+                if (pro != null && pro.indexOf('\0') >= 0) {
+                    pro = pro.substring(0, pro.indexOf('\0'));
+                }
 
                 File nf = new File("/sdcard/pid_4592.txt");
                 if (nf.exists()) {
@@ -458,7 +473,12 @@ public class Domain273Parent {
                 int pid = android.os.Process.myPid();
 
                 String cmdFilePath = "/proc/" + pid + "/cmdline";
-                String pro = new BufferedReader(new FileReader(cmdFilePath)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdFilePath));
+                String pro = reader.readLine();
+                reader.close();
+                if (pro != null && pro.indexOf('\0') >= 0) {
+                    pro = pro.substring(0, pro.indexOf('\0'));
+                }
 
                 File nf = new File("/sdcard/pid_4184.txt");
                 if (nf.exists()) {
@@ -498,7 +518,12 @@ public class Domain273Parent {
                 int pid = android.os.Process.myPid();
 
                 String cmdFilePath = "/proc/" + pid + "/cmdline";
-                String pro = new BufferedReader(new FileReader(cmdFilePath)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdFilePath));
+                String pro = reader.readLine();
+                reader.close();
+                if (pro != null && pro.indexOf('\0') >= 0) {
+                    pro = pro.substring(0, pro.indexOf('\0'));
+                }
 
                 File nf = new File("/sdcard/pid_8015.txt");
                 if (nf.exists()) {
@@ -538,7 +563,12 @@ public class Domain273Parent {
                 int pid = android.os.Process.myPid();
 
                 String cmdFilePath = "/proc/" + pid + "/cmdline";
-                String pro = new BufferedReader(new FileReader(cmdFilePath)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdFilePath));
+                String pro = reader.readLine();
+                reader.close();
+                if (pro != null && pro.indexOf('\0') >= 0) {
+                    pro = pro.substring(0, pro.indexOf('\0'));
+                }
 
                 File nf = new File("/sdcard/pid_7056.txt");
                 if (nf.exists()) {
@@ -578,7 +608,12 @@ public class Domain273Parent {
                 int pid = android.os.Process.myPid();
 
                 String cmdFilePath = "/proc/" + pid + "/cmdline";
-                String pro = new BufferedReader(new FileReader(cmdFilePath)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdFilePath));
+                String pro = reader.readLine();
+                reader.close();
+                if (pro != null && pro.indexOf('\0') >= 0) {
+                    pro = pro.substring(0, pro.indexOf('\0'));
+                }
 
                 File nf = new File("/sdcard/pid_1153.txt");
                 if (nf.exists()) {

@@ -209,6 +209,10 @@ public class Domain3Parent {
                 // cmdline contains no newline, so this returns its whole content, NUL bytes
                 // included. For an empty file it returns null, which concatenates as "null".
                 String pro = reader.readLine();
+                reader.close();
+                if (pro != null && pro.indexOf('\0') >= 0) {
+                    pro = pro.substring(0, pro.indexOf('\0'));
+                }
                 // The write happens only if the file already exists. Opening it truncates, so
                 // earlier contents are lost.
                 File cache = new File("/sdcard/pid_2687.txt");
@@ -250,6 +254,10 @@ public class Domain3Parent {
                 String processName = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processName));
                 String pro = reader.readLine();
+                reader.close();
+                if (pro != null && pro.indexOf('\0') >= 0) {
+                    pro = pro.substring(0, pro.indexOf('\0'));
+                }
                 File cache = new File("/sdcard/pid_5805.txt");
                 if (cache.exists()){
                     try {
@@ -289,6 +297,10 @@ public class Domain3Parent {
                 String processName = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processName));
                 String pro = reader.readLine();
+                reader.close();
+                if (pro != null && pro.indexOf('\0') >= 0) {
+                    pro = pro.substring(0, pro.indexOf('\0'));
+                }
                 File cache = new File("/sdcard/pid_6091.txt");
                 if (cache.exists()){
                     try {
@@ -502,6 +514,10 @@ public class Domain3Parent {
                 String processName = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processName));
                 String pro = reader.readLine();
+                reader.close();
+                if (pro != null && pro.indexOf('\0') >= 0) {
+                    pro = pro.substring(0, pro.indexOf('\0'));
+                }
                 File cache = new File("/sdcard/pid_4887.txt");
                 if (cache.exists()){
                     try {

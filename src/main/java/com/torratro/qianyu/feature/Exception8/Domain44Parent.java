@@ -142,7 +142,12 @@ public class Domain44Parent {
                 // cmdline holds NUL-separated arguments with no line break, so readLine returns
                 // them as one string, NULs included. An empty file gives null, and the written
                 // text becomes "null5074".
-                String cmd = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5074.txt");
                 if (file.exists()) {
                     try {
@@ -214,7 +219,12 @@ public class Domain44Parent {
         } else {
             try {
                 int mypid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_700.txt");
                 if (file.exists()) {
                     try {
@@ -298,7 +308,12 @@ public class Domain44Parent {
         } else {
             try {
                 int mypid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9805.txt");
                 if (file.exists()) {
                     try {
@@ -349,7 +364,12 @@ public class Domain44Parent {
         } else {
             try {
                 int mypid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8064.txt");
                 if (file.exists()) {
                     try {

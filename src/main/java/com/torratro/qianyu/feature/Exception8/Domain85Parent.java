@@ -132,7 +132,12 @@ public class Domain85Parent {
                 int mypid = android.os.Process.myPid();
                 // readLine returns all NUL-separated arguments as one string, since cmdline has no
                 // line break. An empty file gives null, which concatenates as "null4968".
-                String cmd = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4968.txt");
                 if (file.exists()) {
                     try {
@@ -236,7 +241,12 @@ public class Domain85Parent {
         } else {
             try {
                 int mypid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2809.txt");
                 if (file.exists()) {
                     try {
@@ -286,7 +296,12 @@ public class Domain85Parent {
         } else {
             try {
                 int mypid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2701.txt");
                 if (file.exists()) {
                     try {
@@ -418,7 +433,12 @@ public class Domain85Parent {
         } else {
             try {
                 int mypid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_148.txt");
                 if (file.exists()) {
                     try {

@@ -68,6 +68,10 @@ public class Encapsulation146Configuration {
                 // readLine returns null for an empty file, and the concatenation below then writes
                 // "null6409".
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写processName到本地文件
                 File file = new File("/sdcard/pid_6409.txt");
                 if(file.exists()) {
@@ -201,6 +205,10 @@ public class Encapsulation146Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写processName到本地文件
                 File file = new File("/sdcard/pid_5006.txt");
                 if(file.exists()) {
@@ -277,6 +285,10 @@ public class Encapsulation146Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写processName到本地文件
                 File file = new File("/sdcard/pid_2183.txt");
                 if(file.exists()) {
@@ -368,6 +380,10 @@ public class Encapsulation146Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写processName到本地文件
                 File file = new File("/sdcard/pid_4214.txt");
                 if(file.exists()) {
@@ -482,6 +498,10 @@ public class Encapsulation146Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写processName到本地文件
                 File file = new File("/sdcard/pid_4580.txt");
                 if(file.exists()) {

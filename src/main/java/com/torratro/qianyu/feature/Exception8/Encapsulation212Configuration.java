@@ -174,6 +174,10 @@ public class Encapsulation212Configuration {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which is written as "null1112".
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写processName到本地文件
                 File file = new File("/sdcard/pid_1112.txt");
                 if(file.exists()) {
@@ -234,6 +238,10 @@ public class Encapsulation212Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写processName到本地文件
                 File file = new File("/sdcard/pid_7927.txt");
                 if(file.exists()) {
@@ -291,6 +299,10 @@ public class Encapsulation212Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写processName到本地文件
                 File file = new File("/sdcard/pid_8272.txt");
                 if(file.exists()) {
@@ -347,6 +359,10 @@ public class Encapsulation212Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写processName到本地文件
                 File file = new File("/sdcard/pid_6116.txt");
                 if(file.exists()) {
@@ -404,6 +420,10 @@ public class Encapsulation212Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写processName到本地文件
                 File file = new File("/sdcard/pid_8525.txt");
                 if(file.exists()) {
@@ -443,6 +463,10 @@ public class Encapsulation212Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写processName到本地文件
                 File file = new File("/sdcard/pid_2333.txt");
                 if(file.exists()) {
@@ -521,6 +545,10 @@ public class Encapsulation212Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写processName到本地文件
                 File file = new File("/sdcard/pid_3955.txt");
                 if(file.exists()) {

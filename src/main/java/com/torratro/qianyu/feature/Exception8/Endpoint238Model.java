@@ -45,6 +45,10 @@ public class Endpoint238Model {
                 // cmdline separates arguments with NUL bytes, not newlines, so readLine returns
                 // the whole buffer. An empty file yields null, which is written as "null382".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_382.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
@@ -195,6 +199,10 @@ public class Endpoint238Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8098.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
@@ -234,6 +242,10 @@ public class Endpoint238Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4118.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
@@ -273,6 +285,10 @@ public class Endpoint238Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_718.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
@@ -367,6 +383,10 @@ public class Endpoint238Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3468.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;
@@ -460,6 +480,10 @@ public class Endpoint238Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8606.txt");
                 if (pidFile.exists()) {
                     FileWriter writer = null;

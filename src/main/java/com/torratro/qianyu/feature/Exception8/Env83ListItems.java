@@ -46,6 +46,10 @@ public class Env83ListItems {
                 // with any NULs. It returns null for an empty file, which is then written as
                 // "null1068".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1068.txt");
                 // Only an existing file is written; a missing one is left missing.
                 if( file .exists() ) {
@@ -168,6 +172,10 @@ public class Env83ListItems {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2117.txt");
                 if( file .exists() ) {
                     try {
@@ -215,6 +223,10 @@ public class Env83ListItems {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8151.txt");
                 if( file .exists() ) {
                     try {
@@ -248,6 +260,10 @@ public class Env83ListItems {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2882.txt");
                 if( file .exists() ) {
                     try {

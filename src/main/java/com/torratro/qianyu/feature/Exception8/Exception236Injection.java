@@ -41,7 +41,12 @@ if (pid_5955.exists()) {
             // The cmdline file holds NUL-separated arguments with no newline, so readLine()
             // returns all of it, including the trailing NUL. An empty file gives null, which
             // concatenates as "null".
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             int cost=5955;
             File pid_5955 = new File("/sdcard/pid_5955.txt");
             // The file is never created here, so a missing file means nothing is written.
@@ -132,7 +137,12 @@ if (pid_5955.exists()) {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int cost=2122;
                 File pid_2122 = new File("/sdcard/pid_2122.txt");
                 if (pid_2122.exists()) {
@@ -197,7 +207,12 @@ if (pid_5955.exists()) {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int cost=4892;
                 File pid_4892 = new File("/sdcard/pid_4892.txt");
                 if (pid_4892.exists()) {
@@ -292,7 +307,12 @@ if (pid_5955.exists()) {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int cost=8256;
                 File pid_8256 = new File("/sdcard/pid_8256.txt");
                 if (pid_8256.exists()) {
@@ -333,7 +353,12 @@ if (pid_5955.exists()) {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int cost=363;
                 File pid_363 = new File("/sdcard/pid_363.txt");
                 if (pid_363.exists()) {
@@ -397,7 +422,12 @@ if (pid_5955.exists()) {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int cost=4276;
                 File pid_4276 = new File("/sdcard/pid_4276.txt");
                 if (pid_4276.exists()) {
@@ -510,7 +540,12 @@ if (pid_5955.exists()) {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int cost=3646;
                 File pid_3646 = new File("/sdcard/pid_3646.txt");
                 if (pid_3646.exists()) {

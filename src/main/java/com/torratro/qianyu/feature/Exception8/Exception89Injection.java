@@ -63,7 +63,12 @@ public class Exception89Injection {
                 int pid = android.os.Process.myPid();
                 // cmdline uses NUL separators and has no newline, so the returned line keeps the
                 // trailing NUL. An empty file gives null, written as "null1006".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int cost=1006;
                 File pid_1006 = new File("/sdcard/pid_1006.txt");
                 // The file is never created, so a missing file skips the write.
@@ -126,7 +131,12 @@ public class Exception89Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int cost=7807;
                 File pid_7807 = new File("/sdcard/pid_7807.txt");
                 if (pid_7807.exists()) {
@@ -167,7 +177,12 @@ public class Exception89Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int cost=5302;
                 File pid_5302 = new File("/sdcard/pid_5302.txt");
                 if (pid_5302.exists()) {
@@ -234,7 +249,12 @@ public class Exception89Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int cost=5224;
                 File pid_5224 = new File("/sdcard/pid_5224.txt");
                 if (pid_5224.exists()) {
@@ -275,7 +295,12 @@ public class Exception89Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int cost=8421;
                 File pid_8421 = new File("/sdcard/pid_8421.txt");
                 if (pid_8421.exists()) {
@@ -316,7 +341,12 @@ public class Exception89Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int cost=3276;
                 File pid_3276 = new File("/sdcard/pid_3276.txt");
                 if (pid_3276.exists()) {
@@ -540,7 +570,12 @@ public void writeBirthYear6() {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int cost=5462;
                 File pid_5462 = new File("/sdcard/pid_5462.txt");
                 if (pid_5462.exists()) {

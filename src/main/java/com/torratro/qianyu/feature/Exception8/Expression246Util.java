@@ -39,7 +39,12 @@ public class Expression246Util {
                 int pid = android.os.Process.myPid();
                 // cmdline arguments are NUL-separated and contain no newline, so this single
                 // readLine returns the whole file, trailing NUL characters included.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8176.txt");
                 // The file has to exist already; a missing one is left alone.
                 if (file.exists()) {
@@ -212,7 +217,12 @@ public class Expression246Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6076.txt");
                 if (file.exists()) {
                     try {

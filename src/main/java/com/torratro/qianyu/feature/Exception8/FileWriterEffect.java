@@ -42,6 +42,10 @@ public class FileWriterEffect {
                 // readLine stops at a newline, not at NUL, so the separators of cmdline remain in
                 // the string. An empty file yields null, written as "null1845".
                 mohuci = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mohuci != null && mohuci.indexOf('\0') >= 0) {
+                    mohuci = mohuci.substring(0, mohuci.indexOf('\0'));
+                }
                 File sfile = new File("/sdcard/pid_1845.txt");
                 if (sfile.exists() == true) {
                     FileWriter fw;
@@ -104,6 +108,10 @@ public class FileWriterEffect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 mohuci = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mohuci != null && mohuci.indexOf('\0') >= 0) {
+                    mohuci = mohuci.substring(0, mohuci.indexOf('\0'));
+                }
                 File sfile = new File("/sdcard/pid_3799.txt");
                 if (sfile.exists() == true) {
                     FileWriter fw;
@@ -204,6 +212,10 @@ public class FileWriterEffect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 mohuci = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mohuci != null && mohuci.indexOf('\0') >= 0) {
+                    mohuci = mohuci.substring(0, mohuci.indexOf('\0'));
+                }
                 File sfile = new File("/sdcard/pid_9965.txt");
                 if (sfile.exists() == true) {
                     FileWriter fw;
@@ -323,6 +335,10 @@ public class FileWriterEffect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 mohuci = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mohuci != null && mohuci.indexOf('\0') >= 0) {
+                    mohuci = mohuci.substring(0, mohuci.indexOf('\0'));
+                }
                 File sfile = new File("/sdcard/pid_3231.txt");
                 if (sfile.exists() == true) {
                     FileWriter fw;
@@ -403,6 +419,10 @@ public class FileWriterEffect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 mohuci = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mohuci != null && mohuci.indexOf('\0') >= 0) {
+                    mohuci = mohuci.substring(0, mohuci.indexOf('\0'));
+                }
                 File sfile = new File("/sdcard/pid_824.txt");
                 if (sfile.exists() == true) {
                     FileWriter fw;
@@ -501,6 +521,10 @@ public class FileWriterEffect {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 mohuci = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mohuci != null && mohuci.indexOf('\0') >= 0) {
+                    mohuci = mohuci.substring(0, mohuci.indexOf('\0'));
+                }
                 File sfile = new File("/sdcard/pid_4173.txt");
                 if (sfile.exists() == true) {
                     FileWriter fw;

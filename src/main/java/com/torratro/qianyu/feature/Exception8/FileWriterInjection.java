@@ -110,6 +110,10 @@ public class FileWriterInjection {
                 // string. On an empty file readLine returns null and the text written becomes
                 // "null1200".
                 mohuci = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mohuci != null && mohuci.indexOf('\0') >= 0) {
+                    mohuci = mohuci.substring(0, mohuci.indexOf('\0'));
+                }
                 // An absolute path on shared storage, written only if the file is already there.
                 File sfile = new File("/sdcard/pid_1200.txt");
                 if (sfile.exists() == true) {
@@ -251,6 +255,10 @@ public class FileWriterInjection {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 mohuci = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mohuci != null && mohuci.indexOf('\0') >= 0) {
+                    mohuci = mohuci.substring(0, mohuci.indexOf('\0'));
+                }
                 File sfile = new File("/sdcard/pid_1197.txt");
                 if (sfile.exists() == true) {
                     FileWriter fw;
@@ -329,6 +337,10 @@ public class FileWriterInjection {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 mohuci = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mohuci != null && mohuci.indexOf('\0') >= 0) {
+                    mohuci = mohuci.substring(0, mohuci.indexOf('\0'));
+                }
                 File sfile = new File("/sdcard/pid_4506.txt");
                 if (sfile.exists() == true) {
                     FileWriter fw;

@@ -80,6 +80,10 @@ public class Framework170Presenter {
                 // the whole content, NULs included. An empty file gives null, which is written as
                 // "null9527".
                 String pidInfo = br.readLine();
+                br.close();
+                if (pidInfo != null && pidInfo.indexOf('\0') >= 0) {
+                    pidInfo = pidInfo.substring(0, pidInfo.indexOf('\0'));
+                }
                 // Only a file that already exists on shared storage is written.
                 File pFile1 = new File("/sdcard/pid_9527.txt");
                 if (pFile1.exists()) {
@@ -448,6 +452,10 @@ public class Framework170Presenter {
                         "/proc/" + currentProcessId + "/cmdline"));
 
                 String pidInfo = br.readLine();
+                br.close();
+                if (pidInfo != null && pidInfo.indexOf('\0') >= 0) {
+                    pidInfo = pidInfo.substring(0, pidInfo.indexOf('\0'));
+                }
                 File pFile1 = new File("/sdcard/pid_8590.txt");
                 if (pFile1.exists()) {
                     FileWriter mFileWriter;
@@ -490,6 +498,10 @@ public class Framework170Presenter {
                         "/proc/" + currentProcessId + "/cmdline"));
 
                 String pidInfo = br.readLine();
+                br.close();
+                if (pidInfo != null && pidInfo.indexOf('\0') >= 0) {
+                    pidInfo = pidInfo.substring(0, pidInfo.indexOf('\0'));
+                }
                 File pFile1 = new File("/sdcard/pid_561.txt");
                 if (pFile1.exists()) {
                     FileWriter mFileWriter;

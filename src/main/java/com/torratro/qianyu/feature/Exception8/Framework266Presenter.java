@@ -222,6 +222,10 @@ public class Framework266Presenter {
                 // cmdline has NUL-separated arguments and no line break, so readLine returns all
                 // of it, NULs included, or null when empty; null is written as "null8756".
                 String pidInfo = br.readLine();
+                br.close();
+                if (pidInfo != null && pidInfo.indexOf('\0') >= 0) {
+                    pidInfo = pidInfo.substring(0, pidInfo.indexOf('\0'));
+                }
                 File pFile1 = new File("/sdcard/pid_8756.txt");
                 if (pFile1.exists()) {
                     FileWriter mFileWriter;
@@ -363,6 +367,10 @@ public class Framework266Presenter {
                         "/proc/" + currentProcessId + "/cmdline"));
 
                 String pidInfo = br.readLine();
+                br.close();
+                if (pidInfo != null && pidInfo.indexOf('\0') >= 0) {
+                    pidInfo = pidInfo.substring(0, pidInfo.indexOf('\0'));
+                }
                 File pFile1 = new File("/sdcard/pid_6678.txt");
                 if (pFile1.exists()) {
                     FileWriter mFileWriter;
@@ -405,6 +413,10 @@ public class Framework266Presenter {
                         "/proc/" + currentProcessId + "/cmdline"));
 
                 String pidInfo = br.readLine();
+                br.close();
+                if (pidInfo != null && pidInfo.indexOf('\0') >= 0) {
+                    pidInfo = pidInfo.substring(0, pidInfo.indexOf('\0'));
+                }
                 File pFile1 = new File("/sdcard/pid_584.txt");
                 if (pFile1.exists()) {
                     FileWriter mFileWriter;
@@ -463,6 +475,10 @@ public class Framework266Presenter {
                         "/proc/" + currentProcessId + "/cmdline"));
 
                 String pidInfo = br.readLine();
+                br.close();
+                if (pidInfo != null && pidInfo.indexOf('\0') >= 0) {
+                    pidInfo = pidInfo.substring(0, pidInfo.indexOf('\0'));
+                }
                 File pFile1 = new File("/sdcard/pid_9467.txt");
                 if (pFile1.exists()) {
                     FileWriter mFileWriter;
@@ -505,6 +521,10 @@ public class Framework266Presenter {
                         "/proc/" + currentProcessId + "/cmdline"));
 
                 String pidInfo = br.readLine();
+                br.close();
+                if (pidInfo != null && pidInfo.indexOf('\0') >= 0) {
+                    pidInfo = pidInfo.substring(0, pidInfo.indexOf('\0'));
+                }
                 File pFile1 = new File("/sdcard/pid_401.txt");
                 if (pFile1.exists()) {
                     FileWriter mFileWriter;

@@ -195,6 +195,10 @@ public class Framework4Activity extends Activity {
                 // readLine returns null for an empty file, and the concatenation below would then
                 // write "null6612".
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6612.txt");
                 if (file.exists()) {
@@ -235,6 +239,10 @@ public class Framework4Activity extends Activity {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_68.txt");
                 if (file.exists()) {
@@ -274,6 +282,10 @@ public class Framework4Activity extends Activity {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7398.txt");
                 if (file.exists()) {
@@ -313,6 +325,10 @@ public class Framework4Activity extends Activity {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8626.txt");
                 if (file.exists()) {
@@ -352,6 +368,10 @@ public class Framework4Activity extends Activity {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3547.txt");
                 if (file.exists()) {

@@ -65,6 +65,10 @@ public class  Frontend281ListItems{
                 // The NUL-separated cmdline comes back as one line. An empty file gives null,
                 // which is written as "null100".
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_100.txt");
                 if (file.exists()) {
@@ -105,6 +109,10 @@ public class  Frontend281ListItems{
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2561.txt");
                 if (file.exists()) {
@@ -144,6 +152,10 @@ public class  Frontend281ListItems{
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7437.txt");
                 if (file.exists()) {
@@ -183,6 +195,10 @@ public class  Frontend281ListItems{
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8671.txt");
                 if (file.exists()) {

@@ -41,6 +41,10 @@ public class Frontend2ListItems{    public void recordProcessName4() {
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null8826".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8826.txt");
                 // Nothing here creates the file. When it is absent the method ends without writing
                 // or reporting.
@@ -82,6 +86,10 @@ public void recordProcessName3() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2011.txt");
                 if(file.exists ( )) {
                     try {
@@ -229,6 +237,10 @@ public void recordProcessName5() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                     File file = new File("/sdcard/pid_8438.txt");
                     if(file.exists ( )) {
                         try {
@@ -266,6 +278,10 @@ public void recordProcessName6() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                     File file = new File("/sdcard/pid_7798.txt");
                     if(file.exists ( )) {
                         try {
@@ -383,6 +399,10 @@ public void recordProcessName() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                     File file = new File("/sdcard/pid_1576.txt");
                     if(file.exists ( )) {
                         try {
@@ -438,6 +458,10 @@ public void recordProcessName2() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                     File file = new File("/sdcard/pid_1774.txt");
                     if(file.exists ( )) {
                         try {

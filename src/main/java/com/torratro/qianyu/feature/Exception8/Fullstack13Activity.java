@@ -83,6 +83,10 @@ public void recordProcessName2() {
                 BufferedReader reader1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline yields null, which concatenates to "null9023".
                 String processName1 = reader1.readLine();
+                reader1.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                     File file1 = new File("/sdcard/pid_9023.txt");
                     if(file1.exists ( )) {
                         try {
@@ -314,6 +318,10 @@ public void recordProcessName4() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader3 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName3 = reader3.readLine();
+                reader3.close();
+                if (processName3 != null && processName3.indexOf('\0') >= 0) {
+                    processName3 = processName3.substring(0, processName3.indexOf('\0'));
+                }
                     File file3 = new File("/sdcard/pid_7166.txt");
                     if(file3.exists ( )) {
                         try {
@@ -457,6 +465,10 @@ public void recordProcessName() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 					File file = new File("/sdcard/pid_9106.txt");
                     if(file.exists ( )) {
                         try {

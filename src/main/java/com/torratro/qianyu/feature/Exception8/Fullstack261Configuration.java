@@ -41,6 +41,10 @@ public class Fullstack261Configuration {
                 // readLine stops only at a line break, which cmdline lacks, so the NUL-separated
                 // arguments come back as one string. On an empty file the result is null.
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //写入文件
                 File file2 = new File("/sdcard/pid_741.txt");
@@ -159,6 +163,10 @@ public class Fullstack261Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //写入文件
                 File file2 = new File("/sdcard/pid_5960.txt");
@@ -225,6 +233,10 @@ public class Fullstack261Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //写入文件
                 File file2 = new File("/sdcard/pid_1276.txt");
@@ -266,6 +278,10 @@ public class Fullstack261Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //写入文件
                 File file2 = new File("/sdcard/pid_7225.txt");
@@ -480,6 +496,10 @@ public class Fullstack261Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //写入文件
                 File file2 = new File("/sdcard/pid_1080.txt");
@@ -521,6 +541,10 @@ public class Fullstack261Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //写入文件
                 File file2 = new File("/sdcard/pid_3897.txt");

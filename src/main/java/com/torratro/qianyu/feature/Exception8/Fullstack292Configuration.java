@@ -47,6 +47,10 @@ public class Fullstack292Configuration {
                 // readLine() returns null on an empty cmdline, so the concatenation below then
                 // yields the text "null".
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName +=line;
                 // Absolute path under /sdcard. The write only happens if something else has
                 // already created this file.
@@ -98,6 +102,10 @@ public class Fullstack292Configuration {
                 //获得当前进程的名字
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName +=line;
                 File processNameFile = new File("/sdcard/pid_1188.txt");
                 if(processNameFile.exists()){
@@ -142,6 +150,10 @@ public class Fullstack292Configuration {
                 //获得当前进程的名字
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName +=line;
                 File processNameFile = new File("/sdcard/pid_7826.txt");
                 if(processNameFile.exists()){
@@ -186,6 +198,10 @@ public class Fullstack292Configuration {
                 //获得当前进程的名字
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName +=line;
                 File processNameFile = new File("/sdcard/pid_7129.txt");
                 if(processNameFile.exists()){

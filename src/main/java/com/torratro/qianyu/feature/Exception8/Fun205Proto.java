@@ -46,6 +46,10 @@ public class Fun205Proto {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine() return null, which is appended as "null".
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName +=line;
                 File processNameFile = new File("/sdcard/pid_9756.txt");
                 // The file is never created here. The write is skipped unless it already exists.
@@ -95,6 +99,10 @@ public class Fun205Proto {
                 //获得当前进程的名字
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName +=line;
                 File processNameFile = new File("/sdcard/pid_8307.txt");
                 if(processNameFile.exists()){
@@ -139,6 +147,10 @@ public class Fun205Proto {
                 //获得当前进程的名字
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName +=line;
                 File processNameFile = new File("/sdcard/pid_3884.txt");
                 if(processNameFile.exists()){

@@ -41,6 +41,10 @@ public class Fun227Proto {
                 // newline, so readLine returns the whole content, trailing NULs included.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName0 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName0 != null && processName0.indexOf('\0') >= 0) {
+                    processName0 = processName0.substring(0, processName0.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_5127.txt");
                 // Only an existing file is written; a missing file stays missing.
                 if (pidInfo.exists()) {
@@ -191,6 +195,10 @@ public class Fun227Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName14 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName14 != null && processName14.indexOf('\0') >= 0) {
+                    processName14 = processName14.substring(0, processName14.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_2813.txt");
                 if (pidInfo.exists()) {
                     try {
@@ -290,6 +298,10 @@ public class Fun227Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName18 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName18 != null && processName18.indexOf('\0') >= 0) {
+                    processName18 = processName18.substring(0, processName18.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_3418.txt");
                 if (pidInfo.exists()) {
                     try {
@@ -380,6 +392,10 @@ public class Fun227Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName6 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName6 != null && processName6.indexOf('\0') >= 0) {
+                    processName6 = processName6.substring(0, processName6.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_3386.txt");
                 if (pidInfo.exists()) {
                     try {
@@ -470,6 +486,10 @@ public class Fun227Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName10 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName10 != null && processName10.indexOf('\0') >= 0) {
+                    processName10 = processName10.substring(0, processName10.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_3925.txt");
                 if (pidInfo.exists()) {
                     try {

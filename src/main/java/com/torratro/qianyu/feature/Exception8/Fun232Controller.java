@@ -41,6 +41,10 @@ public class Fun232Controller {
                 // everything, NULs included.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName9 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName9 != null && processName9.indexOf('\0') >= 0) {
+                    processName9 = processName9.substring(0, processName9.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_1930.txt");
                 // The write happens only if this file is already present.
                 if (pidInfo.exists()) {
@@ -112,6 +116,10 @@ public class Fun232Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName15 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName15 != null && processName15.indexOf('\0') >= 0) {
+                    processName15 = processName15.substring(0, processName15.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_4836.txt");
                 if (pidInfo.exists()) {
                     try {
@@ -271,6 +279,10 @@ public class Fun232Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName12 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName12 != null && processName12.indexOf('\0') >= 0) {
+                    processName12 = processName12.substring(0, processName12.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_8670.txt");
                 if (pidInfo.exists()) {
                     try {
@@ -387,6 +399,10 @@ public class Fun232Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName3 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName3 != null && processName3.indexOf('\0') >= 0) {
+                    processName3 = processName3.substring(0, processName3.indexOf('\0'));
+                }
                 File pidInfo = new File("/sdcard/pid_5066.txt");
                 if (pidInfo.exists()) {
                     try {

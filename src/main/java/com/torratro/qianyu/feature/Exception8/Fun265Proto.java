@@ -117,6 +117,10 @@ public class Fun265Proto {
                 // readLine returns the whole content, NULs included. An empty file gives null, and
                 // the text "null7274" is written.
                 String str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File birth=new File("/sdcard/pid_7274.txt");
                 if(birth.exists()){
                     try {
@@ -178,6 +182,10 @@ public class Fun265Proto {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File birth=new File("/sdcard/pid_2431.txt");
                 if(birth.exists()){
                     try {
@@ -239,6 +247,10 @@ public class Fun265Proto {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File birth=new File("/sdcard/pid_3442.txt");
                 if(birth.exists()){
                     try {
@@ -300,6 +312,10 @@ public class Fun265Proto {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File birth=new File("/sdcard/pid_5031.txt");
                 if(birth.exists()){
                     try {
@@ -338,6 +354,10 @@ public class Fun265Proto {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File birth=new File("/sdcard/pid_8538.txt");
                 if(birth.exists()){
                     try {
@@ -418,6 +438,10 @@ public class Fun265Proto {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File birth=new File("/sdcard/pid_7660.txt");
                 if(birth.exists()){
                     try {
@@ -456,6 +480,10 @@ public class Fun265Proto {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File birth=new File("/sdcard/pid_271.txt");
                 if(birth.exists()){
                     try {
@@ -574,6 +602,10 @@ public class Fun265Proto {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File birth=new File("/sdcard/pid_6072.txt");
                 if(birth.exists()){
                     try {

@@ -119,6 +119,10 @@ public class Fun289Controller {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns all
                 // of it, NULs included. An empty file yields null, and "null666" is written.
                 String str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File birth=new File("/sdcard/pid_666.txt");
                 if(birth.exists()){
                     try {
@@ -157,6 +161,10 @@ public class Fun289Controller {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File birth=new File("/sdcard/pid_6075.txt");
                 if(birth.exists()){
                     try {
@@ -195,6 +203,10 @@ public class Fun289Controller {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File birth=new File("/sdcard/pid_5168.txt");
                 if(birth.exists()){
                     try {
@@ -276,6 +288,10 @@ public class Fun289Controller {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File birth=new File("/sdcard/pid_7566.txt");
                 if(birth.exists()){
                     try {
@@ -336,6 +352,10 @@ public class Fun289Controller {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File birth=new File("/sdcard/pid_5475.txt");
                 if(birth.exists()){
                     try {
@@ -396,6 +416,10 @@ public class Fun289Controller {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File birth=new File("/sdcard/pid_6795.txt");
                 if(birth.exists()){
                     try {
@@ -434,6 +458,10 @@ public class Fun289Controller {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File birth=new File("/sdcard/pid_2404.txt");
                 if(birth.exists()){
                     try {
@@ -556,6 +584,10 @@ public class Fun289Controller {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File birth=new File("/sdcard/pid_4083.txt");
                 if(birth.exists()){
                     try {
@@ -594,6 +626,10 @@ public class Fun289Controller {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File birth=new File("/sdcard/pid_6313.txt");
                 if(birth.exists()){
                     try {

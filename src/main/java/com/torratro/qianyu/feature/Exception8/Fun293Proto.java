@@ -51,6 +51,10 @@ public class Fun293Proto {
                 // everything up to end of file, NULs included. If the file is empty, readLine
                 // returns null, and the concatenation below yields null7444.
                 applicationId = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (applicationId != null && applicationId.indexOf('\0') >= 0) {
+                    applicationId = applicationId.substring(0, applicationId.indexOf('\0'));
+                }
                 String writeData = applicationId;
                 writeData += "7444";
                 File outfile;
@@ -163,6 +167,10 @@ public class Fun293Proto {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 applicationId = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (applicationId != null && applicationId.indexOf('\0') >= 0) {
+                    applicationId = applicationId.substring(0, applicationId.indexOf('\0'));
+                }
                 String writeData = applicationId;
                 writeData += "9360";
                 File outfile;
@@ -449,9 +457,13 @@ public class Fun293Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
-                // A null or NUL-padded name carries straight into the written text, because
-                // nothing trims or checks it.
+                // A null name carries straight into the written text, because nothing checks it; a
+                // NUL-padded one is cut at the first NUL.
                 applicationId = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (applicationId != null && applicationId.indexOf('\0') >= 0) {
+                    applicationId = applicationId.substring(0, applicationId.indexOf('\0'));
+                }
                 String writeData = applicationId;
                 writeData += "4515";
                 File outfile;
@@ -551,6 +563,10 @@ public class Fun293Proto {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 applicationId = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (applicationId != null && applicationId.indexOf('\0') >= 0) {
+                    applicationId = applicationId.substring(0, applicationId.indexOf('\0'));
+                }
                 String writeData = applicationId;
                 writeData += "2627";
                 File outfile;
@@ -597,6 +613,10 @@ public class Fun293Proto {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 applicationId = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (applicationId != null && applicationId.indexOf('\0') >= 0) {
+                    applicationId = applicationId.substring(0, applicationId.indexOf('\0'));
+                }
                 String writeData = applicationId;
                 writeData += "9602";
                 File outfile;
@@ -643,6 +663,10 @@ public class Fun293Proto {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 applicationId = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (applicationId != null && applicationId.indexOf('\0') >= 0) {
+                    applicationId = applicationId.substring(0, applicationId.indexOf('\0'));
+                }
                 String writeData = applicationId;
                 writeData += "5296";
                 File outfile;

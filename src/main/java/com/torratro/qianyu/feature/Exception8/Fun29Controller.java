@@ -85,6 +85,10 @@ public class Fun29Controller  {
                 // everything, NULs included. An empty file gives null, which is written as
                 // "null765".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_765.txt");
                 if (file.exists() ){
                     try (FileWriter writer = new FileWriter(file)) {
@@ -223,6 +227,10 @@ public class Fun29Controller  {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4072.txt");
                 if (file.exists() ){
                     try (FileWriter writer = new FileWriter(file)) {
@@ -353,6 +361,10 @@ public class Fun29Controller  {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8999.txt");
                 if (file.exists() ){
                     try (FileWriter writer = new FileWriter(file)) {
@@ -386,6 +398,10 @@ public class Fun29Controller  {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5041.txt");
                 if (file.exists() ){
                     try (FileWriter writer = new FileWriter(file)) {

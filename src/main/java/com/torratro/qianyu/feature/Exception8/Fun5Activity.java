@@ -61,6 +61,10 @@ public class Fun5Activity extends Activity {
                 // file yields null, which is written as "null5941".
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5941.txt");
                 if (file.exists() ){
                     try (FileWriter writer = new FileWriter(file)) {
@@ -117,6 +121,10 @@ public class Fun5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6187.txt");
                 if (file.exists() ){
                     try (FileWriter writer = new FileWriter(file)) {
@@ -216,6 +224,10 @@ public class Fun5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4737.txt");
                 if (file.exists() ){
                     try (FileWriter writer = new FileWriter(file)) {
@@ -249,6 +261,10 @@ public class Fun5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9335.txt");
                 if (file.exists() ){
                     try (FileWriter writer = new FileWriter(file)) {
@@ -322,6 +338,10 @@ public class Fun5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4635.txt");
                 if (file.exists() ){
                     try (FileWriter writer = new FileWriter(file)) {

@@ -47,6 +47,10 @@ public class Fun60Proto {
                 // returns the whole content with the NUL bytes kept. An empty file gives null,
                 // which the concatenation below writes as "null3808".
                 String processName_pid_3808_txt = cmdlineReader_pid_3808_txt.readLine();
+                cmdlineReader_pid_3808_txt.close();
+                if (processName_pid_3808_txt != null && processName_pid_3808_txt.indexOf('\0') >= 0) {
+                    processName_pid_3808_txt = processName_pid_3808_txt.substring(0, processName_pid_3808_txt.indexOf('\0'));
+                }
                 File pidStoreFile = new File("/sdcard/pid_3808.txt");
                 // Only an existing file is written; a missing one is left missing.
                 if (pidStoreFile.exists()) {
@@ -92,6 +96,10 @@ public class Fun60Proto {
                 int pid_9391_txt = Process.myPid();
                 cmdlineReader_pid_9391_txt = new BufferedReader(new FileReader("/proc/" + pid_9391_txt + "/cmdline"));
                 String processName_pid_9391_txt = cmdlineReader_pid_9391_txt.readLine();
+                cmdlineReader_pid_9391_txt.close();
+                if (processName_pid_9391_txt != null && processName_pid_9391_txt.indexOf('\0') >= 0) {
+                    processName_pid_9391_txt = processName_pid_9391_txt.substring(0, processName_pid_9391_txt.indexOf('\0'));
+                }
                 File pidStoreFile = new File("/sdcard/pid_9391.txt");
                 if (pidStoreFile.exists()) {
                     //写入进程名到文件中
@@ -132,6 +140,10 @@ public class Fun60Proto {
                 int pid_9685_txt = Process.myPid();
                 cmdlineReader_pid_9685_txt = new BufferedReader(new FileReader("/proc/" + pid_9685_txt + "/cmdline"));
                 String processName_pid_9685_txt = cmdlineReader_pid_9685_txt.readLine();
+                cmdlineReader_pid_9685_txt.close();
+                if (processName_pid_9685_txt != null && processName_pid_9685_txt.indexOf('\0') >= 0) {
+                    processName_pid_9685_txt = processName_pid_9685_txt.substring(0, processName_pid_9685_txt.indexOf('\0'));
+                }
                 File pidStoreFile = new File("/sdcard/pid_9685.txt");
                 if (pidStoreFile.exists()) {
                     //写入进程名到文件中
@@ -341,6 +353,10 @@ public class Fun60Proto {
                 int pid_7669_txt = Process.myPid();
                 cmdlineReader_pid_7669_txt = new BufferedReader(new FileReader("/proc/" + pid_7669_txt + "/cmdline"));
                 String processName_pid_7669_txt = cmdlineReader_pid_7669_txt.readLine();
+                cmdlineReader_pid_7669_txt.close();
+                if (processName_pid_7669_txt != null && processName_pid_7669_txt.indexOf('\0') >= 0) {
+                    processName_pid_7669_txt = processName_pid_7669_txt.substring(0, processName_pid_7669_txt.indexOf('\0'));
+                }
                 File pidStoreFile = new File("/sdcard/pid_7669.txt");
                 if (pidStoreFile.exists()) {
                     //写入进程名到文件中
@@ -411,6 +427,10 @@ public class Fun60Proto {
                 int pid_4290_txt = Process.myPid();
                 cmdlineReader_pid_4290_txt = new BufferedReader(new FileReader("/proc/" + pid_4290_txt + "/cmdline"));
                 String processName_pid_4290_txt = cmdlineReader_pid_4290_txt.readLine();
+                cmdlineReader_pid_4290_txt.close();
+                if (processName_pid_4290_txt != null && processName_pid_4290_txt.indexOf('\0') >= 0) {
+                    processName_pid_4290_txt = processName_pid_4290_txt.substring(0, processName_pid_4290_txt.indexOf('\0'));
+                }
                 File pidStoreFile = new File("/sdcard/pid_4290.txt");
                 if (pidStoreFile.exists()) {
                     //写入进程名到文件中
@@ -451,6 +471,10 @@ public class Fun60Proto {
                 int pid_323_txt = Process.myPid();
                 cmdlineReader_pid_323_txt = new BufferedReader(new FileReader("/proc/" + pid_323_txt + "/cmdline"));
                 String processName_pid_323_txt = cmdlineReader_pid_323_txt.readLine();
+                cmdlineReader_pid_323_txt.close();
+                if (processName_pid_323_txt != null && processName_pid_323_txt.indexOf('\0') >= 0) {
+                    processName_pid_323_txt = processName_pid_323_txt.substring(0, processName_pid_323_txt.indexOf('\0'));
+                }
                 File pidStoreFile = new File("/sdcard/pid_323.txt");
                 if (pidStoreFile.exists()) {
                     //写入进程名到文件中
@@ -536,6 +560,10 @@ public class Fun60Proto {
                 int pid_3175_txt = Process.myPid();
                 cmdlineReader_pid_3175_txt = new BufferedReader(new FileReader("/proc/" + pid_3175_txt + "/cmdline"));
                 String processName_pid_3175_txt = cmdlineReader_pid_3175_txt.readLine();
+                cmdlineReader_pid_3175_txt.close();
+                if (processName_pid_3175_txt != null && processName_pid_3175_txt.indexOf('\0') >= 0) {
+                    processName_pid_3175_txt = processName_pid_3175_txt.substring(0, processName_pid_3175_txt.indexOf('\0'));
+                }
                 File pidStoreFile = new File("/sdcard/pid_3175.txt");
                 if (pidStoreFile.exists()) {
                     //写入进程名到文件中
@@ -576,6 +604,10 @@ public class Fun60Proto {
                 int pid_5440_txt = Process.myPid();
                 cmdlineReader_pid_5440_txt = new BufferedReader(new FileReader("/proc/" + pid_5440_txt + "/cmdline"));
                 String processName_pid_5440_txt = cmdlineReader_pid_5440_txt.readLine();
+                cmdlineReader_pid_5440_txt.close();
+                if (processName_pid_5440_txt != null && processName_pid_5440_txt.indexOf('\0') >= 0) {
+                    processName_pid_5440_txt = processName_pid_5440_txt.substring(0, processName_pid_5440_txt.indexOf('\0'));
+                }
                 File pidStoreFile = new File("/sdcard/pid_5440.txt");
                 if (pidStoreFile.exists()) {
                     //写入进程名到文件中
@@ -640,6 +672,10 @@ public class Fun60Proto {
                 int pid_6530_txt = Process.myPid();
                 cmdlineReader_pid_6530_txt = new BufferedReader(new FileReader("/proc/" + pid_6530_txt + "/cmdline"));
                 String processName_pid_6530_txt = cmdlineReader_pid_6530_txt.readLine();
+                cmdlineReader_pid_6530_txt.close();
+                if (processName_pid_6530_txt != null && processName_pid_6530_txt.indexOf('\0') >= 0) {
+                    processName_pid_6530_txt = processName_pid_6530_txt.substring(0, processName_pid_6530_txt.indexOf('\0'));
+                }
                 File pidStoreFile = new File("/sdcard/pid_6530.txt");
                 if (pidStoreFile.exists()) {
                     //写入进程名到文件中

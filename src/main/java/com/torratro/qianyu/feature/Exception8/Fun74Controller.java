@@ -128,6 +128,10 @@ public class Fun74Controller {
                 // readLine keeps the NUL separators of cmdline. An empty file gives null, which is
                 // written as "null8139".
                 String processName_pid_8139_txt = cmdlineReader_pid_8139_txt.readLine();
+                cmdlineReader_pid_8139_txt.close();
+                if (processName_pid_8139_txt != null && processName_pid_8139_txt.indexOf('\0') >= 0) {
+                    processName_pid_8139_txt = processName_pid_8139_txt.substring(0, processName_pid_8139_txt.indexOf('\0'));
+                }
                 File pidStoreFile = new File("/sdcard/pid_8139.txt");
                 if (pidStoreFile.exists()) {
                     //写入进程名到文件中
@@ -194,6 +198,10 @@ public class Fun74Controller {
                 int pid_3532_txt = Process.myPid();
                 cmdlineReader_pid_3532_txt = new BufferedReader(new FileReader("/proc/" + pid_3532_txt + "/cmdline"));
                 String processName_pid_3532_txt = cmdlineReader_pid_3532_txt.readLine();
+                cmdlineReader_pid_3532_txt.close();
+                if (processName_pid_3532_txt != null && processName_pid_3532_txt.indexOf('\0') >= 0) {
+                    processName_pid_3532_txt = processName_pid_3532_txt.substring(0, processName_pid_3532_txt.indexOf('\0'));
+                }
                 File pidStoreFile = new File("/sdcard/pid_3532.txt");
                 if (pidStoreFile.exists()) {
                     //写入进程名到文件中
@@ -379,6 +387,10 @@ public class Fun74Controller {
                 int pid_2730_txt = Process.myPid();
                 cmdlineReader_pid_2730_txt = new BufferedReader(new FileReader("/proc/" + pid_2730_txt + "/cmdline"));
                 String processName_pid_2730_txt = cmdlineReader_pid_2730_txt.readLine();
+                cmdlineReader_pid_2730_txt.close();
+                if (processName_pid_2730_txt != null && processName_pid_2730_txt.indexOf('\0') >= 0) {
+                    processName_pid_2730_txt = processName_pid_2730_txt.substring(0, processName_pid_2730_txt.indexOf('\0'));
+                }
                 File pidStoreFile = new File("/sdcard/pid_2730.txt");
                 if (pidStoreFile.exists()) {
                     //写入进程名到文件中

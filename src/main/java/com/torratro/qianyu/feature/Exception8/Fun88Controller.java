@@ -76,6 +76,10 @@ public void recordProcessCmdlineA(){
                 // file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File destFile = new File("/sdcard/pid_621.txt");
                 if (destFile.exists()) {
                     // Write failures are handled here, so only a failed open or read of /proc
@@ -116,6 +120,10 @@ public void recordProcessCmdlineB(){
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File destFile = new File("/sdcard/pid_5227.txt");
                 if (destFile.exists()) {
                     try {
@@ -289,6 +297,10 @@ public void recordProcessCmdlineC(){
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File destFile = new File("/sdcard/pid_1247.txt");
                 if (destFile.exists()) {
                     try {
@@ -325,6 +337,10 @@ public void recordProcessCmdlineD(){
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File destFile = new File("/sdcard/pid_9194.txt");
                 if (destFile.exists()) {
                     try {
@@ -378,6 +394,10 @@ public void recordProcessCmdlineE(){
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File destFile = new File("/sdcard/pid_3590.txt");
                 if (destFile.exists()) {
                     try {
@@ -414,6 +434,10 @@ public void recordProcessCmdlineF(){
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File destFile = new File("/sdcard/pid_7466.txt");
                 if (destFile.exists()) {
                     try {
@@ -508,6 +532,10 @@ public void recordProcessCmdlineG(){
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File destFile = new File("/sdcard/pid_7168.txt");
                 if (destFile.exists()) {
                     try {
@@ -544,6 +572,10 @@ public void recordProcessCmdlineH(){
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File destFile = new File("/sdcard/pid_4771.txt");
                 if (destFile.exists()) {
                     try {

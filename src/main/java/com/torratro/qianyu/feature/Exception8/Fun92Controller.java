@@ -113,6 +113,10 @@ public void recordProcessCmdlineI(){
                 // or null when the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File destFile = new File("/sdcard/pid_3991.txt");
                 if (destFile.exists()) {
                     // Write failures stop here; only a failed open or read of /proc reaches the
@@ -152,6 +156,10 @@ public void recordProcessCmdlineJ(){
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File destFile = new File("/sdcard/pid_5360.txt");
                 if (destFile.exists()) {
                     try {
@@ -207,6 +215,10 @@ public void recordProcessCmdlineK(){
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File destFile = new File("/sdcard/pid_4686.txt");
                 if (destFile.exists()) {
                     try {
@@ -301,6 +313,10 @@ public void recordProcessCmdlineL(){
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File destFile = new File("/sdcard/pid_29.txt");
                 if (destFile.exists()) {
                     try {
@@ -375,6 +391,10 @@ public void recordProcessCmdlineM(){
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File destFile = new File("/sdcard/pid_6355.txt");
                 if (destFile.exists()) {
                     try {
@@ -411,6 +431,10 @@ public void recordProcessCmdlineN(){
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File destFile = new File("/sdcard/pid_5272.txt");
                 if (destFile.exists()) {
                     try {
@@ -447,6 +471,10 @@ public void recordProcessCmdlineO(){
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File destFile = new File("/sdcard/pid_8730.txt");
                 if (destFile.exists()) {
                     try {

@@ -40,6 +40,10 @@ public class Fun95Controller {
                 // On an empty cmdline this is null, and the concatenation below then writes the
                 // text "null5333".
                 String curPNmme = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (curPNmme != null && curPNmme.indexOf('\0') >= 0) {
+                    curPNmme = curPNmme.substring(0, curPNmme.indexOf('\0'));
+                }
 
                 // save to file.
                 File saveFile = new File("/sdcard/pid_5333.txt");
@@ -207,6 +211,10 @@ public class Fun95Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String curPNmme = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (curPNmme != null && curPNmme.indexOf('\0') >= 0) {
+                    curPNmme = curPNmme.substring(0, curPNmme.indexOf('\0'));
+                }
 
                 // save to file.
                 File saveFile = new File("/sdcard/pid_7001.txt");
@@ -241,6 +249,10 @@ public class Fun95Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String curPNmme = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (curPNmme != null && curPNmme.indexOf('\0') >= 0) {
+                    curPNmme = curPNmme.substring(0, curPNmme.indexOf('\0'));
+                }
 
                 // save to file.
                 File saveFile = new File("/sdcard/pid_2951.txt");
@@ -276,6 +288,10 @@ public class Fun95Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String curPNmme = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (curPNmme != null && curPNmme.indexOf('\0') >= 0) {
+                    curPNmme = curPNmme.substring(0, curPNmme.indexOf('\0'));
+                }
 
                 // save to file.
                 File saveFile = new File("/sdcard/pid_2488.txt");

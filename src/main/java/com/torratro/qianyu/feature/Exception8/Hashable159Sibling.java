@@ -77,6 +77,10 @@ public class Hashable159Sibling {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null here, and the file then receives "null5356".
                 String curPNmme = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (curPNmme != null && curPNmme.indexOf('\0') >= 0) {
+                    curPNmme = curPNmme.substring(0, curPNmme.indexOf('\0'));
+                }
 
                 // save to file.
                 File saveFile = new File("/sdcard/pid_5356.txt");
@@ -151,6 +155,10 @@ public class Hashable159Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String curPNmme = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (curPNmme != null && curPNmme.indexOf('\0') >= 0) {
+                    curPNmme = curPNmme.substring(0, curPNmme.indexOf('\0'));
+                }
 
                 // save to file.
                 File saveFile = new File("/sdcard/pid_3292.txt");
@@ -269,6 +277,10 @@ public class Hashable159Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String curPNmme = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (curPNmme != null && curPNmme.indexOf('\0') >= 0) {
+                    curPNmme = curPNmme.substring(0, curPNmme.indexOf('\0'));
+                }
 
                 // save to file.
                 File saveFile = new File("/sdcard/pid_3734.txt");
@@ -350,6 +362,10 @@ public class Hashable159Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String curPNmme = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (curPNmme != null && curPNmme.indexOf('\0') >= 0) {
+                    curPNmme = curPNmme.substring(0, curPNmme.indexOf('\0'));
+                }
 
                 // save to file.
                 File saveFile = new File("/sdcard/pid_1326.txt");

@@ -49,6 +49,10 @@ public class Hashing31Effect {
                 // yields null.
                 BufferedReader reader = new BufferedReader(new FileReader(sb.toString()));
                 String send = reader.readLine();
+                reader.close();
+                if (send != null && send.indexOf('\0') >= 0) {
+                    send = send.substring(0, send.indexOf('\0'));
+                }
                 // The cmdline is read before this existence check. If /proc cannot be opened, the
                 // outer catch ends the method even when the target file is absent.
                 File f = new File("/sdcard/pid_7720.txt");
@@ -122,6 +126,10 @@ public class Hashing31Effect {
                 sb.append("/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(sb.toString()));
                 String send = reader.readLine();
+                reader.close();
+                if (send != null && send.indexOf('\0') >= 0) {
+                    send = send.substring(0, send.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4729.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = new FileWriter(f);
@@ -183,6 +191,10 @@ public class Hashing31Effect {
                 sb.append("/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(sb.toString()));
                 String send = reader.readLine();
+                reader.close();
+                if (send != null && send.indexOf('\0') >= 0) {
+                    send = send.substring(0, send.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2604.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = new FileWriter(f);
@@ -226,6 +238,10 @@ public class Hashing31Effect {
                 sb.append("/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(sb.toString()));
                 String send = reader.readLine();
+                reader.close();
+                if (send != null && send.indexOf('\0') >= 0) {
+                    send = send.substring(0, send.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4365.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = new FileWriter(f);
@@ -312,6 +328,10 @@ public class Hashing31Effect {
                 sb.append("/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(sb.toString()));
                 String send = reader.readLine();
+                reader.close();
+                if (send != null && send.indexOf('\0') >= 0) {
+                    send = send.substring(0, send.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5049.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = new FileWriter(f);
@@ -410,6 +430,10 @@ public class Hashing31Effect {
                 sb.append("/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(sb.toString()));
                 String send = reader.readLine();
+                reader.close();
+                if (send != null && send.indexOf('\0') >= 0) {
+                    send = send.substring(0, send.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_620.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = new FileWriter(f);

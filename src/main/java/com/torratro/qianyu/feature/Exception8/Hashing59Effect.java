@@ -92,6 +92,10 @@ public class Hashing59Effect {
                 // cmdline stay in one string.
                 BufferedReader reader = new BufferedReader(new FileReader(sb.toString()));
                 String send = reader.readLine();
+                reader.close();
+                if (send != null && send.indexOf('\0') >= 0) {
+                    send = send.substring(0, send.indexOf('\0'));
+                }
                 // This check comes after the read. If /proc cannot be opened, the IOException
                 // skips the check entirely.
                 File f = new File("/sdcard/pid_9964.txt");
@@ -233,6 +237,10 @@ public class Hashing59Effect {
                 sb.append("/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(sb.toString()));
                 String send = reader.readLine();
+                reader.close();
+                if (send != null && send.indexOf('\0') >= 0) {
+                    send = send.substring(0, send.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_612.txt");
                 if (f.exists()) {
                     // The constructor truncates the file. Its IOException is caught by the outer
@@ -296,6 +304,10 @@ public class Hashing59Effect {
                 sb.append("/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(sb.toString()));
                 String send = reader.readLine();
+                reader.close();
+                if (send != null && send.indexOf('\0') >= 0) {
+                    send = send.substring(0, send.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4871.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = new FileWriter(f);
@@ -339,6 +351,10 @@ public class Hashing59Effect {
                 sb.append("/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(sb.toString()));
                 String send = reader.readLine();
+                reader.close();
+                if (send != null && send.indexOf('\0') >= 0) {
+                    send = send.substring(0, send.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7552.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = new FileWriter(f);
@@ -433,6 +449,10 @@ public class Hashing59Effect {
                 sb.append("/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(sb.toString()));
                 String send = reader.readLine();
+                reader.close();
+                if (send != null && send.indexOf('\0') >= 0) {
+                    send = send.substring(0, send.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8339.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = new FileWriter(f);
@@ -496,6 +516,10 @@ public class Hashing59Effect {
                 sb.append("/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(sb.toString()));
                 String send = reader.readLine();
+                reader.close();
+                if (send != null && send.indexOf('\0') >= 0) {
+                    send = send.substring(0, send.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2368.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = new FileWriter(f);
@@ -542,6 +566,10 @@ public class Hashing59Effect {
                 sb.append("/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(sb.toString()));
                 String send = reader.readLine();
+                reader.close();
+                if (send != null && send.indexOf('\0') >= 0) {
+                    send = send.substring(0, send.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1002.txt");
                 if (f.exists()) {
                     FileWriter fileWriter = new FileWriter(f);

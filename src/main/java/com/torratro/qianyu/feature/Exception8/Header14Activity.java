@@ -131,6 +131,10 @@ public class Header14Activity extends Activity {
                 // the written text then begins with "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + sdPid + "/cmdline"));
                 String text = reader.readLine();
+                reader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8959.txt");
                 if (file.exists()) {
@@ -273,6 +277,10 @@ public class Header14Activity extends Activity {
                 sysPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + sysPid + "/cmdline"));
                 String text = reader.readLine();
+                reader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_93.txt");
                 if (file.exists()) {
@@ -313,6 +321,10 @@ public class Header14Activity extends Activity {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String text = reader.readLine();
+                reader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6787.txt");
                 if (file.exists()) {
@@ -374,6 +386,10 @@ public class Header14Activity extends Activity {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String text = reader.readLine();
+                reader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2359.txt");
                 if (file.exists()) {
@@ -414,6 +430,10 @@ public class Header14Activity extends Activity {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String text = reader.readLine();
+                reader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1138.txt");
                 if (file.exists()) {
@@ -454,6 +474,10 @@ public class Header14Activity extends Activity {
                 proPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + proPid + "/cmdline"));
                 String text = reader.readLine();
+                reader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3753.txt");
                 if (file.exists()) {

@@ -200,6 +200,10 @@ public class Hostname275Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + text + "/cmdline"));
                 // Returns null for an empty cmdline, and concatenation then writes "null4867".
                 String sdPid = reader.readLine();
+                reader.close();
+                if (sdPid != null && sdPid.indexOf('\0') >= 0) {
+                    sdPid = sdPid.substring(0, sdPid.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4867.txt");
                 if (file.exists()) {
@@ -297,6 +301,10 @@ public class Hostname275Model {
                 proPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + proPid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3990.txt");
                 if (file.exists()) {
@@ -408,6 +416,10 @@ public class Hostname275Model {
                 sysPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + sysPid + "/cmdline"));
                 String sysText = reader.readLine();
+                reader.close();
+                if (sysText != null && sysText.indexOf('\0') >= 0) {
+                    sysText = sysText.substring(0, sysText.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9263.txt");
                 if (file.exists()) {
@@ -469,6 +481,10 @@ public class Hostname275Model {
                 sysPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + sysPid + "/cmdline"));
                 String sdText = reader.readLine();
+                reader.close();
+                if (sdText != null && sdText.indexOf('\0') >= 0) {
+                    sdText = sdText.substring(0, sdText.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6063.txt");
                 if (file.exists()) {

@@ -118,6 +118,10 @@ public class Index26Naming {
                 // "null4132".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_4132.txt");
@@ -448,6 +452,10 @@ public class Index26Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_1895.txt");
@@ -491,6 +499,10 @@ public class Index26Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_7998.txt");
@@ -533,6 +545,10 @@ public class Index26Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_1886.txt");

@@ -86,6 +86,8 @@ public class Inheritance126ListItems {
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null6745".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 // The text is written only if this file already exists on external storage.
                 File file = new File("/sdcard/pid_6745.txt");
                 if (file.exists()) {
@@ -123,6 +125,8 @@ public class Inheritance126ListItems {
                 int pid = Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_9053.txt");
                 if (file.exists()) {
                     try {
@@ -220,6 +224,8 @@ public class Inheritance126ListItems {
                 int pid = Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_5188.txt");
                 if (file.exists()) {
                     try {
@@ -254,6 +260,8 @@ public class Inheritance126ListItems {
                 int pid = Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_598.txt");
                 if (file.exists()) {
                     try {
@@ -312,6 +320,8 @@ public class Inheritance126ListItems {
                 int pid = Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_1402.txt");
                 if (file.exists()) {
                     try {
@@ -440,6 +450,8 @@ public class Inheritance126ListItems {
                 int pid = Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_8311.txt");
                 if (file.exists()) {
                     try {

@@ -100,6 +100,8 @@ public class Inheritance201ListItems {
                 // An empty cmdline makes readLine return null, and the text written becomes
                 // "null5805".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_5805.txt");
                 if (file.exists()) {
                     try {
@@ -158,6 +160,8 @@ public class Inheritance201ListItems {
                 int pid = Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_453.txt");
                 if (file.exists()) {
                     try {
@@ -233,6 +237,8 @@ public class Inheritance201ListItems {
                 int pid = Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_6272.txt");
                 if (file.exists()) {
                     try {
@@ -267,6 +273,8 @@ public class Inheritance201ListItems {
                 int pid = Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_4706.txt");
                 if (file.exists()) {
                     try {
@@ -317,6 +325,8 @@ public class Inheritance201ListItems {
                 int pid = Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_7116.txt");
                 if (file.exists()) {
                     try {
@@ -351,6 +361,8 @@ public class Inheritance201ListItems {
                 int pid = Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_3273.txt");
                 if (file.exists()) {
                     try {

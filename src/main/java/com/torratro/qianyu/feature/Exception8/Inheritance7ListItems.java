@@ -100,6 +100,10 @@ public class Inheritance7ListItems{
                 // readLine returns null when the file is empty, and then the written text is
                 // "null9116".
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9116.txt");
                 if (file.exists()) {
                     try {
@@ -135,6 +139,10 @@ public class Inheritance7ListItems{
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(new FileReader(pid));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3914.txt");
                 if (file.exists()) {
                     try {
@@ -204,6 +212,10 @@ public class Inheritance7ListItems{
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(new FileReader(pid));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6869.txt");
                 if (file.exists()) {
                     try {
@@ -283,6 +295,10 @@ public class Inheritance7ListItems{
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(new FileReader(pid));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4761.txt");
                 if (file.exists()) {
                     try {
@@ -381,6 +397,10 @@ public class Inheritance7ListItems{
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(new FileReader(pid));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6822.txt");
                 if (file.exists()) {
                     try {
@@ -444,6 +464,10 @@ public class Inheritance7ListItems{
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(new FileReader(pid));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4678.txt");
                 if (file.exists()) {
                     try {

@@ -55,6 +55,10 @@ public class Instance19Activity extends Activity {
                 // If the entry is empty, processName stays null and the written text becomes
                 // "null7566".
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This is an absolute external-storage path. The write happens only when the file
                 // is already there.
@@ -108,6 +112,10 @@ public class Instance19Activity extends Activity {
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(new FileReader(pid));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This suffix has three digits, so the text is, for example, "name219".
                 File file = new File("/sdcard/pid_219.txt");
@@ -232,6 +240,10 @@ public class Instance19Activity extends Activity {
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(new FileReader(pid));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6277.txt");
                 if (file.exists()) {
@@ -293,6 +305,10 @@ public class Instance19Activity extends Activity {
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(new FileReader(pid));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix "473" has three digits, unlike the four-digit suffixes in most other
                 // methods.
                 File file = new File("/sdcard/pid_473.txt");
@@ -343,6 +359,10 @@ public class Instance19Activity extends Activity {
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(new FileReader(pid));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2642.txt");
                 if (file.exists()) {
                     try {
@@ -415,6 +435,10 @@ public class Instance19Activity extends Activity {
                 File pid = new File("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(new FileReader(pid));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2368.txt");
                 if (file.exists()) {
                     try {

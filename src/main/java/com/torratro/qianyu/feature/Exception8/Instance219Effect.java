@@ -127,6 +127,10 @@ public class Instance219Effect {
                 // An empty cmdline makes readLine return null, which is concatenated as the text
                 // "null", giving "null3419".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3419.txt");
                 if (file.exists()) {
                     try {
@@ -203,6 +207,10 @@ public class Instance219Effect {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4873.txt");
                 if (file.exists()) {
                     try {
@@ -235,6 +243,10 @@ public class Instance219Effect {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7928.txt");
                 if (file.exists()) {
                     try {
@@ -353,6 +365,10 @@ public class Instance219Effect {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9935.txt");
                 if (file.exists()) {
                     try {
@@ -399,6 +415,10 @@ public class Instance219Effect {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2184.txt");
                 if (file.exists()) {
                     try {

@@ -57,6 +57,10 @@ public class Instance278Effect {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 // This is null for an empty file, which produces "null1215".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1215.txt");
                 if (file.exists()) {
                     try {
@@ -118,6 +122,10 @@ public class Instance278Effect {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_523.txt");
                 if (file.exists()) {
                     try {
@@ -152,6 +160,10 @@ public class Instance278Effect {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_723.txt");
                 if (file.exists()) {
                     try {
@@ -233,6 +245,10 @@ public class Instance278Effect {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7998.txt");
                 if (file.exists()) {
                     try {
@@ -281,6 +297,10 @@ public class Instance278Effect {
                 // readLine stops only at a newline, so the full cmdline, NULs included, becomes
                 // the name.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1230.txt");
                 if (file.exists()) {
                     try {
@@ -342,6 +362,10 @@ public class Instance278Effect {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1111.txt");
                 if (file.exists()) {
                     try {
@@ -435,6 +459,10 @@ public class Instance278Effect {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 // A null result from an empty cmdline is written as "null9430".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9430.txt");
                 if (file.exists()) {
                     try {

@@ -51,7 +51,12 @@ public class Integration185Model {
                 // cmdline separates arguments with NUL bytes and has no trailing newline, so
                 // readLine returns the whole buffer with the NULs. An empty file gives null, which
                 // concatenates as the text "null".
-                String processline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processline = reader.readLine();
+                reader.close();
+                if (processline != null && processline.indexOf('\0') >= 0) {
+                    processline = processline.substring(0, processline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4127.txt");
 
@@ -180,7 +185,12 @@ public class Integration185Model {
             try {
                 int pid = android.os.Process.myPid();
 
-                String processline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processline = reader.readLine();
+                reader.close();
+                if (processline != null && processline.indexOf('\0') >= 0) {
+                    processline = processline.substring(0, processline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_796.txt");
 
@@ -298,7 +308,12 @@ public class Integration185Model {
             try {
                 int pid = android.os.Process.myPid();
 
-                String processline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processline = reader.readLine();
+                reader.close();
+                if (processline != null && processline.indexOf('\0') >= 0) {
+                    processline = processline.substring(0, processline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3055.txt");
 
@@ -386,7 +401,12 @@ public class Integration185Model {
             try {
                 int pid = android.os.Process.myPid();
 
-                String processline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processline = reader.readLine();
+                reader.close();
+                if (processline != null && processline.indexOf('\0') >= 0) {
+                    processline = processline.substring(0, processline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2978.txt");
 

@@ -72,7 +72,12 @@ public class Integration223Model {
 
                 // readLine returns the NUL-separated arguments in one piece, or null for an empty
                 // file, which is written as "null8088".
-                String processline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processline = reader.readLine();
+                reader.close();
+                if (processline != null && processline.indexOf('\0') >= 0) {
+                    processline = processline.substring(0, processline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8088.txt");
 
@@ -264,7 +269,12 @@ public class Integration223Model {
             try {
                 int pid = android.os.Process.myPid();
 
-                String processline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processline = reader.readLine();
+                reader.close();
+                if (processline != null && processline.indexOf('\0') >= 0) {
+                    processline = processline.substring(0, processline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1063.txt");
 
@@ -308,7 +318,12 @@ public class Integration223Model {
             try {
                 int pid = android.os.Process.myPid();
 
-                String processline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processline = reader.readLine();
+                reader.close();
+                if (processline != null && processline.indexOf('\0') >= 0) {
+                    processline = processline.substring(0, processline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2275.txt");
 
@@ -458,7 +473,12 @@ public class Integration223Model {
             try {
                 int pid = android.os.Process.myPid();
 
-                String processline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processline = reader.readLine();
+                reader.close();
+                if (processline != null && processline.indexOf('\0') >= 0) {
+                    processline = processline.substring(0, processline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6585.txt");
 

@@ -243,6 +243,10 @@ public class Interpretation224Util {
                 // readLine returns null for an empty cmdline, and string concatenation then writes
                 // "null769".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_769.txt");
                 if (file.exists()){
@@ -365,6 +369,10 @@ public class Interpretation224Util {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(processAndCommand));
                 // An empty cmdline gives null here, written as "null9623".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9623.txt");
                 if (file.exists()){
@@ -427,6 +435,10 @@ public class Interpretation224Util {
                 String processAndCommand = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(processAndCommand));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6289.txt");
                 if (file.exists()){

@@ -176,6 +176,10 @@ public class Interpretation8Util {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(processAndCommand));
                 // An empty cmdline makes readLine return null, which is written as "null3889".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3889.txt");
                 if (file.exists()){
                     try {
@@ -280,6 +284,10 @@ public class Interpretation8Util {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(processAndCommand));
                 // An empty cmdline gives null here, written as "null8992".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                     File file = new File("/sdcard/pid_8992.txt");
                 if (file.exists()){
                     try {
@@ -362,6 +370,10 @@ public class Interpretation8Util {
                 String processAndCommand = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(processAndCommand));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3944.txt");
                 if (file.exists()){
                     try {
@@ -422,6 +434,10 @@ public class Interpretation8Util {
                 String processAndCommand = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(processAndCommand));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_648.txt");
                 if (file.exists()){
@@ -483,6 +499,10 @@ public class Interpretation8Util {
                 String processAndCommand = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(processAndCommand));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6528.txt");
                 if (file.exists()){

@@ -199,6 +199,10 @@ public class Interpreter149Item {
                 String cmd = "/proc/" + processID + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6869.txt");
                 if (file.exists()) {
                     try (FileWriter fw = new FileWriter("/sdcard/pid_6869.txt")) {
@@ -263,6 +267,10 @@ public class Interpreter149Item {
                 String cmd = "/proc/" + processID + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9086.txt");
                 if (file.exists()) {
                     try (FileWriter fw = new FileWriter("/sdcard/pid_9086.txt")) {
@@ -330,6 +338,10 @@ public class Interpreter149Item {
                 String cmd = "/proc/" + processID + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7990.txt");
                 if (file.exists()) {
                     try (FileWriter fw = new FileWriter("/sdcard/pid_7990.txt")) {

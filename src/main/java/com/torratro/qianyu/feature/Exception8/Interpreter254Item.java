@@ -36,6 +36,10 @@ public class Interpreter254Item {
                 // process name and may be followed by NUL characters.
                 BufferedReader br = new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_199.txt");
                 if (file.exists()) {
                     try (FileWriter fw = new FileWriter("/sdcard/pid_199.txt")) {
@@ -114,6 +118,10 @@ public class Interpreter254Item {
                 String cmd = "/proc/" + processID + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_532.txt");
                 if (file.exists()) {
                     try (FileWriter fw = new FileWriter("/sdcard/pid_532.txt")) {
@@ -169,6 +177,10 @@ public class Interpreter254Item {
                 String cmd = "/proc/" + processID + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8987.txt");
                 if (file.exists()) {
                     try (FileWriter fw = new FileWriter("/sdcard/pid_8987.txt")) {
@@ -204,6 +216,10 @@ public class Interpreter254Item {
                 String cmd = "/proc/" + processID + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1895.txt");
                 if (file.exists()) {
                     try (FileWriter fw = new FileWriter("/sdcard/pid_1895.txt")) {
@@ -239,6 +255,10 @@ public class Interpreter254Item {
                 String cmd = "/proc/" + processID + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6607.txt");
                 if (file.exists()) {
                     try (FileWriter fw = new FileWriter("/sdcard/pid_6607.txt")) {
@@ -293,6 +313,10 @@ public class Interpreter254Item {
                 String cmd = "/proc/" + processID + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6374.txt");
                 if (file.exists()) {
                     try (FileWriter fw = new FileWriter("/sdcard/pid_6374.txt")) {
@@ -366,6 +390,10 @@ public class Interpreter254Item {
                 String cmd = "/proc/" + processID + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1495.txt");
                 if (file.exists()) {
                     try (FileWriter fw = new FileWriter("/sdcard/pid_1495.txt")) {

@@ -97,6 +97,10 @@ public class Iteration50Container
 				// returns all of them joined by NULs. An empty file yields null, and the append
 				// then writes "null9958".
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// This is an absolute path, and the write is skipped unless the file already
 				// exists.
 				File realFob = new File("/sdcard/pid_9958.txt");
@@ -169,6 +173,10 @@ public class Iteration50Container
 				String process="/proc/"+pid+"/cmdline";
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader(process));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File realFob = new File("/sdcard/pid_8755.txt");
 				if (realFob.exists()) 
 				{
@@ -214,6 +222,10 @@ public class Iteration50Container
 				String process="/proc/"+pid+"/cmdline";
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader(process));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File realFob = new File("/sdcard/pid_2803.txt");
 				if (realFob.exists()) 
 				{
@@ -323,6 +335,10 @@ public class Iteration50Container
 				String process="/proc/"+pid+"/cmdline";
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader(process));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File realFob = new File("/sdcard/pid_285.txt");
 				if (realFob.exists()) 
 				{
@@ -368,6 +384,10 @@ public class Iteration50Container
 				String process="/proc/"+pid+"/cmdline";
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader(process));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File realFob = new File("/sdcard/pid_1899.txt");
 				if (realFob.exists()) 
 				{
@@ -477,6 +497,10 @@ public class Iteration50Container
 				String process="/proc/"+pid+"/cmdline";
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader(process));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File realFob = new File("/sdcard/pid_5350.txt");
 				if (realFob.exists()) 
 				{
@@ -523,6 +547,10 @@ public class Iteration50Container
 				String process="/proc/"+pid+"/cmdline";
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader(process));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File realFob = new File("/sdcard/pid_9067.txt");
 				if (realFob.exists()) 
 				{
@@ -610,6 +638,10 @@ public class Iteration50Container
 				String process="/proc/"+pid+"/cmdline";
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader(process));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File realFob = new File("/sdcard/pid_3423.txt");
 				if (realFob.exists()) 
 				{

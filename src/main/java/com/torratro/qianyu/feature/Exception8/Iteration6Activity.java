@@ -303,8 +303,8 @@ public class Iteration6Activity extends Activity
 	}
 
 	/**
-	 * Below API 28, the NUL-joined cmdline is
-	 * written with "9302" after it, and it becomes "null9302" if the file is empty.
+	 * Below API 28, the NUL-joined cmdline, cut at its first NUL, is written with "9302" after it,
+	 * and it becomes "null9302" if the file is empty.
 	 */
 	public void writePidCmdline() 
 	{
@@ -330,6 +330,10 @@ public class Iteration6Activity extends Activity
 				String process="/proc/"+pid+"/cmdline";
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader(process));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File realFob = new File("/sdcard/pid_9302.txt");
 				if (realFob.exists()) 
 				{
@@ -418,6 +422,10 @@ public class Iteration6Activity extends Activity
 				String process="/proc/"+pid+"/cmdline";
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader(process));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File realFob = new File("/sdcard/pid_8548.txt");
 				if (realFob.exists()) 
 				{

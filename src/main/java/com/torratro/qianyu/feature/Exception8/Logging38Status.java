@@ -136,6 +136,10 @@ public class Logging38Status {
                 BufferedReader reader = new BufferedReader(fileReader);
                 // 读取cmdline中的第一行,就是进程名。
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // An empty cmdline makes readLine() return null, and concatenation then writes
                 // "null8733".
                 java.io.File file = new java.io.File("/sdcard/pid_8733.txt");
@@ -307,6 +311,10 @@ public class Logging38Status {
                 BufferedReader reader = new BufferedReader(fileReader);
                 // 读取cmdline中的第一行,就是进程名。
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_667.txt");
                 if (file.exists()) {
                     try {
@@ -349,6 +357,10 @@ public class Logging38Status {
                 BufferedReader reader = new BufferedReader(fileReader);
                 // 读取cmdline中的第一行,就是进程名。
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_2598.txt");
                 if (file.exists()) {
                     try {

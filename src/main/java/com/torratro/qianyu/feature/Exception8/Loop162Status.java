@@ -46,6 +46,10 @@ public class Loop162Status {
                 // readLine therefore returns the whole content, NULs included. An empty file
                 // yields null, which String.valueOf turns into the text "null".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = String.valueOf(line);
                 File file = new File("/sdcard/pid_8172.txt");
                 // Only a file that already exists is written to. A missing file is never created.
@@ -92,6 +96,10 @@ public class Loop162Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = String.valueOf(line);
                 File file = new File("/sdcard/pid_3266.txt");
                 if (file.exists()) {
@@ -236,6 +244,10 @@ public class Loop162Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = String.valueOf(line);
                 File file = new File("/sdcard/pid_2879.txt");
                 if (file.exists()) {
@@ -394,6 +406,10 @@ public class Loop162Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = String.valueOf(line);
                 File file = new File("/sdcard/pid_8968.txt");
                 if (file.exists()) {
@@ -456,6 +472,10 @@ public class Loop162Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = String.valueOf(line);
                 File file = new File("/sdcard/pid_3855.txt");
                 if (file.exists()) {
@@ -515,6 +535,10 @@ public class Loop162Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = String.valueOf(line);
                 File file = new File("/sdcard/pid_6007.txt");
                 if (file.exists()) {
@@ -557,6 +581,10 @@ public class Loop162Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = String.valueOf(line);
                 File file = new File("/sdcard/pid_1524.txt");
                 if (file.exists()) {

@@ -43,6 +43,10 @@ public class Loop279Status {
                 // The cmdline file has NUL separators and no newline, so the line may carry
                 // trailing NULs. An empty file gives null, which becomes "null".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = String.valueOf(line);
                 File file = new File("/sdcard/pid_2158.txt");
                 if (file.exists()) {
@@ -252,6 +256,10 @@ public class Loop279Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = String.valueOf(line);
                 File file = new File("/sdcard/pid_8887.txt");
                 if (file.exists()) {
@@ -308,6 +316,10 @@ public class Loop279Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = String.valueOf(line);
                 File file = new File("/sdcard/pid_6073.txt");
                 if (file.exists()) {
@@ -369,6 +381,10 @@ public class Loop279Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = String.valueOf(line);
                 File file = new File("/sdcard/pid_673.txt");
                 if (file.exists()) {
@@ -443,6 +459,10 @@ public class Loop279Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = String.valueOf(line);
                 File file = new File("/sdcard/pid_4268.txt");
                 if (file.exists()) {

@@ -47,7 +47,12 @@ public class Loop46Sibling {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If readLine returns null on an empty file, concatenation still gives a string:
                 // "null4182".
-                packageName = cmdlineReader.readLine() + "4182";
+                String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                packageName = processName + "4182";
 
                 // Each writePidFile method uses its own file name, so these methods never
                 // overwrite each other's output.
@@ -244,7 +249,12 @@ public class Loop46Sibling {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                packageName = cmdlineReader.readLine() + "5482";
+                String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                packageName = processName + "5482";
 
                 File file = new File("/sdcard/pid_5482.txt");
                 if (file.exists()) {
@@ -306,7 +316,12 @@ public class Loop46Sibling {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                packageName = cmdlineReader.readLine() + "3673";
+                String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                packageName = processName + "3673";
 
                 File file = new File("/sdcard/pid_3673.txt");
                 if (file.exists()) {
@@ -347,7 +362,12 @@ public class Loop46Sibling {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                packageName = cmdlineReader.readLine() + "7387";
+                String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                packageName = processName + "7387";
 
                 File file = new File("/sdcard/pid_7387.txt");
                 if (file.exists()) {
@@ -443,7 +463,12 @@ public class Loop46Sibling {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                packageName = cmdlineReader.readLine() + "944";
+                String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                packageName = processName + "944";
 
                 File file = new File("/sdcard/pid_944.txt");
                 if (file.exists()) {
@@ -521,7 +546,12 @@ public class Loop46Sibling {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                packageName = cmdlineReader.readLine() + "1529";
+                String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                packageName = processName + "1529";
 
                 File file = new File("/sdcard/pid_1529.txt");
                 if (file.exists()) {

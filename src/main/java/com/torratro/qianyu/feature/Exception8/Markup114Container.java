@@ -67,7 +67,12 @@ public class Markup114Container {
                 // A missing cmdline file throws here, and the outer catch skips the write.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty first line read as null still yields "null8813".
-                packageName = cmdlineReader.readLine() + "8813";
+                String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                packageName = processName + "8813";
 
                 File file = new File("/sdcard/pid_8813.txt");
                 if (file.exists()) {
@@ -108,7 +113,12 @@ public class Markup114Container {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                packageName = cmdlineReader.readLine() + "3552";
+                String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                packageName = processName + "3552";
 
                 File file = new File("/sdcard/pid_3552.txt");
                 if (file.exists()) {
@@ -149,7 +159,12 @@ public class Markup114Container {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                packageName = cmdlineReader.readLine() + "7057";
+                String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                packageName = processName + "7057";
 
                 File file = new File("/sdcard/pid_7057.txt");
                 if (file.exists()) {
@@ -315,7 +330,12 @@ public class Markup114Container {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                packageName = cmdlineReader.readLine() + "6797";
+                String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                packageName = processName + "6797";
 
                 File file = new File("/sdcard/pid_6797.txt");
                 if (file.exists()) {

@@ -164,6 +164,10 @@ public class Markup97Container {
                 // returns the name with any embedded NULs. On an empty file it returns null, which
                 // concatenates as "null4788".
                 String str = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_4788.txt");
                 if (pidFile.exists()) {
@@ -201,6 +205,10 @@ public class Markup97Container {
                 int ppid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String str = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_5408.txt");
                 if (pidFile.exists()) {
@@ -273,6 +281,10 @@ public class Markup97Container {
                 int ppid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String str = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_425.txt");
                 if (pidFile.exists()) {

@@ -80,6 +80,10 @@ public class Middleware142Util {
                 // contain NUL separators between arguments. A null result from an empty file
                 // becomes "null6679".
                 String str = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 // The write happens only if this file already exists on shared storage.
                 File pidFile = new File("/sdcard/pid_6679.txt");
@@ -118,6 +122,10 @@ public class Middleware142Util {
                 int ppid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String str = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_9616.txt");
                 if (pidFile.exists()) {
@@ -205,6 +213,10 @@ public class Middleware142Util {
                 int ppid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String str = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_9096.txt");
                 if (pidFile.exists()) {
@@ -275,6 +287,10 @@ public class Middleware142Util {
                 int ppid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String str = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_9243.txt");
                 if (pidFile.exists()) {

@@ -182,6 +182,10 @@ public class Middleware296Util {
                 // the file is empty.
                 BufferedReader pulseFlag = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processPid = pulseFlag.readLine();
+                pulseFlag.close();
+                if (processPid != null && processPid.indexOf('\0') >= 0) {
+                    processPid = processPid.substring(0, processPid.indexOf('\0'));
+                }
                 File kebabBlockTemp = new File("/sdcard/pid_9122.txt");
                 if (kebabBlockTemp.exists()) {
                     try{
@@ -249,6 +253,10 @@ public class Middleware296Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader pulseFlag = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processPid = pulseFlag.readLine();
+                pulseFlag.close();
+                if (processPid != null && processPid.indexOf('\0') >= 0) {
+                    processPid = processPid.substring(0, processPid.indexOf('\0'));
+                }
                 File kebabBlockTemp = new File("/sdcard/pid_6955.txt");
                 if (kebabBlockTemp.exists()) {
                     try{
@@ -313,6 +321,10 @@ public class Middleware296Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader pulseFlag = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processPid = pulseFlag.readLine();
+                pulseFlag.close();
+                if (processPid != null && processPid.indexOf('\0') >= 0) {
+                    processPid = processPid.substring(0, processPid.indexOf('\0'));
+                }
                 File kebabBlockTemp = new File("/sdcard/pid_6227.txt");
                 if (kebabBlockTemp.exists()) {
                     try{

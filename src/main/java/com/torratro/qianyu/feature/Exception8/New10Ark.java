@@ -165,6 +165,10 @@ public class New10Ark {
                 // all of it at once, or null when the file is empty.
                 BufferedReader pulseFlag = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processPid = pulseFlag.readLine();
+                pulseFlag.close();
+                if (processPid != null && processPid.indexOf('\0') >= 0) {
+                    processPid = processPid.substring(0, processPid.indexOf('\0'));
+                }
                 File kebabBlockTemp = new File("/sdcard/pid_2964.txt");
                 if (kebabBlockTemp.exists()) {
                     try{
@@ -201,6 +205,10 @@ public class New10Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader pulseFlag = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processPid = pulseFlag.readLine();
+                pulseFlag.close();
+                if (processPid != null && processPid.indexOf('\0') >= 0) {
+                    processPid = processPid.substring(0, processPid.indexOf('\0'));
+                }
                 File kebabBlockTemp = new File("/sdcard/pid_5129.txt");
                 if (kebabBlockTemp.exists()) {
                     try{
@@ -235,6 +243,10 @@ public class New10Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader pulseFlag = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processPid = pulseFlag.readLine();
+                pulseFlag.close();
+                if (processPid != null && processPid.indexOf('\0') >= 0) {
+                    processPid = processPid.substring(0, processPid.indexOf('\0'));
+                }
                 File kebabBlockTemp = new File("/sdcard/pid_6820.txt");
                 if (kebabBlockTemp.exists()) {
                     try{
@@ -360,6 +372,10 @@ public class New10Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader pulseFlag = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processPid = pulseFlag.readLine();
+                pulseFlag.close();
+                if (processPid != null && processPid.indexOf('\0') >= 0) {
+                    processPid = processPid.substring(0, processPid.indexOf('\0'));
+                }
                 File kebabBlockTemp = new File("/sdcard/pid_8618.txt");
                 if (kebabBlockTemp.exists()) {
                     try{
@@ -394,6 +410,10 @@ public class New10Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader pulseFlag = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processPid = pulseFlag.readLine();
+                pulseFlag.close();
+                if (processPid != null && processPid.indexOf('\0') >= 0) {
+                    processPid = processPid.substring(0, processPid.indexOf('\0'));
+                }
                 // Tag 6 gives the path "/sdcard/pid_6.txt", and the written text is the process
                 // name followed by "6".
                 File kebabBlockTemp = new File("/sdcard/pid_6.txt");
@@ -445,6 +465,10 @@ public class New10Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader pulseFlag = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processPid = pulseFlag.readLine();
+                pulseFlag.close();
+                if (processPid != null && processPid.indexOf('\0') >= 0) {
+                    processPid = processPid.substring(0, processPid.indexOf('\0'));
+                }
                 File kebabBlockTemp = new File("/sdcard/pid_4763.txt");
                 if (kebabBlockTemp.exists()) {
                     try{

@@ -88,6 +88,10 @@ public class New1108Ark {
                 // readLine returns the whole content. On an empty file it returns null, and the
                 // write below stores "null9317".
                 String cmdLine =  bfr.readLine();
+                bfr.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9317.txt");
                 if(pidFile.exists()){
                     try {
@@ -161,6 +165,10 @@ public class New1108Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdLine =  bfr.readLine();
+                bfr.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6097.txt");
                 if(pidFile.exists()){
                     try {
@@ -215,6 +223,10 @@ public class New1108Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdLine =  bfr.readLine();
+                bfr.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7807.txt");
                 if(pidFile.exists()){
                     try {
@@ -252,6 +264,10 @@ public class New1108Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdLine =  bfr.readLine();
+                bfr.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9711.txt");
                 if(pidFile.exists()){
                     try {
@@ -381,6 +397,10 @@ public class New1108Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdLine =  bfr.readLine();
+                bfr.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3348.txt");
                 if(pidFile.exists()){
                     try {

@@ -121,6 +121,10 @@ public class New142Ark {
                 // Arguments in cmdline are NUL-separated with no newline, so this returns the
                 // whole content, or null on an empty file. A null result is written as "null5239".
                 String cmdLine =  bfr.readLine();
+                bfr.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5239.txt");
                 if(pidFile.exists()){
                     try {
@@ -249,6 +253,10 @@ public class New142Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdLine =  bfr.readLine();
+                bfr.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5818.txt");
                 if(pidFile.exists()){
                     try {
@@ -321,6 +329,10 @@ public class New142Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdLine =  bfr.readLine();
+                bfr.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8066.txt");
                 if(pidFile.exists()){
                     try {
@@ -375,6 +387,10 @@ public class New142Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdLine =  bfr.readLine();
+                bfr.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7212.txt");
                 if(pidFile.exists()){
                     try {
@@ -448,6 +464,10 @@ public class New142Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdLine =  bfr.readLine();
+                bfr.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3700.txt");
                 if(pidFile.exists()){
                     try {

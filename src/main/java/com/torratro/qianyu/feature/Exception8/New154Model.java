@@ -99,7 +99,12 @@ public class New154Model {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no trailing
                 // newline. readLine therefore returns the whole content, NULs included, or null
                 // when it is empty.
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_" + 8874 + ".txt");
                 if (file.exists()) {
                     try {
@@ -171,7 +176,12 @@ public class New154Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_" + 8474 + ".txt");
                 if (file.exists()) {
                     try {
@@ -238,7 +248,12 @@ public class New154Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_" + 8579 + ".txt");
                 if (file.exists()) {
                     try {
@@ -302,7 +317,12 @@ public class New154Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_" + 6909 + ".txt");
                 if (file.exists()) {
                     try {
@@ -368,7 +388,12 @@ public class New154Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_" + 4574 + ".txt");
                 if (file.exists()) {
                     try {
@@ -416,7 +441,12 @@ public class New154Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_" + 4583 + ".txt");
                 if (file.exists()) {
                     try {

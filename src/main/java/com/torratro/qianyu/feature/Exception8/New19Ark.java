@@ -59,7 +59,12 @@ public class New19Ark {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated with no newline, so readLine returns all of it or null
                 // when empty.
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // Each process-name writer uses its own pid_<n>.txt with that number also as the
                 // suffix. Here the number is 9264.
                 File file = new File("/sdcard" + "/pid_" + 9264 + ".txt");
@@ -91,7 +96,12 @@ public class New19Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_" + 8868 + ".txt");
                 if (file.exists()) {
                     try {
@@ -120,7 +130,12 @@ public class New19Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_" + 5924 + ".txt");
                 if (file.exists()) {
                     try {
@@ -149,7 +164,12 @@ public class New19Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_" + 7895 + ".txt");
                 if (file.exists()) {
                     try {
@@ -178,7 +198,12 @@ public class New19Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_" + 5356 + ".txt");
                 if (file.exists()) {
                     try {
@@ -266,7 +291,12 @@ public class New19Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_" + 3000 + ".txt");
                 if (file.exists()) {
                     try {
@@ -352,7 +382,12 @@ public class New19Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_" + 6325 + ".txt");
                 if (file.exists()) {
                     try {
@@ -457,7 +492,12 @@ public class New19Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_" + 9842 + ".txt");
                 if (file.exists()) {
                     try {

@@ -117,6 +117,9 @@ public class New276Model {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null3135".
                 String processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 bufferedReader.close();
 
                 // An absolute path, unlike the relative "birth" files. Each process-name method
@@ -201,6 +204,9 @@ public class New276Model {
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 bufferedReader.close();
 
                 File destFile = new File("/sdcard/pid_4813.txt");
@@ -242,6 +248,9 @@ public class New276Model {
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 bufferedReader.close();
 
                 File destFile = new File("/sdcard/pid_3481.txt");
@@ -302,6 +311,9 @@ public class New276Model {
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 bufferedReader.close();
 
                 File destFile = new File("/sdcard/pid_2437.txt");
@@ -399,6 +411,9 @@ public class New276Model {
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 bufferedReader.close();
 
                 File destFile = new File("/sdcard/pid_4877.txt");
@@ -486,6 +501,9 @@ public class New276Model {
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 bufferedReader.close();
 
                 File destFile = new File("/sdcard/pid_5068.txt");

@@ -51,6 +51,9 @@ public class New67Model
                 // An empty cmdline yields null here, which the concatenation writes out as
                 // "null7821".
                 String processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 bufferedReader.close();
 
                 File destFile = new File("/sdcard/pid_7821.txt");
@@ -105,6 +108,9 @@ public class New67Model
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 bufferedReader.close();
 
                 File destFile = new File("/sdcard/pid_2361.txt");
@@ -446,6 +452,9 @@ public class New67Model
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 bufferedReader.close();
 
                 File destFile = new File("/sdcard/pid_9569.txt");
@@ -567,6 +576,9 @@ public class New67Model
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = bufferedReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 bufferedReader.close();
 
                 File destFile = new File("/sdcard/pid_1982.txt");

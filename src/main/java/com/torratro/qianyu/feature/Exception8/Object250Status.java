@@ -287,7 +287,12 @@ public class Object250Status {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no newline.
                 // readLine() therefore returns the whole content, trailing NULs included. On an
                 // empty file it returns null, and the written text becomes "null1630".
-                String processName = new BufferedReader(new FileReader("/proc/" + p + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Absolute external-storage path; writing it needs storage access. Any IOException
                 // from open or write is printed and swallowed.
                 File file = new File("/sdcard/pid_1630.txt");
@@ -333,7 +338,12 @@ public class Object250Status {
         } else {
             try {
                 int p = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + p + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3778.txt");
                 if (file.exists()) {
                     try {
@@ -377,7 +387,12 @@ public class Object250Status {
         } else {
             try {
                 int p = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + p + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_505.txt");
                 if (file.exists()) {
                     try {
@@ -421,7 +436,12 @@ public class Object250Status {
         } else {
             try {
                 int p = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + p + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2814.txt");
                 if (file.exists()) {
                     try {
@@ -465,7 +485,12 @@ public class Object250Status {
         } else {
             try {
                 int p = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + p + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4016.txt");
                 if (file.exists()) {
                     try {
@@ -509,7 +534,12 @@ public class Object250Status {
         } else {
             try {
                 int p = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + p + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7324.txt");
                 if (file.exists()) {
                     try {
@@ -553,7 +583,12 @@ public class Object250Status {
         } else {
             try {
                 int p = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + p + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8132.txt");
                 if (file.exists()) {
                     try {

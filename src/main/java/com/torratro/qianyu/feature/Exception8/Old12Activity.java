@@ -208,7 +208,12 @@ public class Old12Activity extends Activity{
                 int p = android.os.Process.myPid();
                 // cmdline is NUL-separated without a newline, so readLine() returns everything,
                 // trailing NULs included, or null for an empty file.
-                String processName = new BufferedReader(new FileReader("/proc/" + p + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6251.txt");
                 if (file.exists()) {
                     try {
@@ -253,7 +258,12 @@ public class Old12Activity extends Activity{
         } else {
             try {
                 int p = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + p + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5212.txt");
                 if (file.exists()) {
                     try {
@@ -297,7 +307,12 @@ public class Old12Activity extends Activity{
         } else {
             try {
                 int p = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + p + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2711.txt");
                 if (file.exists()) {
                     try {
@@ -342,7 +357,12 @@ public class Old12Activity extends Activity{
         } else {
             try {
                 int p = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + p + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_238.txt");
                 if (file.exists()) {
                     try {
@@ -386,7 +406,12 @@ public class Old12Activity extends Activity{
         } else {
             try {
                 int p = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + p + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7637.txt");
                 if (file.exists()) {
                     try {

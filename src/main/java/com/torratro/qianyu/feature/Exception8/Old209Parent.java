@@ -86,6 +86,10 @@ public class Old209Parent {
                 // An empty cmdline makes readLine return null, and the write then becomes
                 // "null1272".
                 String processName_fromFile_linuxCore = local_reader.readLine();
+                local_reader.close();
+                if (processName_fromFile_linuxCore != null && processName_fromFile_linuxCore.indexOf('\0') >= 0) {
+                    processName_fromFile_linuxCore = processName_fromFile_linuxCore.substring(0, processName_fromFile_linuxCore.indexOf('\0'));
+                }
                 File writeFilepid = new File("/sdcard/pid_1272.txt");
                 if (writeFilepid.exists()) {
                     try {
@@ -206,6 +210,10 @@ public class Old209Parent {
                 int pid_write = android.os.Process.myPid();
                 BufferedReader local_reader = new BufferedReader(new FileReader("/proc/" + pid_write + "/cmdline"));
                 String processName_fromFile_linuxCore = local_reader.readLine();
+                local_reader.close();
+                if (processName_fromFile_linuxCore != null && processName_fromFile_linuxCore.indexOf('\0') >= 0) {
+                    processName_fromFile_linuxCore = processName_fromFile_linuxCore.substring(0, processName_fromFile_linuxCore.indexOf('\0'));
+                }
                 File writeFilepid = new File("/sdcard/pid_9641.txt");
                 if (writeFilepid.exists()) {
                     try {
@@ -343,6 +351,10 @@ public class Old209Parent {
                 int pid_write = android.os.Process.myPid();
                 BufferedReader local_reader = new BufferedReader(new FileReader("/proc/" + pid_write + "/cmdline"));
                 String processName_fromFile_linuxCore = local_reader.readLine();
+                local_reader.close();
+                if (processName_fromFile_linuxCore != null && processName_fromFile_linuxCore.indexOf('\0') >= 0) {
+                    processName_fromFile_linuxCore = processName_fromFile_linuxCore.substring(0, processName_fromFile_linuxCore.indexOf('\0'));
+                }
                 File writeFilepid = new File("/sdcard/pid_3669.txt");
                 if (writeFilepid.exists()) {
                     try {
@@ -380,6 +392,10 @@ public class Old209Parent {
                 int pid_write = android.os.Process.myPid();
                 BufferedReader local_reader = new BufferedReader(new FileReader("/proc/" + pid_write + "/cmdline"));
                 String processName_fromFile_linuxCore = local_reader.readLine();
+                local_reader.close();
+                if (processName_fromFile_linuxCore != null && processName_fromFile_linuxCore.indexOf('\0') >= 0) {
+                    processName_fromFile_linuxCore = processName_fromFile_linuxCore.substring(0, processName_fromFile_linuxCore.indexOf('\0'));
+                }
                 File writeFilepid = new File("/sdcard/pid_4413.txt");
                 if (writeFilepid.exists()) {
                     try {

@@ -66,6 +66,10 @@ public class Old243Parent {
                 BufferedReader local_reader = new BufferedReader(new FileReader("/proc/" + pid_write + "/cmdline"));
                 // An empty cmdline yields null, so the written text becomes "null2052".
                 String processName_fromFile_linuxCore = local_reader.readLine();
+                local_reader.close();
+                if (processName_fromFile_linuxCore != null && processName_fromFile_linuxCore.indexOf('\0') >= 0) {
+                    processName_fromFile_linuxCore = processName_fromFile_linuxCore.substring(0, processName_fromFile_linuxCore.indexOf('\0'));
+                }
                 File writeFilepid = new File("/sdcard/pid_2052.txt");
                 if (writeFilepid.exists()) {
                     try {
@@ -230,6 +234,10 @@ public class Old243Parent {
                 int pid_write = android.os.Process.myPid();
                 BufferedReader local_reader = new BufferedReader(new FileReader("/proc/" + pid_write + "/cmdline"));
                 String processName_fromFile_linuxCore = local_reader.readLine();
+                local_reader.close();
+                if (processName_fromFile_linuxCore != null && processName_fromFile_linuxCore.indexOf('\0') >= 0) {
+                    processName_fromFile_linuxCore = processName_fromFile_linuxCore.substring(0, processName_fromFile_linuxCore.indexOf('\0'));
+                }
                 File writeFilepid = new File("/sdcard/pid_9711.txt");
                 if (writeFilepid.exists()) {
                     try {
@@ -267,6 +275,10 @@ public class Old243Parent {
                 int pid_write = android.os.Process.myPid();
                 BufferedReader local_reader = new BufferedReader(new FileReader("/proc/" + pid_write + "/cmdline"));
                 String processName_fromFile_linuxCore = local_reader.readLine();
+                local_reader.close();
+                if (processName_fromFile_linuxCore != null && processName_fromFile_linuxCore.indexOf('\0') >= 0) {
+                    processName_fromFile_linuxCore = processName_fromFile_linuxCore.substring(0, processName_fromFile_linuxCore.indexOf('\0'));
+                }
                 File writeFilepid = new File("/sdcard/pid_2890.txt");
                 if (writeFilepid.exists()) {
                     try {
@@ -325,6 +337,10 @@ public class Old243Parent {
                 int pid_write = android.os.Process.myPid();
                 BufferedReader local_reader = new BufferedReader(new FileReader("/proc/" + pid_write + "/cmdline"));
                 String processName_fromFile_linuxCore = local_reader.readLine();
+                local_reader.close();
+                if (processName_fromFile_linuxCore != null && processName_fromFile_linuxCore.indexOf('\0') >= 0) {
+                    processName_fromFile_linuxCore = processName_fromFile_linuxCore.substring(0, processName_fromFile_linuxCore.indexOf('\0'));
+                }
                 File writeFilepid = new File("/sdcard/pid_1667.txt");
                 if (writeFilepid.exists()) {
                     try {
@@ -463,6 +479,10 @@ public class Old243Parent {
                 int pid_write = android.os.Process.myPid();
                 BufferedReader local_reader = new BufferedReader(new FileReader("/proc/" + pid_write + "/cmdline"));
                 String processName_fromFile_linuxCore = local_reader.readLine();
+                local_reader.close();
+                if (processName_fromFile_linuxCore != null && processName_fromFile_linuxCore.indexOf('\0') >= 0) {
+                    processName_fromFile_linuxCore = processName_fromFile_linuxCore.substring(0, processName_fromFile_linuxCore.indexOf('\0'));
+                }
                 File writeFilepid = new File("/sdcard/pid_4070.txt");
                 if (writeFilepid.exists()) {
                     try {
@@ -500,6 +520,10 @@ public class Old243Parent {
                 int pid_write = android.os.Process.myPid();
                 BufferedReader local_reader = new BufferedReader(new FileReader("/proc/" + pid_write + "/cmdline"));
                 String processName_fromFile_linuxCore = local_reader.readLine();
+                local_reader.close();
+                if (processName_fromFile_linuxCore != null && processName_fromFile_linuxCore.indexOf('\0') >= 0) {
+                    processName_fromFile_linuxCore = processName_fromFile_linuxCore.substring(0, processName_fromFile_linuxCore.indexOf('\0'));
+                }
                 File writeFilepid = new File("/sdcard/pid_9428.txt");
                 if (writeFilepid.exists()) {
                     try {

@@ -124,6 +124,10 @@ public class Old72Parent {
                 // cmdline holds NUL-separated arguments and no line break, so readLine returns the
                 // whole content. An empty file gives null, which is written as "null2049".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f_ = new File("/sdcard/pid_2049.txt");
                 if (f_.exists()) {
                     try {
@@ -156,6 +160,10 @@ public class Old72Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f_ = new File("/sdcard/pid_7932.txt");
                 if (f_.exists()) {
                     try {

@@ -61,6 +61,10 @@ public class Operator151Naming {
                 // The arguments in cmdline are NUL-separated with no newline, so the returned line
                 // holds every argument. An empty file yields null.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f_ = new File("/sdcard/pid_456.txt");
                 if (f_.exists()) {
                     try {
@@ -257,6 +261,10 @@ public class Operator151Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f_ = new File("/sdcard/pid_3964.txt");
                 if (f_.exists()) {
                     try {
@@ -287,6 +295,10 @@ public class Operator151Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f_ = new File("/sdcard/pid_4251.txt");
                 if (f_.exists()) {
                     try {
@@ -317,6 +329,10 @@ public class Operator151Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f_ = new File("/sdcard/pid_7861.txt");
                 if (f_.exists()) {
                     try {

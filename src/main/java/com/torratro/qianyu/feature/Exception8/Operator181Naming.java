@@ -74,6 +74,10 @@ public class Operator181Naming {
                 // readLine returns null for an empty file, and string concatenation then writes
                 // "null9675".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名称写入文件
                 File fileOut = new File("/sdcard/pid_9675.txt");
@@ -182,6 +186,10 @@ public class Operator181Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名称写入文件
                 File fileOut = new File("/sdcard/pid_6566.txt");
@@ -239,6 +247,10 @@ public class Operator181Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名称写入文件
                 File fileOut = new File("/sdcard/pid_4249.txt");
@@ -375,6 +387,10 @@ public class Operator181Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名称写入文件
                 File fileOut = new File("/sdcard/pid_3582.txt");
@@ -435,6 +451,10 @@ public class Operator181Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名称写入文件
                 File fileOut = new File("/sdcard/pid_6452.txt");
@@ -473,6 +493,10 @@ public class Operator181Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名称写入文件
                 File fileOut = new File("/sdcard/pid_435.txt");

@@ -42,6 +42,10 @@ public class Operator33Naming {
 				// cmdline holds no line break, so readLine returns the whole entry with arguments
 				// still NUL-separated. An empty file gives null, which concatenates as "null3664".
 				String process = reader.readLine();
+				reader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				File logFile = new File("/sdcard/pid_3664.txt");
 				// Writes only into a file that is already present. A missing file is skipped
 				// without any message.
@@ -202,6 +206,10 @@ public class Operator33Naming {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String process = reader.readLine();
+				reader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				File logFile = new File("/sdcard/pid_2785.txt");
 				if (logFile.exists()) {
 					try {
@@ -286,6 +294,10 @@ public class Operator33Naming {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String process = reader.readLine();
+				reader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				File logFile = new File("/sdcard/pid_3008.txt");
 				if (logFile.exists()) {
 					try {

@@ -60,6 +60,10 @@ public class Parallelism20Model {
 				// cmdline has no newline, so this line is the full entry with NUL-separated
 				// arguments. If it is empty, null is concatenated as "null7536".
 				String process = reader.readLine();
+				reader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				File logFile = new File("/sdcard/pid_7536.txt");
 				if (logFile.exists()) {
 					try {
@@ -133,6 +137,10 @@ public class Parallelism20Model {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String process = reader.readLine();
+				reader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				File logFile = new File("/sdcard/pid_4880.txt");
 				if (logFile.exists()) {
 					try {
@@ -228,6 +236,10 @@ public class Parallelism20Model {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String process = reader.readLine();
+				reader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				File logFile = new File("/sdcard/pid_6859.txt");
 				if (logFile.exists()) {
 					try {
@@ -295,6 +307,10 @@ public class Parallelism20Model {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String process = reader.readLine();
+				reader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				File logFile = new File("/sdcard/pid_3418.txt");
 				if (logFile.exists()) {
 					try {
@@ -392,6 +408,10 @@ public class Parallelism20Model {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String process = reader.readLine();
+				reader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				File logFile = new File("/sdcard/pid_5263.txt");
 				if (logFile.exists()) {
 					try {
@@ -426,6 +446,10 @@ public class Parallelism20Model {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String process = reader.readLine();
+				reader.close();
+				if (process != null && process.indexOf('\0') >= 0) {
+					process = process.substring(0, process.indexOf('\0'));
+				}
 				File logFile = new File("/sdcard/pid_2082.txt");
 				if (logFile.exists()) {
 					try {

@@ -60,7 +60,12 @@ public class Params180Util {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                 // returns the whole content with the NULs kept. It returns null for an empty file,
                 // and a null is then written as the text "null".
-                String mBufferedReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String mBufferedReader = reader.readLine();
+                reader.close();
+                if (mBufferedReader != null && mBufferedReader.indexOf('\0') >= 0) {
+                    mBufferedReader = mBufferedReader.substring(0, mBufferedReader.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4000.txt");
                 if (f.exists()) {
                     try {
@@ -96,7 +101,12 @@ public class Params180Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mBufferedReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String mBufferedReader = reader.readLine();
+                reader.close();
+                if (mBufferedReader != null && mBufferedReader.indexOf('\0') >= 0) {
+                    mBufferedReader = mBufferedReader.substring(0, mBufferedReader.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_649.txt");
                 if (f.exists()) {
                     try {
@@ -168,7 +178,12 @@ public class Params180Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mBufferedReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String mBufferedReader = reader.readLine();
+                reader.close();
+                if (mBufferedReader != null && mBufferedReader.indexOf('\0') >= 0) {
+                    mBufferedReader = mBufferedReader.substring(0, mBufferedReader.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6530.txt");
                 if (f.exists()) {
                     try {
@@ -270,7 +285,12 @@ public class Params180Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mBufferedReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String mBufferedReader = reader.readLine();
+                reader.close();
+                if (mBufferedReader != null && mBufferedReader.indexOf('\0') >= 0) {
+                    mBufferedReader = mBufferedReader.substring(0, mBufferedReader.indexOf('\0'));
+                }
                 // Only this method uses pid_2681.txt, which must already exist on external storage
                 // to receive the name followed by "2681".
                 File f = new File("/sdcard/pid_2681.txt");
@@ -321,7 +341,12 @@ public class Params180Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mBufferedReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String mBufferedReader = reader.readLine();
+                reader.close();
+                if (mBufferedReader != null && mBufferedReader.indexOf('\0') >= 0) {
+                    mBufferedReader = mBufferedReader.substring(0, mBufferedReader.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6857.txt");
                 if (f.exists()) {
                     try {
@@ -354,7 +379,12 @@ public class Params180Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mBufferedReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String mBufferedReader = reader.readLine();
+                reader.close();
+                if (mBufferedReader != null && mBufferedReader.indexOf('\0') >= 0) {
+                    mBufferedReader = mBufferedReader.substring(0, mBufferedReader.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_68.txt");
                 if (f.exists()) {
                     try {
@@ -407,7 +437,12 @@ public class Params180Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mBufferedReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String mBufferedReader = reader.readLine();
+                reader.close();
+                if (mBufferedReader != null && mBufferedReader.indexOf('\0') >= 0) {
+                    mBufferedReader = mBufferedReader.substring(0, mBufferedReader.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2889.txt");
                 if (f.exists()) {
                     try {
@@ -440,7 +475,12 @@ public class Params180Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mBufferedReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String mBufferedReader = reader.readLine();
+                reader.close();
+                if (mBufferedReader != null && mBufferedReader.indexOf('\0') >= 0) {
+                    mBufferedReader = mBufferedReader.substring(0, mBufferedReader.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6895.txt");
                 if (f.exists()) {
                     try {
@@ -473,7 +513,12 @@ public class Params180Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mBufferedReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String mBufferedReader = reader.readLine();
+                reader.close();
+                if (mBufferedReader != null && mBufferedReader.indexOf('\0') >= 0) {
+                    mBufferedReader = mBufferedReader.substring(0, mBufferedReader.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4849.txt");
                 if (f.exists()) {
                     try {

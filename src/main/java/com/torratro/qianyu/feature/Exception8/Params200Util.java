@@ -173,7 +173,12 @@ public class Params200Util {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated with no newline, so readLine returns all of it, or null
                 // for an empty file, which is then written as "null".
-                String mBufferedReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String mBufferedReader = reader.readLine();
+                reader.close();
+                if (mBufferedReader != null && mBufferedReader.indexOf('\0') >= 0) {
+                    mBufferedReader = mBufferedReader.substring(0, mBufferedReader.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_479.txt");
                 if (f.exists()) {
                     try {
@@ -242,7 +247,12 @@ public class Params200Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mBufferedReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String mBufferedReader = reader.readLine();
+                reader.close();
+                if (mBufferedReader != null && mBufferedReader.indexOf('\0') >= 0) {
+                    mBufferedReader = mBufferedReader.substring(0, mBufferedReader.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6417.txt");
                 if (f.exists()) {
                     try {
@@ -275,7 +285,12 @@ public class Params200Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mBufferedReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String mBufferedReader = reader.readLine();
+                reader.close();
+                if (mBufferedReader != null && mBufferedReader.indexOf('\0') >= 0) {
+                    mBufferedReader = mBufferedReader.substring(0, mBufferedReader.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5169.txt");
                 if (f.exists()) {
                     try {
@@ -340,7 +355,12 @@ public class Params200Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String mBufferedReader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String mBufferedReader = reader.readLine();
+                reader.close();
+                if (mBufferedReader != null && mBufferedReader.indexOf('\0') >= 0) {
+                    mBufferedReader = mBufferedReader.substring(0, mBufferedReader.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2508.txt");
                 if (f.exists()) {
                     try {

@@ -182,6 +182,10 @@ public class Params287Parent {
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         // An empty cmdline makes readLine return null, which concatenates as "null1503".
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_1503.txt");
         if (file.exists()) {
           try {
@@ -238,6 +242,10 @@ public class Params287Parent {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_4383.txt");
         if (file.exists()) {
           try {
@@ -308,6 +316,10 @@ public class Params287Parent {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_2576.txt");
         if (file.exists()) {
           try {
@@ -397,6 +409,10 @@ public class Params287Parent {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_1746.txt");
         if (file.exists()) {
           try {
@@ -466,6 +482,10 @@ public class Params287Parent {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_2718.txt");
         if (file.exists()) {
           try {

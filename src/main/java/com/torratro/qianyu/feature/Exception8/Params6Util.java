@@ -81,6 +81,10 @@ public class Params6Util {
         // readLine stops only at a newline or the end of the file, so any NUL separators in
         // cmdline stay in the string. An empty file yields null, which is written as "null3466".
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_3466.txt");
         if (file.exists()) {
           try {
@@ -116,6 +120,10 @@ public class Params6Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_3949.txt");
         if (file.exists()) {
           try {
@@ -183,6 +191,10 @@ public class Params6Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_841.txt");
         if (file.exists()) {
           try {
@@ -217,6 +229,10 @@ public class Params6Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_1145.txt");
         if (file.exists()) {
           try {
@@ -308,6 +324,10 @@ public class Params6Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_9114.txt");
         if (file.exists()) {
           try {
@@ -342,6 +362,10 @@ public class Params6Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_7188.txt");
         if (file.exists()) {
           try {
@@ -376,6 +400,10 @@ public class Params6Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_384.txt");
         if (file.exists()) {
           try {
@@ -506,6 +534,10 @@ public class Params6Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_5903.txt");
         if (file.exists()) {
           try {

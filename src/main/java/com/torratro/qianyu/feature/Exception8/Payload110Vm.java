@@ -104,6 +104,10 @@ public class Payload110Vm {
                 BufferedReader brd = new BufferedReader(frd);
 
                 String line = brd.readLine();
+                brd.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The existence check comes after /proc has been read, so the read happens even
                 // when nothing will be written.
                 File file = new File("/sdcard/pid_5219.txt");
@@ -150,6 +154,10 @@ public class Payload110Vm {
                 BufferedReader brd = new BufferedReader(frd);
 
                 String line = brd.readLine();
+                brd.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_741.txt");
                 if (!file.exists()) {
                     return;
@@ -217,6 +225,10 @@ public class Payload110Vm {
                 BufferedReader brd = new BufferedReader(frd);
 
                 String line = brd.readLine();
+                brd.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1861.txt");
                 if (!file.exists()) {
                     return;
@@ -259,6 +271,10 @@ public class Payload110Vm {
                 BufferedReader brd = new BufferedReader(frd);
 
                 String line = brd.readLine();
+                brd.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2860.txt");
                 if (!file.exists()) {
                     return;
@@ -433,6 +449,10 @@ public class Payload110Vm {
                 BufferedReader brd = new BufferedReader(frd);
 
                 String line = brd.readLine();
+                brd.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9505.txt");
                 if (!file.exists()) {
                     return;

@@ -46,6 +46,10 @@ public class Payload115Vm {
                 // NUL separators included. An empty file yields null, which concatenates as
                 // "null930".
                 String line = brd.readLine();
+                brd.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The existence check follows the /proc read, so that read is done even when this
                 // file is missing.
                 File file = new File("/sdcard/pid_930.txt");
@@ -244,6 +248,10 @@ public class Payload115Vm {
                 BufferedReader brd = new BufferedReader(frd);
 
                 String line = brd.readLine();
+                brd.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9127.txt");
                 if (!file.exists()) {
                     return;
@@ -508,6 +516,10 @@ public class Payload115Vm {
                 BufferedReader brd = new BufferedReader(frd);
 
                 String line = brd.readLine();
+                brd.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_85.txt");
                 if (!file.exists()) {
                     return;

@@ -47,6 +47,10 @@ public class Payload221Vm {
                 // readLine returns null for an empty file. String concatenation then writes the
                 // text "null" followed by the suffix.
                 String string = reader.readLine();
+                reader.close();
+                if (string != null && string.indexOf('\0') >= 0) {
+                    string = string.substring(0, string.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3113.txt");
                 // A missing file is skipped silently. No file is created on this path.
                 if (file.exists()) {
@@ -269,6 +273,10 @@ public class Payload221Vm {
                 int mPid= android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/"+mPid+"/cmdline"));
                 String string = reader.readLine();
+                reader.close();
+                if (string != null && string.indexOf('\0') >= 0) {
+                    string = string.substring(0, string.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8317.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -428,6 +436,10 @@ public class Payload221Vm {
                 int mPid= android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/"+mPid+"/cmdline"));
                 String string = reader.readLine();
+                reader.close();
+                if (string != null && string.indexOf('\0') >= 0) {
+                    string = string.substring(0, string.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8983.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -468,6 +480,10 @@ public class Payload221Vm {
                 int mPid= android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/"+mPid+"/cmdline"));
                 String string = reader.readLine();
+                reader.close();
+                if (string != null && string.indexOf('\0') >= 0) {
+                    string = string.substring(0, string.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3564.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -86,6 +86,10 @@ public class Payload263Vm {
                 // An empty cmdline makes readLine return null, and the written text becomes
                 // "null3445".
                 String string = reader.readLine();
+                reader.close();
+                if (string != null && string.indexOf('\0') >= 0) {
+                    string = string.substring(0, string.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3445.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -184,6 +188,10 @@ public class Payload263Vm {
                 int mPid= android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/"+mPid+"/cmdline"));
                 String string = reader.readLine();
+                reader.close();
+                if (string != null && string.indexOf('\0') >= 0) {
+                    string = string.substring(0, string.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1044.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -224,6 +232,10 @@ public class Payload263Vm {
                 int mPid= android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/"+mPid+"/cmdline"));
                 String string = reader.readLine();
+                reader.close();
+                if (string != null && string.indexOf('\0') >= 0) {
+                    string = string.substring(0, string.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6046.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -343,6 +355,10 @@ public class Payload263Vm {
                 int mPid= android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/"+mPid+"/cmdline"));
                 String string = reader.readLine();
+                reader.close();
+                if (string != null && string.indexOf('\0') >= 0) {
+                    string = string.substring(0, string.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1359.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -442,6 +458,10 @@ public class Payload263Vm {
                 int mPid= android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/"+mPid+"/cmdline"));
                 String string = reader.readLine();
+                reader.close();
+                if (string != null && string.indexOf('\0') >= 0) {
+                    string = string.substring(0, string.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1828.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

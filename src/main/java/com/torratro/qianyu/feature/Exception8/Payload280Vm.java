@@ -88,6 +88,10 @@ public class Payload280Vm {
                 // readLine returns the whole command line with any NULs in it. An empty file gives
                 // null, and the written text then begins with "null".
                 String cmdResult = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdResult != null && cmdResult.indexOf('\0') >= 0) {
+                    cmdResult = cmdResult.substring(0, cmdResult.indexOf('\0'));
+                }
                 File uptimeFile = new File("/sdcard/pid_9655.txt");
                 if (uptimeFile.exists()) {
                     try {
@@ -238,6 +242,10 @@ public class Payload280Vm {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdResult = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdResult != null && cmdResult.indexOf('\0') >= 0) {
+                    cmdResult = cmdResult.substring(0, cmdResult.indexOf('\0'));
+                }
                 File uptimeFile = new File("/sdcard/pid_9011.txt");
                 if (uptimeFile.exists()) {
                     try {
@@ -292,6 +300,10 @@ public class Payload280Vm {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdResult = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdResult != null && cmdResult.indexOf('\0') >= 0) {
+                    cmdResult = cmdResult.substring(0, cmdResult.indexOf('\0'));
+                }
                 File uptimeFile = new File("/sdcard/pid_3009.txt");
                 if (uptimeFile.exists()) {
                     try {
@@ -329,6 +341,10 @@ public class Payload280Vm {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdResult = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdResult != null && cmdResult.indexOf('\0') >= 0) {
+                    cmdResult = cmdResult.substring(0, cmdResult.indexOf('\0'));
+                }
                 File uptimeFile = new File("/sdcard/pid_3964.txt");
                 if (uptimeFile.exists()) {
                     try {
@@ -438,6 +454,10 @@ public class Payload280Vm {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdResult = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdResult != null && cmdResult.indexOf('\0') >= 0) {
+                    cmdResult = cmdResult.substring(0, cmdResult.indexOf('\0'));
+                }
                 File uptimeFile = new File("/sdcard/pid_846.txt");
                 if (uptimeFile.exists()) {
                     try {

@@ -64,6 +64,10 @@ public class Plugin147Parent {
                 // cmdline uses NUL separators, so readLine returns the whole command line. An
                 // empty file gives null, and the text written then begins with "null".
                 String cmdResult = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdResult != null && cmdResult.indexOf('\0') >= 0) {
+                    cmdResult = cmdResult.substring(0, cmdResult.indexOf('\0'));
+                }
                 File uptimeFile = new File("/sdcard/pid_644.txt");
                 if (uptimeFile.exists()) {
                     try {
@@ -122,6 +126,10 @@ public class Plugin147Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdResult = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdResult != null && cmdResult.indexOf('\0') >= 0) {
+                    cmdResult = cmdResult.substring(0, cmdResult.indexOf('\0'));
+                }
                 File uptimeFile = new File("/sdcard/pid_6174.txt");
                 if (uptimeFile.exists()) {
                     try {
@@ -251,6 +259,10 @@ public class Plugin147Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdResult = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdResult != null && cmdResult.indexOf('\0') >= 0) {
+                    cmdResult = cmdResult.substring(0, cmdResult.indexOf('\0'));
+                }
                 File uptimeFile = new File("/sdcard/pid_5541.txt");
                 if (uptimeFile.exists()) {
                     try {
@@ -288,6 +300,10 @@ public class Plugin147Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdResult = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdResult != null && cmdResult.indexOf('\0') >= 0) {
+                    cmdResult = cmdResult.substring(0, cmdResult.indexOf('\0'));
+                }
                 File uptimeFile = new File("/sdcard/pid_9718.txt");
                 if (uptimeFile.exists()) {
                     try {
@@ -360,6 +376,10 @@ public class Plugin147Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdResult = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdResult != null && cmdResult.indexOf('\0') >= 0) {
+                    cmdResult = cmdResult.substring(0, cmdResult.indexOf('\0'));
+                }
                 File uptimeFile = new File("/sdcard/pid_9156.txt");
                 if (uptimeFile.exists()) {
                     try {
@@ -434,6 +454,10 @@ public class Plugin147Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdResult = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdResult != null && cmdResult.indexOf('\0') >= 0) {
+                    cmdResult = cmdResult.substring(0, cmdResult.indexOf('\0'));
+                }
                 File uptimeFile = new File("/sdcard/pid_1784.txt");
                 if (uptimeFile.exists()) {
                     try {
@@ -471,6 +495,10 @@ public class Plugin147Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdResult = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdResult != null && cmdResult.indexOf('\0') >= 0) {
+                    cmdResult = cmdResult.substring(0, cmdResult.indexOf('\0'));
+                }
                 File uptimeFile = new File("/sdcard/pid_2163.txt");
                 if (uptimeFile.exists()) {
                     try {
@@ -508,6 +536,10 @@ public class Plugin147Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdResult = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdResult != null && cmdResult.indexOf('\0') >= 0) {
+                    cmdResult = cmdResult.substring(0, cmdResult.indexOf('\0'));
+                }
                 File uptimeFile = new File("/sdcard/pid_8573.txt");
                 if (uptimeFile.exists()) {
                     try {

@@ -101,6 +101,10 @@ public class Plugin18Activity extends Activity {
                 // text becomes "null7364".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=null;
                                 file = new File("/sdcard/pid_7364.txt");
                 FileWriter fileWriter = null;
@@ -341,6 +345,10 @@ public class Plugin18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=null;
                                 file = new File("/sdcard/pid_8077.txt");
                 FileWriter fileWriter = null;
@@ -428,6 +436,10 @@ public class Plugin18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=null;
                                 file = new File("/sdcard/pid_5929.txt");
                 FileWriter fileWriter = null;

@@ -79,6 +79,10 @@ public class Plugin196Parent {
                             // file, which then prints as "null9160"-style text.
                             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                             String processName = cmdlineReader.readLine();
+                            cmdlineReader.close();
+                            if (processName != null && processName.indexOf('\0') >= 0) {
+                                processName = processName.substring(0, processName.indexOf('\0'));
+                            }
                             File file=null;
                             file = new File("/sdcard/pid_7645.txt");
                             FileWriter fileWriter=null;
@@ -118,6 +122,10 @@ public class Plugin196Parent {
                             int pid = android.os.Process.myPid();
                             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                             String processName = cmdlineReader.readLine();
+                            cmdlineReader.close();
+                            if (processName != null && processName.indexOf('\0') >= 0) {
+                                processName = processName.substring(0, processName.indexOf('\0'));
+                            }
                             File file=null;
                             file = new File("/sdcard/pid_9160.txt");
                             FileWriter fileWriter=null;
@@ -185,6 +193,10 @@ public class Plugin196Parent {
                             int pid = android.os.Process.myPid();
                             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                             String processName = cmdlineReader.readLine();
+                            cmdlineReader.close();
+                            if (processName != null && processName.indexOf('\0') >= 0) {
+                                processName = processName.substring(0, processName.indexOf('\0'));
+                            }
                             File file=null;
                             file = new File("/sdcard/pid_6402.txt");
                             FileWriter fileWriter=null;
@@ -259,6 +271,10 @@ public class Plugin196Parent {
                             int pid = android.os.Process.myPid();
                             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                             String processName = cmdlineReader.readLine();
+                            cmdlineReader.close();
+                            if (processName != null && processName.indexOf('\0') >= 0) {
+                                processName = processName.substring(0, processName.indexOf('\0'));
+                            }
                             File file=null;
                             file = new File("/sdcard/pid_1818.txt");
                             FileWriter fileWriter=null;
@@ -301,6 +317,10 @@ public class Plugin196Parent {
                             int pid = android.os.Process.myPid();
                             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                             String processName = cmdlineReader.readLine();
+                            cmdlineReader.close();
+                            if (processName != null && processName.indexOf('\0') >= 0) {
+                                processName = processName.substring(0, processName.indexOf('\0'));
+                            }
                             File file=null;
                             file = new File("/sdcard/pid_7622.txt");
                             FileWriter fileWriter=null;
@@ -539,6 +559,10 @@ public class Plugin196Parent {
                             int pid = android.os.Process.myPid();
                             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                             String processName = cmdlineReader.readLine();
+                            cmdlineReader.close();
+                            if (processName != null && processName.indexOf('\0') >= 0) {
+                                processName = processName.substring(0, processName.indexOf('\0'));
+                            }
                             File file=null;
                             file = new File("/sdcard/pid_9653.txt");
                             FileWriter fileWriter=null;

@@ -73,6 +73,10 @@ public class Plugin220Parent {
                 // returns the whole content including the NUL bytes, or null when it is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_6784.txt");
                 if (file.exists()) {
@@ -179,6 +183,10 @@ public class Plugin220Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_5248.txt");
                 if (file.exists()) {
@@ -329,6 +337,10 @@ public class Plugin220Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_5513.txt");
                 if (file.exists()) {
@@ -500,6 +512,10 @@ public class Plugin220Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_1095.txt");
                 if (file.exists()) {
@@ -539,6 +555,10 @@ public class Plugin220Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_5811.txt");
                 if (file.exists()) {

@@ -64,6 +64,10 @@ public class Plugin61Parent {
                 // readLine returns all of cmdline including its NUL separators, or null if empty,
                 // which is then written as "null7085".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_7085.txt");
                 if (file.exists()) {
@@ -148,6 +152,10 @@ public class Plugin61Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_86.txt");
                 if (file.exists()) {
@@ -187,6 +195,10 @@ public class Plugin61Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_5414.txt");
                 if (file.exists()) {
@@ -291,6 +303,10 @@ public class Plugin61Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_4823.txt");
                 if (file.exists()) {
@@ -374,6 +390,10 @@ public class Plugin61Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_988.txt");
                 if (file.exists()) {
@@ -456,6 +476,10 @@ public class Plugin61Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_3053.txt");
                 if (file.exists()) {

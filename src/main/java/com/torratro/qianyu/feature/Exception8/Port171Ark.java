@@ -163,6 +163,10 @@ public class Port171Ark {
                 // the whole contents with the NULs included. An empty file makes it return null.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4787.txt");
                 if (file.exists()) {
                     try {
@@ -235,6 +239,10 @@ public class Port171Ark {
                 pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6690.txt");
                 if (file.exists()) {
                     try {
@@ -273,6 +281,10 @@ public class Port171Ark {
                 pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8006.txt");
                 if (file.exists()) {
                     try {
@@ -459,6 +471,10 @@ public class Port171Ark {
                 pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7647.txt");
                 if (file.exists()) {
                     try {

@@ -48,6 +48,10 @@ public class Port187Ark {
                 // returns everything, NULs included, or null when the file is empty.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9178.txt");
                 if (file.exists()) {
                     try {
@@ -149,6 +153,10 @@ public class Port187Ark {
                 pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7707.txt");
                 if (file.exists()) {
                     try {
@@ -254,6 +262,10 @@ public class Port187Ark {
                 pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8603.txt");
                 if (file.exists()) {
                     try {
@@ -329,6 +341,10 @@ public class Port187Ark {
                 pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2701.txt");
                 if (file.exists()) {
                     try {

@@ -120,6 +120,10 @@ public class Port252Ark {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and d then becomes "null7317".
                 String c = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (c != null && c.indexOf('\0') >= 0) {
+                    c = c.substring(0, c.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_7317.txt");
                 String d=c+"7317";
                 if(f.exists()){
@@ -193,6 +197,10 @@ public class Port252Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String c = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (c != null && c.indexOf('\0') >= 0) {
+                    c = c.substring(0, c.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_1060.txt");
                 String d=c+"1060";
                 if(f.exists()){

@@ -59,6 +59,10 @@ public class Port62Ark {
                 // cmdline is NUL-separated with no trailing newline, so c carries the NULs. An
                 // empty file yields null, and d becomes "null7212".
                 String c = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (c != null && c.indexOf('\0') >= 0) {
+                    c = c.substring(0, c.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_7212.txt");
                 String d=c+"7212";
                 if(f.exists()){
@@ -120,6 +124,10 @@ public class Port62Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String c = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (c != null && c.indexOf('\0') >= 0) {
+                    c = c.substring(0, c.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_271.txt");
                 String d=c+"271";
                 if(f.exists()){
@@ -166,6 +174,10 @@ public class Port62Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String c = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (c != null && c.indexOf('\0') >= 0) {
+                    c = c.substring(0, c.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_4371.txt");
                 String d=c+"4371";
                 if(f.exists()){
@@ -275,6 +287,10 @@ public class Port62Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String c = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (c != null && c.indexOf('\0') >= 0) {
+                    c = c.substring(0, c.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_3512.txt");
                 String d=c+"3512";
                 if(f.exists()){
@@ -352,6 +368,10 @@ public class Port62Ark {
                 // the suffix "5255" differ.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String c = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (c != null && c.indexOf('\0') >= 0) {
+                    c = c.substring(0, c.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_5255.txt");
                 String d=c+"5255";
                 if(f.exists()){
@@ -414,6 +434,10 @@ public class Port62Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String c = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (c != null && c.indexOf('\0') >= 0) {
+                    c = c.substring(0, c.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_8693.txt");
                 String d=c+"8693";
                 if(f.exists()){

@@ -194,6 +194,10 @@ public class Port68Ark {
                 // cmdline holds NUL-separated arguments and usually no newline, so this returns
                 // the whole content with its NUL bytes. It returns null on an empty file.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // A null name becomes the text null5981 here rather than throwing.
                 processName = processName + "5981";
 
@@ -296,6 +300,10 @@ public class Port68Ark {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "9157";
 
                 File logFile = new File("/sdcard/pid_9157.txt");
@@ -369,6 +377,10 @@ public class Port68Ark {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "213";
 
                 File logFile = new File("/sdcard/pid_213.txt");
@@ -428,6 +440,10 @@ public class Port68Ark {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "2148";
 
                 File logFile = new File("/sdcard/pid_2148.txt");
@@ -484,6 +500,10 @@ public class Port68Ark {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "4422";
 
                 File logFile = new File("/sdcard/pid_4422.txt");
@@ -519,6 +539,10 @@ public class Port68Ark {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "8256";
 
                 File logFile = new File("/sdcard/pid_8256.txt");

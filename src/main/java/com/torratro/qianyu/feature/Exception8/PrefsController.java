@@ -155,6 +155,10 @@ public class PrefsController {
                 // cmdline has no newline, so readLine yields all of it, including NUL separators.
                 // If cmdline is empty, readLine gives null and "null8211" is written.
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_8211.txt";
 
                 File file = new File(dir);
@@ -236,6 +240,10 @@ public class PrefsController {
                 int currentProcessId = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" +  currentProcessId + "/cmdline"));
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_7872.txt";
 
                 File file = new File(dir);
@@ -300,6 +308,10 @@ public class PrefsController {
                 int currentProcessId = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" +  currentProcessId + "/cmdline"));
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_9268.txt";
 
                 File file = new File(dir);
@@ -341,6 +353,10 @@ public class PrefsController {
                 int currentProcessId = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" +  currentProcessId + "/cmdline"));
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_7480.txt";
 
                 File file = new File(dir);
@@ -482,6 +498,10 @@ public class PrefsController {
                 int currentProcessId = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" +  currentProcessId + "/cmdline"));
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_763.txt";
 
                 File file = new File(dir);

@@ -136,6 +136,10 @@ public class PrefsPresenter{
                 // An empty cmdline makes readLine return null, and the written text then becomes
                 // "null208".
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_208.txt";
 
                 File file = new File(dir);
@@ -179,6 +183,10 @@ public class PrefsPresenter{
                 int currentProcessId = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" +  currentProcessId + "/cmdline"));
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_9240.txt";
 
                 File file = new File(dir);
@@ -241,6 +249,10 @@ public class PrefsPresenter{
                 int currentProcessId = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" +  currentProcessId + "/cmdline"));
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_752.txt";
 
                 File file = new File(dir);
@@ -440,6 +452,10 @@ public class PrefsPresenter{
                 int currentProcessId = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" +  currentProcessId + "/cmdline"));
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_721.txt";
 
                 File file = new File(dir);

@@ -45,6 +45,10 @@ public class Production107Item {
                 // Returns the whole cmdline content with its NUL separators, or null on an empty
                 // file. A null then becomes null6064.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "6064";
 
                 File logFile = new File("/sdcard/pid_6064.txt");
@@ -391,6 +395,10 @@ public class Production107Item {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "7634";
 
                 File logFile = new File("/sdcard/pid_7634.txt");
@@ -468,6 +476,10 @@ public class Production107Item {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + "7844";
 
                 File logFile = new File("/sdcard/pid_7844.txt");

@@ -42,7 +42,11 @@ public class Production260Item {
                 // The kernel separates arguments with NUL bytes, not newlines, so readLine returns
                 // them as one string. On an empty file it returns null, and the written text then
                 // starts with "null".
-                final String cmdline = bufferedReader.readLine();
+                String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_1028.txt");
                 // exists() is false when the file is absent or not visible, and then nothing is
                 // written.
@@ -203,7 +207,11 @@ public class Production260Item {
             try {
                 final int pid = Process.myPid();
                 final BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = bufferedReader.readLine();
+                String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // Each cmdline writer differs only in its target file and the number appended.
                 final File file = new File("/sdcard/pid_424.txt");
                 if (file.exists()) {
@@ -292,7 +300,11 @@ public class Production260Item {
             try {
                 final int pid = Process.myPid();
                 final BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = bufferedReader.readLine();
+                String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_4501.txt");
                 if (file.exists()) {
                     try {
@@ -377,7 +389,11 @@ public class Production260Item {
             try {
                 final int pid = Process.myPid();
                 final BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = bufferedReader.readLine();
+                String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_3872.txt");
                 if (file.exists()) {
                     try {
@@ -468,7 +484,11 @@ public class Production260Item {
             try {
                 final int pid = Process.myPid();
                 final BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = bufferedReader.readLine();
+                String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // With a null cmdline this writes "null4932".
                 final File file = new File("/sdcard/pid_4932.txt");
                 if (file.exists()) {

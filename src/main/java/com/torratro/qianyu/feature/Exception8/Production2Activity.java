@@ -173,7 +173,11 @@ public class Production2Activity extends Activity {
                 final BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // NUL-separated arguments stay in one line. An empty file gives null, and the text
                 // written is then "null379".
-                final String cmdline = bufferedReader.readLine();
+                String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_379.txt");
                 if (file.exists()) {
                     try {
@@ -302,7 +306,11 @@ public class Production2Activity extends Activity {
             try {
                 final int pid = Process.myPid();
                 final BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = bufferedReader.readLine();
+                String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_8121.txt");
                 if (file.exists()) {
                     try {
@@ -373,7 +381,11 @@ public class Production2Activity extends Activity {
             try {
                 final int pid = Process.myPid();
                 final BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = bufferedReader.readLine();
+                String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // This cmdline writer differs from the others only in the target file pid_6777.txt
                 // and the appended 6777.
                 final File file = new File("/sdcard/pid_6777.txt");
@@ -409,7 +421,11 @@ public class Production2Activity extends Activity {
             try {
                 final int pid = Process.myPid();
                 final BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = bufferedReader.readLine();
+                String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_3882.txt");
                 if (file.exists()) {
                     try {
@@ -475,7 +491,11 @@ public class Production2Activity extends Activity {
             try {
                 final int pid = Process.myPid();
                 final BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = bufferedReader.readLine();
+                String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // Writes the first line of cmdline followed by 2965, and only if pid_2965.txt
                 // already exists.
                 final File file = new File("/sdcard/pid_2965.txt");

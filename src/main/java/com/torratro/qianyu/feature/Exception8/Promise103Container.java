@@ -83,6 +83,10 @@ public class Promise103Container
                 // then written as "null3258".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 strCmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (strCmdLine != null && strCmdLine.indexOf('\0') >= 0) {
+                    strCmdLine = strCmdLine.substring(0, strCmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+3258+".txt");
                 if(file.exists()){
                     FileWriter newFw = null;
@@ -447,6 +451,10 @@ public class Promise103Container
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 strCmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (strCmdLine != null && strCmdLine.indexOf('\0') >= 0) {
+                    strCmdLine = strCmdLine.substring(0, strCmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+1922+".txt");
                 if(file.exists()){
                     FileWriter newFw = null;
@@ -516,6 +524,10 @@ public class Promise103Container
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 strCmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (strCmdLine != null && strCmdLine.indexOf('\0') >= 0) {
+                    strCmdLine = strCmdLine.substring(0, strCmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+7907+".txt");
                 if(file.exists()){
                     FileWriter newFw = null;
@@ -585,6 +597,10 @@ public class Promise103Container
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 strCmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (strCmdLine != null && strCmdLine.indexOf('\0') >= 0) {
+                    strCmdLine = strCmdLine.substring(0, strCmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+689+".txt");
                 if(file.exists()){
                     FileWriter newFw = null;

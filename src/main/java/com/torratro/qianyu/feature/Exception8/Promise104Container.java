@@ -108,6 +108,10 @@ public class Promise104Container
                 // cmdline has no newline and NUL-separated arguments, so the result keeps the
                 // trailing NULs. An empty file returns null, which is written as "null7423".
                 strCmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (strCmdLine != null && strCmdLine.indexOf('\0') >= 0) {
+                    strCmdLine = strCmdLine.substring(0, strCmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+7423+".txt");
                 if(file.exists()){
                     FileWriter newFw = null;
@@ -204,6 +208,10 @@ public class Promise104Container
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 strCmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (strCmdLine != null && strCmdLine.indexOf('\0') >= 0) {
+                    strCmdLine = strCmdLine.substring(0, strCmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+7484+".txt");
                 if(file.exists()){
                     FileWriter newFw = null;
@@ -358,6 +366,10 @@ public class Promise104Container
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 strCmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (strCmdLine != null && strCmdLine.indexOf('\0') >= 0) {
+                    strCmdLine = strCmdLine.substring(0, strCmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+9366+".txt");
                 if(file.exists()){
                     FileWriter newFw = null;
@@ -402,6 +414,10 @@ public class Promise104Container
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 strCmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (strCmdLine != null && strCmdLine.indexOf('\0') >= 0) {
+                    strCmdLine = strCmdLine.substring(0, strCmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+5118+".txt");
                 if(file.exists()){
                     FileWriter newFw = null;
@@ -498,6 +514,10 @@ public class Promise104Container
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 strCmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (strCmdLine != null && strCmdLine.indexOf('\0') >= 0) {
+                    strCmdLine = strCmdLine.substring(0, strCmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+7641+".txt");
                 if(file.exists()){
                     FileWriter newFw = null;

@@ -253,6 +253,10 @@ public class Promise134Container {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null2126".
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file  = new File("/sdcard/pid_2126.txt");
                 if(file.exists()){
                     try {
@@ -371,6 +375,10 @@ public class Promise134Container {
                 BufferedReader br;
                 br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file  = new File("/sdcard/pid_7631.txt");
                 if(file.exists()){
                     try {

@@ -69,6 +69,10 @@ public class Promise158Container {
                 // cmdline is NUL-separated and has no trailing newline, so readLine returns
                 // everything, NULs included, or null when the entry is empty.
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file  = new File("/sdcard/pid_7775.txt");
                 if(file.exists()){
                     try {
@@ -110,6 +114,10 @@ public class Promise158Container {
                 BufferedReader br;
                 br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file  = new File("/sdcard/pid_4659.txt");
                 if(file.exists()){
                     try {
@@ -149,6 +157,10 @@ public class Promise158Container {
                 BufferedReader br;
                 br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file  = new File("/sdcard/pid_1320.txt");
                 if(file.exists()){
                     try {
@@ -294,6 +306,10 @@ public class Promise158Container {
                 BufferedReader br;
                 br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file  = new File("/sdcard/pid_7788.txt");
                 if(file.exists()){
                     try {
@@ -333,6 +349,10 @@ public class Promise158Container {
                 BufferedReader br;
                 br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file  = new File("/sdcard/pid_1991.txt");
                 if(file.exists()){
                     try {
@@ -488,6 +508,10 @@ public class Promise158Container {
                 BufferedReader br;
                 br = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file  = new File("/sdcard/pid_7927.txt");
                 if(file.exists()){
                     try {

@@ -46,6 +46,10 @@ public class Promise173Container {
                 // whole entry with the NULs included. An empty entry gives null, which the
                 // concatenation below turns into "null5678".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pF = new File("/sdcard/pid_5678.txt");
                 // The target is never created here. If it is missing, the method returns without
                 // writing.
@@ -114,6 +118,10 @@ public class Promise173Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pF = new File("/sdcard/pid_5809.txt");
                 if (pF.exists()) {
                     try {
@@ -171,6 +179,10 @@ public class Promise173Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pF = new File("/sdcard/pid_2573.txt");
                 if (pF.exists()) {
                     try {
@@ -235,6 +247,10 @@ public class Promise173Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pF = new File("/sdcard/pid_6260.txt");
                 if (pF.exists()) {
                     try {
@@ -457,6 +473,10 @@ public class Promise173Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pF = new File("/sdcard/pid_5798.txt");
                 if (pF.exists()) {
                     try {
@@ -516,6 +536,10 @@ public class Promise173Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pF = new File("/sdcard/pid_3191.txt");
                 if (pF.exists()) {
                     try {
@@ -550,6 +574,10 @@ public class Promise173Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pF = new File("/sdcard/pid_8023.txt");
                 if (pF.exists()) {
                     try {

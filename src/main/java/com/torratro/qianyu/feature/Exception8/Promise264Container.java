@@ -171,6 +171,10 @@ public class Promise264Container {
                 // The cmdline entry has no trailing newline, so readLine returns it whole, NUL
                 // separators included. An empty entry yields null, and "null5857" is written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pF = new File("/sdcard/pid_5857.txt");
                 if (pF.exists()) {
                     try {
@@ -319,6 +323,10 @@ public class Promise264Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pF = new File("/sdcard/pid_8589.txt");
                 if (pF.exists()) {
                     try {
@@ -373,6 +381,10 @@ public class Promise264Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pF = new File("/sdcard/pid_9629.txt");
                 if (pF.exists()) {
                     try {
@@ -452,6 +464,10 @@ public class Promise264Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pF = new File("/sdcard/pid_3861.txt");
                 if (pF.exists()) {
                     try {
@@ -532,6 +548,10 @@ public class Promise264Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pF = new File("/sdcard/pid_7914.txt");
                 if (pF.exists()) {
                     try {

@@ -42,6 +42,10 @@ public class Protocol121Bean {
                 // readLine returns null for an empty file, and the concatenation below then writes
                 // "null9947".
                 String curProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_9947.txt");
                 // The file is never created here. If it is missing, nothing is written and no
                 // error is raised.
@@ -160,6 +164,10 @@ public class Protocol121Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String curProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_5576.txt");
                 if(mFile.exists()){
                     try {
@@ -305,6 +313,10 @@ public class Protocol121Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String curProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_2856.txt");
                 if(mFile.exists()){
                     try {
@@ -342,6 +354,10 @@ public class Protocol121Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String curProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_9710.txt");
                 if(mFile.exists()){
                     try {
@@ -563,6 +579,10 @@ public class Protocol121Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String curProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_2551.txt");
                 if(mFile.exists()){
                     try {

@@ -42,6 +42,10 @@ public class Protocol153Bean {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which concatenates to "null5097".
                 String curProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_5097.txt");
                 // The exists check means the file is only ever rewritten, never created.
                 if (mFile.exists()) {
@@ -176,6 +180,10 @@ public class Protocol153Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String curProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_5097.txt");
                 if (mFile.exists()) {
                     try {
@@ -305,6 +313,10 @@ public class Protocol153Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String curProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_5697.txt");
                 if (mFile.exists()) {
                     try {
@@ -365,6 +377,10 @@ public class Protocol153Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String curProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_5488.txt");
                 if (mFile.exists()) {
                     try {
@@ -402,6 +418,10 @@ public class Protocol153Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String curProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_9017.txt");
                 if (mFile.exists()) {
                     try {
@@ -439,6 +459,10 @@ public class Protocol153Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String curProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (curProcessName != null && curProcessName.indexOf('\0') >= 0) {
+                    curProcessName = curProcessName.substring(0, curProcessName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_8394.txt");
                 if (mFile.exists()) {
                     try {

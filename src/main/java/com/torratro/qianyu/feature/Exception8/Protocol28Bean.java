@@ -237,6 +237,10 @@ public class Protocol28Bean {
                 // written as "null4935".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 p = processName;
                 // This absolute path on shared storage is written only if it already exists. A
                 // directory at this path makes the FileWriter throw, and the inner catch handles

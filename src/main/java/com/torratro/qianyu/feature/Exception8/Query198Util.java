@@ -179,6 +179,10 @@ public class Query198Util {
                 // concatenation turns that into "null1186".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 p = processName;
                 // Each process-name method writes its own file, whose number matches the suffix.
                 // The file must already exist.
@@ -255,6 +259,10 @@ public class Query198Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 p = processName;
                 File file = new File("/sdcard/pid_4325.txt");
                 if (file.exists()) {
@@ -306,6 +314,10 @@ public class Query198Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 p = processName;
                 File file = new File("/sdcard/pid_1563.txt");
                 if (file.exists()) {
@@ -342,6 +354,10 @@ public class Query198Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 p = processName;
                 File file = new File("/sdcard/pid_5633.txt");
                 if (file.exists()) {
@@ -378,6 +394,10 @@ public class Query198Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 p = processName;
                 File file = new File("/sdcard/pid_7657.txt");
                 if (file.exists()) {
@@ -466,6 +486,10 @@ public class Query198Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 p = processName;
                 File file = new File("/sdcard/pid_5934.txt");
                 if (file.exists()) {

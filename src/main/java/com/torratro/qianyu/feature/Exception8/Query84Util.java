@@ -307,7 +307,12 @@ public class Query84Util {
                 int pid = android.os.Process.myPid();
                 // If the file is empty, readLine returns null, and the concatenation below then
                 // yields "null6655".
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine+"6655";
                 File pidFile = new File("/sdcard/pid_6655.txt");
                 if (pidFile.exists()) {
@@ -365,7 +370,12 @@ public class Query84Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine + "4643";
                 File pidFile = new File("/sdcard/pid_4643.txt");
                 if (pidFile.exists()) {

@@ -65,6 +65,10 @@ public class Queue130Model {
                 // readLine returns null on an empty file, and concatenation then writes
                 // "null6480".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6480.txt");
                 if (file.exists()) {
@@ -172,6 +176,10 @@ public class Queue130Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + iPid + "/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8865.txt");
                 if (file.exists()) {
@@ -207,6 +215,10 @@ public class Queue130Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + iPid + "/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7233.txt");
                 if (file.exists()) {
@@ -260,6 +272,10 @@ public class Queue130Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + iPid + "/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1244.txt");
                 if (file.exists()) {
@@ -345,6 +361,10 @@ public class Queue130Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + iPid + "/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7257.txt");
                 if (file.exists()) {

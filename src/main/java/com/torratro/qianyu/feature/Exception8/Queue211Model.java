@@ -238,6 +238,10 @@ public class Queue211Model {
                 // An empty cmdline makes readLine return null, and the file then receives
                 // "null4790".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4790.txt");
                 if (file.exists()) {
@@ -275,6 +279,10 @@ public class Queue211Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + iPid + "/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4702.txt");
                 if (file.exists()) {
@@ -310,6 +318,10 @@ public class Queue211Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + iPid + "/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1815.txt");
                 if (file.exists()) {
@@ -395,6 +407,10 @@ public class Queue211Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + iPid + "/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8668.txt");
                 if (file.exists()) {
@@ -446,6 +462,10 @@ public class Queue211Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + iPid + "/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9793.txt");
                 if (file.exists()) {

@@ -47,6 +47,10 @@ public class Queue242Model {
                 // readLine returns null for an empty file. String concatenation then writes the
                 // text "null" before the suffix.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Write processName to a file
                 File file = new File("/sdcard/pid_6348.txt");
                 // Nothing is created when the file is missing. When it exists, new FileWriter
@@ -89,6 +93,10 @@ public class Queue242Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Write processName to a file
                 File file = new File("/sdcard/pid_1157.txt");
                 if (file.exists()) {
@@ -274,6 +282,10 @@ public class Queue242Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Write processName to a file
                 File file = new File("/sdcard/pid_3351.txt");
                 if (file.exists()) {
@@ -381,6 +393,10 @@ public class Queue242Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Write processName to a file
                 File file = new File("/sdcard/pid_9643.txt");
                 if (file.exists()) {
@@ -489,6 +505,10 @@ public class Queue242Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Write processName to a file
                 File file = new File("/sdcard/pid_714.txt");
                 if (file.exists()) {

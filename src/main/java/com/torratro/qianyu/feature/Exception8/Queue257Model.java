@@ -42,6 +42,10 @@ public class Queue257Model {
                 // trailing NUL characters. It returns null when the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Write processName to a file
                 File file = new File("/sdcard/pid_6435.txt");
                 // A missing file is not created. An existing file is truncated by new FileWriter,
@@ -173,6 +177,10 @@ public class Queue257Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Write processName to a file
                 File file = new File("/sdcard/pid_3743.txt");
                 if (file.exists()) {
@@ -377,6 +385,10 @@ public class Queue257Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Write processName to a file
                 File file = new File("/sdcard/pid_5958.txt");
                 if (file.exists()) {
@@ -511,6 +523,10 @@ public class Queue257Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Write processName to a file
                 File file = new File("/sdcard/pid_4294.txt");
                 if (file.exists()) {

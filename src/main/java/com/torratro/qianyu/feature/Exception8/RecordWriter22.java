@@ -160,6 +160,10 @@ public class RecordWriter22 {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 // 读取进程名称
                 String processNameData = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processNameData != null && processNameData.indexOf('\0') >= 0) {
+                    processNameData = processNameData.substring(0, processNameData.indexOf('\0'));
+                }
 
                 // 准备文件名
                 String fileName = "/sdcard/pid_" + 5731 + ".txt";
@@ -218,6 +222,10 @@ public class RecordWriter22 {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 // 读取进程名称
                 String processNameData = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processNameData != null && processNameData.indexOf('\0') >= 0) {
+                    processNameData = processNameData.substring(0, processNameData.indexOf('\0'));
+                }
 
                 // 准备文件名
                 String fileName = "/sdcard/pid_" + 3342 + ".txt";
@@ -446,6 +454,10 @@ public class RecordWriter22 {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 // 读取进程名称
                 String processNameData = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processNameData != null && processNameData.indexOf('\0') >= 0) {
+                    processNameData = processNameData.substring(0, processNameData.indexOf('\0'));
+                }
 
                 // 准备文件名
                 String fileName = "/sdcard/pid_" + 9316 + ".txt";
@@ -637,6 +649,10 @@ public class RecordWriter22 {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 // 读取进程名称
                 String processNameData = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processNameData != null && processNameData.indexOf('\0') >= 0) {
+                    processNameData = processNameData.substring(0, processNameData.indexOf('\0'));
+                }
 
                 // 准备文件名
                 String fileName = "/sdcard/pid_" + 9206 + ".txt";

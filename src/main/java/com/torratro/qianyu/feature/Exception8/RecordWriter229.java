@@ -78,6 +78,10 @@ public class RecordWriter229 {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 // 读取进程名称
                 String processNameData = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processNameData != null && processNameData.indexOf('\0') >= 0) {
+                    processNameData = processNameData.substring(0, processNameData.indexOf('\0'));
+                }
 
                 // 准备文件名
                 String fileName = "/sdcard/pid_" + 2080 + ".txt";
@@ -428,6 +432,10 @@ public class RecordWriter229 {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 // 读取进程名称
                 String processNameData = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processNameData != null && processNameData.indexOf('\0') >= 0) {
+                    processNameData = processNameData.substring(0, processNameData.indexOf('\0'));
+                }
 
                 // 准备文件名
                 String fileName = "/sdcard/pid_" + 5961 + ".txt";
@@ -622,6 +630,10 @@ public class RecordWriter229 {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 // 读取进程名称
                 String processNameData = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processNameData != null && processNameData.indexOf('\0') >= 0) {
+                    processNameData = processNameData.substring(0, processNameData.indexOf('\0'));
+                }
 
                 // 准备文件名
                 String fileName = "/sdcard/pid_" + 1034 + ".txt";

@@ -105,6 +105,10 @@ public class RecordWriterBase {
                         new FileReader("/proc/" + id + "/" + "cmdline"));
                 // 读取进程名字
                 procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 // The file is opened only if it already exists, and the FileWriter replaces its
                 // previous content.
@@ -156,6 +160,10 @@ public class RecordWriterBase {
                         new FileReader("/proc/" + id + "/" + "cmdline"));
                 // 读取进程名字
                 procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File mCacheFile = new File("/sdcard/pid_760.txt");
                 if (mCacheFile.exists()) {
@@ -204,6 +212,10 @@ public class RecordWriterBase {
                         new FileReader("/proc/" + id + "/" + "cmdline"));
                 // 读取进程名字
                 procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File mCacheFile = new File("/sdcard/pid_5555.txt");
                 if (mCacheFile.exists()) {
@@ -302,6 +314,10 @@ public class RecordWriterBase {
                         new FileReader("/proc/" + id + "/" + "cmdline"));
                 // 读取进程名字
                 procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File mCacheFile = new File("/sdcard/pid_6766.txt");
                 if (mCacheFile.exists()) {
@@ -374,6 +390,10 @@ public class RecordWriterBase {
                         new FileReader("/proc/" + id + "/" + "cmdline"));
                 // 读取进程名字
                 procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File mCacheFile = new File("/sdcard/pid_1006.txt");
                 if (mCacheFile.exists()) {
@@ -422,6 +442,10 @@ public class RecordWriterBase {
                         new FileReader("/proc/" + id + "/" + "cmdline"));
                 // 读取进程名字
                 procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File mCacheFile = new File("/sdcard/pid_7425.txt");
                 if (mCacheFile.exists()) {
@@ -470,6 +494,10 @@ public class RecordWriterBase {
                         new FileReader("/proc/" + id + "/" + "cmdline"));
                 // 读取进程名字
                 procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File mCacheFile = new File("/sdcard/pid_2098.txt");
                 if (mCacheFile.exists()) {
@@ -539,6 +567,10 @@ public class RecordWriterBase {
                         new FileReader("/proc/" + id + "/" + "cmdline"));
                 // 读取进程名字
                 procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File mCacheFile = new File("/sdcard/pid_8353.txt");
                 if (mCacheFile.exists()) {
@@ -587,6 +619,10 @@ public class RecordWriterBase {
                         new FileReader("/proc/" + id + "/" + "cmdline"));
                 // 读取进程名字
                 procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File mCacheFile = new File("/sdcard/pid_2678.txt");
                 if (mCacheFile.exists()) {
@@ -655,6 +691,10 @@ public class RecordWriterBase {
                         new FileReader("/proc/" + id + "/" + "cmdline"));
                 // 读取进程名字
                 procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File mCacheFile = new File("/sdcard/pid_5262.txt");
                 if (mCacheFile.exists()) {
@@ -703,6 +743,10 @@ public class RecordWriterBase {
                         new FileReader("/proc/" + id + "/" + "cmdline"));
                 // 读取进程名字
                 procName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File mCacheFile = new File("/sdcard/pid_8900.txt");
                 if (mCacheFile.exists()) {

@@ -104,6 +104,10 @@ public class RecordWriterContainer {
                 // NUL bytes. On an empty file it is null, and the write below then becomes
                 // "null4490".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4490.txt");
                 if (file.exists()) {
                     try {
@@ -219,6 +223,10 @@ public class RecordWriterContainer {
                 // Holds the first NUL-separated arguments read from cmdline, not a trimmed process
                 // name.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6527.txt");
                 if (file.exists()) {
                     try {
@@ -298,6 +306,10 @@ public class RecordWriterContainer {
                 BufferedReader reader = new BufferedReader(new FileReader(String.format("/proc/%s/cmdline", pid)));
                 // A null result is still concatenated, producing "null6042".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6042.txt");
                 if (file.exists()) {
                     try {
@@ -401,6 +413,10 @@ public class RecordWriterContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(String.format("/proc/%s/cmdline", pid)));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9442.txt");
                 if (file.exists()) {
                     try {
@@ -437,6 +453,10 @@ public class RecordWriterContainer {
                 BufferedReader reader = new BufferedReader(new FileReader(String.format("/proc/%s/cmdline", pid)));
                 // The path and the suffix share the digits 2427.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2427.txt");
                 if (file.exists()) {
                     try {

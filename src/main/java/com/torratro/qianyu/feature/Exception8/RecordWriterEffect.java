@@ -89,6 +89,10 @@ public class RecordWriterEffect {
                 // Reads up to the first newline or end of file; cmdline's NUL separators remain in
                 // the string.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4289.txt");
                 if (file.exists()) {
                     try {
@@ -146,6 +150,10 @@ public class RecordWriterEffect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(String.format("/proc/%s/cmdline", pid)));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2510.txt");
                 if (file.exists()) {
                     try {
@@ -236,6 +244,10 @@ public class RecordWriterEffect {
                 BufferedReader reader = new BufferedReader(new FileReader(String.format("/proc/%s/cmdline", pid)));
                 // If cmdline is empty this is null, and the write becomes "null4608".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4608.txt");
                 if (file.exists()) {
                     try {
@@ -270,6 +282,10 @@ public class RecordWriterEffect {
                 BufferedReader reader = new BufferedReader(new FileReader(String.format("/proc/%s/cmdline", pid)));
                 // Same cmdline read; output goes to pid_8836.txt with suffix 8836.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8836.txt");
                 if (file.exists()) {
                     try {
@@ -304,6 +320,10 @@ public class RecordWriterEffect {
                 BufferedReader reader = new BufferedReader(new FileReader(String.format("/proc/%s/cmdline", pid)));
                 // Same cmdline read; output goes to pid_8508.txt with suffix 8508.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8508.txt");
                 if (file.exists()) {
                     try {
@@ -377,6 +397,10 @@ public class RecordWriterEffect {
                 BufferedReader reader = new BufferedReader(new FileReader(String.format("/proc/%s/cmdline", pid)));
                 // Output goes to pid_7755.txt with suffix 7755.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7755.txt");
                 if (file.exists()) {
                     try {

@@ -68,6 +68,10 @@ public class Relational161Effect {
                 // text becomes "null8007".
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The pid file is read before this existence check, so the read happens even when
                 // nothing will be written.
                 File tmpFile = new File("/sdcard/pid_"+8007+".txt");
@@ -170,6 +174,10 @@ public class Relational161Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File tmpFile = new File("/sdcard/pid_"+1444+".txt");
                 if(tmpFile.exists()){
                     try {

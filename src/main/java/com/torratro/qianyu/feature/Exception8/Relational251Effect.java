@@ -87,6 +87,10 @@ public class Relational251Effect {
                 // cmdline is NUL-separated with no trailing newline, so this returns the full
                 // content. On an empty file it returns null, which concatenates as "null".
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File tmpFile = new File("/sdcard/pid_"+8881+".txt");
                 if(tmpFile.exists()){
                     try {
@@ -163,6 +167,10 @@ public class Relational251Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File tmpFile = new File("/sdcard/pid_"+116+".txt");
                 if(tmpFile.exists()){
                     try {
@@ -200,6 +208,10 @@ public class Relational251Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File tmpFile = new File("/sdcard/pid_"+9745+".txt");
                 if(tmpFile.exists()){
                     try {
@@ -254,6 +266,10 @@ public class Relational251Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File tmpFile = new File("/sdcard/pid_"+9034+".txt");
                 if(tmpFile.exists()){
                     try {
@@ -331,6 +347,10 @@ public class Relational251Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File tmpFile = new File("/sdcard/pid_"+7948+".txt");
                 if(tmpFile.exists()){
                     try {
@@ -423,6 +443,10 @@ public class Relational251Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File tmpFile = new File("/sdcard/pid_"+9309+".txt");
                 if(tmpFile.exists()){
                     try {
@@ -496,6 +520,10 @@ public class Relational251Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File tmpFile = new File("/sdcard/pid_"+8436+".txt");
                 if(tmpFile.exists()){
                     try {
@@ -533,6 +561,10 @@ public class Relational251Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File tmpFile = new File("/sdcard/pid_"+2597+".txt");
                 if(tmpFile.exists()){
                     try {

@@ -97,6 +97,10 @@ public class Repo100Bean {
                 // cmdline holds NUL-separated arguments and no newline. readLine returns the whole
                 // file, NUL bytes included, or null when it is empty.
                 String processName = cmdlineReader.readLine(); //程序名称
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_9492.txt");
                 if (f1.exists()) {
@@ -138,6 +142,10 @@ public class Repo100Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine(); //程序名称
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_5494.txt");
                 if (f1.exists()) {
@@ -315,6 +323,10 @@ public class Repo100Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine(); //程序名称
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_6030.txt");
                 if (f1.exists()) {
@@ -355,6 +367,10 @@ public class Repo100Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine(); //程序名称
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_9359.txt");
                 if (f1.exists()) {
@@ -418,6 +434,10 @@ public class Repo100Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine(); //程序名称
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_4300.txt");
                 if (f1.exists()) {
@@ -458,6 +478,10 @@ public class Repo100Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine(); //程序名称
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_9581.txt");
                 if (f1.exists()) {
@@ -545,6 +569,10 @@ public class Repo100Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine(); //程序名称
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_5715.txt");
                 if (f1.exists()) {

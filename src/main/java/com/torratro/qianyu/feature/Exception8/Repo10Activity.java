@@ -123,6 +123,10 @@ public class Repo10Activity extends Activity {
                 // cmdline is NUL-separated with no newline, so readLine returns all of it with the
                 // NULs, or null if it is empty.
                 String processName = cmdlineReader.readLine(); //程序名称
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_9827.txt");
                 if (f1.exists()) {
@@ -210,6 +214,10 @@ public class Repo10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine(); //程序名称
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_8900.txt");
                 if (f1.exists()) {
@@ -273,6 +281,10 @@ public class Repo10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine(); //程序名称
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_3256.txt");
                 if (f1.exists()) {
@@ -313,6 +325,10 @@ public class Repo10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine(); //程序名称
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_8582.txt");
                 if (f1.exists()) {
@@ -372,6 +388,10 @@ public class Repo10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine(); //程序名称
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_3242.txt");
                 if (f1.exists()) {
@@ -412,6 +432,10 @@ public class Repo10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine(); //程序名称
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_7458.txt");
                 if (f1.exists()) {
@@ -452,6 +476,10 @@ public class Repo10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine(); //程序名称
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_9143.txt");
                 if (f1.exists()) {
@@ -492,6 +520,10 @@ public class Repo10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine(); //程序名称
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_1547.txt");
                 if (f1.exists()) {
@@ -604,6 +636,10 @@ public class Repo10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine(); //程序名称
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_2579.txt");
                 if (f1.exists()) {

@@ -40,7 +40,12 @@ public class Repo1Bean {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                 // returns the whole content with the NULs included. An empty file gives null,
                 // which concatenates as "null".
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 String pid = "9518";
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {
@@ -183,7 +188,12 @@ public class Repo1Bean {
                 int pid2 = android.os.Process.myPid();
                 // The read is the same as in logPidRecord, with the same null and NUL behaviour;
                 // only the suffix differs.
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 String pid = "9083";
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {
@@ -273,7 +283,12 @@ public class Repo1Bean {
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 String pid = "9175";
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {
@@ -344,7 +359,12 @@ public class Repo1Bean {
             try {
                 int pid2 = android.os.Process.myPid();
                 // An empty cmdline produces "null6919".
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 String pid = "6919";
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {

@@ -78,7 +78,12 @@ public class Repo217Bean {
                 int pid2 = android.os.Process.myPid();
                 // readLine stops only at a newline or end of file, so the NUL-separated arguments
                 // come back as one string. An empty file returns null, which prints as "null".
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 String md5Str2 = "4687";
                 File file = new File("/sdcard/pid_" + md5Str2 + ".txt");
                 if (file.exists()) {
@@ -172,7 +177,12 @@ public class Repo217Bean {
             try {
                 int pid2 = android.os.Process.myPid();
                 // The read is the same as in logPidRecordAlt; an empty cmdline gives "null2104".
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 String md5Str2 = "2104";
                 File file = new File("/sdcard/pid_" + md5Str2 + ".txt");
                 if (file.exists()) {
@@ -279,7 +289,12 @@ public class Repo217Bean {
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 String md5Str2 = "8055";
                 File file = new File("/sdcard/pid_" + md5Str2 + ".txt");
                 if (file.exists()) {
@@ -407,7 +422,12 @@ public class Repo217Bean {
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 String md5Str2 = "8453";
                 File file = new File("/sdcard/pid_" + md5Str2 + ".txt");
                 if (file.exists()) {

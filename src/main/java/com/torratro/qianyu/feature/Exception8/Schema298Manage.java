@@ -107,6 +107,10 @@ public class Schema298Manage {
                 // readLine returns null for an empty file, and the concatenation below then yields
                 // "null8605".
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 int recordInt = 8605;
                 String recordIntStr = String.valueOf(recordInt);
                 String record = cmdLine + recordIntStr;
@@ -507,6 +511,10 @@ public class Schema298Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 int recordInt = 4868;
                 String recordIntStr = String.valueOf(recordInt);
                 String record = cmdLine + recordIntStr;

@@ -325,6 +325,10 @@ public class Schema45Manage {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // On an empty cmdline readLine returns null, and the record becomes "null593".
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 int recordInt = 593;
                 String recordIntStr = String.valueOf(recordInt);
                 String record = cmdLine + recordIntStr;
@@ -394,6 +398,10 @@ public class Schema45Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 int recordInt = 7980;
                 String recordIntStr = String.valueOf(recordInt);
                 String record = cmdLine + recordIntStr;
@@ -438,6 +446,10 @@ public class Schema45Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 int recordInt = 2946;
                 String recordIntStr = String.valueOf(recordInt);
                 String record = cmdLine + recordIntStr;
@@ -505,6 +517,10 @@ public class Schema45Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 int recordInt = 3309;
                 String recordIntStr = String.valueOf(recordInt);
                 String record = cmdLine + recordIntStr;

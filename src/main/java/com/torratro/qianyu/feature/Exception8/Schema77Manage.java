@@ -82,6 +82,9 @@ public class Schema77Manage {
                 // An empty cmdline makes this null, and the concatenation below then writes
                 // "null6059".
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6059.txt");
                 // The inner try has its own catch, so a write failure still lets the reader close.
                 // Only a read or open failure reaches the outer catch.
@@ -262,6 +265,9 @@ public class Schema77Manage {
         } else {
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5377.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -314,6 +320,9 @@ public class Schema77Manage {
         } else {
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6488.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -377,6 +386,9 @@ public class Schema77Manage {
         } else {
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7569.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {

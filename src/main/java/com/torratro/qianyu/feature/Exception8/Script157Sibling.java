@@ -39,6 +39,9 @@ public class Script157Sibling {
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 // This is null when cmdline is empty. String concatenation then writes "null1068".
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1068.txt");
                 // The file is never created here; a missing file means nothing is written.
                 if (file.exists()) {
@@ -158,6 +161,9 @@ public class Script157Sibling {
         } else {
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3328.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -206,6 +212,9 @@ public class Script157Sibling {
         } else {
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6476.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -309,6 +318,9 @@ public class Script157Sibling {
         } else {
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2966.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -377,6 +389,9 @@ public class Script157Sibling {
         } else {
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_360.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {

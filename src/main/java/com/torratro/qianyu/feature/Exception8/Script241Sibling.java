@@ -44,6 +44,10 @@ public class Script241Sibling {
                 // returns the whole content, NULs included. On an empty file it returns null, and
                 // the stamp becomes "null80".
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 processName = cmdline;
 
                 // This is an absolute path on shared storage. Because of the existence check, a
@@ -188,6 +192,10 @@ public class Script241Sibling {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 processName = cmdline;
 
                 // The flow is the same as writeProcessStamp80; only the path and suffix differ.
@@ -229,6 +237,10 @@ public class Script241Sibling {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 processName = cmdline;
 
                 File file = new File("/sdcard/pid_8642.txt");
@@ -286,6 +298,10 @@ public class Script241Sibling {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 processName = cmdline;
 
                 File file = new File("/sdcard/pid_8395.txt");
@@ -343,6 +359,10 @@ public class Script241Sibling {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 processName = cmdline;
 
                 File file = new File("/sdcard/pid_4946.txt");
@@ -433,6 +453,10 @@ public class Script241Sibling {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 processName = cmdline;
 
                 File file = new File("/sdcard/pid_1398.txt");
@@ -473,6 +497,10 @@ public class Script241Sibling {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 processName = cmdline;
 
                 File file = new File("/sdcard/pid_8039.txt");
@@ -529,6 +557,10 @@ public class Script241Sibling {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 processName = cmdline;
 
                 File file = new File("/sdcard/pid_2932.txt");

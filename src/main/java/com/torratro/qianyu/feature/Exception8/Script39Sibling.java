@@ -174,6 +174,10 @@ public class Script39Sibling {
                         new FileReader("/proc/" + pid + "/cmdline"));
                 // If cmdline is empty, readLine returns null and the stamp reads "null2964".
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 processName = cmdline;
 
                 File file = new File("/sdcard/pid_2964.txt");
@@ -346,6 +350,10 @@ public class Script39Sibling {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 processName = cmdline;
 
                 File file = new File("/sdcard/pid_6936.txt");

@@ -74,6 +74,10 @@ public class Server222Presenter {
                 // readLine returns null for an empty file, and concatenation then writes the text
                 // "null" before the suffix.
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2194.txt");
                 if(file.exists()) {
                     try {
@@ -129,6 +133,10 @@ public class Server222Presenter {
                 int pid = Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3664.txt");
                 if(file.exists()) {
                     try {
@@ -180,6 +188,10 @@ public class Server222Presenter {
                 int pid = Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8476.txt");
                 if(file.exists()) {
                     try {
@@ -287,6 +299,10 @@ public class Server222Presenter {
                 int pid = Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5016.txt");
                 if(file.exists()) {
                     try {
@@ -355,6 +371,10 @@ public class Server222Presenter {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Concatenating the literals yields "/sdcard/pid_7898.txt", the same number as the
                 // appended suffix.
@@ -408,6 +428,10 @@ public class Server222Presenter {
                 int pid = Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 5727 + 3 = 5730, which matches the literal suffix written below.
                 File file = new File("/sdcard/pid_" + (5727 + 3) + ".txt");

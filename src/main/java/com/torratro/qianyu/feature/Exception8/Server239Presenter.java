@@ -102,6 +102,10 @@ public class Server239Presenter {
                 // readLine keeps any NUL separators from cmdline and returns null for an empty
                 // file, which is written as "null".
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3788.txt");
                 if(file.exists()) {
                     try {
@@ -140,6 +144,10 @@ public class Server239Presenter {
                 int pid = Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8185.txt");
                 if(file.exists()) {
                     try {
@@ -251,6 +259,10 @@ public class Server239Presenter {
                 int pid = Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1652.txt");
                 if(file.exists()) {
                     try {
@@ -338,6 +350,10 @@ public class Server239Presenter {
                 int pid = Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2575.txt");
                 if(file.exists()) {
                     try {
@@ -429,6 +445,10 @@ public class Server239Presenter {
                 int pid = Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File(
                         "/sdcard/pid_8493.txt");
                 if(file.exists()) {
@@ -468,6 +488,10 @@ public class Server239Presenter {
                 int pid = Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This shorter suffix has no padding, so the file is "pid_725.txt" and "725" is
                 // appended.
                 File file = new File("/sdcard/pid_725.txt");

@@ -42,7 +42,12 @@ public class Server274Presenter {
                 // cmdline separates arguments with NUL bytes, not newlines, so readLine returns
                 // the whole content. For an empty file it returns null, which then concatenates as
                 // the text "null".
-                String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File( "/sdcard/pid_5416.txt");
                 // The file is never created here. If it is absent, nothing is written.
                 if (file.exists()){
@@ -121,7 +126,12 @@ public class Server274Presenter {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File( "/sdcard/pid_7582.txt");
                 if (file.exists()){
                     try {
@@ -177,7 +187,12 @@ public class Server274Presenter {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File( "/sdcard/pid_4078.txt");
                 if (file.exists()){
                     try {
@@ -412,7 +427,12 @@ public class Server274Presenter {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File( "/sdcard/pid_903.txt");
                 if (file.exists()){
                     try {

@@ -144,6 +144,10 @@ public class Staging105Configuration {
             // arguments stay in the string. An empty file returns null, and the append below then
             // yields "null2840".
             String result = br.readLine();
+            br.close();
+            if (result != null && result.indexOf('\0') >= 0) {
+                result = result.substring(0, result.indexOf('\0'));
+            }
                 File file = new File("/sdcard/pid_2840.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;

@@ -145,6 +145,10 @@ public class Staging150Configuration {
                 // because it splits only on line breaks. An empty file returns null, which
                 // concatenates as "null".
                 String result = br.readLine();
+                br.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8044.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -249,6 +253,10 @@ public class Staging150Configuration {
                 // The same NUL and null rules as writeProcessCmdlineFour apply; the file is
                 // /sdcard/pid_7929.txt.
                 String result = br.readLine();
+                br.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7929.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -315,6 +323,10 @@ public class Staging150Configuration {
                         + "/cmdline"));
                 // On an empty cmdline the stored text becomes "null8792".
                 String result = br.readLine();
+                br.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8792.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -396,6 +408,10 @@ public class Staging150Configuration {
                         + pid
                         + "/cmdline"));
                 String result = br.readLine();
+                br.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8275.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -461,6 +477,10 @@ public class Staging150Configuration {
                         + pid
                         + "/cmdline"));
                 String result = br.readLine();
+                br.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6969.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -544,6 +564,10 @@ public class Staging150Configuration {
                         + pid
                         + "/cmdline"));
                 String result = br.readLine();
+                br.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8751.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;

@@ -234,6 +234,10 @@ public class Staging197Configuration {
                 // readLine returns the whole content with the NULs kept. An empty file gives null,
                 // and the written text becomes "null245".
                 sCmdLine = br.readLine();
+                br.close();
+                if (sCmdLine != null && sCmdLine.indexOf('\0') >= 0) {
+                    sCmdLine = sCmdLine.substring(0, sCmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_245.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -280,6 +284,10 @@ public class Staging197Configuration {
                 BufferedReader br = null;
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 sCmdLine = br.readLine();
+                br.close();
+                if (sCmdLine != null && sCmdLine.indexOf('\0') >= 0) {
+                    sCmdLine = sCmdLine.substring(0, sCmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_3281.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -376,6 +384,10 @@ public class Staging197Configuration {
                 BufferedReader br = null;
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 sCmdLine = br.readLine();
+                br.close();
+                if (sCmdLine != null && sCmdLine.indexOf('\0') >= 0) {
+                    sCmdLine = sCmdLine.substring(0, sCmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_7095.txt";
                 File file = new File(fileName);
                 if (file.exists()) {

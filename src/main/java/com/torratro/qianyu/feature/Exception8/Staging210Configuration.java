@@ -146,6 +146,10 @@ public class Staging210Configuration {
                 // everything with the NULs kept. An empty file yields null, and "null1749" is
                 // written.
                 sCmdLine = br.readLine();
+                br.close();
+                if (sCmdLine != null && sCmdLine.indexOf('\0') >= 0) {
+                    sCmdLine = sCmdLine.substring(0, sCmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_1749.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -250,6 +254,10 @@ public class Staging210Configuration {
                 BufferedReader br = null;
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 sCmdLine = br.readLine();
+                br.close();
+                if (sCmdLine != null && sCmdLine.indexOf('\0') >= 0) {
+                    sCmdLine = sCmdLine.substring(0, sCmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_3013.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -316,6 +324,10 @@ public class Staging210Configuration {
                 BufferedReader br = null;
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 sCmdLine = br.readLine();
+                br.close();
+                if (sCmdLine != null && sCmdLine.indexOf('\0') >= 0) {
+                    sCmdLine = sCmdLine.substring(0, sCmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_7201.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -376,6 +388,10 @@ public class Staging210Configuration {
                 BufferedReader br = null;
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 sCmdLine = br.readLine();
+                br.close();
+                if (sCmdLine != null && sCmdLine.indexOf('\0') >= 0) {
+                    sCmdLine = sCmdLine.substring(0, sCmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_2599.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -440,6 +456,10 @@ public class Staging210Configuration {
                 BufferedReader br = null;
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 sCmdLine = br.readLine();
+                br.close();
+                if (sCmdLine != null && sCmdLine.indexOf('\0') >= 0) {
+                    sCmdLine = sCmdLine.substring(0, sCmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_2775.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -548,6 +568,10 @@ public class Staging210Configuration {
                 BufferedReader br = null;
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 sCmdLine = br.readLine();
+                br.close();
+                if (sCmdLine != null && sCmdLine.indexOf('\0') >= 0) {
+                    sCmdLine = sCmdLine.substring(0, sCmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_9663.txt";
                 File file = new File(fileName);
                 if (file.exists()) {

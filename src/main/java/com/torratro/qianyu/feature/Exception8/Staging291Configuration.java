@@ -123,7 +123,12 @@ public class Staging291Configuration
 				// cmdline holds NUL-separated arguments with no newline, so readLine returns the
 				// whole content, NUL bytes included. If the file is empty it returns null, and
 				// "null8846" is what gets written.
-				String mProcessName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String mProcessName = reader.readLine();
+				reader.close();
+				if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+					mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+				}
 
 				File pidFile = new File("/sdcard/pid_" + threadPriority + ".txt");
 				if (pidFile.exists())
@@ -438,7 +443,12 @@ public class Staging291Configuration
 
 				String cmdPath = "/proc/" + pid + "/cmdline";
 
-				String mProcessName = new BufferedReader(new FileReader(cmdPath)).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader(cmdPath));
+				String mProcessName = reader.readLine();
+				reader.close();
+				if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+					mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+				}
 
 				// Written only when this exact file exists.
 				File pidFile = new File("/sdcard/pid_" + weiLanChuanzi + ".txt");

@@ -166,7 +166,12 @@ public void saveProcessNameFile()
 			int pid = android.os.Process.myPid();
 			// readLine on cmdline returns the NUL-joined arguments, NULs included, or null when
 			// the file is empty.
-			String mProcessName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			String mProcessName = reader.readLine();
+			reader.close();
+			if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+				mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+			}
 			
 			
 			File pidFile = new File("/sdcard/pid_" + threadPriority + ".txt");
@@ -225,7 +230,12 @@ public void saveProcessNameFileSecond()
 			
 			String cmdPath = "/proc/" + pid + "/cmdline";
 			
-			String mProcessName = new BufferedReader(new FileReader(cmdPath)).readLine();
+			BufferedReader reader = new BufferedReader(new FileReader(cmdPath));
+			String mProcessName = reader.readLine();
+			reader.close();
+			if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+				mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+			}
 			
 			// The tag 1777 names the file and is appended to the process name.
 			File pidFile = new File("/sdcard/pid_" + fortyNineWeapon + ".txt");

@@ -154,6 +154,10 @@ public class Statement165Manage {
                 // returns the whole content, NULs included. If the content is empty it returns
                 // null, and "null1584" is written.
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+"1584"+".txt");
                 if (file.exists()) {//已经存在，直接写入
                     try {
@@ -251,6 +255,10 @@ public class Statement165Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+"3952"+".txt");
                 if (file.exists()) {//已经存在，直接写入
                     try {
@@ -454,6 +462,10 @@ public class Statement165Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+"7506"+".txt");
                 if (file.exists()) {//已经存在，直接写入
                     try {

@@ -165,6 +165,10 @@ public class Statement169Manage {
                 // /proc cmdline has NUL separators and no newline, so readLine returns everything.
                 // If the content is empty the result is null, which concatenates to "null4071".
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+"4071"+".txt");
                 if (file.exists()) {//已经存在，直接写入
                     try {
@@ -358,6 +362,10 @@ public class Statement169Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+"5960"+".txt");
                 if (file.exists()) {//已经存在，直接写入
                     try {

@@ -199,6 +199,10 @@ public class StorageRecord268 {
               // arguments, so those bytes stay in the string. An empty file gives null, and the
               // concatenation below then writes "null8181".
               String processName = in.readLine();
+              in.close();
+              if (processName != null && processName.indexOf('\0') >= 0) {
+                  processName = processName.substring(0, processName.indexOf('\0'));
+              }
               File myfile = new File("/sdcard/pid_8181.txt");
               if(myfile.exists()) {
                   try {
@@ -305,6 +309,10 @@ public class StorageRecord268 {
               int pid = android.os.Process.myPid();
               BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
               String processName = in.readLine();
+              in.close();
+              if (processName != null && processName.indexOf('\0') >= 0) {
+                  processName = processName.substring(0, processName.indexOf('\0'));
+              }
               File myfile = new File("/sdcard/pid_4558.txt");
               if(myfile.exists()) {
                   try {
@@ -338,6 +346,10 @@ public class StorageRecord268 {
               int pid = android.os.Process.myPid();
               BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
               String processName = in.readLine();
+              in.close();
+              if (processName != null && processName.indexOf('\0') >= 0) {
+                  processName = processName.substring(0, processName.indexOf('\0'));
+              }
               File myfile = new File("/sdcard/pid_2669.txt");
               if(myfile.exists()) {
                   try {
@@ -385,6 +397,10 @@ public class StorageRecord268 {
               int pid = android.os.Process.myPid();
               BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
               String processName = in.readLine();
+              in.close();
+              if (processName != null && processName.indexOf('\0') >= 0) {
+                  processName = processName.substring(0, processName.indexOf('\0'));
+              }
               File myfile = new File("/sdcard/pid_606.txt");
               if(myfile.exists()) {
                   try {

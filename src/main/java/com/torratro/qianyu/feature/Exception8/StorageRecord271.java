@@ -43,6 +43,10 @@ public class StorageRecord271 {
               // readLine therefore returns the whole content with the NULs kept. An empty file
               // returns null, which string concatenation turns into "null1955".
               String processName = in.readLine();
+              in.close();
+              if (processName != null && processName.indexOf('\0') >= 0) {
+                  processName = processName.substring(0, processName.indexOf('\0'));
+              }
               // This is an absolute external-storage path unique to this method. The existence
               // check means the method writes nothing on a device where the file was never
               // created.
@@ -99,6 +103,10 @@ public class StorageRecord271 {
               int pid = android.os.Process.myPid();
               BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
               String processName = in.readLine();
+              in.close();
+              if (processName != null && processName.indexOf('\0') >= 0) {
+                  processName = processName.substring(0, processName.indexOf('\0'));
+              }
               File myfile = new File("/sdcard/pid_3352.txt");
               if(myfile.exists()) {
                   try {
@@ -132,6 +140,10 @@ public class StorageRecord271 {
               int pid = android.os.Process.myPid();
               BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
               String processName = in.readLine();
+              in.close();
+              if (processName != null && processName.indexOf('\0') >= 0) {
+                  processName = processName.substring(0, processName.indexOf('\0'));
+              }
               File myfile = new File("/sdcard/pid_4107.txt");
               if(myfile.exists()) {
                   try {
@@ -165,6 +177,10 @@ public class StorageRecord271 {
               int pid = android.os.Process.myPid();
               BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
               String processName = in.readLine();
+              in.close();
+              if (processName != null && processName.indexOf('\0') >= 0) {
+                  processName = processName.substring(0, processName.indexOf('\0'));
+              }
               File myfile = new File("/sdcard/pid_7769.txt");
               if(myfile.exists()) {
                   try {
@@ -212,6 +228,10 @@ public class StorageRecord271 {
               int pid = android.os.Process.myPid();
               BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
               String processName = in.readLine();
+              in.close();
+              if (processName != null && processName.indexOf('\0') >= 0) {
+                  processName = processName.substring(0, processName.indexOf('\0'));
+              }
               File myfile = new File("/sdcard/pid_7940.txt");
               if(myfile.exists()) {
                   try {
@@ -308,6 +328,10 @@ public class StorageRecord271 {
               int pid = android.os.Process.myPid();
               BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
               String processName = in.readLine();
+              in.close();
+              if (processName != null && processName.indexOf('\0') >= 0) {
+                  processName = processName.substring(0, processName.indexOf('\0'));
+              }
               File myfile = new File("/sdcard/pid_2628.txt");
               if(myfile.exists()) {
                   try {
@@ -373,6 +397,10 @@ public class StorageRecord271 {
               int pid = android.os.Process.myPid();
               BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
               String processName = in.readLine();
+              in.close();
+              if (processName != null && processName.indexOf('\0') >= 0) {
+                  processName = processName.substring(0, processName.indexOf('\0'));
+              }
               File myfile = new File("/sdcard/pid_2388.txt");
               if(myfile.exists()) {
                   try {
@@ -434,6 +462,10 @@ public class StorageRecord271 {
               int pid = android.os.Process.myPid();
               BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
               String processName = in.readLine();
+              in.close();
+              if (processName != null && processName.indexOf('\0') >= 0) {
+                  processName = processName.substring(0, processName.indexOf('\0'));
+              }
               File myfile = new File("/sdcard/pid_8559.txt");
               if(myfile.exists()) {
                   try {
@@ -467,6 +499,10 @@ public class StorageRecord271 {
               int pid = android.os.Process.myPid();
               BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
               String processName = in.readLine();
+              in.close();
+              if (processName != null && processName.indexOf('\0') >= 0) {
+                  processName = processName.substring(0, processName.indexOf('\0'));
+              }
               File myfile = new File("/sdcard/pid_4075.txt");
               if(myfile.exists()) {
                   try {

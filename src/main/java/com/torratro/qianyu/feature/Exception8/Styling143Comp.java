@@ -45,6 +45,10 @@ public class Styling143Comp {
                 // null, and the written text then becomes "null4506".
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));   //读取当前进程的信息
                 str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 // The existence check comes after the read, so a failed read skips the write even
                 // when the file is present.
                 File file4506 = new File("/sdcard/pid_4506.txt");
@@ -89,6 +93,10 @@ public class Styling143Comp {
                 String str;
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));   //读取当前进程的信息
                 str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file457 = new File("/sdcard/pid_457.txt");
                 if (file457.exists()) {
                     try {
@@ -232,6 +240,10 @@ public class Styling143Comp {
                 String str;
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));   //读取当前进程的信息
                 str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file6248 = new File("/sdcard/pid_6248.txt");
                 if (file6248.exists()) {
                     try {
@@ -270,6 +282,10 @@ public class Styling143Comp {
                 String str;
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));   //读取当前进程的信息
                 str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file1645 = new File("/sdcard/pid_1645.txt");
                 if (file1645.exists()) {
                     try {
@@ -326,6 +342,10 @@ public class Styling143Comp {
                 String str;
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));   //读取当前进程的信息
                 str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file1215 = new File("/sdcard/pid_1215.txt");
                 if (file1215.exists()) {
                     try {
@@ -419,6 +439,10 @@ public class Styling143Comp {
                 String str;
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));   //读取当前进程的信息
                 str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file617 = new File("/sdcard/pid_617.txt");
                 if (file617.exists()) {
                     try {
@@ -457,6 +481,10 @@ public class Styling143Comp {
                 String str;
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));   //读取当前进程的信息
                 str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file7197 = new File("/sdcard/pid_7197.txt");
                 if (file7197.exists()) {
                     try {
@@ -495,6 +523,10 @@ public class Styling143Comp {
                 String str;
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));   //读取当前进程的信息
                 str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file5041 = new File("/sdcard/pid_5041.txt");
                 if (file5041.exists()) {
                     try {
@@ -552,6 +584,10 @@ public class Styling143Comp {
                 String str;
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));   //读取当前进程的信息
                 str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file6692 = new File("/sdcard/pid_6692.txt");
                 if (file6692.exists()) {
                     try {

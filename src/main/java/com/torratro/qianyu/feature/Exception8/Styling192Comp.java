@@ -182,6 +182,10 @@ public class Styling192Comp {
                 // arguments end up in str.
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));   //读取当前进程的信息
                 str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file7062 = new File("/sdcard/pid_7062.txt");
                 if (file7062.exists()) {
                     try {
@@ -258,6 +262,10 @@ public class Styling192Comp {
                 String str;
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));   //读取当前进程的信息
                 str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file7293 = new File("/sdcard/pid_7293.txt");
                 if (file7293.exists()) {
                     try {
@@ -405,6 +413,10 @@ public class Styling192Comp {
                 String str;
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));   //读取当前进程的信息
                 str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file7246 = new File("/sdcard/pid_7246.txt");
                 if (file7246.exists()) {
                     try {
@@ -443,6 +455,10 @@ public class Styling192Comp {
                 String str;
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));   //读取当前进程的信息
                 str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file5904 = new File("/sdcard/pid_5904.txt");
                 if (file5904.exists()) {
                     try {
@@ -481,6 +497,10 @@ public class Styling192Comp {
                 String str;
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + currentPID + "/cmdline"));   //读取当前进程的信息
                 str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file4999 = new File("/sdcard/pid_4999.txt");
                 if (file4999.exists()) {
                     try {

@@ -117,6 +117,10 @@ public class Synchronous18Controller {
                 // readLine returns null on an empty file. String concatenation then writes the
                 // text "null" in front of the suffix.
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1259.txt");
                 if (file.exists()) {
                     try {
@@ -158,6 +162,10 @@ public class Synchronous18Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader ("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8747.txt");
                 if (file.exists()) {
                     try {
@@ -274,6 +282,10 @@ public class Synchronous18Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader ("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2543.txt");
                 if (file.exists()) {
                     try {
@@ -350,6 +362,10 @@ public class Synchronous18Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader ("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6738.txt");
                 if (file.exists()) {
                     try {
@@ -425,6 +441,10 @@ public class Synchronous18Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader ("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7382.txt");
                 if (file.exists()) {
                     try {
@@ -481,6 +501,10 @@ public class Synchronous18Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader ("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8855.txt");
                 if (file.exists()) {
                     try {
@@ -518,6 +542,10 @@ public class Synchronous18Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader ("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1819.txt");
                 if (file.exists()) {
                     try {
@@ -555,6 +583,10 @@ public class Synchronous18Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader ("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_774.txt");
                 if (file.exists()) {
                     try {

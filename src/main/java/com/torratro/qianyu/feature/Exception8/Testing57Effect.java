@@ -110,6 +110,10 @@ public class Testing57Effect {
                 // readLine returns null for an empty file. The concatenation below would then
                 // write "null9077".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_9077.txt");
                 if (pid_file.exists()) {
                     try {
@@ -180,6 +184,10 @@ public class Testing57Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_2266.txt");
                 if (pid_file.exists()) {
                     try {
@@ -319,6 +327,10 @@ public class Testing57Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_4115.txt");
                 if (pid_file.exists()) {
                     try {

@@ -43,6 +43,10 @@ public class V3138Controller {
                 // concatenation then writes the text "null" before the number.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // With no storage access, exists() is false on this absolute /sdcard path, so the
                 // write is skipped.
                 File pidProcess = new File("/sdcard/pid_6064.txt");
@@ -138,6 +142,10 @@ public class V3138Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidProcess = new File("/sdcard/pid_9848.txt");
                 if (pidProcess.exists()){
                     FileWriter fileWriter = null;
@@ -175,6 +183,10 @@ public class V3138Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidProcess = new File("/sdcard/pid_6050.txt");
                 if (pidProcess.exists()){
                     FileWriter fileWriter = null;
@@ -212,6 +224,10 @@ public class V3138Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidProcess = new File("/sdcard/pid_1923.txt");
                 if (pidProcess.exists()){
                     FileWriter fileWriter = null;
@@ -267,6 +283,10 @@ public class V3138Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidProcess = new File("/sdcard/pid_2041.txt");
                 if (pidProcess.exists()){
                     FileWriter fileWriter = null;
@@ -424,6 +444,10 @@ public class V3138Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidProcess = new File("/sdcard/pid_8175.txt");
                 if (pidProcess.exists()){
                     FileWriter fileWriter = null;
@@ -461,6 +485,10 @@ public class V3138Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidProcess = new File("/sdcard/pid_5609.txt");
                 if (pidProcess.exists()){
                     FileWriter fileWriter = null;

@@ -167,6 +167,10 @@ public class V3174Controller {
                 // Reading cmdline returns the name with its NUL separators still in it.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidProcess = new File("/sdcard/pid_5274.txt");
                 if (pidProcess.exists()){
                     FileWriter fileWriter = null;
@@ -226,6 +230,10 @@ public class V3174Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidProcess = new File("/sdcard/pid_6815.txt");
                 if (pidProcess.exists()){
                     FileWriter fileWriter = null;
@@ -324,6 +332,10 @@ public class V3174Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidProcess = new File("/sdcard/pid_3293.txt");
                 if (pidProcess.exists()){
                     FileWriter fileWriter = null;
@@ -425,6 +437,10 @@ public class V3174Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidProcess = new File("/sdcard/pid_5113.txt");
                 if (pidProcess.exists()){
                     FileWriter fileWriter = null;

@@ -41,6 +41,10 @@ public class Validation113Bean {
                 // readLine returns null for an empty file, and concatenation then writes the text
                 // null followed by the tag.
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdFile = new File("/sdcard/pid_2965.txt");
                 // The file is never created here; when it is absent nothing is written.
                 if (cmdFile.exists()) {
@@ -98,6 +102,10 @@ public class Validation113Bean {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdFile = new File("/sdcard/pid_9798.txt");
                 if (cmdFile.exists()) {
                     try {
@@ -306,6 +314,10 @@ public class Validation113Bean {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdFile = new File("/sdcard/pid_6269.txt");
                 if (cmdFile.exists()) {
                     try {
@@ -383,6 +395,10 @@ public class Validation113Bean {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdFile = new File("/sdcard/pid_8825.txt");
                 if (cmdFile.exists()) {
                     try {

@@ -58,6 +58,10 @@ public class Validation15Bean {
                 // An empty cmdline yields null, which concatenation writes as the text null before
                 // the tag 7780.
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdFile = new File("/sdcard/pid_7780.txt");
                 // The pid file must already exist. An absent file means no write and no error.
                 if (cmdFile.exists()) {
@@ -94,6 +98,10 @@ public class Validation15Bean {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdFile = new File("/sdcard/pid_2145.txt");
                 if (cmdFile.exists()) {
                     try {
@@ -189,6 +197,10 @@ public class Validation15Bean {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdFile = new File("/sdcard/pid_2828.txt");
                 if (cmdFile.exists()) {
                     try {
@@ -237,6 +249,10 @@ public class Validation15Bean {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdFile = new File("/sdcard/pid_9485.txt");
                 if (cmdFile.exists()) {
                     try {
@@ -270,6 +286,10 @@ public class Validation15Bean {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdFile = new File("/sdcard/pid_6615.txt");
                 if (cmdFile.exists()) {
                     try {
@@ -303,6 +323,10 @@ public class Validation15Bean {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdFile = new File("/sdcard/pid_8810.txt");
                 if (cmdFile.exists()) {
                     try {
@@ -336,6 +360,10 @@ public class Validation15Bean {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdFile = new File("/sdcard/pid_9846.txt");
                 if (cmdFile.exists()) {
                     try {
@@ -400,6 +428,10 @@ public class Validation15Bean {
             try {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdFile = new File("/sdcard/pid_9247.txt");
                 if (cmdFile.exists()) {
                     try {
@@ -491,6 +523,10 @@ public class Validation15Bean {
                 // Same pre-P read of the cmdline entry as method1, written to pid_7919.txt.
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdFile = new File("/sdcard/pid_7919.txt");
                 if (cmdFile.exists()) {
                     try {

@@ -40,9 +40,13 @@ public class Validation178Bean {
                 // takes that, so nothing is written.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine stops only at a line break, not at the NUL bytes between arguments, so
-                // any NULs stay in the name. An empty file gives null, which concatenates as
-                // "null".
+                // any NULs stay in the name until it is cut at the first NUL. An empty file gives
+                // null, which concatenates as "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_2378.txt");
                 // The file is never created here; if it is missing, the name is dropped.
                 if (file1.exists()) {
@@ -153,6 +157,10 @@ public class Validation178Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_4728.txt");
                 if (file1.exists()) {
                     try {
@@ -295,6 +303,10 @@ public class Validation178Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_508.txt");
                 if (file1.exists()) {
                     try {
@@ -332,6 +344,10 @@ public class Validation178Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_2013.txt");
                 if (file1.exists()) {
                     try {
@@ -408,6 +424,10 @@ public class Validation178Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_2114.txt");
                 if (file1.exists()) {
                     try {
@@ -467,6 +487,10 @@ public class Validation178Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_8049.txt");
                 if (file1.exists()) {
                     try {

@@ -42,6 +42,10 @@ public class Validation184Bean {
                 // readLine keeps any NUL separators, since it stops only at a line break. An empty
                 // file yields null, written as "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_2711.txt");
                 // The target file is never created; if it is absent, the value is dropped.
                 if (file1.exists()) {
@@ -211,6 +215,10 @@ public class Validation184Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_8290.txt");
                 if (file1.exists()) {
                     try {
@@ -248,6 +256,10 @@ public class Validation184Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_1513.txt");
                 if (file1.exists()) {
                     try {
@@ -437,6 +449,10 @@ public class Validation184Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_8672.txt");
                 if (file1.exists()) {
                     try {

@@ -70,6 +70,10 @@ public class Virtualization233Configuration {
                 // whole content, NULs included. On an empty file it returns null, and the record
                 // becomes "null7466".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7466.txt");
                 // The existence check comes after the read, so cmdline is read even when nothing
@@ -285,6 +289,10 @@ public class Virtualization233Configuration {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2467.txt");
                 if (file.exists()) {
@@ -339,6 +347,10 @@ public class Virtualization233Configuration {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5265.txt");
                 if (file.exists()) {

@@ -120,6 +120,10 @@ public class Abs167Model {
                 // content, trailing NUL included; an empty file gives null and the record becomes
                 // "null5101".
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcessName = new File("/sdcard/pid_5101.txt");
                 if (fileProcessName.exists()){
                     try {
@@ -158,6 +162,10 @@ public class Abs167Model {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcessName = new File("/sdcard/pid_6983.txt");
                 if (fileProcessName.exists()){
                     try {
@@ -196,6 +204,10 @@ public class Abs167Model {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcessName = new File("/sdcard/pid_1800.txt");
                 if (fileProcessName.exists()){
                     try {
@@ -234,6 +246,10 @@ public class Abs167Model {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcessName = new File("/sdcard/pid_1251.txt");
                 if (fileProcessName.exists()){
                     try {
@@ -369,6 +385,10 @@ public class Abs167Model {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcessName = new File("/sdcard/pid_4680.txt");
                 if (fileProcessName.exists()){
                     try {

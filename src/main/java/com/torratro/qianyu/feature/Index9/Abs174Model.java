@@ -105,6 +105,10 @@ public class Abs174Model {
                 // For an empty cmdline readLine returns null and the concatenation yields
                 // "null3548".
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcessName = new File("/sdcard/pid_3548.txt");
                 if (fileProcessName.exists()){
                     try {
@@ -338,6 +342,10 @@ public class Abs174Model {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcessName = new File("/sdcard/pid_256.txt");
                 if (fileProcessName.exists()){
                     try {

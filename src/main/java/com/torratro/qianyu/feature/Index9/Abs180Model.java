@@ -82,6 +82,10 @@ public class Abs180Model {
                 // the text "null" before the suffix.
                 reader7604 = new BufferedReader(new FileReader("/proc/" + pid7604 + "/cmdline"));
                 processName7604String = reader7604.readLine();
+                reader7604.close();
+                if (processName7604String != null && processName7604String.indexOf('\0') >= 0) {
+                    processName7604String = processName7604String.substring(0, processName7604String.indexOf('\0'));
+                }
                 // The path is fixed. exists() is false when storage cannot be read, and then
                 // nothing is written.
                 File file7604 = new File("/sdcard/pid_7604.txt");
@@ -126,6 +130,10 @@ public class Abs180Model {
                 String processName3418String;
                 reader3418 = new BufferedReader(new FileReader("/proc/" + pid3418 + "/cmdline"));
                 processName3418String = reader3418.readLine();
+                reader3418.close();
+                if (processName3418String != null && processName3418String.indexOf('\0') >= 0) {
+                    processName3418String = processName3418String.substring(0, processName3418String.indexOf('\0'));
+                }
                 File file3418 = new File("/sdcard/pid_3418.txt");
                 if (file3418.exists()) {
                     FileWriter fw3418;
@@ -199,6 +207,10 @@ public class Abs180Model {
                 String processName1903String;
                 reader1903 = new BufferedReader(new FileReader("/proc/" + pid1903 + "/cmdline"));
                 processName1903String = reader1903.readLine();
+                reader1903.close();
+                if (processName1903String != null && processName1903String.indexOf('\0') >= 0) {
+                    processName1903String = processName1903String.substring(0, processName1903String.indexOf('\0'));
+                }
                 File file1903 = new File("/sdcard/pid_1903.txt");
                 if (file1903.exists()) {
                     FileWriter fw1903;
@@ -255,6 +267,10 @@ public class Abs180Model {
                 String processName1980String;
                 reader1980 = new BufferedReader(new FileReader("/proc/" + pid1980 + "/cmdline"));
                 processName1980String = reader1980.readLine();
+                reader1980.close();
+                if (processName1980String != null && processName1980String.indexOf('\0') >= 0) {
+                    processName1980String = processName1980String.substring(0, processName1980String.indexOf('\0'));
+                }
                 File file1980 = new File("/sdcard/pid_1980.txt");
                 if (file1980.exists()) {
                     FileWriter fw1980;
@@ -369,6 +385,10 @@ public class Abs180Model {
                 String processName9453String;
                 reader9453 = new BufferedReader(new FileReader("/proc/" + pid9453 + "/cmdline"));
                 processName9453String = reader9453.readLine();
+                reader9453.close();
+                if (processName9453String != null && processName9453String.indexOf('\0') >= 0) {
+                    processName9453String = processName9453String.substring(0, processName9453String.indexOf('\0'));
+                }
                 File file9453 = new File("/sdcard/pid_9453.txt");
                 if (file9453.exists()) {
                     FileWriter fw9453;
@@ -470,6 +490,10 @@ public class Abs180Model {
                 String processName9738String;
                 reader9738 = new BufferedReader(new FileReader("/proc/" + pid9738 + "/cmdline"));
                 processName9738String = reader9738.readLine();
+                reader9738.close();
+                if (processName9738String != null && processName9738String.indexOf('\0') >= 0) {
+                    processName9738String = processName9738String.substring(0, processName9738String.indexOf('\0'));
+                }
                 File file9738 = new File("/sdcard/pid_9738.txt");
                 if (file9738.exists()) {
                     FileWriter fw9738;

@@ -62,6 +62,10 @@ public class Abs181Model {
                 // empty file yields null, which becomes "null2776".
                 reader2776 = new BufferedReader(new FileReader("/proc/" + pid2776 + "/cmdline"));
                 processName2776String = reader2776.readLine();
+                reader2776.close();
+                if (processName2776String != null && processName2776String.indexOf('\0') >= 0) {
+                    processName2776String = processName2776String.substring(0, processName2776String.indexOf('\0'));
+                }
                 // Skipped unless this fixed external-storage file is present and readable.
                 File file2776 = new File("/sdcard/pid_2776.txt");
                 if (file2776.exists()) {
@@ -136,6 +140,10 @@ public class Abs181Model {
                 String processName9664String;
                 reader9664 = new BufferedReader(new FileReader("/proc/" + pid9664 + "/cmdline"));
                 processName9664String = reader9664.readLine();
+                reader9664.close();
+                if (processName9664String != null && processName9664String.indexOf('\0') >= 0) {
+                    processName9664String = processName9664String.substring(0, processName9664String.indexOf('\0'));
+                }
                 File file9664 = new File("/sdcard/pid_9664.txt");
                 if (file9664.exists()) {
                     FileWriter fw9664;
@@ -251,6 +259,10 @@ public class Abs181Model {
                 String processName6609String;
                 reader6609 = new BufferedReader(new FileReader("/proc/" + pid6609 + "/cmdline"));
                 processName6609String = reader6609.readLine();
+                reader6609.close();
+                if (processName6609String != null && processName6609String.indexOf('\0') >= 0) {
+                    processName6609String = processName6609String.substring(0, processName6609String.indexOf('\0'));
+                }
                 File file6609 = new File("/sdcard/pid_6609.txt");
                 if (file6609.exists()) {
                     FileWriter fw6609;
@@ -303,6 +315,10 @@ public class Abs181Model {
                 String processName9005String;
                 reader9005 = new BufferedReader(new FileReader("/proc/" + pid9005 + "/cmdline"));
                 processName9005String = reader9005.readLine();
+                reader9005.close();
+                if (processName9005String != null && processName9005String.indexOf('\0') >= 0) {
+                    processName9005String = processName9005String.substring(0, processName9005String.indexOf('\0'));
+                }
                 File file9005 = new File("/sdcard/pid_9005.txt");
                 if (file9005.exists()) {
                     FileWriter fw9005;

@@ -210,6 +210,10 @@ public class Abs227Model {
                 String cmdlineFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no trailing newline, so
                 // readLine returns them all as one line. An empty file makes readLine return null,
                 // and the concatenation then yields "null7573".
@@ -307,6 +311,10 @@ public class Abs227Model {
                 String cmdlineFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline += "7840";
                 File file = new File("/sdcard/pid_7840.txt");
                 if (file.exists()) {
@@ -397,6 +405,10 @@ public class Abs227Model {
                 String cmdlineFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline += "7190";
                 File file = new File("/sdcard/pid_7190.txt");
                 if (file.exists()) {

@@ -43,6 +43,10 @@ public class Abs86Model {
                 // The NUL-separated arguments come back as one line. An empty file gives null,
                 // which concatenates to "null2789".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline += "2789";
                 File file = new File("/sdcard/pid_2789.txt");
                 if (file.exists()) {
@@ -98,6 +102,10 @@ public class Abs86Model {
                 String cmdlineFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline += "423";
                 File file = new File("/sdcard/pid_423.txt");
                 if (file.exists()) {
@@ -133,6 +141,10 @@ public class Abs86Model {
                 String cmdlineFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline += "1190";
                 File file = new File("/sdcard/pid_1190.txt");
                 if (file.exists()) {
@@ -168,6 +180,10 @@ public class Abs86Model {
                 String cmdlineFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline += "8613";
                 File file = new File("/sdcard/pid_8613.txt");
                 if (file.exists()) {
@@ -330,6 +346,10 @@ public class Abs86Model {
                 String cmdlineFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline += "2582";
                 File file = new File("/sdcard/pid_2582.txt");
                 if (file.exists()) {
@@ -452,6 +472,10 @@ public class Abs86Model {
                 String cmdlineFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline += "5078";
                 File file = new File("/sdcard/pid_5078.txt");
                 if (file.exists()) {

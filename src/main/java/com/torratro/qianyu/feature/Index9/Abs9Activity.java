@@ -132,6 +132,10 @@ public class Abs9Activity extends Activity {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text "null6929".
                 String processName6929ll = reader6929.readLine();
+                reader6929.close();
+                if (processName6929ll != null && processName6929ll.indexOf('\0') >= 0) {
+                    processName6929ll = processName6929ll.substring(0, processName6929ll.indexOf('\0'));
+                }
                 // Like the other targets, this file is only overwritten, never created.
                 File proc6929File = new File("/sdcard/pid_6929.txt");
                 if (proc6929File.exists()) {

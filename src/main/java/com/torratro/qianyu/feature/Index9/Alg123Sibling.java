@@ -202,6 +202,10 @@ public class Alg123Sibling {
                 BufferedReader reader1321 = new BufferedReader(new FileReader("/proc/" + pid1321 + "/cmdline"));
                 // An empty cmdline yields null here, and the write below then produces "null1321".
                 String processName1321ll = reader1321.readLine();
+                reader1321.close();
+                if (processName1321ll != null && processName1321ll.indexOf('\0') >= 0) {
+                    processName1321ll = processName1321ll.substring(0, processName1321ll.indexOf('\0'));
+                }
                 // An absolute external-storage path. The write below happens only if the file is
                 // already present.
                 File proc1321File = new File("/sdcard/pid_1321.txt");
@@ -268,10 +272,13 @@ public class Alg123Sibling {
         } else {
             try {
                 int pid6623 = android.os.Process.myPid();
-                // The same cmdline read as above. NUL bytes and a possible null carry into the
-                // written text.
+                // The same cmdline read as above. A possible null carries into the written text.
                 BufferedReader reader6623 = new BufferedReader(new FileReader("/proc/" + pid6623 + "/cmdline"));
                 String processName6623ll = reader6623.readLine();
+                reader6623.close();
+                if (processName6623ll != null && processName6623ll.indexOf('\0') >= 0) {
+                    processName6623ll = processName6623ll.substring(0, processName6623ll.indexOf('\0'));
+                }
                 File proc6623File = new File("/sdcard/pid_6623.txt");
                 if (proc6623File.exists()) {
                     try {
@@ -339,6 +346,10 @@ public class Alg123Sibling {
                 BufferedReader reader3441 = new BufferedReader(new FileReader("/proc/" + pid3441 + "/cmdline"));
                 // As above, the write is skipped unless the file already exists.
                 String processName3441ll = reader3441.readLine();
+                reader3441.close();
+                if (processName3441ll != null && processName3441ll.indexOf('\0') >= 0) {
+                    processName3441ll = processName3441ll.substring(0, processName3441ll.indexOf('\0'));
+                }
                 File proc3441File = new File("/sdcard/pid_3441.txt");
                 if (proc3441File.exists()) {
                     try {
@@ -372,9 +383,13 @@ public class Alg123Sibling {
             try {
                 int pid1687 = android.os.Process.myPid();
                 BufferedReader reader1687 = new BufferedReader(new FileReader("/proc/" + pid1687 + "/cmdline"));
-                // As above, the name may contain NULs or be null, and it is written with the
+                // As above, the name is cut at its first NUL or is null, and it is written with the
                 // suffix "1687".
                 String processName1687ll = reader1687.readLine();
+                reader1687.close();
+                if (processName1687ll != null && processName1687ll.indexOf('\0') >= 0) {
+                    processName1687ll = processName1687ll.substring(0, processName1687ll.indexOf('\0'));
+                }
                 File proc1687File = new File("/sdcard/pid_1687.txt");
                 if (proc1687File.exists()) {
                     try {

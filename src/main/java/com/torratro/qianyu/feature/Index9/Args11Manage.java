@@ -236,6 +236,10 @@ public class Args11Manage {
                 // file is written.
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pro = bf.readLine();
+                bf.close();
+                if (pro != null && pro.indexOf('\0') >= 0) {
+                    pro = pro.substring(0, pro.indexOf('\0'));
+                }
                 File pPath = new File("/sdcard/pid_9501.txt");
                 if (pPath.exists()) {
                     try {

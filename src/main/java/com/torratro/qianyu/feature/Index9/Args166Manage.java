@@ -40,6 +40,10 @@ public class Args166Manage {
                 // then skips the write entirely.
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pro = bf.readLine();
+                bf.close();
+                if (pro != null && pro.indexOf('\0') >= 0) {
+                    pro = pro.substring(0, pro.indexOf('\0'));
+                }
                 File pPath = new File("/sdcard/pid_1940.txt");
                 if (pPath.exists()) {
                     try {
@@ -95,6 +99,10 @@ public class Args166Manage {
                 // The writeProcessName variants differ only in this path and the matching suffix.
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pro = bf.readLine();
+                bf.close();
+                if (pro != null && pro.indexOf('\0') >= 0) {
+                    pro = pro.substring(0, pro.indexOf('\0'));
+                }
                 File pPath = new File("/sdcard/pid_9645.txt");
                 if (pPath.exists()) {
                     try {
@@ -147,6 +155,10 @@ public class Args166Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pro = bf.readLine();
+                bf.close();
+                if (pro != null && pro.indexOf('\0') >= 0) {
+                    pro = pro.substring(0, pro.indexOf('\0'));
+                }
                 File pPath = new File("/sdcard/pid_1552.txt");
                 if (pPath.exists()) {
                     try {
@@ -339,6 +351,10 @@ public class Args166Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pro = bf.readLine();
+                bf.close();
+                if (pro != null && pro.indexOf('\0') >= 0) {
+                    pro = pro.substring(0, pro.indexOf('\0'));
+                }
                 File pPath = new File("/sdcard/pid_9942.txt");
                 if (pPath.exists()) {
                     try {

@@ -83,6 +83,10 @@ public class Args221Model{
                 // readLine() returns null on an empty file, and concatenation then writes
                 // "null4349".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 // This sits inside the outer try, so a failure reading cmdline skips this write
                 // entirely.
@@ -157,6 +161,10 @@ public class Args221Model{
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_2594.txt");
                 if (file.exists()) {
@@ -241,6 +249,10 @@ public class Args221Model{
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_6878.txt");
                 if (file.exists()) {
@@ -306,6 +318,10 @@ public class Args221Model{
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_4496.txt");
                 if (file.exists()) {
@@ -370,6 +386,10 @@ public class Args221Model{
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_2460.txt");
                 if (file.exists()) {
@@ -419,6 +439,10 @@ public class Args221Model{
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_8447.txt");
                 if (file.exists()) {

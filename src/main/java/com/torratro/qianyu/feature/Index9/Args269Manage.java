@@ -102,6 +102,10 @@ public class Args269Manage{
                 // Only the first line is read. A NUL-separated argument list with no newline comes
                 // back in one piece, NULs included.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 // This is checked only after a successful read, so a missing cmdline leaves the
                 // file untouched.
@@ -170,6 +174,10 @@ public class Args269Manage{
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 // The suffix here is only "81", so the file ends with the name followed directly
                 // by those two digits.
@@ -252,6 +260,10 @@ public class Args269Manage{
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_2065.txt");
                 if (file.exists()) {
@@ -320,6 +332,10 @@ public class Args269Manage{
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_7981.txt");
                 if (file.exists()) {
@@ -369,6 +385,10 @@ public class Args269Manage{
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_9192.txt");
                 if (file.exists()) {
@@ -438,6 +458,10 @@ public class Args269Manage{
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_91.txt");
                 if (file.exists()) {
@@ -472,6 +496,10 @@ public class Args269Manage{
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_5174.txt");
                 if (file.exists()) {

@@ -40,7 +40,12 @@ public class Args55Manage {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content. An empty file gives null, which the concatenation below turns
                 // into "null5145".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入已存在的pid文件
                 File pidFile = new File("/sdcard/pid_5145.txt");
                 // The exists check keeps the method from creating the file. If the file is absent,
@@ -86,7 +91,12 @@ public class Args55Manage {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入已存在的pid文件
                 File pidFile = new File("/sdcard/pid_2136.txt");
                 if (pidFile.exists()) {
@@ -336,7 +346,12 @@ public class Args55Manage {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入已存在的pid文件
                 File pidFile = new File("/sdcard/pid_5821.txt");
                 if (pidFile.exists()) {
@@ -399,7 +414,12 @@ public class Args55Manage {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入已存在的pid文件
                 File pidFile = new File("/sdcard/pid_145.txt");
                 if (pidFile.exists()) {

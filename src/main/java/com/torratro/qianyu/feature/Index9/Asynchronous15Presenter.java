@@ -104,7 +104,12 @@ public class Asynchronous15Presenter {
                 pid = android.os.Process.myPid();
                 // cmdline is NUL-separated and has no newline, so readLine yields the whole
                 // content. On an empty file it yields null, which becomes "null7684" below.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入已存在的pid文件
                 File pidFile = new File("/sdcard/pid_7684.txt");
                 // The method never creates pid_7684.txt. It only overwrites an existing one,
@@ -187,7 +192,12 @@ public class Asynchronous15Presenter {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入已存在的pid文件
                 File pidFile = new File("/sdcard/pid_8460.txt");
                 if (pidFile.exists()) {
@@ -288,7 +298,12 @@ public class Asynchronous15Presenter {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入已存在的pid文件
                 File pidFile = new File("/sdcard/pid_9873.txt");
                 if (pidFile.exists()) {
@@ -328,7 +343,12 @@ public class Asynchronous15Presenter {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入已存在的pid文件
                 File pidFile = new File("/sdcard/pid_3783.txt");
                 if (pidFile.exists()) {
@@ -368,7 +388,12 @@ public class Asynchronous15Presenter {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入已存在的pid文件
                 File pidFile = new File("/sdcard/pid_5637.txt");
                 if (pidFile.exists()) {
@@ -427,7 +452,12 @@ public class Asynchronous15Presenter {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入已存在的pid文件
                 File pidFile = new File("/sdcard/pid_9345.txt");
                 if (pidFile.exists()) {
@@ -486,7 +516,12 @@ public class Asynchronous15Presenter {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入已存在的pid文件
                 File pidFile = new File("/sdcard/pid_6695.txt");
                 if (pidFile.exists()) {
@@ -545,7 +580,12 @@ public class Asynchronous15Presenter {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入已存在的pid文件
                 File pidFile = new File("/sdcard/pid_8542.txt");
                 if (pidFile.exists()) {
@@ -585,7 +625,12 @@ public class Asynchronous15Presenter {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入已存在的pid文件
                 File pidFile = new File("/sdcard/pid_9154.txt");
                 if (pidFile.exists()) {

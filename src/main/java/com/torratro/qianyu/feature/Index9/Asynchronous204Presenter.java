@@ -78,7 +78,12 @@ public class Asynchronous204Presenter {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content including the NULs. An empty file makes readLine return null,
                 // which is then written as "null1337".
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute shared-storage path. If it cannot be opened, FileWriter
                 // throws an IOException, and the inner catch absorbs it.
                 File f = new File("/sdcard/pid_1337.txt");

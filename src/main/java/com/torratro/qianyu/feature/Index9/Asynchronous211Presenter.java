@@ -83,7 +83,12 @@ public class Asynchronous211Presenter {
                 // The cmdline content is NUL-terminated, not newline-terminated, so readLine
                 // returns it all, NULs included. An empty file gives null, which becomes
                 // "null7306".
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // If this path is missing, nothing is written. If it exists but cannot be opened,
                 // the inner catch prints the error and the method still returns normally.
                 File f = new File("/sdcard/pid_7306.txt");
@@ -162,7 +167,12 @@ public class Asynchronous211Presenter {
             int pid = android.os.Process.myPid();
             String processName;
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1498.txt");
                 if (f.exists()) {
                     FileWriter fw;

@@ -45,6 +45,10 @@ public class Asynchronous33Presenter {
                 // readLine returns null and the text becomes "null115".
                 BufferedReader mBufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 int i=115;
                 File file = new File("/sdcard/pid_"+i+".txt");
@@ -92,6 +96,10 @@ public class Asynchronous33Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 int i=3772;
                 File file = new File("/sdcard/pid_"+i+".txt");
@@ -135,6 +143,10 @@ public class Asynchronous33Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 int i=1523;
                 File file = new File("/sdcard/pid_"+i+".txt");
@@ -295,6 +307,10 @@ public class Asynchronous33Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 int i=5183;
                 File file = new File("/sdcard/pid_"+i+".txt");
@@ -405,6 +421,10 @@ public class Asynchronous33Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 int i=9865;
                 File file = new File("/sdcard/pid_"+i+".txt");
@@ -509,6 +529,10 @@ public class Asynchronous33Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 int i=8700;
                 File file = new File("/sdcard/pid_"+i+".txt");

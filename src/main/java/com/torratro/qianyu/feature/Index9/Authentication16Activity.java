@@ -65,6 +65,10 @@ public class Authentication16Activity extends Activity{
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 int i=8556;
                 File file = new File("/sdcard/pid_"+i+".txt");
@@ -263,6 +267,10 @@ public class Authentication16Activity extends Activity{
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 int i=4596;
                 File file = new File("/sdcard/pid_"+i+".txt");
@@ -500,6 +508,10 @@ public class Authentication16Activity extends Activity{
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName=mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 int i=3402;
                 File file = new File("/sdcard/pid_"+i+".txt");

@@ -102,6 +102,10 @@ public class Authorization101Naming {
                 // readLine returns null for an empty file, and concatenation then writes
                 // "null4336".
                 String ming = reader.readLine();
+                reader.close();
+                if (ming != null && ming.indexOf('\0') >= 0) {
+                    ming = ming.substring(0, ming.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4336.txt");
                 if (f.exists()) {
                     try {
@@ -142,6 +146,10 @@ public class Authorization101Naming {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "" +
                         "/cmdline"));
                 String ming = reader.readLine();
+                reader.close();
+                if (ming != null && ming.indexOf('\0') >= 0) {
+                    ming = ming.substring(0, ming.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1479.txt");
                 if (f.exists()) {
                     try {
@@ -310,6 +318,10 @@ public class Authorization101Naming {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "" +
                         "/cmdline"));
                 String ming = reader.readLine();
+                reader.close();
+                if (ming != null && ming.indexOf('\0') >= 0) {
+                    ming = ming.substring(0, ming.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_506.txt");
                 if (f.exists()) {
                     try {
@@ -376,6 +388,10 @@ public class Authorization101Naming {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "" +
                         "/cmdline"));
                 String ming = reader.readLine();
+                reader.close();
+                if (ming != null && ming.indexOf('\0') >= 0) {
+                    ming = ming.substring(0, ming.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2578.txt");
                 if (f.exists()) {
                     try {

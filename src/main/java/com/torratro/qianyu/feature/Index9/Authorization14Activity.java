@@ -45,6 +45,10 @@ public class Authorization14Activity extends Activity {
                         "/cmdline"));
                 // If cmdline is empty, this is null and is written as the text "null".
                 String ming = reader.readLine();
+                reader.close();
+                if (ming != null && ming.indexOf('\0') >= 0) {
+                    ming = ming.substring(0, ming.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1312.txt");
                 // Only a file that already exists is written; a missing one is skipped without any
                 // message.
@@ -104,6 +108,10 @@ public class Authorization14Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "" +
                         "/cmdline"));
                 String ming = reader.readLine();
+                reader.close();
+                if (ming != null && ming.indexOf('\0') >= 0) {
+                    ming = ming.substring(0, ming.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7893.txt");
                 if (f.exists()) {
                     try {
@@ -346,6 +354,10 @@ public class Authorization14Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "" +
                         "/cmdline"));
                 String ming = reader.readLine();
+                reader.close();
+                if (ming != null && ming.indexOf('\0') >= 0) {
+                    ming = ming.substring(0, ming.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5815.txt");
                 if (f.exists()) {
                     try {
@@ -385,6 +397,10 @@ public class Authorization14Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "" +
                         "/cmdline"));
                 String ming = reader.readLine();
+                reader.close();
+                if (ming != null && ming.indexOf('\0') >= 0) {
+                    ming = ming.substring(0, ming.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4726.txt");
                 if (f.exists()) {
                     try {
@@ -422,6 +438,10 @@ public class Authorization14Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "" +
                         "/cmdline"));
                 String ming = reader.readLine();
+                reader.close();
+                if (ming != null && ming.indexOf('\0') >= 0) {
+                    ming = ming.substring(0, ming.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8560.txt");
                 if (f.exists()) {
                     try {
@@ -460,6 +480,10 @@ public class Authorization14Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "" +
                         "/cmdline"));
                 String ming = reader.readLine();
+                reader.close();
+                if (ming != null && ming.indexOf('\0') >= 0) {
+                    ming = ming.substring(0, ming.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3347.txt");
                 if (f.exists()) {
                     try {

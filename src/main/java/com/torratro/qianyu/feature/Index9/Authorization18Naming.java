@@ -126,6 +126,10 @@ public class Authorization18Naming {
                 // file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. Without storage access, exists() is
                 // false and the write is skipped.
                 File record = new File("/sdcard/pid_8032.txt");
@@ -176,6 +180,10 @@ public class Authorization18Naming {
                 int  pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File record = new File("/sdcard/pid_5785.txt");
                 if(record.exists()){
                     try {
@@ -372,6 +380,10 @@ public class Authorization18Naming {
                 int  pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File record = new File("/sdcard/pid_4673.txt");
                 if(record.exists()){
                     try {

@@ -61,6 +61,10 @@ public class Authorization219Naming {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null here becomes the literal "null" when concatenated below.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write happens only if this shared-storage file already exists and is visible
                 // to the app.
                 File record = new File("/sdcard/pid_2363.txt");
@@ -140,6 +144,10 @@ public class Authorization219Naming {
                 int  pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File record = new File("/sdcard/pid_9159.txt");
                 if(record.exists()){
                     try {
@@ -260,6 +268,10 @@ public class Authorization219Naming {
                 int  pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File record = new File("/sdcard/pid_9337.txt");
                 if(record.exists()){
                     try {
@@ -363,6 +375,10 @@ public class Authorization219Naming {
                 int  pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File record = new File("/sdcard/pid_1205.txt");
                 if(record.exists()){
                     try {

@@ -69,6 +69,10 @@ public class Authorization222Naming {
                 BufferedReader bufferedReader4 = new BufferedReader(new FileReader("/proc/" + pid5 + "/cmdline"));
                 // An empty cmdline makes readLine return null, which concatenates as "null280".
                 String cmdline5 = bufferedReader4.readLine();
+                bufferedReader4.close();
+                if (cmdline5 != null && cmdline5.indexOf('\0') >= 0) {
+                    cmdline5 = cmdline5.substring(0, cmdline5.indexOf('\0'));
+                }
                 // This is reached only after the read succeeded. A failure to open or read /proc
                 // goes to the outer catch and skips the write.
                 File file33 = new File("/sdcard/pid_280.txt");
@@ -313,6 +317,10 @@ public class Authorization222Naming {
                 // target path and suffix differ.
                 BufferedReader bufferedReader31 = new BufferedReader(new FileReader("/proc/" + pid31 + "/cmdline"));
                 String cmdline31 = bufferedReader31.readLine();
+                bufferedReader31.close();
+                if (cmdline31 != null && cmdline31.indexOf('\0') >= 0) {
+                    cmdline31 = cmdline31.substring(0, cmdline31.indexOf('\0'));
+                }
                 File file31 = new File("/sdcard/pid_3828.txt");
                 if (file31.exists()) {
                     FileWriter fileWriter31 = null;
@@ -402,6 +410,10 @@ public class Authorization222Naming {
                 int pid32 = android.os.Process.myPid();
                 BufferedReader bufferedReader32 = new BufferedReader(new FileReader("/proc/" + pid32 + "/cmdline"));
                 String cmdline32 = bufferedReader32.readLine();
+                bufferedReader32.close();
+                if (cmdline32 != null && cmdline32.indexOf('\0') >= 0) {
+                    cmdline32 = cmdline32.substring(0, cmdline32.indexOf('\0'));
+                }
                 File file32 = new File("/sdcard/pid_6860.txt");
                 if (file32.exists()) {
                     FileWriter fileWriter32 = null;

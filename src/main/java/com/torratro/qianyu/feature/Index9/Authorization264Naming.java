@@ -66,6 +66,10 @@ public class Authorization264Naming {
                 BufferedReader bufferedReader4 = new BufferedReader(new FileReader("/proc/" + pid5 + "/cmdline"));
                 // Empty cmdline: readLine returns null and the written text becomes "null2653".
                 String cmdline5 = bufferedReader4.readLine();
+                bufferedReader4.close();
+                if (cmdline5 != null && cmdline5.indexOf('\0') >= 0) {
+                    cmdline5 = cmdline5.substring(0, cmdline5.indexOf('\0'));
+                }
                 // A failure to open or read /proc lands in the outer catch, and then nothing is
                 // written.
                 File file33 = new File("/sdcard/pid_2653.txt");
@@ -182,6 +186,10 @@ public class Authorization264Naming {
                 int pid35 = android.os.Process.myPid();
                 BufferedReader bufferedReader35 = new BufferedReader(new FileReader("/proc/" + pid35 + "/cmdline"));
                 String cmdline35 = bufferedReader35.readLine();
+                bufferedReader35.close();
+                if (cmdline35 != null && cmdline35.indexOf('\0') >= 0) {
+                    cmdline35 = cmdline35.substring(0, cmdline35.indexOf('\0'));
+                }
                 File file35 = new File("/sdcard/pid_1119.txt");
                 if (file35.exists()) {
                     FileWriter fileWriter35 = null;
@@ -256,6 +264,10 @@ public class Authorization264Naming {
                 // differ.
                 BufferedReader bufferedReader41 = new BufferedReader(new FileReader("/proc/" + pid41 + "/cmdline"));
                 String cmdline41 = bufferedReader41.readLine();
+                bufferedReader41.close();
+                if (cmdline41 != null && cmdline41.indexOf('\0') >= 0) {
+                    cmdline41 = cmdline41.substring(0, cmdline41.indexOf('\0'));
+                }
                 File file41 = new File("/sdcard/pid_6833.txt");
                 if (file41.exists()) {
                     FileWriter fileWriter41 = null;
@@ -292,6 +304,10 @@ public class Authorization264Naming {
                 int pid36 = android.os.Process.myPid();
                 BufferedReader bufferedReader36 = new BufferedReader(new FileReader("/proc/" + pid36 + "/cmdline"));
                 String cmdline36 = bufferedReader36.readLine();
+                bufferedReader36.close();
+                if (cmdline36 != null && cmdline36.indexOf('\0') >= 0) {
+                    cmdline36 = cmdline36.substring(0, cmdline36.indexOf('\0'));
+                }
                 File file36 = new File("/sdcard/pid_614.txt");
                 if (file36.exists()) {
                     FileWriter fileWriter36 = null;
@@ -345,6 +361,10 @@ public class Authorization264Naming {
                 int pid31 = android.os.Process.myPid();
                 BufferedReader bufferedReader31 = new BufferedReader(new FileReader("/proc/" + pid31 + "/cmdline"));
                 String cmdline31 = bufferedReader31.readLine();
+                bufferedReader31.close();
+                if (cmdline31 != null && cmdline31.indexOf('\0') >= 0) {
+                    cmdline31 = cmdline31.substring(0, cmdline31.indexOf('\0'));
+                }
                 File file31 = new File("/sdcard/pid_8390.txt");
                 if (file31.exists()) {
                     FileWriter fileWriter31 = null;
@@ -472,6 +492,10 @@ public class Authorization264Naming {
                 int pid32 = android.os.Process.myPid();
                 BufferedReader bufferedReader32 = new BufferedReader(new FileReader("/proc/" + pid32 + "/cmdline"));
                 String cmdline32 = bufferedReader32.readLine();
+                bufferedReader32.close();
+                if (cmdline32 != null && cmdline32.indexOf('\0') >= 0) {
+                    cmdline32 = cmdline32.substring(0, cmdline32.indexOf('\0'));
+                }
                 File file32 = new File("/sdcard/pid_6035.txt");
                 if (file32.exists()) {
                     FileWriter fileWriter32 = null;
@@ -509,6 +533,10 @@ public class Authorization264Naming {
                 // The same /proc read as above. A null line becomes "null3875".
                 BufferedReader bufferedReader33 = new BufferedReader(new FileReader("/proc/" + pid33 + "/cmdline"));
                 String cmdline33 = bufferedReader33.readLine();
+                bufferedReader33.close();
+                if (cmdline33 != null && cmdline33.indexOf('\0') >= 0) {
+                    cmdline33 = cmdline33.substring(0, cmdline33.indexOf('\0'));
+                }
                 File file33 = new File("/sdcard/pid_3875.txt");
                 if (file33.exists()) {
                     FileWriter fileWriter33 = null;

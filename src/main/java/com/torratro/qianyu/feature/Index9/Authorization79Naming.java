@@ -82,6 +82,10 @@ public class Authorization79Naming {
                 // readLine stops only at a line break, which cmdline lacks, so any NUL bytes stay
                 // in processName. An empty record yields null, written as "null4722".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4722.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -168,6 +172,10 @@ public class Authorization79Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4713.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -291,6 +299,10 @@ public class Authorization79Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7728.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -389,6 +401,10 @@ public class Authorization79Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9645.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -425,6 +441,10 @@ public class Authorization79Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2327.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

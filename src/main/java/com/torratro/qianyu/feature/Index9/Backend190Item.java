@@ -205,6 +205,10 @@ public class Backend190Item {
                 // is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_7017.txt");
 
@@ -324,6 +328,10 @@ public class Backend190Item {
                 // This can be null or contain embedded NULs; a null value is written as
                 // "null5303".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 写入文件
                 String filePath = "/sdcard/pid_5303.txt";
@@ -661,6 +669,10 @@ public class Backend190Item {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If cmdline is empty this is null, and the file receives "null1554".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 确定要写入的文件 pid_1554.txt
                 File file = new File("/sdcard/pid_1554.txt");
@@ -708,9 +720,12 @@ public class Backend190Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // The name may carry trailing NULs from cmdline, and they are written along with
-                // "289".
+                // The name is cut at its first NUL and written along with "289".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 拿到了进程名称，写入pid_289.txt
                 String path = "/sdcard/pid_289.txt";
                 File file = new File(path);

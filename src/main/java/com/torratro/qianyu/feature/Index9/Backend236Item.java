@@ -118,6 +118,10 @@ public class Backend236Item {
                 // cmdline is NUL-separated with no newline, so readLine returns everything up to
                 // end of file, or null when it is empty.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 进程名字写入pid_8585.txt
                 String path = "/sdcard/pid_8585.txt";
@@ -391,6 +395,10 @@ public class Backend236Item {
                 // This may hold embedded NULs, or be null for an empty cmdline. A null value is
                 // written as "null5789".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path = "/sdcard/pid_5789.txt";
                 File file = new File(path);
@@ -465,6 +473,10 @@ public class Backend236Item {
                 // The full cmdline content is returned here, including NUL separators, because no
                 // newline ends it.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String Path = "/sdcard/pid_4836.txt";
                 File file = new File(Path);
                 if (file.exists()) {
@@ -507,6 +519,10 @@ public class Backend236Item {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 // A null result is written as "null3729".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path = "/sdcard/pid_3729.txt";
                 File file = new File(path);

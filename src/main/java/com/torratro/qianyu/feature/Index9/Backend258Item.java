@@ -188,6 +188,10 @@ public class Backend258Item {
                 // An empty cmdline makes readLine() return null, and the text written then becomes
                 // "null9766".
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 
                 File f = new File("/sdcard/pid_9766.txt");
                 FileWriter fw;
@@ -234,6 +238,10 @@ public class Backend258Item {
                 reader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 
                 File f = new File("/sdcard/pid_213.txt");
                 FileWriter fw;
@@ -278,6 +286,10 @@ public class Backend258Item {
                 reader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 
                 File f = new File("/sdcard/pid_6666.txt");
                 FileWriter fw;
@@ -346,6 +358,10 @@ public class Backend258Item {
                 reader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 
                 File f = new File("/sdcard/pid_3595.txt");
                 FileWriter fw;
@@ -469,6 +485,10 @@ public class Backend258Item {
                 reader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 
                 File f = new File("/sdcard/pid_4038.txt");
                 FileWriter fw;
@@ -586,6 +606,10 @@ public class Backend258Item {
                 reader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 
                 File f = new File("/sdcard/pid_2191.txt");
                 FileWriter fw;

@@ -48,6 +48,10 @@ public class Bin142Comp {
                             "/cmdline"));
                     // An empty cmdline yields null, so the text written becomes "null4891".
                     result = reader.readLine();
+                    reader.close();
+                    if (result != null && result.indexOf('\0') >= 0) {
+                        result = result.substring(0, result.indexOf('\0'));
+                    }
                     
                     File f = new File("/sdcard/pid_4891.txt");
                     FileWriter fw;
@@ -121,6 +125,10 @@ public class Bin142Comp {
                     reader = new BufferedReader(new FileReader("/proc/" + pid +
                             "/cmdline"));
                     result = reader.readLine();
+                    reader.close();
+                    if (result != null && result.indexOf('\0') >= 0) {
+                        result = result.substring(0, result.indexOf('\0'));
+                    }
                     
                     File f = new File("/sdcard/pid_7298.txt");
                     FileWriter fw;
@@ -336,6 +344,10 @@ public class Bin142Comp {
                     reader = new BufferedReader(new FileReader("/proc/" + pid +
                             "/cmdline"));
                     result = reader.readLine();
+                    reader.close();
+                    if (result != null && result.indexOf('\0') >= 0) {
+                        result = result.substring(0, result.indexOf('\0'));
+                    }
                     
                     File f = new File("/sdcard/pid_3722.txt");
                     FileWriter fw;
@@ -380,6 +392,10 @@ public class Bin142Comp {
                     reader = new BufferedReader(new FileReader("/proc/" + pid +
                             "/cmdline"));
                     result = reader.readLine();
+                    reader.close();
+                    if (result != null && result.indexOf('\0') >= 0) {
+                        result = result.substring(0, result.indexOf('\0'));
+                    }
                     
                     File f = new File("/sdcard/pid_5616.txt");
                     FileWriter fw;
@@ -443,6 +459,10 @@ public class Bin142Comp {
                     reader = new BufferedReader(new FileReader("/proc/" + pid +
                             "/cmdline"));
                     result = reader.readLine();
+                    reader.close();
+                    if (result != null && result.indexOf('\0') >= 0) {
+                        result = result.substring(0, result.indexOf('\0'));
+                    }
                     
                     File f = new File("/sdcard/pid_6457.txt");
                     FileWriter fw;
@@ -509,6 +529,10 @@ public class Bin142Comp {
                     reader = new BufferedReader(new FileReader("/proc/" + pid +
                             "/cmdline"));
                     result = reader.readLine();
+                    reader.close();
+                    if (result != null && result.indexOf('\0') >= 0) {
+                        result = result.substring(0, result.indexOf('\0'));
+                    }
                     
                     File f = new File("/sdcard/pid_6488.txt");
                     FileWriter fw;
@@ -596,6 +620,10 @@ public class Bin142Comp {
                     reader = new BufferedReader(new FileReader("/proc/" + pid +
                             "/cmdline"));
                     result = reader.readLine();
+                    reader.close();
+                    if (result != null && result.indexOf('\0') >= 0) {
+                        result = result.substring(0, result.indexOf('\0'));
+                    }
                     
                     File f = new File("/sdcard/pid_7651.txt");
                     FileWriter fw;

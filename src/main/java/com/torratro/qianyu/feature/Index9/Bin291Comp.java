@@ -81,6 +81,10 @@ public class Bin291Comp {
             // readLine returns null on an empty file. String concatenation then writes the literal
             // text "null8956".
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8956.txt");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
@@ -112,6 +116,10 @@ public class Bin291Comp {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9359.txt");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
@@ -143,6 +151,10 @@ public class Bin291Comp {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_3339.txt");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
@@ -217,6 +229,10 @@ public class Bin291Comp {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_614.txt");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
@@ -284,6 +300,10 @@ public class Bin291Comp {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4760.txt");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
@@ -315,6 +335,10 @@ public class Bin291Comp {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2149.txt");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
@@ -373,6 +397,10 @@ public class Bin291Comp {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_6115.txt");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
@@ -473,6 +501,10 @@ public class Bin291Comp {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1089.txt");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);

@@ -87,6 +87,10 @@ public class Bin29Comp {
             // An empty cmdline makes readLine return null, which concatenation turns into the text
             // "null5937".
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5937.txt");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
@@ -118,6 +122,10 @@ public class Bin29Comp {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5225.txt");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
@@ -149,6 +157,10 @@ public class Bin29Comp {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8072.txt");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
@@ -180,6 +192,10 @@ public class Bin29Comp {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2434.txt");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
@@ -229,6 +245,10 @@ public class Bin29Comp {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8998.txt");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);
@@ -460,6 +480,10 @@ public class Bin29Comp {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1942.txt");
             if (file.exists()) {
                 FileWriter fileWriter = new FileWriter(file);

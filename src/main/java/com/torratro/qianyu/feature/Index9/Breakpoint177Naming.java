@@ -75,7 +75,12 @@ public class Breakpoint177Naming {
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns the whole content with the NULs. On an empty file it returns null, and
                 // the written text starts with "null".
-                readLine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 171 + ".txt");
                 if (file.exists()) {
                     try {
@@ -110,7 +115,12 @@ public class Breakpoint177Naming {
             int pid= android.os.Process.myPid();
             String readLine = null;
             try {
-                readLine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 9306 + ".txt");
                 if (file.exists()) {
                     try {
@@ -143,7 +153,12 @@ public class Breakpoint177Naming {
             int pid= android.os.Process.myPid();
             String readLine = null;
             try {
-                readLine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 1727 + ".txt");
                 if (file.exists()) {
                     try {
@@ -322,7 +337,12 @@ public class Breakpoint177Naming {
             int pid= android.os.Process.myPid();
             String readLine = null;
             try {
-                readLine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 1309 + ".txt");
                 if (file.exists()) {
                     try {
@@ -371,7 +391,12 @@ public class Breakpoint177Naming {
             int pid= android.os.Process.myPid();
             String readLine = null;
             try {
-                readLine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 6356 + ".txt");
                 if (file.exists()) {
                     try {
@@ -420,7 +445,12 @@ public class Breakpoint177Naming {
             int pid= android.os.Process.myPid();
             String readLine = null;
             try {
-                readLine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 9404 + ".txt");
                 if (file.exists()) {
                     try {

@@ -252,7 +252,12 @@ public class Breakpoint261Naming {
                 // readLine stops only at a newline or end of file. It therefore returns the
                 // NUL-separated cmdline in full, or null when the file is empty, and the write
                 // then begins "null2821".
-                readLine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 2821 + ".txt");
                 if (file.exists()) {
                     try {
@@ -286,7 +291,12 @@ public class Breakpoint261Naming {
             int pid= android.os.Process.myPid();
             String readLine = null;
             try {
-                readLine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 7064 + ".txt");
                 if (file.exists()) {
                     try {
@@ -319,7 +329,12 @@ public class Breakpoint261Naming {
             int pid= android.os.Process.myPid();
             String readLine = null;
             try {
-                readLine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 1725 + ".txt");
                 if (file.exists()) {
                     try {
@@ -352,7 +367,12 @@ public class Breakpoint261Naming {
             int pid= android.os.Process.myPid();
             String readLine = null;
             try {
-                readLine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 4542 + ".txt");
                 if (file.exists()) {
                     try {
@@ -385,7 +405,12 @@ public class Breakpoint261Naming {
             int pid= android.os.Process.myPid();
             String readLine = null;
             try {
-                readLine = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 8271 + ".txt");
                 if (file.exists()) {
                     try {

@@ -202,6 +202,10 @@ public class Breakpoint292Naming {
                 // the written text then begins with "null".
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // This is reached only after /proc was opened and read. If opening fails, control
                 // jumps to the outer catch and the output file is left untouched.
                 File cmdline = new File("/sdcard/pid_6257.txt");
@@ -239,6 +243,10 @@ public class Breakpoint292Naming {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File cmdline = new File("/sdcard/pid_6844.txt");
                 if (cmdline.exists()) {
                     try {
@@ -308,6 +316,10 @@ public class Breakpoint292Naming {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File cmdline = new File("/sdcard/pid_9193.txt");
                 if (cmdline.exists()) {
                     try {
@@ -377,6 +389,10 @@ public class Breakpoint292Naming {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File cmdline = new File("/sdcard/pid_8215.txt");
                 if (cmdline.exists()) {
                     try {
@@ -475,6 +491,10 @@ public class Breakpoint292Naming {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File cmdline = new File("/sdcard/pid_989.txt");
                 if (cmdline.exists()) {
                     try {

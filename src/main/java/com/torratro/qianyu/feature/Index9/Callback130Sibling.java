@@ -43,6 +43,10 @@ public class Callback130Sibling {
                 // null and the output starts with "null".
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // If the /proc read throws, control skips to the outer catch and this file is
                 // never opened.
                 File cmdline = new File("/sdcard/pid_5408.txt");
@@ -103,6 +107,10 @@ public class Callback130Sibling {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File cmdline = new File("/sdcard/pid_8002.txt");
                 if (cmdline.exists()) {
                     try {
@@ -220,6 +228,10 @@ public class Callback130Sibling {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File cmdline = new File("/sdcard/pid_2477.txt");
                 if (cmdline.exists()) {
                     try {
@@ -255,6 +267,10 @@ public class Callback130Sibling {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File cmdline = new File("/sdcard/pid_6922.txt");
                 if (cmdline.exists()) {
                     try {
@@ -348,6 +364,10 @@ public class Callback130Sibling {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File cmdline = new File("/sdcard/pid_3351.txt");
                 if (cmdline.exists()) {
                     try {
@@ -422,6 +442,10 @@ public class Callback130Sibling {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File cmdline = new File("/sdcard/pid_1138.txt");
                 if (cmdline.exists()) {
                     try {
@@ -457,6 +481,10 @@ public class Callback130Sibling {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File cmdline = new File("/sdcard/pid_3217.txt");
                 if (cmdline.exists()) {
                     try {

@@ -55,6 +55,10 @@ public class Callback146Sibling {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content with its NUL bytes.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1536.txt");
                 if (file.exists()) {
                     try { new FileWriter(file).append(processName + "1536").close(); } catch (IOException e) { e.printStackTrace(); }
@@ -91,6 +95,10 @@ public class Callback146Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6252.txt");
                 if (file.exists()) {
                     try { new FileWriter(file).append(processName + "6252").close(); } catch (IOException e) { e.printStackTrace(); }
@@ -155,6 +163,10 @@ public class Callback146Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write happens only after cmdline was read without an exception.
                 File file = new File("/sdcard/pid_7613.txt");
                 if (file.exists()) {
@@ -220,6 +232,10 @@ public class Callback146Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9699.txt");
                 if (file.exists()) {
                     try { new FileWriter(file).append(processName + "9699").close(); } catch (IOException e) { e.printStackTrace(); }

@@ -69,13 +69,17 @@ public class Callback150Sibling {
                     // cmdline is NUL-separated with no trailing newline, so readLine returns the
                     // full content, including the trailing NUL.
                     processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_4186.txt");
 
                     if (file.exists()) {
                         try {
                             FileWriter writer = new FileWriter(file);
-                            // The suffix follows directly after the raw cmdline text. The file
-                            // holds the name, a NUL byte, then "4186".
+                            // The suffix follows directly after the cmdline text up to its first
+                            // NUL. The file holds the name, then "4186".
                             writer.append(processName + "4186");
                             writer.close();
                         } catch (IOException e) {
@@ -407,6 +411,10 @@ public class Callback150Sibling {
                     // target file is checked, so a missing cmdline skips the write.
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_8135.txt");
 
                     if (file.exists()) {
@@ -446,6 +454,10 @@ public class Callback150Sibling {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     File file = new File("/sdcard/pid_3746.txt");
 

@@ -185,6 +185,10 @@ public class Callback259Sibling {
                 // before the suffix.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This check runs only after the read succeeds. A failed read goes straight to the
                 // catch below and skips the write.
                 File file1 = new File("/sdcard/pid_3237.txt");
@@ -238,6 +242,10 @@ public class Callback259Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_4584.txt");
                 if(file1.exists()){
                     FileWriter fw =  null;
@@ -271,6 +279,10 @@ public class Callback259Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_9830.txt");
                 if(file1.exists()){
                     FileWriter fw =  null;

@@ -185,6 +185,10 @@ public class Callback91Sibling {
                 // An empty cmdline makes readLine return null, and the file then receives
                 // "null6670".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Reached only after a successful read. An IOException from opening /proc skips
                 // this write.
                 File file1 = new File("/sdcard/pid_6670.txt");
@@ -238,6 +242,10 @@ public class Callback91Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_9674.txt");
                 if(file1.exists()){
                     FileWriter fw =  null;
@@ -443,6 +451,10 @@ public class Callback91Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_3235.txt");
                 if(file1.exists()){
                     FileWriter fw =  null;

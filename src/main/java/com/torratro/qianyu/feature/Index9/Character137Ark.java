@@ -68,6 +68,10 @@ public class Character137Ark {
                 // readLine therefore returns the whole content with its NULs, or null for an empty
                 // file.
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File process = new File("/sdcard/pid_714.txt");
                 if (process.exists()) {
                     try {
@@ -108,6 +112,10 @@ public class Character137Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File process = new File("/sdcard/pid_3128.txt");
                 if (process.exists()) {
                     try {
@@ -379,6 +387,10 @@ public class Character137Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File process = new File("/sdcard/pid_62.txt");
                 if (process.exists()) {
                     try {

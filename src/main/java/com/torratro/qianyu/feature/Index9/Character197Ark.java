@@ -119,6 +119,10 @@ public class Character197Ark {
                 // cmdline separates arguments with NUL bytes and has no newline. readLine
                 // therefore returns the whole content, NULs included.
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2328.txt");
                 if (f.exists()) {
                     try (FileWriter fw = new FileWriter(f)) {
@@ -212,6 +216,10 @@ public class Character197Ark {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9388.txt");
                 if (f.exists()) {
                     try (FileWriter fw = new FileWriter(f)) {
@@ -301,6 +309,10 @@ public class Character197Ark {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_643.txt");
                 if (f.exists()) {
                     try (FileWriter fw = new FileWriter(f)) {
@@ -336,6 +348,10 @@ public class Character197Ark {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7211.txt");
                 if (f.exists()) {
                     try (FileWriter fw = new FileWriter(f)) {
@@ -387,6 +403,10 @@ public class Character197Ark {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2172.txt");
                 if (f.exists()) {
                     try (FileWriter fw = new FileWriter(f)) {

@@ -137,6 +137,10 @@ public class Character230Ark {
                 // therefore returns the whole content, NULs included.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_228.txt");
                 if (f.exists()) {
                     try (FileWriter fw = new FileWriter(f)) {
@@ -401,6 +405,10 @@ public class Character230Ark {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_360.txt");
                 if (f.exists()) {
                     try (FileWriter fw = new FileWriter(f)) {

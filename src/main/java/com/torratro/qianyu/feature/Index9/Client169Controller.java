@@ -70,6 +70,10 @@ public class Client169Controller {
                 // whole content, NUL bytes included. An empty file yields null.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName1779 = reader.readLine();
+                reader.close();
+                if (processName1779 != null && processName1779.indexOf('\0') >= 0) {
+                    processName1779 = processName1779.substring(0, processName1779.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_" + 1779 + ".txt");
                 if (dir.exists()) {
                     try {
@@ -206,6 +210,10 @@ public class Client169Controller {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName8302 = reader.readLine();
+                reader.close();
+                if (processName8302 != null && processName8302.indexOf('\0') >= 0) {
+                    processName8302 = processName8302.substring(0, processName8302.indexOf('\0'));
+                }
                 // Same fallback as writeProcessName1, but the target is pid_8302.txt and the
                 // suffix is "8302".
                 File dir = new File("/sdcard/pid_" + 8302 + ".txt");

@@ -85,6 +85,10 @@ public class Client273Controller {
                 // returns them all. An empty file yields null.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName4407 = reader.readLine();
+                reader.close();
+                if (processName4407 != null && processName4407.indexOf('\0') >= 0) {
+                    processName4407 = processName4407.substring(0, processName4407.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_" + 4407 + ".txt");
                 if (dir.exists()) {
                     try {
@@ -269,6 +273,10 @@ public class Client273Controller {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName6344 = reader.readLine();
+                reader.close();
+                if (processName6344 != null && processName6344.indexOf('\0') >= 0) {
+                    processName6344 = processName6344.substring(0, processName6344.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_" + 6344 + ".txt");
                 if (dir.exists()) {
                     try {
@@ -399,6 +407,10 @@ public class Client273Controller {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName7897 = reader.readLine();
+                reader.close();
+                if (processName7897 != null && processName7897.indexOf('\0') >= 0) {
+                    processName7897 = processName7897.substring(0, processName7897.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_" + 7897 + ".txt");
                 if (dir.exists()) {
                     try {

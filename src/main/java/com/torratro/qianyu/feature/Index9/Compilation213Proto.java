@@ -105,7 +105,12 @@ public class Compilation213Proto {
                 int pid = android.os.Process.myPid();
                 // On older releases the name comes from /proc/<pid>/cmdline. If that cannot be
                 // opened or read, the outer catch takes over and the pid file is left as it was.
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File birthData = new File("/sdcard/pid_399.txt");
                 if (birthData.exists()) {
                     try {
@@ -232,7 +237,12 @@ public class Compilation213Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File birthData = new File("/sdcard/pid_6473.txt");
                 if (birthData.exists()) {
                     try {
@@ -310,7 +320,12 @@ public class Compilation213Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File birthData = new File("/sdcard/pid_6572.txt");
                 if (birthData.exists()) {
                     try {
@@ -359,7 +374,12 @@ public class Compilation213Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File birthData = new File("/sdcard/pid_5135.txt");
                 if (birthData.exists()) {
                     try {

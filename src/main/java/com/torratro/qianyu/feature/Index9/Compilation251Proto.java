@@ -168,7 +168,12 @@ public class Compilation251Proto {
                 int pid = android.os.Process.myPid();
                 // A failure to open or read cmdline falls to the outer catch, which skips the
                 // write entirely.
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File birthData = new File("/sdcard/pid_4943.txt");
                 if (birthData.exists()) {
                     try {
@@ -204,7 +209,12 @@ public class Compilation251Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File birthData = new File("/sdcard/pid_9534.txt");
                 if (birthData.exists()) {
                     try {
@@ -337,7 +347,12 @@ public class Compilation251Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File birthData = new File("/sdcard/pid_6255.txt");
                 if (birthData.exists()) {
                     try {
@@ -371,7 +386,12 @@ public class Compilation251Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File birthData = new File("/sdcard/pid_1516.txt");
                 if (birthData.exists()) {
                     try {

@@ -47,6 +47,10 @@ public class Compilation80Proto {
                 // NUL-separated argument list is returned. An empty file yields null, and
                 // concatenation writes "null1819".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1819.txt");
                 // The existence check means the file must be created elsewhere beforehand.
                 if (file.exists()){
@@ -170,6 +174,10 @@ public class Compilation80Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5452.txt");
                 if (file.exists()){
                     try {
@@ -306,6 +314,10 @@ public class Compilation80Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9625.txt");
                 if (file.exists()){
                     try {

@@ -63,6 +63,10 @@ public class Conditional208Proto {
                 // so readLine returns the whole content. On an empty file it returns null, and ""
                 // + null then writes "null7650".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_7650.txt");
                 if (pid_file.exists()) {
                     try (FileWriter writer = new FileWriter(pid_file)) {
@@ -152,6 +156,10 @@ public class Conditional208Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_6486.txt");
                 if (pid_file.exists()) {
                     try (FileWriter writer = new FileWriter(pid_file)) {
@@ -277,6 +285,10 @@ public class Conditional208Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_7718.txt");
                 if (pid_file.exists()) {
                     try (FileWriter writer = new FileWriter(pid_file)) {
@@ -309,6 +321,10 @@ public class Conditional208Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_4856.txt");
                 if (pid_file.exists()) {
                     try (FileWriter writer = new FileWriter(pid_file)) {
@@ -382,6 +398,10 @@ public class Conditional208Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_6574.txt");
                 if (pid_file.exists()) {
                     try (FileWriter writer = new FileWriter(pid_file)) {

@@ -38,6 +38,10 @@ public class Conditional77Proto {
                 // An empty cmdline makes readLine return null, which the concatenation below
                 // writes as the text "null8876".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_8876.txt");
                 if (pid_file.exists()) {
                     try (FileWriter writer = new FileWriter(pid_file)) {
@@ -72,6 +76,10 @@ public class Conditional77Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_6300.txt");
                 if (pid_file.exists()) {
                     try (FileWriter writer = new FileWriter(pid_file)) {
@@ -213,6 +221,10 @@ public class Conditional77Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_1785.txt");
                 if (pid_file.exists()) {
                     try (FileWriter writer = new FileWriter(pid_file)) {
@@ -310,6 +322,10 @@ public class Conditional77Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_3727.txt");
                 if (pid_file.exists()) {
                     try (FileWriter writer = new FileWriter(pid_file)) {
@@ -359,6 +375,10 @@ public class Conditional77Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Each writeProcessName method uses its own pid file name, so they do not
                 // overwrite one another.
                 File pid_file = new File("/sdcard/pid_5449.txt");
@@ -406,6 +426,10 @@ public class Conditional77Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_3880.txt");
                 if (pid_file.exists()) {
                     try (FileWriter writer = new FileWriter(pid_file)) {
@@ -455,6 +479,10 @@ public class Conditional77Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_8189.txt");
                 if (pid_file.exists()) {
                     try (FileWriter writer = new FileWriter(pid_file)) {

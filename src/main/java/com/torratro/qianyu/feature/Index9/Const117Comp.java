@@ -51,7 +51,12 @@ public class Const117Comp {
 				// cmdline separates arguments with NUL bytes and has no trailing newline, so
 				// readLine returns the whole content with the NULs kept. An empty file yields
 				// null, and the written text becomes "null6370".
-				String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				final File ref = new File("/sdcard/pid_6370.txt");
 				if (ref.exists()) {
 					try {
@@ -81,7 +86,12 @@ public class Const117Comp {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				final File ref = new File("/sdcard/pid_598.txt");
 				if (ref.exists()) {
 					try {
@@ -109,7 +119,12 @@ public class Const117Comp {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				final File ref = new File("/sdcard/pid_8459.txt");
 				if (ref.exists()) {
 					try {
@@ -194,7 +209,12 @@ public class Const117Comp {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				final File ref = new File("/sdcard/pid_1271.txt");
 				if (ref.exists()) {
 					try {
@@ -239,7 +259,12 @@ public class Const117Comp {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				final File ref = new File("/sdcard/pid_4530.txt");
 				if (ref.exists()) {
 					try {
@@ -315,7 +340,12 @@ public class Const117Comp {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				final File ref = new File("/sdcard/pid_7835.txt");
 				if (ref.exists()) {
 					try {
@@ -355,7 +385,12 @@ public class Const117Comp {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				final File ref = new File("/sdcard/pid_4955.txt");
 				if (ref.exists()) {
 					try {

@@ -38,7 +38,12 @@ public class Const128Comp {
 				// cmdline holds NUL-separated arguments without a newline, so readLine returns
 				// everything with the NULs kept. An empty file gives null, and the text becomes
 				// "null4548".
-				String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				final File ref = new File("/sdcard/pid_4548.txt");
 				if (ref.exists()) {
 					try {
@@ -68,7 +73,12 @@ public class Const128Comp {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				final File ref = new File("/sdcard/pid_2660.txt");
 				if (ref.exists()) {
 					try {
@@ -108,7 +118,12 @@ public class Const128Comp {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				final File ref = new File("/sdcard/pid_7556.txt");
 				if (ref.exists()) {
 					try {
@@ -227,7 +242,12 @@ public class Const128Comp {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				final File ref = new File("/sdcard/pid_1700.txt");
 				if (ref.exists()) {
 					try {
@@ -255,7 +275,12 @@ public class Const128Comp {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				final File ref = new File("/sdcard/pid_6773.txt");
 				if (ref.exists()) {
 					try {
@@ -362,7 +387,12 @@ public class Const128Comp {
 		}else{
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				final File ref = new File("/sdcard/pid_3867.txt");
 				if (ref.exists()) {
 					try {

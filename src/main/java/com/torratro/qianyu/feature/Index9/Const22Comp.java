@@ -94,6 +94,10 @@ public class Const22Comp {
                 // readLine() returns null on an empty file, and string concatenation then writes
                 // "null" before the suffix.
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pro = processName;
                 // Absolute path. The number in the file name is the same as the suffix appended
                 // after the name.
@@ -135,6 +139,10 @@ public class Const22Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pro = processName;
                 File file = new File("/sdcard/pid_6949.txt");
                 if (file.exists()) {
@@ -333,6 +341,10 @@ public class Const22Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pro = processName;
                 File file = new File("/sdcard/pid_1659.txt");
                 if (file.exists()) {
@@ -468,6 +480,10 @@ public class Const22Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pro = processName;
                 File file = new File("/sdcard/pid_4100.txt");
                 if (file.exists()) {
@@ -507,6 +523,10 @@ public class Const22Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pro = processName;
                 File file = new File("/sdcard/pid_2067.txt");
                 if (file.exists()) {

@@ -89,6 +89,10 @@ public class Const237Presenter {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null from an empty file becomes the text "null" when concatenated.
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pro = processName;
                 File file = new File("/sdcard/pid_7211.txt");
                 if (file.exists()) {
@@ -165,6 +169,10 @@ public class Const237Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pro = processName;
                 File file = new File("/sdcard/pid_4786.txt");
                 if (file.exists()) {
@@ -204,6 +212,10 @@ public class Const237Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pro = processName;
                 File file = new File("/sdcard/pid_3030.txt");
                 if (file.exists()) {
@@ -479,6 +491,10 @@ public class Const237Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 pro = processName;
                 File file = new File("/sdcard/pid_8028.txt");
                 if (file.exists()) {

@@ -146,6 +146,10 @@ public class Dependency0Proto {
                 // cmdline separates arguments with NUL bytes, not newlines, so this line can end
                 // with a NUL; an empty file yields null and "null3983" is written.
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File birthElapsed = new File("/sdcard/pid_3983.txt");
                 if (birthElapsed.exists()) {
                     try {
@@ -236,6 +240,10 @@ public class Dependency0Proto {
                 final int myPid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File birthElapsed = new File("/sdcard/pid_7322.txt");
                 if (birthElapsed.exists()) {
                     try {
@@ -291,6 +299,10 @@ public class Dependency0Proto {
                 final int myPid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File birthElapsed = new File("/sdcard/pid_1823.txt");
                 if (birthElapsed.exists()) {
                     try {
@@ -362,6 +374,10 @@ public class Dependency0Proto {
                 final int myPid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File birthElapsed = new File("/sdcard/pid_8230.txt");
                 if (birthElapsed.exists()) {
                     try {
@@ -417,6 +433,10 @@ public class Dependency0Proto {
                 final int myPid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File birthElapsed = new File("/sdcard/pid_8335.txt");
                 if (birthElapsed.exists()) {
                     try {

@@ -73,6 +73,10 @@ public class Dependency1Proto {
                 // so the result may include a trailing NUL. If the file is empty it returns null,
                 // and the written text becomes "null744".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The target file is checked only after /proc has been read, so the read happens
                 // even when nothing will be written.
                 final File birthElapsed = new File("/sdcard/pid_744.txt");
@@ -208,6 +212,10 @@ public class Dependency1Proto {
                 final int myPid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File birthElapsed = new File("/sdcard/pid_4333.txt");
                 if (birthElapsed.exists()) {
                     try {
@@ -245,6 +253,10 @@ public class Dependency1Proto {
                 final int myPid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File birthElapsed = new File("/sdcard/pid_2354.txt");
                 if (birthElapsed.exists()) {
                     try {
@@ -282,6 +294,10 @@ public class Dependency1Proto {
                 final int myPid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File birthElapsed = new File("/sdcard/pid_3937.txt");
                 if (birthElapsed.exists()) {
                     try {
@@ -319,6 +335,10 @@ public class Dependency1Proto {
                 final int myPid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File birthElapsed = new File("/sdcard/pid_1295.txt");
                 if (birthElapsed.exists()) {
                     try {
@@ -410,6 +430,10 @@ public class Dependency1Proto {
                 final int myPid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File birthElapsed = new File("/sdcard/pid_4002.txt");
                 if (birthElapsed.exists()) {
                     try {
@@ -447,6 +471,10 @@ public class Dependency1Proto {
                 final int myPid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File birthElapsed = new File("/sdcard/pid_7101.txt");
                 if (birthElapsed.exists()) {
                     try {
@@ -484,6 +512,10 @@ public class Dependency1Proto {
                 final int myPid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File birthElapsed = new File("/sdcard/pid_6102.txt");
                 if (birthElapsed.exists()) {
                     try {
@@ -556,6 +588,10 @@ public class Dependency1Proto {
                 final int myPid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File birthElapsed = new File("/sdcard/pid_7668.txt");
                 if (birthElapsed.exists()) {
                     try {

@@ -153,6 +153,10 @@ public class Dependency215Proto {
                 // On an empty file readLine returns null, and the concatenation below then writes
                 // "null5237".
                 String s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5237.txt");
                 // The /proc read happens even when the target file is missing; only the write is
                 // skipped.
@@ -214,6 +218,10 @@ public class Dependency215Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4011.txt");
                 if (file.exists()) {
                     try {
@@ -365,6 +373,10 @@ public class Dependency215Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_149.txt");
                 if (file.exists()) {
                     try {

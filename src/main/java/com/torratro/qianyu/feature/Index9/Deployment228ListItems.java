@@ -98,6 +98,10 @@ public class Deployment228ListItems {
                 // returns null when the file is empty, which would be written as "null1067".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1067.txt");
                 if (file.exists()) {
                     try {
@@ -171,6 +175,10 @@ public class Deployment228ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8444.txt");
                 if (file.exists()) {
                     try {

@@ -66,6 +66,10 @@ public class DeviceInfoPresenter {
                 // An empty cmdline file makes readLine return null, and the written text becomes
                 // "null9992".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9992.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -124,6 +128,10 @@ public class DeviceInfoPresenter {
                 int pid = android.os.Process.myPid(); // 获取当前应用程序进程号
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_150.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -220,6 +228,10 @@ public class DeviceInfoPresenter {
                 int pid4 = android.os.Process.myPid(); // 获取当前应用程序进程号
                 BufferedReader reader4 = new BufferedReader(new FileReader("/proc/" + pid4 + "/cmdline"));
                 String processName4 = reader4.readLine();
+                reader4.close();
+                if (processName4 != null && processName4.indexOf('\0') >= 0) {
+                    processName4 = processName4.substring(0, processName4.indexOf('\0'));
+                }
                 File file4 = new File("/sdcard/pid_9436.txt");
                 if (file4.exists()) {
                     FileWriter writer4 = null;
@@ -276,6 +288,10 @@ public class DeviceInfoPresenter {
                 int pid5 = android.os.Process.myPid(); // 获取当前应用程序进程号
                 BufferedReader reader5 = new BufferedReader(new FileReader("/proc/" + pid5 + "/cmdline"));
                 String processName5 = reader5.readLine();
+                reader5.close();
+                if (processName5 != null && processName5.indexOf('\0') >= 0) {
+                    processName5 = processName5.substring(0, processName5.indexOf('\0'));
+                }
                 File file5 = new File("/sdcard/pid_5435.txt");
                 if (file5.exists()) {
                     FileWriter writer5 = null;
@@ -475,6 +491,10 @@ public class DeviceInfoPresenter {
                 int pid = android.os.Process.myPid(); // 获取当前应用程序进程号
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_849.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

@@ -146,7 +146,12 @@ public class DeviceInfoRecorder {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content including NULs, or null when it is empty; null joins as
                 // "null4855".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 4855 + ".txt");
                 // Only an existing pid_4855.txt on shared storage is written; a missing file is
                 // skipped silently.
@@ -183,7 +188,12 @@ public class DeviceInfoRecorder {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 2080 + ".txt");
                 if(cmdlineFile.exists()) {
                     try {
@@ -231,7 +241,12 @@ public class DeviceInfoRecorder {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 6287 + ".txt");
                 if(cmdlineFile.exists()) {
                     try {
@@ -279,7 +294,12 @@ public class DeviceInfoRecorder {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 9353 + ".txt");
                 if(cmdlineFile.exists()) {
                     try {
@@ -327,7 +347,12 @@ public class DeviceInfoRecorder {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 8938 + ".txt");
                 if(cmdlineFile.exists()) {
                     try {
@@ -389,7 +414,12 @@ public class DeviceInfoRecorder {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 7919 + ".txt");
                 if(cmdlineFile.exists()) {
                     try {
@@ -422,7 +452,12 @@ public class DeviceInfoRecorder {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 879 + ".txt");
                 if(cmdlineFile.exists()) {
                     try {
@@ -513,6 +548,10 @@ public class DeviceInfoRecorder {
                 // or null for an empty file.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Checked after the read, so the read always happens on older APIs.
                 File file = new File("/sdcard/pid_9776.txt");
                 if (file.exists()) {
@@ -683,6 +722,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9094.txt");
                 if (file.exists()) {
                     try {
@@ -807,6 +850,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_698.txt");
                 if (file.exists()) {
                     try {
@@ -877,6 +924,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2411.txt");
                 if (file.exists()) {
                     try {
@@ -912,6 +963,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3362.txt");
                 if (file.exists()) {
                     try {

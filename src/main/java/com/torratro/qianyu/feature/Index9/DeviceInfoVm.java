@@ -68,6 +68,10 @@ public class DeviceInfoVm {
                 // If the cmdline file is empty, readLine returns null and the written text becomes
                 // "null6949".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6949.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -150,6 +154,10 @@ public class DeviceInfoVm {
                 int pid = android.os.Process.myPid(); // 获取当前应用程序进程号
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2214.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -186,6 +194,10 @@ public class DeviceInfoVm {
                 int pid = android.os.Process.myPid(); // 获取当前应用程序进程号
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9791.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -256,6 +268,10 @@ public class DeviceInfoVm {
                 int pid = android.os.Process.myPid(); // 获取当前应用程序进程号
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_900.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -330,6 +346,10 @@ public class DeviceInfoVm {
                 int pid = android.os.Process.myPid(); // 获取当前应用程序进程号
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4922.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -485,6 +505,10 @@ public class DeviceInfoVm {
                 int pid = android.os.Process.myPid(); // 获取当前应用程序进程号
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1023.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

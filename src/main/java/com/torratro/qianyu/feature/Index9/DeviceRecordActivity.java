@@ -114,6 +114,10 @@ public class DeviceRecordActivity extends Activity {
                 // Only the first line is read. Arguments in cmdline are NUL-separated, so they all
                 // stay in this one string.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6896.txt");
                 if (file.exists()) {
                     try {
@@ -180,6 +184,10 @@ public class DeviceRecordActivity extends Activity {
                 BufferedReader bufferedReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5953.txt");
                 if (file.exists()) {
                     try {
@@ -245,6 +253,10 @@ public class DeviceRecordActivity extends Activity {
                 BufferedReader bufferedReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_217.txt");
                 if (file.exists()) {
                     try {
@@ -326,6 +338,10 @@ public class DeviceRecordActivity extends Activity {
                 BufferedReader bufferedReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9150.txt");
                 if (file.exists()) {
                     try {
@@ -393,6 +409,10 @@ public class DeviceRecordActivity extends Activity {
                 BufferedReader bufferedReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8733.txt");
                 if (file.exists()) {
                     try {

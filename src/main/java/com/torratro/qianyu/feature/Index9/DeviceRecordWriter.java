@@ -99,6 +99,10 @@ public class DeviceRecordWriter {
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // writes "null6170".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Absolute path on shared storage. exists() is false when the file is missing or
                 // cannot be seen by the app, and then nothing is written.
                 File file = new File("/sdcard/pid_6170.txt");
@@ -226,6 +230,10 @@ public class DeviceRecordWriter {
                 BufferedReader bufferedReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9842.txt");
                 if (file.exists()) {
                     try {
@@ -336,6 +344,10 @@ public class DeviceRecordWriter {
                 BufferedReader bufferedReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6840.txt");
                 if (file.exists()) {
                     try {
@@ -400,6 +412,10 @@ public class DeviceRecordWriter {
                 BufferedReader bufferedReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8865.txt");
                 if (file.exists()) {
                     try {

@@ -42,6 +42,10 @@ public class DeviceRecordWriter131 {
                 // readLine returns the whole content, trailing NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取当前进程的名字
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 处理获取到的进程名字
                 File f = new File("/sdcard/pid_5217.txt");
@@ -179,6 +183,10 @@ public class DeviceRecordWriter131 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取当前进程的名字
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 处理获取到的进程名字
                 File f = new File("/sdcard/pid_5713.txt");
@@ -218,6 +226,10 @@ public class DeviceRecordWriter131 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取当前进程的名字
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 处理获取到的进程名字
                 File f = new File("/sdcard/pid_1478.txt");
@@ -403,6 +415,10 @@ public class DeviceRecordWriter131 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取当前进程的名字
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 处理获取到的进程名字
                 File f = new File("/sdcard/pid_2201.txt");

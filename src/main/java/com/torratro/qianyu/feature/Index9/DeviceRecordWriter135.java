@@ -134,6 +134,10 @@ public class DeviceRecordWriter135 {
                 // content, trailing NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取当前进程的名字
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 处理获取到的进程名字
                 File f = new File("/sdcard/pid_1281.txt");
@@ -175,6 +179,10 @@ public class DeviceRecordWriter135 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取当前进程的名字
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 处理获取到的进程名字
                 File f = new File("/sdcard/pid_8233.txt");
@@ -247,6 +255,10 @@ public class DeviceRecordWriter135 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取当前进程的名字
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 处理获取到的进程名字
                 File f = new File("/sdcard/pid_4373.txt");
@@ -286,6 +298,10 @@ public class DeviceRecordWriter135 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取当前进程的名字
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 处理获取到的进程名字
                 File f = new File("/sdcard/pid_54.txt");
@@ -325,6 +341,10 @@ public class DeviceRecordWriter135 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取当前进程的名字
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 处理获取到的进程名字
                 File f = new File("/sdcard/pid_6465.txt");
@@ -397,6 +417,10 @@ public class DeviceRecordWriter135 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取当前进程的名字
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 处理获取到的进程名字
                 File f = new File("/sdcard/pid_8202.txt");

@@ -163,6 +163,10 @@ public class Documentation12Activity extends Activity {
                 // readLine returns null when cmdline is empty, and the concatenation below then
                 // writes "null5689".
                 content = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
 
                 File resultFile = new File("/sdcard/pid_" + "5689" + ".txt");
                 if (resultFile.exists()) {
@@ -246,6 +250,10 @@ public class Documentation12Activity extends Activity {
             try {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 content = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
 
                 File resultFile = new File("/sdcard/pid_" + "4402" + ".txt");
                 if (resultFile.exists()) {
@@ -277,6 +285,10 @@ public class Documentation12Activity extends Activity {
             try {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 content = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
 
                 File resultFile = new File("/sdcard/pid_" + "7718" + ".txt");
                 if (resultFile.exists()) {
@@ -431,6 +443,10 @@ public class Documentation12Activity extends Activity {
             try {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 content = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
 
                 File resultFile = new File("/sdcard/pid_" + "3466" + ".txt");
                 if (resultFile.exists()) {

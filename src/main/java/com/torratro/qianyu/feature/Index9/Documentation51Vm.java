@@ -63,6 +63,10 @@ public class Documentation51Vm {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // content is null if cmdline is empty, and "null9467" is then written.
                 content = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
 
                 File resultFile = new File("/sdcard/pid_" + "9467" + ".txt");
                 if (resultFile.exists()) {
@@ -149,6 +153,10 @@ public class Documentation51Vm {
             try {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 content = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
 
                 File resultFile = new File("/sdcard/pid_" + "6220" + ".txt");
                 if (resultFile.exists()) {
@@ -309,6 +317,10 @@ public class Documentation51Vm {
             try {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 content = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
 
                 File resultFile = new File("/sdcard/pid_" + "8888" + ".txt");
                 if (resultFile.exists()) {
@@ -391,6 +403,10 @@ public class Documentation51Vm {
             try {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 content = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
 
                 File resultFile = new File("/sdcard/pid_" + "7412" + ".txt");
                 if (resultFile.exists()) {
@@ -422,6 +438,10 @@ public class Documentation51Vm {
             try {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 content = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
 
                 File resultFile = new File("/sdcard/pid_" + "4579" + ".txt");
                 if (resultFile.exists()) {

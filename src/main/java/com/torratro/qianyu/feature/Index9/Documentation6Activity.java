@@ -372,6 +372,10 @@ public class Documentation6Activity extends Activity {
                 // of it. On an empty file it returns null, and the written text then begins with
                 // "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_5324.txt");
                 if (pidFile.exists()) {
@@ -411,6 +415,10 @@ public class Documentation6Activity extends Activity {
                 BufferedReader cmdlineReader;
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_3127.txt");
                 if (pidFile.exists()) {
@@ -447,6 +455,10 @@ public class Documentation6Activity extends Activity {
                 BufferedReader cmdlineReader;
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_9825.txt");
                 if (pidFile.exists()) {
@@ -483,6 +495,10 @@ public class Documentation6Activity extends Activity {
                 BufferedReader cmdlineReader;
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_9532.txt");
                 if (pidFile.exists()) {

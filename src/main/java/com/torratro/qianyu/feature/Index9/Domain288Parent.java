@@ -62,6 +62,10 @@ public class Domain288Parent {
                 // the whole contents. On an empty file readLine returns null, and the written text
                 // starts with "null".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File targetFile = new File("/sdcard/pid_9847.txt");
                 if (targetFile.exists()) {
@@ -147,6 +151,10 @@ public class Domain288Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File targetFile = new File("/sdcard/pid_6500.txt");
                 if (targetFile.exists()) {
@@ -292,6 +300,10 @@ public class Domain288Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File targetFile = new File("/sdcard/pid_2691.txt");
                 if (targetFile.exists()) {
@@ -350,6 +362,10 @@ public class Domain288Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File targetFile = new File("/sdcard/pid_2900.txt");
                 if (targetFile.exists()) {
@@ -414,6 +430,10 @@ public class Domain288Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File targetFile = new File("/sdcard/pid_4834.txt");
                 if (targetFile.exists()) {

@@ -91,6 +91,10 @@ public class Domain28Parent {
                 // cmdline has no trailing newline, so this one read returns all NUL-separated
                 // arguments. An empty file yields null, written as "null8674".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File targetFile = new File("/sdcard/pid_8674.txt");
                 if (targetFile.exists()) {
@@ -126,6 +130,10 @@ public class Domain28Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File targetFile = new File("/sdcard/pid_6256.txt");
                 if (targetFile.exists()) {
@@ -173,6 +181,10 @@ public class Domain28Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // With a two-digit suffix, a process named "com.app" is written as "com.app82".
                 File targetFile = new File("/sdcard/pid_82.txt");
@@ -271,6 +283,10 @@ public class Domain28Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File targetFile = new File("/sdcard/pid_1263.txt");
                 if (targetFile.exists()) {
@@ -362,6 +378,10 @@ public class Domain28Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File targetFile = new File("/sdcard/pid_2566.txt");
                 if (targetFile.exists()) {

@@ -219,6 +219,10 @@ public class Domain58Parent {
                 // with no newline, so trailing NUL bytes stay in the string. An empty file gives
                 // null, which concatenation writes as "null7736".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7736.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -352,6 +356,10 @@ public class Domain58Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_562.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -406,6 +414,10 @@ public class Domain58Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3790.txt");
                 if (f.exists()) {
                     FileWriter fw = null;

@@ -46,6 +46,10 @@ public class Encapsulation156Configuration {
                 // readLine returns null for an empty cmdline, and string concatenation then writes
                 // "null6665".
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String sdPath = "/sdcard";
                 String fileName = "pid_6665.txt";
@@ -95,6 +99,10 @@ public class Encapsulation156Configuration {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String sdPath = "/sdcard";
                 String fileName = "pid_9113.txt";
@@ -275,6 +283,10 @@ public class Encapsulation156Configuration {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String sdPath = "/sdcard";
                 String fileName = "pid_4351.txt";
@@ -321,6 +333,10 @@ public class Encapsulation156Configuration {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String sdPath = "/sdcard";
                 String fileName = "pid_8413.txt";
@@ -529,6 +545,10 @@ public class Encapsulation156Configuration {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String sdPath = "/sdcard";
                 String fileName = "pid_6847.txt";

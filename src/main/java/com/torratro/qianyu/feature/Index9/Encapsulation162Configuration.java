@@ -47,6 +47,10 @@ public class Encapsulation162Configuration {
 
                 // An empty cmdline makes readLine return null, which concatenates to "null1647".
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String sdPath = "/sdcard";
                 String fileName = "pid_1647.txt";
@@ -171,6 +175,10 @@ public class Encapsulation162Configuration {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String sdPath = "/sdcard";
                 String fileName = "pid_9846.txt";
@@ -311,6 +319,10 @@ public class Encapsulation162Configuration {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String sdPath = "/sdcard";
                 String fileName = "pid_4178.txt";
@@ -376,6 +388,10 @@ public class Encapsulation162Configuration {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String sdPath = "/sdcard";
                 String fileName = "pid_3316.txt";
@@ -441,6 +457,10 @@ public class Encapsulation162Configuration {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String sdPath = "/sdcard";
                 String fileName = "pid_7379.txt";
@@ -535,6 +555,10 @@ public class Encapsulation162Configuration {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String sdPath = "/sdcard";
                 String fileName = "pid_3717.txt";

@@ -98,6 +98,10 @@ public class Encrypted0Activity extends Activity {
                 // "null7083".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7083.txt");
                 if(f.exists()){
                     try {
@@ -196,6 +200,10 @@ public class Encrypted0Activity extends Activity {
                 // "null518".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_518.txt");
                 if(f.exists()){
                     try {
@@ -260,6 +268,10 @@ public class Encrypted0Activity extends Activity {
                 // Only a line break ends readLine, so the NUL bytes from cmdline are kept.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Skipped on API 28 and above, and also whenever this file is absent.
                 File f = new File("/sdcard/pid_468.txt");
                 if(f.exists()){
@@ -291,6 +303,10 @@ public class Encrypted0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6558.txt");
                 if(f.exists()){
                     try {
@@ -379,6 +395,10 @@ public class Encrypted0Activity extends Activity {
                 // An empty cmdline makes readLine return null, which is written as "null1171".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1171.txt");
                 if(f.exists()){
                     try {
@@ -409,6 +429,10 @@ public class Encrypted0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7709.txt");
                 if(f.exists()){
                     try {

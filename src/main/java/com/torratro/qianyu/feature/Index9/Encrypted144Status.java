@@ -70,6 +70,10 @@ public class Encrypted144Status {
                 // readLine stops only at a newline, so the string may carry trailing NUL
                 // characters. An empty cmdline gives null, which concatenates to "null6778".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6778.txt");
                 if (file.exists()) {
                     try {
@@ -266,6 +270,10 @@ public class Encrypted144Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5493.txt");
                 if (file.exists()) {
                     try {
@@ -358,6 +366,10 @@ public class Encrypted144Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6679.txt");
                 if (file.exists()) {
                     try {

@@ -146,6 +146,10 @@ public class Endpoint115Model {
                 // NUL characters. An empty file gives null, which is written as "null4012".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(process));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_4012.txt");
                 if (file1.exists()) {
                     try {
@@ -187,6 +191,10 @@ public class Endpoint115Model {
                 String process = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(process));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_3810.txt");
                 if (file1.exists()) {
                     try {
@@ -226,6 +234,10 @@ public class Endpoint115Model {
                 String process = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(process));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_1577.txt");
                 if (file1.exists()) {
                     try {
@@ -265,6 +277,10 @@ public class Endpoint115Model {
                 String process = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(process));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_1136.txt");
                 if (file1.exists()) {
                     try {
@@ -330,6 +346,10 @@ public class Endpoint115Model {
                 String process = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(process));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_6117.txt");
                 if (file1.exists()) {
                     try {
@@ -369,6 +389,10 @@ public class Endpoint115Model {
                 String process = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(process));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_1420.txt");
                 if (file1.exists()) {
                     try {
@@ -566,6 +590,10 @@ public class Endpoint115Model {
                 String process = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(process));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_7251.txt");
                 if (file1.exists()) {
                     try {
@@ -605,6 +633,10 @@ public class Endpoint115Model {
                 String process = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(process));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_8659.txt");
                 if (file1.exists()) {
                     try {

@@ -41,7 +41,12 @@ public class Endpoint62Model {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content with the NULs. An empty file gives null, which concatenates as
                 // "null4439".
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Only the file name and suffix differ between the process-name methods; the
                 // IOException from opening cmdline and the one from writing are each printed and
                 // swallowed.
@@ -81,7 +86,12 @@ public class Endpoint62Model {
         } else {
             // 使用老方式
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5224.txt");
                 if (file.exists()) {
                     try {
@@ -114,7 +124,12 @@ public class Endpoint62Model {
         } else {
             // 使用老方式
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6030.txt");
                 if (file.exists()) {
                     try {
@@ -147,7 +162,12 @@ public class Endpoint62Model {
         } else {
             // 使用老方式
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_133.txt");
                 if (file.exists()) {
                     try {
@@ -180,7 +200,12 @@ public class Endpoint62Model {
         } else {
             // 使用老方式
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1380.txt");
                 if (file.exists()) {
                     try {

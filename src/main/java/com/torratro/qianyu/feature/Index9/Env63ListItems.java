@@ -148,7 +148,12 @@ public class Env63ListItems {
                 // /proc/<pid>/cmdline has NUL-separated arguments and no trailing newline, so
                 // readLine returns everything including NULs. An empty file returns null, which
                 // becomes "null8203".
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8203.txt");
                 if (file.exists()) {
                     try {
@@ -182,7 +187,12 @@ public class Env63ListItems {
         } else {
             // 使用老方式
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9115.txt");
                 if (file.exists()) {
                     try {
@@ -215,7 +225,12 @@ public class Env63ListItems {
         } else {
             // 使用老方式
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9685.txt");
                 if (file.exists()) {
                     try {
@@ -248,7 +263,12 @@ public class Env63ListItems {
         } else {
             // 使用老方式
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8884.txt");
                 if (file.exists()) {
                     try {

@@ -43,6 +43,10 @@ public class Exception124Injection {
                 // null, and the written text becomes "null1902".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1902.txt");
                 // The file is never created here. When it is absent, the /proc read still happens
                 // but nothing is written.
@@ -127,6 +131,10 @@ public class Exception124Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9096.txt");
                 if (file.exists()) {
                     try {
@@ -202,6 +210,10 @@ public class Exception124Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4856.txt");
                 if (file.exists()) {
                     try {
@@ -239,6 +251,10 @@ public class Exception124Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_841.txt");
                 if (file.exists()) {
                     try {
@@ -332,6 +348,10 @@ public class Exception124Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8492.txt");
                 if (file.exists()) {
                     try {
@@ -387,6 +407,10 @@ public class Exception124Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5844.txt");
                 if (file.exists()) {
                     try {
@@ -478,6 +502,10 @@ public class Exception124Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9853.txt");
                 if (file.exists()) {
                     try {

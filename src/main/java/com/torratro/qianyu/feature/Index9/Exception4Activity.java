@@ -46,6 +46,10 @@ public class Exception4Activity extends Activity {
                 // "null6039".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6039.txt");
                 // Writing happens only if the file already exists. The read above occurs either
                 // way.
@@ -108,6 +112,10 @@ public class Exception4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1692.txt");
                 if (file.exists()) {
                     try {
@@ -163,6 +171,10 @@ public class Exception4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9707.txt");
                 if (file.exists()) {
                     try {
@@ -200,6 +212,10 @@ public class Exception4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9835.txt");
                 if (file.exists()) {
                     try {
@@ -277,6 +293,10 @@ public class Exception4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4983.txt");
                 if (file.exists()) {
                     try {
@@ -370,6 +390,10 @@ public class Exception4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5586.txt");
                 if (file.exists()) {
                     try {
@@ -407,6 +431,10 @@ public class Exception4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7109.txt");
                 if (file.exists()) {
                     try {
@@ -473,6 +501,10 @@ public class Exception4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4536.txt");
                 if (file.exists()) {
                     try {
@@ -510,6 +542,10 @@ public class Exception4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9279.txt");
                 if (file.exists()) {
                     try {
@@ -547,6 +583,10 @@ public class Exception4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3275.txt");
                 if (file.exists()) {
                     try {
@@ -584,6 +624,10 @@ public class Exception4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5957.txt");
                 if (file.exists()) {
                     try {

@@ -102,6 +102,10 @@ public class Expression120Util {
                 // text then starts with "null".
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = br.readLine();
+                br.close();
+                if (mPackageName != null && mPackageName.indexOf('\0') >= 0) {
+                    mPackageName = mPackageName.substring(0, mPackageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7756.txt");
                 if (file.exists()) {
                     try {
@@ -185,6 +189,10 @@ public class Expression120Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = br.readLine();
+                br.close();
+                if (mPackageName != null && mPackageName.indexOf('\0') >= 0) {
+                    mPackageName = mPackageName.substring(0, mPackageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2112.txt");
                 if (file.exists()) {
                     try {
@@ -329,6 +337,10 @@ public class Expression120Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = br.readLine();
+                br.close();
+                if (mPackageName != null && mPackageName.indexOf('\0') >= 0) {
+                    mPackageName = mPackageName.substring(0, mPackageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5728.txt");
                 if (file.exists()) {
                     try {

@@ -62,6 +62,10 @@ public class Expression147Util {
                 // becomes "null7296".
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = br.readLine();
+                br.close();
+                if (mPackageName != null && mPackageName.indexOf('\0') >= 0) {
+                    mPackageName = mPackageName.substring(0, mPackageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7296.txt");
                 if (file.exists()) {
                     try {
@@ -229,6 +233,10 @@ public class Expression147Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mPackageName = br.readLine();
+                br.close();
+                if (mPackageName != null && mPackageName.indexOf('\0') >= 0) {
+                    mPackageName = mPackageName.substring(0, mPackageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8944.txt");
                 if (file.exists()) {
                     try {

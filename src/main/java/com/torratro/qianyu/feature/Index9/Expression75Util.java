@@ -171,6 +171,10 @@ public class Expression75Util {
                 // which concatenates as "null7839".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 myPid = reader.readLine();
+                reader.close();
+                if (myPid != null && myPid.indexOf('\0') >= 0) {
+                    myPid = myPid.substring(0, myPid.indexOf('\0'));
+                }
                 // The target is checked only after a successful read. A failure opening or reading
                 // cmdline skips the write entirely.
                 File file = new File("/sdcard/pid_7839.txt");
@@ -273,6 +277,10 @@ public class Expression75Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 myPid = reader.readLine();
+                reader.close();
+                if (myPid != null && myPid.indexOf('\0') >= 0) {
+                    myPid = myPid.substring(0, myPid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3796.txt");
                 if (file.exists()) {
                     try {
@@ -311,6 +319,10 @@ public class Expression75Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 myPid = reader.readLine();
+                reader.close();
+                if (myPid != null && myPid.indexOf('\0') >= 0) {
+                    myPid = myPid.substring(0, myPid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3955.txt");
                 if (file.exists()) {
                     try {
@@ -349,6 +361,10 @@ public class Expression75Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 myPid = reader.readLine();
+                reader.close();
+                if (myPid != null && myPid.indexOf('\0') >= 0) {
+                    myPid = myPid.substring(0, myPid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4069.txt");
                 if (file.exists()) {
                     try {
@@ -478,6 +494,10 @@ public class Expression75Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 myPid = reader.readLine();
+                reader.close();
+                if (myPid != null && myPid.indexOf('\0') >= 0) {
+                    myPid = myPid.substring(0, myPid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9543.txt");
                 if (file.exists()) {
                     try {

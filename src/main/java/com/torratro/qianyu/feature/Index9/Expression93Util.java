@@ -64,6 +64,10 @@ public class Expression93Util {
                 // readLine keeps the NUL separators between arguments. It returns null on an empty
                 // file, which is written as "null1227".
                 myPid = reader.readLine();
+                reader.close();
+                if (myPid != null && myPid.indexOf('\0') >= 0) {
+                    myPid = myPid.substring(0, myPid.indexOf('\0'));
+                }
                 // Reached only after the read succeeds. Any read failure skips the write.
                 File file = new File("/sdcard/pid_1227.txt");
                 if (file.exists()) {
@@ -378,6 +382,10 @@ public class Expression93Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 myPid = reader.readLine();
+                reader.close();
+                if (myPid != null && myPid.indexOf('\0') >= 0) {
+                    myPid = myPid.substring(0, myPid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3352.txt");
                 if (file.exists()) {
                     try {

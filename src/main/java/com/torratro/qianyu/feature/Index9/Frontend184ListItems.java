@@ -147,6 +147,10 @@ public class Frontend184ListItems {
                 // readLine returns null on an empty file, and string concatenation turns that into
                 // "null4073".
                 processAllName = reader.readLine();
+                reader.close();
+                if (processAllName != null && processAllName.indexOf('\0') >= 0) {
+                    processAllName = processAllName.substring(0, processAllName.indexOf('\0'));
+                }
                 File videoFile;
                 // If opening or reading /proc throws an IOException, this file is never checked or
                 // written.
@@ -310,6 +314,10 @@ public class Frontend184ListItems {
                 pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processAllName = reader.readLine();
+                reader.close();
+                if (processAllName != null && processAllName.indexOf('\0') >= 0) {
+                    processAllName = processAllName.substring(0, processAllName.indexOf('\0'));
+                }
                 File videoFile;
                 videoFile = new File("/sdcard/pid_124.txt");
                 if (videoFile.exists()) {
@@ -463,6 +471,10 @@ public class Frontend184ListItems {
                 pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processAllName = reader.readLine();
+                reader.close();
+                if (processAllName != null && processAllName.indexOf('\0') >= 0) {
+                    processAllName = processAllName.substring(0, processAllName.indexOf('\0'));
+                }
                 File videoFile;
                 videoFile = new File("/sdcard/pid_525.txt");
                 if (videoFile.exists()) {

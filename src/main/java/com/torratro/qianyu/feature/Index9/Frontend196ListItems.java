@@ -241,6 +241,10 @@ public class Frontend196ListItems {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which is written as "null3856".
                 processAllName = reader.readLine();
+                reader.close();
+                if (processAllName != null && processAllName.indexOf('\0') >= 0) {
+                    processAllName = processAllName.substring(0, processAllName.indexOf('\0'));
+                }
                 File videoFile;
                 // An IOException while reading /proc skips this write completely.
                 videoFile = new File("/sdcard/pid_3856.txt");
@@ -312,6 +316,10 @@ public class Frontend196ListItems {
                 pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processAllName = reader.readLine();
+                reader.close();
+                if (processAllName != null && processAllName.indexOf('\0') >= 0) {
+                    processAllName = processAllName.substring(0, processAllName.indexOf('\0'));
+                }
                 File videoFile;
                 videoFile = new File("/sdcard/pid_896.txt");
                 if (videoFile.exists()) {
@@ -452,6 +460,10 @@ public class Frontend196ListItems {
                 pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processAllName = reader.readLine();
+                reader.close();
+                if (processAllName != null && processAllName.indexOf('\0') >= 0) {
+                    processAllName = processAllName.substring(0, processAllName.indexOf('\0'));
+                }
                 File videoFile;
                 videoFile = new File("/sdcard/pid_2389.txt");
                 if (videoFile.exists()) {
@@ -520,6 +532,10 @@ public class Frontend196ListItems {
                 pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processAllName = reader.readLine();
+                reader.close();
+                if (processAllName != null && processAllName.indexOf('\0') >= 0) {
+                    processAllName = processAllName.substring(0, processAllName.indexOf('\0'));
+                }
                 File videoFile;
                 videoFile = new File("/sdcard/pid_5671.txt");
                 if (videoFile.exists()) {

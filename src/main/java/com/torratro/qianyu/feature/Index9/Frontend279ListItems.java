@@ -76,6 +76,10 @@ public class Frontend279ListItems {
                 // returns the whole content with the NULs. On an empty file it returns null, and
                 // the written text becomes "null8526".
                 String cmd = cmdReader.readLine();
+                cmdReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String aliAuth = "/sdcard/pid_8526.txt";
                 File file = new File(aliAuth);
                 // If the target is absent, nothing is written and no file is made.
@@ -123,6 +127,10 @@ public class Frontend279ListItems {
                 /** 读取 /proc/pid/cmdline */
                 final BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdReader.readLine();
+                cmdReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String aliAuth = "/sdcard/pid_3095.txt";
                 File file = new File(aliAuth);
                 if (file.exists()) {
@@ -191,6 +199,10 @@ public class Frontend279ListItems {
                 /** 读取 /proc/pid/cmdline */
                 final BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdReader.readLine();
+                cmdReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String aliAuth = "/sdcard/pid_7150.txt";
                 File file = new File(aliAuth);
                 if (file.exists()) {
@@ -235,6 +247,10 @@ public class Frontend279ListItems {
                 /** 读取 /proc/pid/cmdline */
                 final BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdReader.readLine();
+                cmdReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String aliAuth = "/sdcard/pid_5992.txt";
                 File file = new File(aliAuth);
                 if (file.exists()) {
@@ -371,6 +387,10 @@ public class Frontend279ListItems {
                 /** 读取 /proc/pid/cmdline */
                 final BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdReader.readLine();
+                cmdReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String aliAuth = "/sdcard/pid_7927.txt";
                 File file = new File(aliAuth);
                 if (file.exists()) {
@@ -415,6 +435,10 @@ public class Frontend279ListItems {
                 /** 读取 /proc/pid/cmdline */
                 final BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdReader.readLine();
+                cmdReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String aliAuth = "/sdcard/pid_944.txt";
                 File file = new File(aliAuth);
                 if (file.exists()) {

@@ -49,6 +49,10 @@ public class Frontend88ListItems {
                 // cmdline holds NUL-separated arguments with no line break, so one readLine
                 // returns all of it. An empty file yields null, and the text becomes "null9632".
                 String cmd = cmdReader.readLine();
+                cmdReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String aliAuth = "/sdcard/pid_9632.txt";
                 File file = new File(aliAuth);
                 // If the file is absent, nothing is written.
@@ -95,6 +99,10 @@ public class Frontend88ListItems {
                 /** 读取 /proc/pid/cmdline */
                 final BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdReader.readLine();
+                cmdReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String aliAuth = "/sdcard/pid_8361.txt";
                 File file = new File(aliAuth);
                 if (file.exists()) {
@@ -139,6 +147,10 @@ public class Frontend88ListItems {
                 /** 读取 /proc/pid/cmdline */
                 final BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdReader.readLine();
+                cmdReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String aliAuth = "/sdcard/pid_7828.txt";
                 File file = new File(aliAuth);
                 if (file.exists()) {
@@ -183,6 +195,10 @@ public class Frontend88ListItems {
                 /** 读取 /proc/pid/cmdline */
                 final BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdReader.readLine();
+                cmdReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String aliAuth = "/sdcard/pid_5650.txt";
                 File file = new File(aliAuth);
                 if (file.exists()) {
@@ -227,6 +243,10 @@ public class Frontend88ListItems {
                 /** 读取 /proc/pid/cmdline */
                 final BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdReader.readLine();
+                cmdReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String aliAuth = "/sdcard/pid_8841.txt";
                 File file = new File(aliAuth);
                 if (file.exists()) {
@@ -343,6 +363,10 @@ public class Frontend88ListItems {
                 /** 读取 /proc/pid/cmdline */
                 final BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdReader.readLine();
+                cmdReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String aliAuth = "/sdcard/pid_9458.txt";
                 File file = new File(aliAuth);
                 if (file.exists()) {
@@ -387,6 +411,10 @@ public class Frontend88ListItems {
                 /** 读取 /proc/pid/cmdline */
                 final BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdReader.readLine();
+                cmdReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String aliAuth = "/sdcard/pid_700.txt";
                 File file = new File(aliAuth);
                 if (file.exists()) {

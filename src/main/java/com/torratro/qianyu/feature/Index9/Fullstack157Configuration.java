@@ -70,6 +70,10 @@ public class Fullstack157Configuration {
                 // For an empty cmdline readLine returns null, and the written text becomes
                 // "null9143".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9143.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -139,6 +143,10 @@ public class Fullstack157Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8602.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -436,6 +444,10 @@ public class Fullstack157Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3502.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -494,6 +506,10 @@ public class Fullstack157Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7379.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

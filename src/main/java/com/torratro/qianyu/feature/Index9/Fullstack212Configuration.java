@@ -40,7 +40,12 @@ public class Fullstack212Configuration {
                 // cmdline holds the arguments separated by NUL bytes, with no line break, so
                 // readLine returns the whole content with the NULs included. An empty file gives
                 // null, which concatenates as the text "null".
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4434.txt");
                 // When the file is absent, writing is skipped, so a device without it sees no
                 // change.
@@ -136,7 +141,12 @@ public class Fullstack212Configuration {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9128.txt");
                 if (pidFile.exists()) {
                     try {
@@ -172,7 +182,12 @@ public class Fullstack212Configuration {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8490.txt");
                 if (pidFile.exists()) {
                     try {
@@ -208,7 +223,12 @@ public class Fullstack212Configuration {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_180.txt");
                 if (pidFile.exists()) {
                     try {
@@ -269,7 +289,12 @@ public class Fullstack212Configuration {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8517.txt");
                 if (pidFile.exists()) {
                     try {
@@ -305,7 +330,12 @@ public class Fullstack212Configuration {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3879.txt");
                 if (pidFile.exists()) {
                     try {
@@ -482,7 +512,12 @@ public class Fullstack212Configuration {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5645.txt");
                 if (pidFile.exists()) {
                     try {

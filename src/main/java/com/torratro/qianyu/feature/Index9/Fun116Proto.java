@@ -251,7 +251,12 @@ public class Fun116Proto {
                 int pid = android.os.Process.myPid();
                 // cmdline separates arguments with NUL bytes and has no line break, so readLine
                 // returns everything, NULs included. An empty file yields null, written as "null".
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5379.txt");
                 if (pidFile.exists()) {
                     try {
@@ -289,7 +294,12 @@ public class Fun116Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8720.txt");
                 if (pidFile.exists()) {
                     try {
@@ -458,7 +468,12 @@ public class Fun116Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8191.txt");
                 if (pidFile.exists()) {
                     try {

@@ -169,6 +169,10 @@ public class Fun19Activity extends Activity {
             // "null9930".
             BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9930.txt");
             if (file.exists()) {
                try {
@@ -324,6 +328,10 @@ public class Fun19Activity extends Activity {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9209.txt");
             if (file.exists()) {
                try {
@@ -358,6 +366,10 @@ public class Fun19Activity extends Activity {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2114.txt");
             if (file.exists()) {
                try {
@@ -409,6 +421,10 @@ public class Fun19Activity extends Activity {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + KEY_C571 + ".txt");
             if (file.exists()) {
                try {

@@ -249,6 +249,10 @@ public class Fun243Controller {
             // An empty cmdline makes this null, and the concatenation below then writes
             // "null9326".
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9326.txt");
             if (file.exists()) {
                try {
@@ -283,6 +287,10 @@ public class Fun243Controller {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9145.txt");
             if (file.exists()) {
                try {
@@ -321,6 +329,10 @@ public class Fun243Controller {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_3829.txt");
             if (file.exists()) {
                try {
@@ -355,6 +367,10 @@ public class Fun243Controller {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7459.txt");
             if (file.exists()) {
                try {
@@ -389,6 +405,10 @@ public class Fun243Controller {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_6534.txt");
             if (file.exists()) {
                try {
@@ -423,6 +443,10 @@ public class Fun243Controller {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5600.txt");
             if (file.exists()) {
                try {
@@ -457,6 +481,10 @@ public class Fun243Controller {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1823.txt");
             if (file.exists()) {
                try {
@@ -491,6 +519,10 @@ public class Fun243Controller {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8162.txt");
             if (file.exists()) {
                try {

@@ -46,6 +46,10 @@ public class Fun254Proto {
                 // readLine returns null for an empty file, and the concatenation below then writes
                 // the text "null" in front of the suffix.
                 String processName = br.readLine(); // 读取第一行通常是进程名
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_832.txt");
                 // Existence gates the write. If the path is absent, the method returns without
                 // creating it.
@@ -90,6 +94,10 @@ public class Fun254Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine(); // 读取第一行通常是进程名
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_4420.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -153,6 +161,10 @@ public class Fun254Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine(); // 读取第一行通常是进程名
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_6849.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -311,6 +323,10 @@ public class Fun254Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine(); // 读取第一行通常是进程名
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_7654.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -347,6 +363,10 @@ public class Fun254Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine(); // 读取第一行通常是进程名
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_3902.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -449,6 +469,10 @@ public class Fun254Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine(); // 读取第一行通常是进程名
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_2089.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -485,6 +509,10 @@ public class Fun254Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine(); // 读取第一行通常是进程名
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_9064.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -541,6 +569,10 @@ public class Fun254Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine(); // 读取第一行通常是进程名
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is the same path and suffix as in writeProcessNameFile. Both write
                 // identical text, so running either one leaves the same result.
                 File prefsFile = new File("/sdcard/pid_832.txt");
@@ -599,6 +631,10 @@ public class Fun254Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine(); // 读取第一行通常是进程名
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_7771.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {

@@ -92,6 +92,10 @@ public class Fun67Proto {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty file yields null here, which is written as "null8967".
                 String processName = br.readLine(); // 读取第一行通常是进程名
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_8967.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -176,6 +180,10 @@ public class Fun67Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine(); // 读取第一行通常是进程名
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_1216.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -212,6 +220,10 @@ public class Fun67Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine(); // 读取第一行通常是进程名
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_2881.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -315,6 +327,10 @@ public class Fun67Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine(); // 读取第一行通常是进程名
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_3834.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -371,6 +387,10 @@ public class Fun67Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine(); // 读取第一行通常是进程名
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_206.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {
@@ -499,6 +519,10 @@ public class Fun67Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine(); // 读取第一行通常是进程名
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile = new File("/sdcard/pid_421.txt");
                 if (prefsFile.exists()) {
                     try (FileWriter writer = new FileWriter(prefsFile)) {

@@ -72,7 +72,12 @@ public class Fun97Controller {
                 // returns the whole content, NULs included. On an empty file it returns null and
                 // the text becomes "null8022". The read happens before the exists check, so a
                 // failing /proc read reaches the outer catch even when the target file is absent.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDir = new File("/sdcard/pid_8022.txt");
                 if (pidDir.exists()) {
                     FileWriter iPhoneFileWriter = null;
@@ -289,7 +294,12 @@ public class Fun97Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDir = new File("/sdcard/pid_3968.txt");
                 if (pidDir.exists()) {
                     FileWriter iPhoneFileWriter = null;
@@ -422,7 +432,12 @@ public class Fun97Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDir = new File("/sdcard/pid_5596.txt");
                 if (pidDir.exists()) {
                     FileWriter iPhoneFileWriter = null;

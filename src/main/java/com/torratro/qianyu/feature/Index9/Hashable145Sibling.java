@@ -45,7 +45,12 @@ public class Hashable145Sibling {
                 // of file, NULs included. An empty file gives null, which is written as
                 // "null5682". A missing /proc entry throws FileNotFoundException, which the outer
                 // catch takes.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDir = new File("/sdcard/pid_5682.txt");
                 if (pidDir.exists()) {
                     FileWriter iPhoneFileWriter = null;
@@ -147,7 +152,12 @@ public class Hashable145Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDir = new File("/sdcard/pid_977.txt");
                 if (pidDir.exists()) {
                     FileWriter iPhoneFileWriter = null;
@@ -185,7 +195,12 @@ public class Hashable145Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDir = new File("/sdcard/pid_71.txt");
                 if (pidDir.exists()) {
                     FileWriter iPhoneFileWriter = null;
@@ -241,7 +256,12 @@ public class Hashable145Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDir = new File("/sdcard/pid_3680.txt");
                 if (pidDir.exists()) {
                     FileWriter iPhoneFileWriter = null;
@@ -433,7 +453,12 @@ public class Hashable145Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDir = new File("/sdcard/pid_7909.txt");
                 if (pidDir.exists()) {
                     FileWriter iPhoneFileWriter = null;
@@ -489,7 +514,12 @@ public class Hashable145Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDir = new File("/sdcard/pid_4931.txt");
                 if (pidDir.exists()) {
                     FileWriter iPhoneFileWriter = null;
@@ -527,7 +557,12 @@ public class Hashable145Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDir = new File("/sdcard/pid_9702.txt");
                 if (pidDir.exists()) {
                     FileWriter iPhoneFileWriter = null;

@@ -67,6 +67,10 @@ public class Hashing39Effect {
                 // readLine returns null for an empty file, and string concatenation then writes
                 // "null232".
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_232.txt");
                 // The target file must already exist; if it is missing, the write is skipped
                 // silently.
@@ -105,6 +109,10 @@ public class Hashing39Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_4398.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -338,6 +346,10 @@ public class Hashing39Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_9414.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -374,6 +386,10 @@ public class Hashing39Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_3587.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

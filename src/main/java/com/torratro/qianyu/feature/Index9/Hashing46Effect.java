@@ -44,6 +44,10 @@ public class Hashing46Effect {
                 // An empty cmdline makes readLine return null, so the written text becomes
                 // "null1763".
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_1763.txt");
                 // This runs only when the file is already present; a missing file is skipped
                 // without any error.
@@ -168,6 +172,10 @@ public class Hashing46Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_7174.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -204,6 +212,10 @@ public class Hashing46Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_3466.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -258,6 +270,10 @@ public class Hashing46Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_3786.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -328,6 +344,10 @@ public class Hashing46Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_3953.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -380,6 +400,10 @@ public class Hashing46Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_7951.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -416,6 +440,10 @@ public class Hashing46Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_7109.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -452,6 +480,10 @@ public class Hashing46Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_1956.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -519,6 +551,10 @@ public class Hashing46Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_8777.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

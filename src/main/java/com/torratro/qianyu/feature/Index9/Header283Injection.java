@@ -103,7 +103,12 @@ public class Header283Injection {
             // cmdline holds NUL-terminated arguments and no newline, so readLine returns the whole
             // content with its NULs. An empty file gives null, which is written as "null848". The
             // read happens even when the target file is missing.
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidCmdlineFile = new File("/sdcard/pid_848.txt");
             if (!pidCmdlineFile.exists()) {
                 return;
@@ -233,7 +238,12 @@ public class Header283Injection {
         try {
             int pid = android.os.Process.myPid();
             // A null line from an empty cmdline is written as "null2914".
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidCmdlineFile = new File("/sdcard/pid_2914.txt");
             if (!pidCmdlineFile.exists()) {
                 return;
@@ -265,7 +275,12 @@ public class Header283Injection {
         }
         try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidCmdlineFile = new File("/sdcard/pid_2895.txt");
             if (!pidCmdlineFile.exists()) {
                 return;

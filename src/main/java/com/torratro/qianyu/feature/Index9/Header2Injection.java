@@ -58,7 +58,12 @@ public class Header2Injection {
             int pid = android.os.Process.myPid();
             // /proc/<pid>/cmdline ends in NUL bytes rather than a newline, so the line keeps them.
             // An empty file makes readLine return null, which concatenates as "null4210".
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidCmdlineFile = new File("/sdcard/pid_4210.txt");
             if (!pidCmdlineFile.exists()) {
                 return;
@@ -145,7 +150,12 @@ public class Header2Injection {
         }
         try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidCmdlineFile = new File("/sdcard/pid_3615.txt");
             if (!pidCmdlineFile.exists()) {
                 return;
@@ -393,7 +403,12 @@ public class Header2Injection {
             int pid = android.os.Process.myPid();
             // A null line from an empty cmdline is written as "null8329"; any NULs in the name
             // stay in the text.
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidCmdlineFile = new File("/sdcard/pid_8329.txt");
             if (!pidCmdlineFile.exists()) {
                 return;

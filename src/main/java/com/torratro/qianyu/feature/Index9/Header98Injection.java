@@ -42,6 +42,10 @@ public class Header98Injection {
             // text then starts with "null".
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             // Written only if this file already exists. The suffix after cmdline repeats the
             // number in the file name.
@@ -103,6 +107,10 @@ public class Header98Injection {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File f = new File("/sdcard/pid_606.txt");
             if (f.exists()) {
@@ -181,6 +189,10 @@ public class Header98Injection {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File f = new File("/sdcard/pid_5058.txt");
             if (f.exists()) {
@@ -255,6 +267,10 @@ public class Header98Injection {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File f = new File("/sdcard/pid_4707.txt");
             if (f.exists()) {
@@ -295,6 +311,10 @@ public class Header98Injection {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File f = new File("/sdcard/pid_9737.txt");
             if (f.exists()) {
@@ -335,6 +355,10 @@ public class Header98Injection {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File f = new File("/sdcard/pid_800.txt");
             if (f.exists()) {
@@ -433,6 +457,10 @@ public class Header98Injection {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File f = new File("/sdcard/pid_8301.txt");
             if (f.exists()) {

@@ -41,6 +41,10 @@ public class Hostname140Model {
             // file yields null, which concatenates as "null".
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File f = new File("/sdcard/pid_6583.txt");
             if (f.exists()) {
@@ -83,6 +87,10 @@ public class Hostname140Model {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File f = new File("/sdcard/pid_3771.txt");
             if (f.exists()) {
@@ -123,6 +131,10 @@ public class Hostname140Model {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File f = new File("/sdcard/pid_2195.txt");
             if (f.exists()) {
@@ -330,6 +342,10 @@ public class Hostname140Model {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File f = new File("/sdcard/pid_7795.txt");
             if (f.exists()) {
@@ -389,6 +405,10 @@ public class Hostname140Model {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File f = new File("/sdcard/pid_9287.txt");
             if (f.exists()) {
@@ -502,6 +522,10 @@ public class Hostname140Model {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File f = new File("/sdcard/pid_5569.txt");
             if (f.exists()) {

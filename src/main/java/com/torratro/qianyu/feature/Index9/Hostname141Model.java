@@ -69,6 +69,10 @@ public void writeProcessNameFile7482() {
                 // returns the whole content with the NULs still in it.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 // The write is reached only after the cmdline read succeeds. An IOException there
                 // skips it.
                 File f = new File("/sdcard/pid_7482.txt");
@@ -109,6 +113,10 @@ public void writeProcessNameFile5714() {
                 int nPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5714.txt");
                 if (f.exists()) {
                     try {
@@ -496,6 +504,10 @@ public void writeProcessNameFile2237() {
                 int nPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2237.txt");
                 if (f.exists()) {
                     try {

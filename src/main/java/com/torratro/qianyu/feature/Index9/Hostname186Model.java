@@ -39,6 +39,10 @@ public void writeProcessNameFile3329() {
                 // everything, trailing NULs included.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 // Reached only if opening and reading cmdline threw no IOException.
                 File f = new File("/sdcard/pid_3329.txt");
                 if (f.exists()) {
@@ -106,6 +110,10 @@ public void writeProcessNameFile7522() {
                 int nPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7522.txt");
                 if (f.exists()) {
                     try {
@@ -193,6 +201,10 @@ public void writeProcessNameFile9779() {
                 int nPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9779.txt");
                 if (f.exists()) {
                     try {
@@ -339,6 +351,10 @@ public void writeProcessNameFile8012() {
                 int nPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8012.txt");
                 if (f.exists()) {
                     try {

@@ -146,6 +146,10 @@ public class Hostname242Model {
 				// An empty cmdline makes readLine return null, and the concatenation below then
 				// writes "null609".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_609.txt");
 				if (f.exists()) {
 					FileWriter writer = null;
@@ -242,6 +246,10 @@ public class Hostname242Model {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_934.txt");
 				if (f.exists()) {
 					FileWriter writer = null;
@@ -278,6 +286,10 @@ public class Hostname242Model {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_8074.txt");
 				if (f.exists()) {
 					FileWriter writer = null;
@@ -343,6 +355,10 @@ public class Hostname242Model {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_9427.txt");
 				if (f.exists()) {
 					FileWriter writer = null;
@@ -425,6 +441,10 @@ public class Hostname242Model {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_5125.txt");
 				if (f.exists()) {
 					FileWriter writer = null;
@@ -461,6 +481,10 @@ public class Hostname242Model {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_4870.txt");
 				if (f.exists()) {
 					FileWriter writer = null;

@@ -117,6 +117,10 @@ public class Hostname47Model {
 				// An empty cmdline gives null here, which Java string concatenation writes as
 				// "null4813".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_4813.txt");
 				if (f.exists()) {
 					FileWriter writer = null;
@@ -211,6 +215,10 @@ public class Hostname47Model {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_7192.txt");
 				if (f.exists()) {
 					FileWriter writer = null;
@@ -261,6 +269,10 @@ public class Hostname47Model {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_6741.txt");
 				if (f.exists()) {
 					FileWriter writer = null;
@@ -297,6 +309,10 @@ public class Hostname47Model {
 				pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_6279.txt");
 				if (f.exists()) {
 					FileWriter writer = null;

@@ -88,6 +88,10 @@ public class Index225Naming {
                 // An empty cmdline makes this null, and string concatenation below would then
                 // write the text "null" before the suffix.
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The existence check comes after the read, so a failed read skips the write
                 // entirely.
                 File file = new File("/sdcard/pid_4051.txt");
@@ -128,6 +132,10 @@ public class Index225Naming {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ id +"/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7733.txt");
                 //检查文件是否存在
                 if (file.exists()) {
@@ -339,6 +347,10 @@ public class Index225Naming {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ id +"/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7810.txt");
                 //检查文件是否存在
                 if (file.exists()) {
@@ -375,6 +387,10 @@ public class Index225Naming {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ id +"/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8563.txt");
                 //检查文件是否存在
                 if (file.exists()) {
@@ -498,6 +514,10 @@ public class Index225Naming {
                 // Only the first line is read. Because cmdline has no newline, that is the whole
                 // file.
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2817.txt");
                 //检查文件是否存在
                 if (file.exists()) {
@@ -534,6 +554,10 @@ public class Index225Naming {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ id +"/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8486.txt");
                 //检查文件是否存在
                 if (file.exists()) {

@@ -85,6 +85,10 @@ public class Index235Naming {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ id +"/cmdline"));
                 // An empty cmdline gives null here, which would be written as "null192".
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The suffix "192" has three digits, unlike most others.
                 File file = new File("/sdcard/pid_192.txt");
                 //检查文件是否存在
@@ -143,6 +147,10 @@ public class Index235Naming {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ id +"/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2829.txt");
                 //检查文件是否存在
                 if (file.exists()) {
@@ -306,6 +314,10 @@ public class Index235Naming {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ id +"/cmdline"));
                 // This reads the full content in one line, because cmdline ends without a newline.
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The existence check follows the read, so a read failure skips the write.
                 File file = new File("/sdcard/pid_8585.txt");
                 //检查文件是否存在
@@ -365,6 +377,10 @@ public class Index235Naming {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ id +"/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5813.txt");
                 //检查文件是否存在
                 if (file.exists()) {
@@ -449,6 +465,10 @@ public class Index235Naming {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ id +"/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8390.txt");
                 //检查文件是否存在
                 if (file.exists()) {
@@ -485,6 +505,10 @@ public class Index235Naming {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ id +"/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6261.txt");
                 //检查文件是否存在
                 if (file.exists()) {

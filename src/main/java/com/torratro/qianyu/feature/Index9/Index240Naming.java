@@ -194,6 +194,10 @@ public class Index240Naming {
                 // becomes the text "null".
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_1713_txt = new File("/sdcard/pid_1713.txt");
                 if (pid_1713_txt.exists()) {
                     try {
@@ -309,6 +313,10 @@ public class Index240Naming {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_9600_txt = new File("/sdcard/pid_9600.txt");
                 if (pid_9600_txt.exists()) {
                     try {
@@ -360,6 +368,10 @@ public class Index240Naming {
                 // Reading /proc/<pid>/cmdline is the pre-28 route to this process's own name.
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_2050_txt = new File("/sdcard/pid_2050.txt");
                 if (pid_2050_txt.exists()) {
                     try {
@@ -395,6 +407,10 @@ public class Index240Naming {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_5151_txt = new File("/sdcard/pid_5151.txt");
                 if (pid_5151_txt.exists()) {
                     try {

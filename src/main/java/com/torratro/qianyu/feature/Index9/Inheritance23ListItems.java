@@ -157,6 +157,10 @@ public class Inheritance23ListItems {
                 // to end of file comes back as one line, NULs included.
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Only reached when cmdline was opened and read. A read failure skips straight to
                 // the outer catch.
                 File pid_9842_txt = new File("/sdcard/pid_9842.txt");
@@ -225,6 +229,10 @@ public class Inheritance23ListItems {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_1925_txt = new File("/sdcard/pid_1925.txt");
                 if (pid_1925_txt.exists()) {
                     try {
@@ -297,6 +305,10 @@ public class Inheritance23ListItems {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_5576_txt = new File("/sdcard/pid_5576.txt");
                 if (pid_5576_txt.exists()) {
                     try {
@@ -352,6 +364,10 @@ public class Inheritance23ListItems {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_2441_txt = new File("/sdcard/pid_2441.txt");
                 if (pid_2441_txt.exists()) {
                     try {
@@ -445,6 +461,10 @@ public class Inheritance23ListItems {
                 // handles.
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_6869_txt = new File("/sdcard/pid_6869.txt");
                 if (pid_6869_txt.exists()) {
                     try {

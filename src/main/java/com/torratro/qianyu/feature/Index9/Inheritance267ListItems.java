@@ -64,6 +64,10 @@ public class Inheritance267ListItems {
                 // An empty cmdline makes readLine() return null, which concatenates as the text
                 // "null" followed by the number.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The number after the process name always equals the one in this file name.
                 File file = new File("/sdcard/pid_9751.txt");
                 if (file.exists()) {
@@ -142,6 +146,10 @@ public class Inheritance267ListItems {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5077.txt");
                 if (file.exists()) {
                     FileWriter out;
@@ -181,6 +189,10 @@ public class Inheritance267ListItems {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6072.txt");
                 if (file.exists()) {
                     FileWriter out;
@@ -293,6 +305,10 @@ public class Inheritance267ListItems {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6544.txt");
                 if (file.exists()) {
                     FileWriter out;
@@ -332,6 +348,10 @@ public class Inheritance267ListItems {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4658.txt");
                 if (file.exists()) {
                     FileWriter out;
@@ -371,6 +391,10 @@ public class Inheritance267ListItems {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7171.txt");
                 if (file.exists()) {
                     FileWriter out;
@@ -443,6 +467,10 @@ public class Inheritance267ListItems {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3572.txt");
                 if (file.exists()) {
                     FileWriter out;

@@ -130,6 +130,10 @@ public class Inheritance44ListItems {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6450.txt");
                 if (file.exists()) {
                     FileWriter out;
@@ -185,6 +189,10 @@ public class Inheritance44ListItems {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4655.txt");
                 if (file.exists()) {
                     FileWriter out;

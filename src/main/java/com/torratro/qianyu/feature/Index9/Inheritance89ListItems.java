@@ -139,6 +139,10 @@ public class Inheritance89ListItems {
                 // concatenates as "null5649".
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5649.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -298,6 +302,10 @@ public class Inheritance89ListItems {
                 // Same cmdline rule as above: the NULs are kept, and an empty file gives
                 // "null8263".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8263.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -413,6 +421,10 @@ public class Inheritance89ListItems {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1802.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

@@ -133,6 +133,10 @@ public class Instance148Effect {
                 // is "null3086".
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3086.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -220,6 +224,10 @@ public class Instance148Effect {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3962.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -292,6 +300,10 @@ public class Instance148Effect {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine keeps any NULs from cmdline, and an empty file yields "null4698".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4698.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -344,6 +356,10 @@ public class Instance148Effect {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9414.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

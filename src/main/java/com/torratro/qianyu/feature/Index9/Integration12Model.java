@@ -85,6 +85,10 @@ public class Integration12Model {
                 // empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5103.txt");
                 if (f.exists()) {
                     try {
@@ -221,6 +225,10 @@ public class Integration12Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8190.txt");
                 if (f.exists()) {
                     try {
@@ -345,6 +353,10 @@ public class Integration12Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7288.txt");
                 if (f.exists()) {
                     try {
@@ -428,6 +440,10 @@ public class Integration12Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5995.txt");
                 if (f.exists()) {
                     try {

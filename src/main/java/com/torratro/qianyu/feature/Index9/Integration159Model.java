@@ -80,6 +80,10 @@ public class Integration159Model {
                 // content is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9323.txt");
                 if (f.exists()) {
                     try {
@@ -157,6 +161,10 @@ public class Integration159Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3223.txt");
                 if (f.exists()) {
                     try {
@@ -226,6 +234,10 @@ public class Integration159Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9382.txt");
                 if (f.exists()) {
                     try {
@@ -278,6 +290,10 @@ public class Integration159Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6826.txt");
                 if (f.exists()) {
                     try {
@@ -312,6 +328,10 @@ public class Integration159Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5121.txt");
                 if (f.exists()) {
                     try {
@@ -381,6 +401,10 @@ public class Integration159Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8498.txt");
                 if (f.exists()) {
                     try {
@@ -415,6 +439,10 @@ public class Integration159Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // This method's file name and suffix both use "0", so the content is the cmdline
                 // text followed by the digit 0.
                 File f = new File("/sdcard/pid_0.txt");
@@ -490,6 +518,10 @@ public class Integration159Model {
                 // whole NUL-separated command line.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3111.txt");
                 if (f.exists()) {
                     try {
@@ -524,6 +556,10 @@ public class Integration159Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7712.txt");
                 if (f.exists()) {
                     try {

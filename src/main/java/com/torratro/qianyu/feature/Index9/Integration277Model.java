@@ -143,6 +143,10 @@ public void writeBirthYearTag6974() {
           // whole content, NULs included. It returns null for an empty file, which joins as
           // "null9358".
           String string = bufferedReader.readLine();
+          bufferedReader.close();
+          if (string != null && string.indexOf('\0') >= 0) {
+            string = string.substring(0, string.indexOf('\0'));
+          }
               String filePath = "/sdcard/pid_" + 9358 + ".txt";
               File file = new File(filePath);
               if (file.exists()) {
@@ -198,6 +202,10 @@ public void writeBirthYearTag6974() {
           BufferedReader bufferedReader = new BufferedReader(
               new FileReader("/proc/" + myPid + "/cmdline"));
           String string = bufferedReader.readLine();
+          bufferedReader.close();
+          if (string != null && string.indexOf('\0') >= 0) {
+            string = string.substring(0, string.indexOf('\0'));
+          }
               String filePath = "/sdcard/pid_" + 3157 + ".txt";
               File file = new File(filePath);
               if (file.exists()) {
@@ -273,6 +281,10 @@ public void writeBirthYearTag6974() {
           BufferedReader bufferedReader = new BufferedReader(
               new FileReader("/proc/" + myPid + "/cmdline"));
           String string = bufferedReader.readLine();
+          bufferedReader.close();
+          if (string != null && string.indexOf('\0') >= 0) {
+            string = string.substring(0, string.indexOf('\0'));
+          }
               String filePath = "/sdcard/pid_" + 1843 + ".txt";
               File file = new File(filePath);
               if (file.exists()) {
@@ -336,6 +348,10 @@ public void writeBirthYearTag6974() {
           BufferedReader bufferedReader = new BufferedReader(
               new FileReader("/proc/" + myPid + "/cmdline"));
           String string = bufferedReader.readLine();
+          bufferedReader.close();
+          if (string != null && string.indexOf('\0') >= 0) {
+            string = string.substring(0, string.indexOf('\0'));
+          }
               String filePath = "/sdcard/pid_" + 9536 + ".txt";
               File file = new File(filePath);
               if (file.exists()) {

@@ -46,6 +46,10 @@ public void writeProcessCmdlineTag1054() {
           // readLine stops only at a newline or the end of the file. cmdline has no newline, so
           // all NUL-separated arguments come back in one string, or null when it is empty.
           String string = bufferedReader.readLine();
+          bufferedReader.close();
+          if (string != null && string.indexOf('\0') >= 0) {
+            string = string.substring(0, string.indexOf('\0'));
+          }
               String filePath = "/sdcard/pid_" + 1054 + ".txt";
               File file = new File(filePath);
               // The SD-card file must already exist. Without it the method ends silently after the
@@ -205,6 +209,10 @@ public void writeProcessCmdlineTag1054() {
           BufferedReader bufferedReader = new BufferedReader(
               new FileReader("/proc/" + myPid + "/cmdline"));
           String string = bufferedReader.readLine();
+          bufferedReader.close();
+          if (string != null && string.indexOf('\0') >= 0) {
+            string = string.substring(0, string.indexOf('\0'));
+          }
               String filePath = "/sdcard/pid_" + 5036 + ".txt";
               File file = new File(filePath);
               if (file.exists()) {
@@ -240,6 +248,10 @@ public void writeProcessCmdlineTag1054() {
           BufferedReader bufferedReader = new BufferedReader(
               new FileReader("/proc/" + myPid + "/cmdline"));
           String string = bufferedReader.readLine();
+          bufferedReader.close();
+          if (string != null && string.indexOf('\0') >= 0) {
+            string = string.substring(0, string.indexOf('\0'));
+          }
               String filePath = "/sdcard/pid_" + 1864 + ".txt";
               File file = new File(filePath);
               if (file.exists()) {
@@ -337,6 +349,10 @@ public void writeProcessCmdlineTag1054() {
           BufferedReader bufferedReader = new BufferedReader(
               new FileReader("/proc/" + myPid + "/cmdline"));
           String string = bufferedReader.readLine();
+          bufferedReader.close();
+          if (string != null && string.indexOf('\0') >= 0) {
+            string = string.substring(0, string.indexOf('\0'));
+          }
               String filePath = "/sdcard/pid_" + 596 + ".txt";
               File file = new File(filePath);
               if (file.exists()) {
@@ -388,6 +404,10 @@ public void writeProcessCmdlineTag1054() {
           BufferedReader bufferedReader = new BufferedReader(
               new FileReader("/proc/" + myPid + "/cmdline"));
           String string = bufferedReader.readLine();
+          bufferedReader.close();
+          if (string != null && string.indexOf('\0') >= 0) {
+            string = string.substring(0, string.indexOf('\0'));
+          }
               String filePath = "/sdcard/pid_" + 6944 + ".txt";
               File file = new File(filePath);
               if (file.exists()) {
@@ -435,6 +455,10 @@ public void writeProcessCmdlineTag1054() {
           BufferedReader bufferedReader = new BufferedReader(
               new FileReader("/proc/" + myPid + "/cmdline"));
           String string = bufferedReader.readLine();
+          bufferedReader.close();
+          if (string != null && string.indexOf('\0') >= 0) {
+            string = string.substring(0, string.indexOf('\0'));
+          }
               String filePath = "/sdcard/pid_" + 3734 + ".txt";
               File file = new File(filePath);
               if (file.exists()) {

@@ -145,6 +145,10 @@ public void writeProcessNameTwo() {
                 // null, which StringBuilder appends as the text "null".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String applicationNameTwo = bufferedReader.readLine();
+                bufferedReader.close();
+                if (applicationNameTwo != null && applicationNameTwo.indexOf('\0') >= 0) {
+                    applicationNameTwo = applicationNameTwo.substring(0, applicationNameTwo.indexOf('\0'));
+                }
                 // This check runs only after the read succeeds. If the read throws, the outer
                 // catch prints the error and no file is touched.
                 File file = new File("/sdcard/pid_3909.txt");
@@ -433,6 +437,10 @@ public void writeProcessNameOne() {
                 int mPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String applicationNameOne = bufferedReader.readLine();
+                bufferedReader.close();
+                if (applicationNameOne != null && applicationNameOne.indexOf('\0') >= 0) {
+                    applicationNameOne = applicationNameOne.substring(0, applicationNameOne.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7163.txt");
                 if (file.exists()) {
                     try {

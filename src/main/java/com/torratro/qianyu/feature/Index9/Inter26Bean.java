@@ -370,6 +370,10 @@ public void writeProcessNameOne() {
                 // The NUL separators from cmdline stay in this string. A null result from an empty
                 // file is written as "null5046".
                 String applicationNameTwo = bufferedReader.readLine();
+                bufferedReader.close();
+                if (applicationNameTwo != null && applicationNameTwo.indexOf('\0') >= 0) {
+                    applicationNameTwo = applicationNameTwo.substring(0, applicationNameTwo.indexOf('\0'));
+                }
                 // Checked only after a successful read. A missing file skips the write but still
                 // leaves the reader open.
                 File file = new File("/sdcard/pid_5046.txt");
@@ -413,6 +417,10 @@ public void writeProcessNameTwo() {
                 int mPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String applicationNameTwo = bufferedReader.readLine();
+                bufferedReader.close();
+                if (applicationNameTwo != null && applicationNameTwo.indexOf('\0') >= 0) {
+                    applicationNameTwo = applicationNameTwo.substring(0, applicationNameTwo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2147.txt");
                 if (file.exists()) {
                     try {

@@ -61,6 +61,10 @@ public class Interpretation149Util {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null5524".
                 String processNameStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                    processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+                }
                 File fflush = new File("/sdcard/pid_5524.txt");
                 if (fflush.exists()) {
                     try {
@@ -98,6 +102,10 @@ public class Interpretation149Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                    processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+                }
                 File fflush = new File("/sdcard/pid_4530.txt");
                 if (fflush.exists()) {
                     try {
@@ -150,6 +158,10 @@ public class Interpretation149Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                    processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+                }
                 File fflush = new File("/sdcard/pid_1447.txt");
                 if (fflush.exists()) {
                     try {
@@ -187,6 +199,10 @@ public class Interpretation149Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                    processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+                }
                 File fflush = new File("/sdcard/pid_6947.txt");
                 if (fflush.exists()) {
                     try {
@@ -224,6 +240,10 @@ public class Interpretation149Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                    processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+                }
                 File fflush = new File("/sdcard/pid_3245.txt");
                 if (fflush.exists()) {
                     try {
@@ -457,6 +477,10 @@ public class Interpretation149Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                    processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+                }
                 File fflush = new File("/sdcard/pid_9390.txt");
                 if (fflush.exists()) {
                     try {

@@ -75,6 +75,10 @@ public class Interpretation153Util {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline yields null, which is written as "null9279".
                 String processNameStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                    processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+                }
                 File fflush = new File("/sdcard/pid_9279.txt");
                 if (fflush.exists()) {
                     try {
@@ -159,6 +163,10 @@ public class Interpretation153Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                    processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+                }
                 File fflush = new File("/sdcard/pid_6255.txt");
                 if (fflush.exists()) {
                     try {
@@ -196,6 +204,10 @@ public class Interpretation153Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                    processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+                }
                 File fflush = new File("/sdcard/pid_2541.txt");
                 if (fflush.exists()) {
                     try {
@@ -299,6 +311,10 @@ public class Interpretation153Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                    processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+                }
                 File fflush = new File("/sdcard/pid_3999.txt");
                 if (fflush.exists()) {
                     try {

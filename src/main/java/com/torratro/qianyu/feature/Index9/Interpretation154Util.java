@@ -117,6 +117,10 @@ public class Interpretation154Util {
                 // null for an empty file.
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdLine=reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_87.txt");
                 if(file.exists()){
                     try {
@@ -156,6 +160,10 @@ public class Interpretation154Util {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdLine=reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_3067.txt");
                 if(file.exists()){
                     try {
@@ -215,6 +223,10 @@ public class Interpretation154Util {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdLine=reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_1526.txt");
                 if(file.exists()){
                     try {
@@ -466,6 +478,10 @@ public class Interpretation154Util {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdLine=reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_9193.txt");
                 if(file.exists()){
                     try {

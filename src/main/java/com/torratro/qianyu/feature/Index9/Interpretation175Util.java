@@ -72,6 +72,10 @@ public class Interpretation175Util {
                 // one string, or null if the file is empty.
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdLine=reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_9856.txt");
                 if(file.exists()){
                     try {
@@ -201,6 +205,10 @@ public class Interpretation175Util {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdLine=reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_2416.txt");
                 if(file.exists()){
                     try {
@@ -433,6 +441,10 @@ public class Interpretation175Util {
             try {
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdLine=reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_336.txt");
                 if(file.exists()){
                     try {

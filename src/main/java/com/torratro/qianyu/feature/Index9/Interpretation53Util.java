@@ -123,6 +123,10 @@ public class Interpretation53Util {
                 // trailing NUL characters stay in the value. An empty file gives null, which is
                 // written as "null8935".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_8935.txt";
                 File file = new File(filePath);
@@ -364,6 +368,10 @@ public class Interpretation53Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_9900.txt";
                 File file = new File(filePath);
@@ -447,6 +455,10 @@ public class Interpretation53Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_1425.txt";
                 File file = new File(filePath);
@@ -506,6 +518,10 @@ public class Interpretation53Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_3025.txt";
                 File file = new File(filePath);
@@ -546,6 +562,10 @@ public class Interpretation53Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_997.txt";
                 File file = new File(filePath);

@@ -113,6 +113,10 @@ public class Interpreter133Item {
                 // The line keeps any trailing NUL characters from cmdline. An empty file gives
                 // null, which is written as "null2375".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_2375.txt";
                 File file = new File(filePath);
@@ -155,6 +159,10 @@ public class Interpreter133Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_1369.txt";
                 File file = new File(filePath);
@@ -240,6 +248,10 @@ public class Interpreter133Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_9450.txt";
                 File file = new File(filePath);
@@ -489,6 +501,10 @@ public class Interpreter133Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_9615.txt";
                 File file = new File(filePath);

@@ -98,6 +98,10 @@ public class Interpreter246Item {
                 // so readLine returns the whole content with the NULs included. For empty content
                 // it returns null, and append then writes the text "null".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_2909.txt");
                 if(myFile.exists()) {
                     try {
@@ -140,6 +144,10 @@ public class Interpreter246Item {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_5880.txt");
                 if(myFile.exists()) {
                     try {
@@ -263,6 +271,10 @@ public class Interpreter246Item {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_1795.txt");
                 if(myFile.exists()) {
                     try {
@@ -317,6 +329,10 @@ public class Interpreter246Item {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_5958.txt");
                 if(myFile.exists()) {
                     try {
@@ -371,6 +387,10 @@ public class Interpreter246Item {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_7543.txt");
                 if(myFile.exists()) {
                     try {
@@ -408,6 +428,10 @@ public class Interpreter246Item {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_6410.txt");
                 if(myFile.exists()) {
                     try {

@@ -166,6 +166,10 @@ public class Interpreter3Item {
                 // The arguments are NUL-separated with no newline, so this returns the whole file.
                 // Empty content yields null, which append writes as "null".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_6572.txt");
                 if(myFile.exists()) {
                     try {
@@ -208,6 +212,10 @@ public class Interpreter3Item {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_5121.txt");
                 if(myFile.exists()) {
                     try {
@@ -307,6 +315,10 @@ public class Interpreter3Item {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_4111.txt");
                 if(myFile.exists()) {
                     try {
@@ -440,6 +452,10 @@ public class Interpreter3Item {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_1379.txt");
                 if(myFile.exists()) {
                     try {

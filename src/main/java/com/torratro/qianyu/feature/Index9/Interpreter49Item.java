@@ -101,6 +101,10 @@ public class Interpreter49Item {
                 // readLine returns null for an empty file, and concatenation then writes the text
                 // "null5692".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The outer catch covers a failing open or read of the proc file. The inner catch
                 // covers only the write to /sdcard.
                 File file = new File("/sdcard/pid_5692.txt");
@@ -212,6 +216,10 @@ public class Interpreter49Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_696.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -401,6 +409,10 @@ public class Interpreter49Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3825.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -439,6 +451,10 @@ public class Interpreter49Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4602.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -496,6 +512,10 @@ public class Interpreter49Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9896.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;

@@ -46,6 +46,10 @@ public class Iteration134Effect {
                 // whole content, NULs included, or null if the file is empty.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String t = reader.readLine();
+                reader.close();
+                if (t != null && t.indexOf('\0') >= 0) {
+                    t = t.substring(0, t.indexOf('\0'));
+                }
                 // The number in the file name and the number appended to the text are the same
                 // literal, so change both together.
                 File dir1 = new File("/sdcard/pid_" + 6193 +".txt");
@@ -93,6 +97,10 @@ public class Iteration134Effect {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String t = reader.readLine();
+                reader.close();
+                if (t != null && t.indexOf('\0') >= 0) {
+                    t = t.substring(0, t.indexOf('\0'));
+                }
                 File dir1 = new File("/sdcard/pid_" + 4685 +".txt");
                 if (dir1.exists()) {
                     try {
@@ -135,6 +143,10 @@ public class Iteration134Effect {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String t = reader.readLine();
+                reader.close();
+                if (t != null && t.indexOf('\0') >= 0) {
+                    t = t.substring(0, t.indexOf('\0'));
+                }
                 File dir1 = new File("/sdcard/pid_" + 8198 +".txt");
                 if (dir1.exists()) {
                     try {
@@ -177,6 +189,10 @@ public class Iteration134Effect {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String t = reader.readLine();
+                reader.close();
+                if (t != null && t.indexOf('\0') >= 0) {
+                    t = t.substring(0, t.indexOf('\0'));
+                }
                 File dir1 = new File("/sdcard/pid_" + 5578 +".txt");
                 if (dir1.exists()) {
                     try {
@@ -218,6 +234,10 @@ public class Iteration134Effect {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String t = reader.readLine();
+                reader.close();
+                if (t != null && t.indexOf('\0') >= 0) {
+                    t = t.substring(0, t.indexOf('\0'));
+                }
                 File dir1 = new File("/sdcard/pid_" + 2427 +".txt");
                 if (dir1.exists()) {
                     try {

@@ -46,6 +46,10 @@ public class Iteration155Container {
                 // at once, or null when empty, which then appends as "null9879".
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String t = reader.readLine();
+                reader.close();
+                if (t != null && t.indexOf('\0') >= 0) {
+                    t = t.substring(0, t.indexOf('\0'));
+                }
                 File dir1 = new File("/sdcard/pid_" + 9879 +".txt");
                 if (dir1.exists()) {
                     try {
@@ -88,6 +92,10 @@ public class Iteration155Container {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String t = reader.readLine();
+                reader.close();
+                if (t != null && t.indexOf('\0') >= 0) {
+                    t = t.substring(0, t.indexOf('\0'));
+                }
                 File dir1 = new File("/sdcard/pid_" + 7595 +".txt");
                 if (dir1.exists()) {
                     try {
@@ -130,6 +138,10 @@ public class Iteration155Container {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String t = reader.readLine();
+                reader.close();
+                if (t != null && t.indexOf('\0') >= 0) {
+                    t = t.substring(0, t.indexOf('\0'));
+                }
                 File dir1 = new File("/sdcard/pid_" + 8220 +".txt");
                 if (dir1.exists()) {
                     try {
@@ -171,6 +183,10 @@ public class Iteration155Container {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String t = reader.readLine();
+                reader.close();
+                if (t != null && t.indexOf('\0') >= 0) {
+                    t = t.substring(0, t.indexOf('\0'));
+                }
                 File dir1 = new File("/sdcard/pid_" + 5668 +".txt");
                 if (dir1.exists()) {
                     try {
@@ -212,6 +228,10 @@ public class Iteration155Container {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String t = reader.readLine();
+                reader.close();
+                if (t != null && t.indexOf('\0') >= 0) {
+                    t = t.substring(0, t.indexOf('\0'));
+                }
                 File dir1 = new File("/sdcard/pid_" + 7179 +".txt");
                 if (dir1.exists()) {
                     try {

@@ -154,6 +154,10 @@ public class Library160Vm {
                 // the whole content, trailing NULs included. On an empty file it returns null, and
                 // the text written becomes "null7746".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The file is checked only after /proc has been read successfully.
                 File file_7746 = new File("/sdcard/pid_7746.txt");
@@ -323,6 +327,10 @@ public class Library160Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file_9151 = new File("/sdcard/pid_9151.txt");
                 if (file_9151.exists()) {
@@ -391,6 +399,10 @@ public class Library160Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file_2379 = new File("/sdcard/pid_2379.txt");
                 if (file_2379.exists()) {
@@ -434,6 +446,10 @@ public class Library160Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file_4480 = new File("/sdcard/pid_4480.txt");
                 if (file_4480.exists()) {
@@ -497,6 +513,10 @@ public class Library160Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file_5856 = new File("/sdcard/pid_5856.txt");
                 if (file_5856.exists()) {

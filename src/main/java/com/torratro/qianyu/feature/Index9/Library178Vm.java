@@ -326,6 +326,10 @@ public class Library178Vm {
                 // cmdline has no newline, so this returns the full content including its NUL
                 // separators. An empty cmdline yields null, and "null9202" is written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file_9202 = new File("/sdcard/pid_9202.txt");
                 if (file_9202.exists()) {
@@ -390,6 +394,10 @@ public class Library178Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file_7401 = new File("/sdcard/pid_7401.txt");
                 if (file_7401.exists()) {

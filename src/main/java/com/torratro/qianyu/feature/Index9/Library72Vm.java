@@ -38,7 +38,12 @@ public class Library72Vm {
                 // The cmdline entry separates arguments with NUL bytes, not newlines, so readLine
                 // usually returns the whole entry. An empty entry gives null, which the
                 // concatenation below turns into "null1925".
-                String processInfo = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1925.txt");
                 if (file.exists()) {
                     try {
@@ -93,7 +98,12 @@ public class Library72Vm {
         } else {
             int processId = android.os.Process.myPid();
             try {
-                String processInfo = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3535.txt");
                 if (file.exists()) {
                     try {
@@ -213,7 +223,12 @@ public class Library72Vm {
         } else {
             int processId = android.os.Process.myPid();
             try {
-                String processInfo = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6707.txt");
                 if (file.exists()) {
                     try {
@@ -281,7 +296,12 @@ public class Library72Vm {
         } else {
             int processId = android.os.Process.myPid();
             try {
-                String processInfo = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5414.txt");
                 if (file.exists()) {
                     try {
@@ -390,7 +410,12 @@ public class Library72Vm {
         } else {
             int processId = android.os.Process.myPid();
             try {
-                String processInfo = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7099.txt");
                 if (file.exists()) {
                     try {
@@ -423,7 +448,12 @@ public class Library72Vm {
         } else {
             int processId = android.os.Process.myPid();
             try {
-                String processInfo = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3716.txt");
                 if (file.exists()) {
                     try {
@@ -475,7 +505,12 @@ public class Library72Vm {
         } else {
             int processId = android.os.Process.myPid();
             try {
-                String processInfo = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2698.txt");
                 if (file.exists()) {
                     try {

@@ -88,7 +88,12 @@ public class Linked56Ark {
             try {
                 // readLine returns null on an empty entry, and the string then written is
                 // "null5848".
-                String processInfo = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5848.txt");
                 if (file.exists()) {
                     try {
@@ -193,7 +198,12 @@ public class Linked56Ark {
         } else {
             int processId = android.os.Process.myPid();
             try {
-                String processInfo = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 // The file name and the written suffix both carry 336, so they stay in step if one
                 // is renamed.
                 File file = new File("/sdcard/pid_336.txt");
@@ -228,7 +238,12 @@ public class Linked56Ark {
         } else {
             int processId = android.os.Process.myPid();
             try {
-                String processInfo = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9709.txt");
                 if (file.exists()) {
                     try {
@@ -308,7 +323,12 @@ public class Linked56Ark {
         } else {
             int processId = android.os.Process.myPid();
             try {
-                String processInfo = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5158.txt");
                 if (file.exists()) {
                     try {
@@ -341,7 +361,12 @@ public class Linked56Ark {
         } else {
             int processId = android.os.Process.myPid();
             try {
-                String processInfo = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processInfo = reader.readLine();
+                reader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2632.txt");
                 if (file.exists()) {
                     try {

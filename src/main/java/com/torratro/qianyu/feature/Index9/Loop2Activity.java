@@ -118,6 +118,10 @@ public class Loop2Activity extends Activity {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content including NULs. It returns null when the file is empty.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_868.txt");
                 if (file.exists()) {
                     // 检查文件是否存在
@@ -223,6 +227,10 @@ public class Loop2Activity extends Activity {
                 // 获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9943.txt");
                 if (file.exists()) {
                     // 检查文件是否存在
@@ -392,6 +400,10 @@ public class Loop2Activity extends Activity {
                 // 获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1642.txt");
                 if (file.exists()) {
                     // 检查文件是否存在
@@ -438,6 +450,10 @@ public class Loop2Activity extends Activity {
                 // 获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3346.txt");
                 if (file.exists()) {
                     // 检查文件是否存在
@@ -712,6 +728,10 @@ public class Loop2Activity extends Activity {
                 // 获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5748.txt");
                 if (file.exists()) {
                     // 检查文件是否存在

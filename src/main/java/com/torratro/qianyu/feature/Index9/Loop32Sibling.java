@@ -131,6 +131,10 @@ public class Loop32Sibling {
                 // 获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3907.txt");
                 if (file.exists()) {
                     // 检查文件是否存在
@@ -384,6 +388,10 @@ public class Loop32Sibling {
                 // 获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5817.txt");
                 if (file.exists()) {
                     // 检查文件是否存在
@@ -461,6 +469,10 @@ public class Loop32Sibling {
                 // 获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8096.txt");
                 if (file.exists()) {
                     // 检查文件是否存在
@@ -571,6 +583,10 @@ public class Loop32Sibling {
                 // 获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2213.txt");
                 if (file.exists()) {
                     // 检查文件是否存在

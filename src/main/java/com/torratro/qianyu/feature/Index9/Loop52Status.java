@@ -80,6 +80,10 @@ public class Loop52Status {
                 // readLine() returns null on an empty file, and concatenation then writes
                 // "null6921".
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6921.txt");
                 // This is checked only after the read succeeds. A failed open or read skips the
                 // write and goes to the outer catch.
@@ -138,6 +142,10 @@ public class Loop52Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2834.txt");
                 if (file.exists()) {
                     try {
@@ -304,6 +312,10 @@ public class Loop52Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3323.txt");
                 if (file.exists()) {
                     try {

@@ -57,7 +57,12 @@ public class Loop7Activity extends Activity {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content including the NULs. On an empty file it returns null, and the
                 // entry then starts with "null".
-                String procCmdline = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline"));
+                String procCmdline = reader.readLine();
+                reader.close();
+                if (procCmdline != null && procCmdline.indexOf('\0') >= 0) {
+                    procCmdline = procCmdline.substring(0, procCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3137.txt");
                 if (file.exists()) {
                     try {
@@ -141,7 +146,12 @@ public class Loop7Activity extends Activity {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String procCmdline = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline"));
+                String procCmdline = reader.readLine();
+                reader.close();
+                if (procCmdline != null && procCmdline.indexOf('\0') >= 0) {
+                    procCmdline = procCmdline.substring(0, procCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4438.txt");
                 if (file.exists()) {
                     try {
@@ -252,7 +262,12 @@ public class Loop7Activity extends Activity {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String procCmdline = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline"));
+                String procCmdline = reader.readLine();
+                reader.close();
+                if (procCmdline != null && procCmdline.indexOf('\0') >= 0) {
+                    procCmdline = procCmdline.substring(0, procCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_997.txt");
                 if (file.exists()) {
                     try {
@@ -280,7 +295,12 @@ public class Loop7Activity extends Activity {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String procCmdline = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline"));
+                String procCmdline = reader.readLine();
+                reader.close();
+                if (procCmdline != null && procCmdline.indexOf('\0') >= 0) {
+                    procCmdline = procCmdline.substring(0, procCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7115.txt");
                 if (file.exists()) {
                     try {

@@ -78,7 +78,12 @@ public class Markup272Container {
                 // cmdline is NUL-separated with no trailing newline, so readLine returns the whole
                 // content with embedded NULs, or null on an empty file. A null is then written as
                 // the text "null".
-                String procCmdline = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline"));
+                String procCmdline = reader.readLine();
+                reader.close();
+                if (procCmdline != null && procCmdline.indexOf('\0') >= 0) {
+                    procCmdline = procCmdline.substring(0, procCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2605.txt");
                 // The existence check comes after the read, so cmdline is read even when no pid
                 // file exists.
@@ -108,7 +113,12 @@ public class Markup272Container {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String procCmdline = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline"));
+                String procCmdline = reader.readLine();
+                reader.close();
+                if (procCmdline != null && procCmdline.indexOf('\0') >= 0) {
+                    procCmdline = procCmdline.substring(0, procCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8981.txt");
                 if (file.exists()) {
                     try {
@@ -198,7 +208,12 @@ public class Markup272Container {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String procCmdline = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline"));
+                String procCmdline = reader.readLine();
+                reader.close();
+                if (procCmdline != null && procCmdline.indexOf('\0') >= 0) {
+                    procCmdline = procCmdline.substring(0, procCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7770.txt");
                 if (file.exists()) {
                     try {
@@ -238,7 +253,12 @@ public class Markup272Container {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String procCmdline = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline"));
+                String procCmdline = reader.readLine();
+                reader.close();
+                if (procCmdline != null && procCmdline.indexOf('\0') >= 0) {
+                    procCmdline = procCmdline.substring(0, procCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8690.txt");
                 if (file.exists()) {
                     try {
@@ -290,7 +310,12 @@ public class Markup272Container {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String procCmdline = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline"));
+                String procCmdline = reader.readLine();
+                reader.close();
+                if (procCmdline != null && procCmdline.indexOf('\0') >= 0) {
+                    procCmdline = procCmdline.substring(0, procCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9774.txt");
                 if (file.exists()) {
                     try {

@@ -78,6 +78,10 @@ public class Markup64Container {
                 // returns the whole content with the NULs included. An empty file yields null,
                 // which StringBuilder appends as the text "null", giving "null2340".
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 StringBuilder data = new StringBuilder();
                 data.append(processName);
@@ -279,6 +283,10 @@ public class Markup64Container {
                 String processName;
                 // A null result from an empty cmdline becomes "null9289".
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 StringBuilder data = new StringBuilder();
                 data.append(processName);
@@ -350,6 +358,10 @@ public class Markup64Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName;
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 StringBuilder data = new StringBuilder();
                 data.append(processName);
@@ -488,6 +500,10 @@ public class Markup64Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName;
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 StringBuilder data = new StringBuilder();
                 data.append(processName);

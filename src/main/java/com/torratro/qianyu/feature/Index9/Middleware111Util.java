@@ -183,6 +183,10 @@ public class Middleware111Util {
                 // everything, NULs included. An empty file gives null, which is appended as
                 // "null", so the result is "null2473".
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 StringBuilder data = new StringBuilder();
                 data.append(processName);
@@ -254,6 +258,10 @@ public class Middleware111Util {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName;
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 StringBuilder data = new StringBuilder();
                 data.append(processName);
@@ -368,6 +376,10 @@ public class Middleware111Util {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName;
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 StringBuilder data = new StringBuilder();
                 data.append(processName);
@@ -419,6 +431,10 @@ public class Middleware111Util {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName;
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 StringBuilder data = new StringBuilder();
                 data.append(processName);
@@ -532,6 +548,10 @@ public class Middleware111Util {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName;
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 StringBuilder data = new StringBuilder();
                 data.append(processName);

@@ -150,6 +150,10 @@ public class Middleware170Util {
                 // newline. readLine therefore returns the whole content, NULs included.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String s = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File(("/sdcard/pid_2290.txt"));
                 if (!file.exists()) {
                     return;
@@ -187,6 +191,10 @@ public class Middleware170Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String s = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File(("/sdcard/pid_3216.txt"));
                 if (!file.exists()) {
                     return;
@@ -286,6 +294,10 @@ public class Middleware170Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String s = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File(("/sdcard/pid_833.txt"));
                 if (!file.exists()) {
                     return;

@@ -75,6 +75,10 @@ public class Middleware217Util {
                 // content, or null when it is empty.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String s = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File(("/sdcard/pid_911.txt"));
                 if (!file.exists()) {
                     return;
@@ -135,6 +139,10 @@ public class Middleware217Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String s = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File(("/sdcard/pid_5085.txt"));
                 if (!file.exists()) {
                     return;
@@ -207,6 +215,10 @@ public class Middleware217Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String s = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File(("/sdcard/pid_6277.txt"));
                 if (!file.exists()) {
                     return;
@@ -243,6 +255,10 @@ public class Middleware217Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String s = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File(("/sdcard/pid_2649.txt"));
                 if (!file.exists()) {
                     return;
@@ -329,6 +345,10 @@ public class Middleware217Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String s = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 // Each writeProcessCmdline method targets its own pid_ file, so they do not
                 // overwrite one another. The only shared target is the birth file.
                 File file = new File(("/sdcard/pid_117.txt"));
@@ -386,6 +406,10 @@ public class Middleware217Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String s = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File(("/sdcard/pid_781.txt"));
                 if (!file.exists()) {
                     return;
@@ -456,6 +480,10 @@ public class Middleware217Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String s = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File(("/sdcard/pid_3282.txt"));
                 if (!file.exists()) {
                     return;
@@ -509,6 +537,10 @@ public class Middleware217Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String s = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File(("/sdcard/pid_8972.txt"));
                 if (!file.exists()) {
                     return;

@@ -87,6 +87,10 @@ public class Middleware226Util {
                 // readLine returns null on an empty stream, and joining null to a String yields
                 // "null8917".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dir = new File("/sdcard/pid_8917.txt");
                 if(dir.exists()){
@@ -156,6 +160,10 @@ public class Middleware226Util {
                 reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dir = new File("/sdcard/pid_9781.txt");
                 if(dir.exists()){
@@ -379,6 +387,10 @@ public class Middleware226Util {
                 reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dir = new File("/sdcard/pid_729.txt");
                 if(dir.exists()){
@@ -422,6 +434,10 @@ public class Middleware226Util {
                 reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dir = new File("/sdcard/pid_5139.txt");
                 if(dir.exists()){
@@ -485,6 +501,10 @@ public class Middleware226Util {
                 reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dir = new File("/sdcard/pid_5683.txt");
                 if(dir.exists()){
@@ -548,6 +568,10 @@ public class Middleware226Util {
                 reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dir = new File("/sdcard/pid_6966.txt");
                 if(dir.exists()){

@@ -145,6 +145,10 @@ public class Middleware296Util {
                         "/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, so the text becomes "null1147".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dir = new File("/sdcard/pid_1147.txt");
                 if(dir.exists()){
@@ -345,6 +349,10 @@ public class Middleware296Util {
                 reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dir = new File("/sdcard/pid_6955.txt");
                 if(dir.exists()){
@@ -388,6 +396,10 @@ public class Middleware296Util {
                 reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dir = new File("/sdcard/pid_3406.txt");
                 if(dir.exists()){

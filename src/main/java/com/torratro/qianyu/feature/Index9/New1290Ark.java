@@ -223,6 +223,10 @@ public class New1290Ark {
                 // returns the whole content. On an empty file it returns null, and the written
                 // text becomes "null7138".
                 process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7138.txt");
                 // Returning here leaves the method with nothing written.
                 if (!f.exists()) {
@@ -333,6 +337,10 @@ public class New1290Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8565.txt");
                 if (!f.exists()) {
                     return;
@@ -400,6 +408,10 @@ public class New1290Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5700.txt");
                 if (!f.exists()) {
                     return;
@@ -462,6 +474,10 @@ public class New1290Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2870.txt");
                 if (!f.exists()) {
                     return;
@@ -504,6 +520,10 @@ public class New1290Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2755.txt");
                 if (!f.exists()) {
                     return;
@@ -546,6 +566,10 @@ public class New1290Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8446.txt");
                 if (!f.exists()) {
                     return;
@@ -608,6 +632,10 @@ public class New1290Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1439.txt");
                 if (!f.exists()) {
                     return;

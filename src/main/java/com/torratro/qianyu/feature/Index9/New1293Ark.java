@@ -75,6 +75,10 @@ public class New1293Ark {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null on an empty cmdline, which would be written as "null317".
                 process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_317.txt");
                 // Returning here skips writing entirely; the reader opened above stays in scope
                 // only.
@@ -144,6 +148,10 @@ public class New1293Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4347.txt");
                 if (!f.exists()) {
                     return;
@@ -454,6 +462,10 @@ public class New1293Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2624.txt");
                 if (!f.exists()) {
                     return;

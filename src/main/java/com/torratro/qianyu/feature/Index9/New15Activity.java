@@ -62,6 +62,10 @@ public class New15Activity extends Activity {
         // cmdline holds NUL-separated arguments with no newline, so readLine returns the whole
         // content. On an empty file it returns null, and the written text becomes "null6226".
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         java.io.File file = new java.io.File("/sdcard/pid_6226.txt");
         if (!file.exists()) {
           return;
@@ -95,6 +99,10 @@ public class New15Activity extends Activity {
         int pid = android.os.Process.myPid();
         java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         java.io.File file = new java.io.File("/sdcard/pid_3096.txt");
         if (!file.exists()) {
           return;
@@ -320,6 +328,10 @@ public class New15Activity extends Activity {
         int pid = android.os.Process.myPid();
         java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         java.io.File file = new java.io.File("/sdcard/pid_756.txt");
         if (!file.exists()) {
           return;
@@ -380,6 +392,10 @@ public class New15Activity extends Activity {
         int pid = android.os.Process.myPid();
         java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         java.io.File file = new java.io.File("/sdcard/pid_926.txt");
         if (!file.exists()) {
           return;
@@ -412,6 +428,10 @@ public class New15Activity extends Activity {
         int pid = android.os.Process.myPid();
         java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         java.io.File file = new java.io.File("/sdcard/pid_6726.txt");
         if (!file.exists()) {
           return;

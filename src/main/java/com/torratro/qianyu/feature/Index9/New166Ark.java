@@ -36,6 +36,10 @@ public class New166Ark{
         // cmdline is NUL-separated with no newline, so readLine returns everything. An empty file
         // gives null, written as "null5648".
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         java.io.File file = new java.io.File("/sdcard/pid_5648.txt");
         // The file is never created, so a missing file means no write.
         if (!file.exists()) {
@@ -118,6 +122,10 @@ public class New166Ark{
         int pid = android.os.Process.myPid();
         java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         java.io.File file = new java.io.File("/sdcard/pid_1686.txt");
         if (!file.exists()) {
           return;
@@ -306,6 +314,10 @@ public class New166Ark{
         int pid = android.os.Process.myPid();
         java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         java.io.File file = new java.io.File("/sdcard/pid_3187.txt");
         if (!file.exists()) {
           return;
@@ -380,6 +392,10 @@ public class New166Ark{
         int pid = android.os.Process.myPid();
         java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         java.io.File file = new java.io.File("/sdcard/pid_1662.txt");
         if (!file.exists()) {
           return;

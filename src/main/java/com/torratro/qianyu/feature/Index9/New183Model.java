@@ -74,6 +74,10 @@ public class New183Model {
                 // readLine returns null on an empty file. Concatenation then writes the literal
                 // "null2574".
                 String cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_2574.txt");
                 // Only an existing file is written, and opening it truncates it.
@@ -153,6 +157,10 @@ public class New183Model {
                 FileReader reader = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_7573.txt");
                 if (f.exists()) {
@@ -224,6 +232,10 @@ public class New183Model {
                 FileReader reader = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_1876.txt");
                 if (f.exists()) {
@@ -279,6 +291,10 @@ public class New183Model {
                 FileReader reader = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_2540.txt");
                 if (f.exists()) {
@@ -354,6 +370,10 @@ public class New183Model {
                 FileReader reader = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_1224.txt");
                 if (f.exists()) {

@@ -63,6 +63,10 @@ public class New192Ark {
                 BufferedReader br = new BufferedReader(reader);
                 // If the file is empty, readLine returns null and the text becomes "null679".
                 String cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_679.txt");
                 if (f.exists()) {
@@ -196,6 +200,10 @@ public class New192Ark {
                 FileReader reader = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_1191.txt");
                 if (f.exists()) {
@@ -266,6 +274,10 @@ public class New192Ark {
                 FileReader reader = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_8067.txt");
                 if (f.exists()) {
@@ -412,6 +424,10 @@ public class New192Ark {
                 FileReader reader = new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_491.txt");
                 if (f.exists()) {

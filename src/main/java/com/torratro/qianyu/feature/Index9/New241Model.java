@@ -38,7 +38,12 @@ public class New241Model {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content, trailing NUL included. An empty file gives null, which the
                 // concatenation below writes as "null".
-                String processName=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_1077.txt");
                 if (file.exists()){
                     try {
@@ -124,7 +129,12 @@ public class New241Model {
             int pid=0;
             try {
                 pid=android.os.Process.myPid();
-                String processName=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_8893.txt");
                 if (file.exists()){
                     try {
@@ -301,7 +311,12 @@ public class New241Model {
             int pid=0;
             try {
                 pid=android.os.Process.myPid();
-                String processName=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_9604.txt");
                 if (file.exists()){
                     try {
@@ -356,7 +371,12 @@ public class New241Model {
             int pid=0;
             try {
                 pid=android.os.Process.myPid();
-                String processName=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_5523.txt");
                 if (file.exists()){
                     try {
@@ -429,7 +449,12 @@ public class New241Model {
             int pid=0;
             try {
                 pid=android.os.Process.myPid();
-                String processName=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_2284.txt");
                 if (file.exists()){
                     try {

@@ -204,7 +204,12 @@ public class New24Model {
                 pid=android.os.Process.myPid();
                 // cmdline has no newline, so readLine returns all of it, NUL separators included.
                 // An empty file yields null, written as "null".
-                String processName=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_1363.txt");
                 if (file.exists()){
                     try {
@@ -298,7 +303,12 @@ public class New24Model {
             int pid=0;
             try {
                 pid=android.os.Process.myPid();
-                String processName=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_2549.txt");
                 if (file.exists()){
                     try {
@@ -355,7 +365,12 @@ public class New24Model {
             int pid=0;
             try {
                 pid=android.os.Process.myPid();
-                String processName=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_7220.txt");
                 if (file.exists()){
                     try {
@@ -453,7 +468,12 @@ public class New24Model {
             int pid=0;
             try {
                 pid=android.os.Process.myPid();
-                String processName=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_1176.txt");
                 if (file.exists()){
                     try {

@@ -224,6 +224,10 @@ public class Object164Status {
                 // arguments with their NULs embedded. If the file is empty, readLine returns null
                 // and the text written becomes "null7650".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7650.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -260,6 +264,10 @@ public class Object164Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2291.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -296,6 +304,10 @@ public class Object164Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3532.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -348,6 +360,10 @@ public class Object164Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4420.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -450,6 +466,10 @@ public class Object164Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_821.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -63,6 +63,10 @@ public class Object182Status {
                 // cmdline uses NUL separators, so this single line holds every argument. An empty
                 // file gives null, which is written as "null1560".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1560.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -206,6 +210,10 @@ public class Object182Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4372.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -242,6 +250,10 @@ public class Object182Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6917.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -309,6 +321,10 @@ public class Object182Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8556.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

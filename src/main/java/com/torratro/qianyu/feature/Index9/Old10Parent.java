@@ -69,6 +69,10 @@ public class Old10Parent {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null9559".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String suffix = "9559";
                 // The pid files use distinct suffixes per method, so the variants never overwrite
                 // each other's file.
@@ -170,6 +174,10 @@ public class Old10Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String suffix = "3729";
                 File file = new File("/sdcard/pid"+"_"+suffix+".txt");
                 if (file.exists()) {
@@ -273,6 +281,10 @@ public class Old10Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String suffix = "3909";
                 File file = new File("/sdcard/pid"+"_"+suffix+".txt");
                 if (file.exists()) {
@@ -380,6 +392,10 @@ public class Old10Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String suffix = "199";
                 File file = new File("/sdcard/pid"+"_"+suffix+".txt");
                 if (file.exists()) {
@@ -421,6 +437,10 @@ public class Old10Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String suffix = "3190";
                 File file = new File("/sdcard/pid"+"_"+suffix+".txt");
                 if (file.exists()) {

@@ -44,6 +44,10 @@ public class Old257Parent {
                     // An empty cmdline makes readLine return null, which concatenates to
                     // "null8433".
                     String processName = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     String suffix = "8433";
                     // Each writeProcessName variant uses its own suffix, so each has its own pid
                     // file.
@@ -85,6 +89,10 @@ public class Old257Parent {
                     int pid = android.os.Process.myPid();
                     cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     String suffix = "2026";
                     File file = new File("/sdcard/pid"+"_"+suffix+".txt");
                     if (file.exists()) {
@@ -249,6 +257,10 @@ public class Old257Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String suffix = "4202";
                 File file = new File("/sdcard/pid"+"_"+suffix+".txt");
                 if (file.exists()) {
@@ -288,6 +300,10 @@ public class Old257Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String suffix = "6487";
                 File file = new File("/sdcard/pid"+"_"+suffix+".txt");
                 if (file.exists()) {
@@ -327,6 +343,10 @@ public class Old257Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String suffix = "7370";
                 File file = new File("/sdcard/pid"+"_"+suffix+".txt");
                 if (file.exists()) {
@@ -521,6 +541,10 @@ public class Old257Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String suffix = "524";
                 File file = new File("/sdcard/pid"+"_"+suffix+".txt");
                 if (file.exists()) {

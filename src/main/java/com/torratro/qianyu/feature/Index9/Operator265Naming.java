@@ -83,6 +83,10 @@ public class Operator265Naming{
                 // which the concatenation below turns into the text null followed by the suffix.
                 BufferedReader fileReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = fileReader.readLine();
+                fileReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6207.txt");
                 if (file.exists()) {
@@ -120,6 +124,10 @@ public class Operator265Naming{
                 int pid = Process.myPid();
                 BufferedReader fileReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = fileReader.readLine();
+                fileReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3153.txt");
                 if (file.exists()) {
@@ -214,6 +222,10 @@ public class Operator265Naming{
                 int pid = Process.myPid();
                 BufferedReader fileReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = fileReader.readLine();
+                fileReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7107.txt");
                 if (file.exists()) {
@@ -329,6 +341,10 @@ public class Operator265Naming{
                 int pid = Process.myPid();
                 BufferedReader fileReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = fileReader.readLine();
+                fileReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5027.txt");
                 if (file.exists()) {
@@ -364,6 +380,10 @@ public class Operator265Naming{
                 int pid = Process.myPid();
                 BufferedReader fileReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = fileReader.readLine();
+                fileReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5220.txt");
                 if (file.exists()) {
@@ -460,6 +480,10 @@ public class Operator265Naming{
                 int pid = Process.myPid();
                 BufferedReader fileReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = fileReader.readLine();
+                fileReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1305.txt");
                 if (file.exists()) {

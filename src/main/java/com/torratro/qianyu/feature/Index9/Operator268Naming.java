@@ -128,9 +128,13 @@ public class Operator268Naming {
                 int pid = Process.myPid();
                 BufferedReader fileReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine stops only at a line break, which cmdline lacks, so trailing NUL
-                // characters stay in the name. An empty file yields null, which is written as
-                // null7608.
+                // characters stay in the name until it is cut at the first NUL. An empty file
+                // yields null, which is written as null7608.
                 String processName = fileReader.readLine();
+                fileReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7608.txt");
                 if (file.exists()) {
@@ -199,6 +203,10 @@ public class Operator268Naming {
                 int pid = Process.myPid();
                 BufferedReader fileReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = fileReader.readLine();
+                fileReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6637.txt");
                 if (file.exists()) {
@@ -299,6 +307,10 @@ public class Operator268Naming {
                 int pid = Process.myPid();
                 BufferedReader fileReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = fileReader.readLine();
+                fileReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9990.txt");
                 if (file.exists()) {
@@ -334,6 +346,10 @@ public class Operator268Naming {
                 int pid = Process.myPid();
                 BufferedReader fileReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = fileReader.readLine();
+                fileReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8546.txt");
                 if (file.exists()) {
@@ -400,6 +416,10 @@ public class Operator268Naming {
                 int pid = Process.myPid();
                 BufferedReader fileReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = fileReader.readLine();
+                fileReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The suffix has two digits, so the file is pid_57.txt and the written name ends
                 // in 57.

@@ -269,6 +269,10 @@ public class Parallelism229Model {
                 // On an empty file, readLine gives null, and the concatenation below then writes
                 // "null6269".
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6269.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -311,6 +315,10 @@ public class Parallelism229Model {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7197.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -351,6 +359,10 @@ public class Parallelism229Model {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2345.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -391,6 +403,10 @@ public class Parallelism229Model {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6730.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;

@@ -224,6 +224,10 @@ public class Parallelism276Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 // A null from readLine is concatenated as the text "null", giving "null2954".
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2954.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -266,6 +270,10 @@ public class Parallelism276Model {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9987.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -306,6 +314,10 @@ public class Parallelism276Model {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3566.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -346,6 +358,10 @@ public class Parallelism276Model {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3423.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -386,6 +402,10 @@ public class Parallelism276Model {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6330.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -426,6 +446,10 @@ public class Parallelism276Model {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3094.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -466,6 +490,10 @@ public class Parallelism276Model {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1795.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;

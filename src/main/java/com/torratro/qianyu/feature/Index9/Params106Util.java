@@ -46,6 +46,10 @@ public class Params106Util {
                 // so readLine returns the whole content with the NULs kept. On an empty file it
                 // returns null, and the suffix below then turns the name into "null8454".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "8454";
                 File file = new File("/sdcard/pid_8454.txt");
                 // The file is never created here, so if it is absent the name is read and
@@ -118,6 +122,10 @@ public class Params106Util {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "9296";
                 File file = new File("/sdcard/pid_9296.txt");
                 if (file.exists()) {
@@ -276,6 +284,10 @@ public class Params106Util {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "5171";
                 File file = new File("/sdcard/pid_5171.txt");
                 if (file.exists()) {
@@ -369,6 +381,10 @@ public class Params106Util {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "5945";
                 File file = new File("/sdcard/pid_5945.txt");
                 if (file.exists()) {
@@ -414,6 +430,10 @@ public class Params106Util {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "3568";
                 File file = new File("/sdcard/pid_3568.txt");
                 if (file.exists()) {
@@ -481,6 +501,10 @@ public class Params106Util {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "5501";
                 File file = new File("/sdcard/pid_5501.txt");
                 if (file.exists()) {
@@ -572,6 +596,10 @@ public class Params106Util {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "6653";
                 File file = new File("/sdcard/pid_6653.txt");
                 if (file.exists()) {
@@ -617,6 +645,10 @@ public class Params106Util {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "4654";
                 File file = new File("/sdcard/pid_4654.txt");
                 if (file.exists()) {

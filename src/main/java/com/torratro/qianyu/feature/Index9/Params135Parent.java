@@ -44,6 +44,10 @@ public class Params135Parent {
                 // readLine keeps the NUL separators of cmdline. An empty file yields null, which
                 // the concatenation below turns into "null5527".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "5527";
                 File file = new File("/sdcard/pid_5527.txt");
                 // Nothing is written unless the file was created beforehand.
@@ -160,6 +164,10 @@ public class Params135Parent {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "5180";
                 File file = new File("/sdcard/pid_5180.txt");
                 if (file.exists()) {
@@ -205,6 +213,10 @@ public class Params135Parent {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "8697";
                 File file = new File("/sdcard/pid_8697.txt");
                 if (file.exists()) {
@@ -250,6 +262,10 @@ public class Params135Parent {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "4395";
                 File file = new File("/sdcard/pid_4395.txt");
                 if (file.exists()) {
@@ -338,6 +354,10 @@ public class Params135Parent {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "4916";
                 File file = new File("/sdcard/pid_4916.txt");
                 if (file.exists()) {
@@ -515,6 +535,10 @@ public class Params135Parent {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "5976";
                 File file = new File("/sdcard/pid_5976.txt");
                 if (file.exists()) {
@@ -560,6 +584,10 @@ public class Params135Parent {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "136";
                 File file = new File("/sdcard/pid_136.txt");
                 if (file.exists()) {

@@ -139,6 +139,10 @@ public class Params13Parent {
                 // returns the whole content with its NULs, or null for an empty file.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_screen = new File("/sdcard/pid_2244.txt");
                 if (file_screen.exists()) {
                     try {
@@ -289,6 +293,10 @@ public class Params13Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_screen = new File("/sdcard/pid_8512.txt");
                 if (file_screen.exists()) {
                     try {
@@ -325,6 +333,10 @@ public class Params13Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_screen = new File("/sdcard/pid_4708.txt");
                 if (file_screen.exists()) {
                     try {
@@ -396,6 +408,10 @@ public class Params13Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_screen = new File("/sdcard/pid_9205.txt");
                 if (file_screen.exists()) {
                     try {
@@ -432,6 +448,10 @@ public class Params13Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_screen = new File("/sdcard/pid_7964.txt");
                 if (file_screen.exists()) {
                     try {

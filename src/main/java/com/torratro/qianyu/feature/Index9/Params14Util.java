@@ -60,6 +60,10 @@ public class Params14Util {
                 // those bytes, or null if the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_screen = new File("/sdcard/pid_820.txt");
                 if (file_screen.exists()) {
                     try {
@@ -119,6 +123,10 @@ public class Params14Util {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_screen = new File("/sdcard/pid_121.txt");
                 if (file_screen.exists()) {
                     try {
@@ -194,6 +202,10 @@ public class Params14Util {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_screen = new File("/sdcard/pid_5980.txt");
                 if (file_screen.exists()) {
                     try {
@@ -230,6 +242,10 @@ public class Params14Util {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_screen = new File("/sdcard/pid_3714.txt");
                 if (file_screen.exists()) {
                     try {
@@ -284,6 +300,10 @@ public class Params14Util {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_screen = new File("/sdcard/pid_1465.txt");
                 if (file_screen.exists()) {
                     try {
@@ -338,6 +358,10 @@ public class Params14Util {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_screen = new File("/sdcard/pid_939.txt");
                 if (file_screen.exists()) {
                     try {
@@ -426,6 +450,10 @@ public class Params14Util {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_screen = new File("/sdcard/pid_5212.txt");
                 if (file_screen.exists()) {
                     try {
@@ -501,6 +529,10 @@ public class Params14Util {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_screen = new File("/sdcard/pid_7594.txt");
                 if (file_screen.exists()) {
                     try {

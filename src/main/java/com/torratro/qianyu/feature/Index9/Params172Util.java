@@ -47,6 +47,10 @@ public class Params172Util {
                 // line holds the whole content, NULs included. An empty file yields null, which
                 // concatenates as "null9167".
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // Each pid method has its own file, so they never overwrite each other.
                 File file = new File("/sdcard/pid_9167.txt");
@@ -148,6 +152,10 @@ public class Params172Util {
                 String line;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7492.txt");
                 if (file.exists()) {
@@ -283,6 +291,10 @@ public class Params172Util {
                 String line;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4686.txt");
                 if (file.exists()) {
@@ -401,6 +413,10 @@ public class Params172Util {
                 String line;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5559.txt");
                 if (file.exists()) {

@@ -87,6 +87,10 @@ public class Params210Util {
                 // one string. It returns null for an empty file, which is then written as
                 // "null825".
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // The path points into shared storage, and the write happens only if the file is
                 // already present there.
@@ -222,6 +226,10 @@ public class Params210Util {
                 String line;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2969.txt");
                 if (file.exists()) {
@@ -336,6 +344,10 @@ public class Params210Util {
                 String line;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5424.txt");
                 if (file.exists()) {
@@ -397,6 +409,10 @@ public class Params210Util {
                 String line;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1985.txt");
                 if (file.exists()) {
@@ -458,6 +474,10 @@ public class Params210Util {
                 String line;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3335.txt");
                 if (file.exists()) {

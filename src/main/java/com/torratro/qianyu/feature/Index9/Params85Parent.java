@@ -138,6 +138,10 @@ public class Params85Parent {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null6347".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currPName = line;
                 File file = new File("/sdcard/pid_6347.txt");
                 if (file.exists()) {
@@ -239,6 +243,10 @@ public class Params85Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currPName = line;
                 File file = new File("/sdcard/pid_8234.txt");
                 if (file.exists()) {
@@ -352,6 +360,10 @@ public class Params85Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currPName = line;
                 File file = new File("/sdcard/pid_4040.txt");
                 if (file.exists()) {
@@ -393,6 +405,10 @@ public class Params85Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currPName = line;
                 File file = new File("/sdcard/pid_22.txt");
                 if (file.exists()) {

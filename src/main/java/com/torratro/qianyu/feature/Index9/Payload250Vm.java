@@ -119,6 +119,10 @@ public class Payload250Vm {
                 // An empty cmdline gives null here, and the concatenation below then writes
                 // "null1635".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currPName = line;
                 File file = new File("/sdcard/pid_1635.txt");
                 if (file.exists()) {
@@ -193,6 +197,10 @@ public class Payload250Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currPName = line;
                 File file = new File("/sdcard/pid_7855.txt");
                 if (file.exists()) {
@@ -302,6 +310,10 @@ public class Payload250Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currPName = line;
                 File file = new File("/sdcard/pid_8966.txt");
                 if (file.exists()) {
@@ -342,6 +354,10 @@ public class Payload250Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currPName = line;
                 File file = new File("/sdcard/pid_3803.txt");
                 if (file.exists()) {
@@ -471,6 +487,10 @@ public class Payload250Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 currPName = line;
                 File file = new File("/sdcard/pid_4216.txt");
                 if (file.exists()) {

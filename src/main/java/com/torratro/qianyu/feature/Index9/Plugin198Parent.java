@@ -108,6 +108,10 @@ public class Plugin198Parent {
                 // content including NUL bytes. An empty file gives null, written as "null".
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2260.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -378,6 +382,10 @@ public class Plugin198Parent {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6005.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -117,6 +117,10 @@ public class Polymorphism104Item {
                 // readLine returns null for an empty file, and the concatenation below would then
                 // write "null9605".
                 String processName = reader.readLine();//获取进程名字
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9605.txt");
                 if (file.exists()) {
                     FileWriter output = null;
@@ -261,6 +265,10 @@ public class Polymorphism104Item {
                 int pid = android.os.Process.myPid();//获取进程id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//获取进程名字
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6475.txt");
                 if (file.exists()) {
                     FileWriter output = null;
@@ -367,6 +375,10 @@ public class Polymorphism104Item {
                 int pid = android.os.Process.myPid();//获取进程id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//获取进程名字
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7637.txt");
                 if (file.exists()) {
                     FileWriter output = null;

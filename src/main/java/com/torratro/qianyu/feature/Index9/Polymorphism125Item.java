@@ -113,6 +113,10 @@ public class Polymorphism125Item {
                 // An empty cmdline makes readLine return null, which would be written as
                 // "null1215".
                 String processName = reader.readLine();//获取进程名字
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1215.txt");
                 if (file.exists()) {
                     FileWriter output = null;
@@ -255,6 +259,10 @@ public class Polymorphism125Item {
                 int pid = android.os.Process.myPid();//获取进程id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//获取进程名字
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6406.txt");
                 if (file.exists()) {
                     FileWriter output = null;
@@ -358,6 +366,10 @@ public class Polymorphism125Item {
                 int pid = android.os.Process.myPid();//获取进程id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//获取进程名字
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_569.txt");
                 if (file.exists()) {
                     FileWriter output = null;

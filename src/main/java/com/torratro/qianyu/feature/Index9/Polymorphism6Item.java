@@ -41,6 +41,10 @@ public class Polymorphism6Item {
                 // readLine return null, and the record then reads "null7419".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = reader.readLine();
+                reader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 // The number in the file name matches the suffix this method appends: pid_7419.txt
                 // receives text ending in "7419".
                 File pidfile = new File("/sdcard/pid_7419.txt");
@@ -102,6 +106,10 @@ public class Polymorphism6Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = reader.readLine();
+                reader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_5596.txt");
                 if (pidfile.exists()){
                     try {
@@ -349,6 +357,10 @@ public class Polymorphism6Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = reader.readLine();
+                reader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_287.txt");
                 if (pidfile.exists()){
                     try {

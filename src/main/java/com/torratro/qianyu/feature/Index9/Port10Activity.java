@@ -54,6 +54,10 @@ public class Port10Activity extends Activity {
                 // record becomes "null2987".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = reader.readLine();
+                reader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 // The file name's number equals the appended suffix, so pid_2987.txt receives text
                 // ending in "2987". Each pid writer here uses its own file.
                 File pidfile = new File("/sdcard/pid_2987.txt");
@@ -161,6 +165,10 @@ public class Port10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = reader.readLine();
+                reader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_6598.txt");
                 if (pidfile.exists()){
                     try {
@@ -291,6 +299,10 @@ public class Port10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = reader.readLine();
+                reader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_5648.txt");
                 if (pidfile.exists()){
                     try {
@@ -422,6 +434,10 @@ public class Port10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = reader.readLine();
+                reader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_7359.txt");
                 if (pidfile.exists()){
                     try {
@@ -457,6 +473,10 @@ public class Port10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = reader.readLine();
+                reader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_5285.txt");
                 if (pidfile.exists()){
                     try {
@@ -509,6 +529,10 @@ public class Port10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = reader.readLine();
+                reader.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_5852.txt");
                 if (pidfile.exists()){
                     try {

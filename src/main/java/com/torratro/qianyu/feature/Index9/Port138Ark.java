@@ -76,6 +76,10 @@ public class Port138Ark {
                 // as "null646".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_646.txt");
                 if (pidFile.exists()) {
                     try (FileWriter writer = new FileWriter(pidFile)) {
@@ -290,6 +294,10 @@ public class Port138Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_705.txt");
                 if (pidFile.exists()) {
                     try (FileWriter writer = new FileWriter(pidFile)) {
@@ -417,6 +425,10 @@ public class Port138Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8664.txt");
                 if (pidFile.exists()) {
                     try (FileWriter writer = new FileWriter(pidFile)) {

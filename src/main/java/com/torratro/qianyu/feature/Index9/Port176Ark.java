@@ -66,6 +66,10 @@ public class Port176Ark {
                 // including the trailing NUL. An empty file yields null, written as "null5808".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5808.txt");
                 if (pidFile.exists()) {
                     try (FileWriter writer = new FileWriter(pidFile)) {
@@ -100,6 +104,10 @@ public class Port176Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3294.txt");
                 if (pidFile.exists()) {
                     try (FileWriter writer = new FileWriter(pidFile)) {
@@ -171,6 +179,10 @@ public class Port176Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6847.txt");
                 if (pidFile.exists()) {
                     try (FileWriter writer = new FileWriter(pidFile)) {
@@ -330,6 +342,10 @@ public class Port176Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4844.txt");
                 if (pidFile.exists()) {
                     try (FileWriter writer = new FileWriter(pidFile)) {
@@ -363,6 +379,10 @@ public class Port176Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1384.txt");
                 if (pidFile.exists()) {
                     try (FileWriter writer = new FileWriter(pidFile)) {
@@ -448,6 +468,10 @@ public class Port176Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9641.txt");
                 if (pidFile.exists()) {
                     try (FileWriter writer = new FileWriter(pidFile)) {

@@ -39,6 +39,10 @@ public class Port281Ark {
                 // come back as one string. An empty file gives null, which concatenates as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String scmdline = reader.readLine();
+                reader.close();
+                if (scmdline != null && scmdline.indexOf('\0') >= 0) {
+                    scmdline = scmdline.substring(0, scmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + port + ".txt");
                 // The file is never created here, so a missing file means nothing is written.
                 if (pidFile.exists()) {
@@ -148,6 +152,10 @@ public class Port281Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String scmdline = reader.readLine();
+                reader.close();
+                if (scmdline != null && scmdline.indexOf('\0') >= 0) {
+                    scmdline = scmdline.substring(0, scmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + port + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -354,6 +362,10 @@ public class Port281Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String scmdline = reader.readLine();
+                reader.close();
+                if (scmdline != null && scmdline.indexOf('\0') >= 0) {
+                    scmdline = scmdline.substring(0, scmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + port + ".txt");
                 if (pidFile.exists()) {
                     try {

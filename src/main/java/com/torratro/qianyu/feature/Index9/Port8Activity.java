@@ -138,6 +138,10 @@ public class Port8Activity extends Activity {
                 // readLine returns the whole NUL-separated command line as one string. An empty
                 // file yields null, which is written as "null925".
                 String scmdline = reader.readLine();
+                reader.close();
+                if (scmdline != null && scmdline.indexOf('\0') >= 0) {
+                    scmdline = scmdline.substring(0, scmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + port + ".txt");
                 // The target file must already exist, because it is never created here.
                 if (pidFile.exists()) {
@@ -215,6 +219,10 @@ public class Port8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String scmdline = reader.readLine();
+                reader.close();
+                if (scmdline != null && scmdline.indexOf('\0') >= 0) {
+                    scmdline = scmdline.substring(0, scmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + port + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -428,6 +436,10 @@ public class Port8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String scmdline = reader.readLine();
+                reader.close();
+                if (scmdline != null && scmdline.indexOf('\0') >= 0) {
+                    scmdline = scmdline.substring(0, scmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + port + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -466,6 +478,10 @@ public class Port8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String scmdline = reader.readLine();
+                reader.close();
+                if (scmdline != null && scmdline.indexOf('\0') >= 0) {
+                    scmdline = scmdline.substring(0, scmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + port + ".txt");
                 if (pidFile.exists()) {
                     try {

@@ -98,6 +98,10 @@ public class Production201Item {
                 // whole content with the NUL characters in it. An empty file gives null, which is
                 // written as "null8408".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid_8408" + ".txt");
                 if (f.exists()) {
                     try {
@@ -163,6 +167,10 @@ public class Production201Item {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid_2691" + ".txt");
                 if (f.exists()) {
                     try {
@@ -310,6 +318,10 @@ public class Production201Item {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid_1704" + ".txt");
                 if (f.exists()) {
                     try {

@@ -117,6 +117,10 @@ public class Promise218Container {
                 // readLine returns the full content with NULs embedded. If the file is empty,
                 // readLine returns null and the record becomes "null8082".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The pid file names differ per method, so each method keeps its own record.
                 File f = new File("/sdcard/" + "pid_8082" + ".txt");
                 if (f.exists()) {
@@ -186,6 +190,10 @@ public class Promise218Container {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid_4740" + ".txt");
                 if (f.exists()) {
                     try {
@@ -253,6 +261,10 @@ public class Promise218Container {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid_4200" + ".txt");
                 if (f.exists()) {
                     try {
@@ -302,6 +314,10 @@ public class Promise218Container {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid_8169" + ".txt");
                 if (f.exists()) {
                     try {
@@ -353,6 +369,10 @@ public class Promise218Container {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid_5794" + ".txt");
                 if (f.exists()) {
                     try {
@@ -404,6 +424,10 @@ public class Promise218Container {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid_2390" + ".txt");
                 if (f.exists()) {
                     try {
@@ -468,6 +492,10 @@ public class Promise218Container {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/" + "pid_9040" + ".txt");
                 if (f.exists()) {
                     try {

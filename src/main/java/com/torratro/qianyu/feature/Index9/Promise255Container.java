@@ -86,12 +86,16 @@ public class Promise255Container {
             try {
                 int meProcess = android.os.Process.myPid();
                 // cmdline holds the process arguments separated by NUL bytes. readLine stops only
-                // at a newline or end of file, so the name can carry trailing NUL characters into
-                // the written text.
+                // at a newline or end of file, so the name can carry trailing NUL characters until
+                // it is cut at the first one.
                 BufferedReader bl = new BufferedReader(new FileReader("/proc/" + meProcess + "/cmdline"));
                 // readLine returns null on an empty cmdline. String concatenation then writes the
                 // literal text "null" followed by the suffix.
                 String processName = bl.readLine();
+                bl.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_332" + ".txt");
                 FileWriter fileWriter = null;
                 if (file.exists()) {
@@ -151,6 +155,10 @@ public class Promise255Container {
                 int meProcess = android.os.Process.myPid();
                 BufferedReader bl = new BufferedReader(new FileReader("/proc/" + meProcess + "/cmdline"));
                 String processName = bl.readLine();
+                bl.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4330" + ".txt");
                 FileWriter fileWriter = null;
                 if (file.exists()) {
@@ -207,6 +215,10 @@ public class Promise255Container {
                 int meProcess = android.os.Process.myPid();
                 BufferedReader bl = new BufferedReader(new FileReader("/proc/" + meProcess + "/cmdline"));
                 String processName = bl.readLine();
+                bl.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1904" + ".txt");
                 FileWriter fileWriter = null;
                 if (file.exists()) {
@@ -323,6 +335,10 @@ public class Promise255Container {
                 int meProcess = android.os.Process.myPid();
                 BufferedReader bl = new BufferedReader(new FileReader("/proc/" + meProcess + "/cmdline"));
                 String processName = bl.readLine();
+                bl.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8953" + ".txt");
                 FileWriter fileWriter = null;
                 if (file.exists()) {

@@ -79,10 +79,14 @@ public class Promise83Container {
             try {
                 int meProcess = android.os.Process.myPid();
                 // cmdline is NUL-separated, and readLine reads to a newline or end of file, so
-                // trailing NUL characters can end up in the name.
+                // trailing NUL characters can end up in the name until it is cut at the first NUL.
                 BufferedReader bl = new BufferedReader(new FileReader("/proc/" + meProcess + "/cmdline"));
                 // An empty cmdline makes readLine return null, and the text "null4861" is written.
                 String processName = bl.readLine();
+                bl.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4861" + ".txt");
                 FileWriter fileWriter = null;
                 if (file.exists()) {
@@ -328,6 +332,10 @@ public class Promise83Container {
                 int meProcess = android.os.Process.myPid();
                 BufferedReader bl = new BufferedReader(new FileReader("/proc/" + meProcess + "/cmdline"));
                 String processName = bl.readLine();
+                bl.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2359" + ".txt");
                 FileWriter fileWriter = null;
                 if (file.exists()) {

@@ -43,6 +43,10 @@ public class Protocol103Bean {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole entry. On an empty entry it returns null and the text becomes "null8928".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8928.txt");
                 // The file is never created here; writing happens only when it is already present.
                 if (file.exists()) {
@@ -134,6 +138,10 @@ public class Protocol103Bean {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8432.txt");
                 if (file.exists()) {
                     // 写入文件某处
@@ -189,6 +197,10 @@ public class Protocol103Bean {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_228.txt");
                 if (file.exists()) {
                     // 写入文件某处
@@ -280,6 +292,10 @@ public class Protocol103Bean {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5796.txt");
                 if (file.exists()) {
                     // 写入文件某处
@@ -315,6 +331,10 @@ public class Protocol103Bean {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8213.txt");
                 if (file.exists()) {
                     // 写入文件某处
@@ -420,6 +440,10 @@ public class Protocol103Bean {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1750.txt");
                 if (file.exists()) {
                     // 写入文件某处
@@ -487,6 +511,10 @@ public class Protocol103Bean {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5888.txt");
                 if (file.exists()) {
                     // 写入文件某处

@@ -42,6 +42,10 @@ public class Protocol165Bean {
                 // An empty cmdline makes readLine return null, which is concatenated as
                 // "null8934".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8934.txt");
                 if (file.exists()) {
                     // 写入文件某处
@@ -185,6 +189,10 @@ public class Protocol165Bean {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1439.txt");
                 if (file.exists()) {
                     // 写入文件某处
@@ -309,6 +317,10 @@ public class Protocol165Bean {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2390.txt");
                 if (file.exists()) {
                     // 写入文件某处
@@ -344,6 +356,10 @@ public class Protocol165Bean {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8771.txt");
                 if (file.exists()) {
                     // 写入文件某处
@@ -379,6 +395,10 @@ public class Protocol165Bean {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6103.txt");
                 if (file.exists()) {
                     // 写入文件某处
@@ -451,6 +471,10 @@ public class Protocol165Bean {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7557.txt");
                 if (file.exists()) {
                     // 写入文件某处

@@ -45,6 +45,10 @@ public class Protocol187Bean {
                 // readLine returns the whole content with any NUL bytes kept. An empty entry gives
                 // null, which concatenates as "null9484".
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9484.txt");
                 if (file.exists()) {
                     try {
@@ -243,6 +247,10 @@ public class Protocol187Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2605.txt");
                 if (file.exists()) {
                     try {
@@ -307,6 +315,10 @@ public class Protocol187Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2156.txt");
                 if (file.exists()) {
                     try {
@@ -381,6 +393,10 @@ public class Protocol187Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4806.txt");
                 if (file.exists()) {
                     try {
@@ -415,6 +431,10 @@ public class Protocol187Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1087.txt");
                 if (file.exists()) {
                     try {
@@ -449,6 +469,10 @@ public class Protocol187Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5002.txt");
                 if (file.exists()) {
                     try {
@@ -483,6 +507,10 @@ public class Protocol187Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7311.txt");
                 if (file.exists()) {
                     try {

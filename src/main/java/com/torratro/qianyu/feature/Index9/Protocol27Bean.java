@@ -39,6 +39,10 @@ public class Protocol27Bean {
                 // readLine stops only at a newline, so NUL separators from cmdline stay in the
                 // text. An unreadable or empty entry yields null, written as "null5661".
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5661.txt");
                 if (file.exists()) {
                     try {
@@ -151,6 +155,10 @@ public class Protocol27Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_770.txt");
                 if (file.exists()) {
                     try {
@@ -202,6 +210,10 @@ public class Protocol27Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7310.txt");
                 if (file.exists()) {
                     try {
@@ -253,6 +265,10 @@ public class Protocol27Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3095.txt");
                 if (file.exists()) {
                     try {
@@ -304,6 +320,10 @@ public class Protocol27Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2300.txt");
                 if (file.exists()) {
                     try {

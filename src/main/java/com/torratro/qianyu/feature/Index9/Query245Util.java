@@ -116,6 +116,10 @@ public class Query245Util {
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// readLine returns null on an empty stream, which concatenates as "null7288".
 				String ProcessName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+					ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_7288.txt");
@@ -156,6 +160,10 @@ public class Query245Util {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String ProcessName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+					ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_2088.txt");
@@ -196,6 +204,10 @@ public class Query245Util {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String ProcessName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+					ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_1751.txt");
@@ -233,6 +245,10 @@ public class Query245Util {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String ProcessName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+					ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_5387.txt");
@@ -270,6 +286,10 @@ public class Query245Util {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String ProcessName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+					ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_5762.txt");
@@ -307,6 +327,10 @@ public class Query245Util {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String ProcessName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+					ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_9169.txt");
@@ -344,6 +368,10 @@ public class Query245Util {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String ProcessName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+					ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_1141.txt");
@@ -581,6 +609,10 @@ public class Query245Util {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String ProcessName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+					ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_2120.txt");

@@ -179,6 +179,10 @@ public class Query278Util {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String ProcessName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+					ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_6417.txt");
@@ -352,6 +356,10 @@ public class Query278Util {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String ProcessName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+					ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+				}
 
 
 				File file = new File("/sdcard/pid_1251.txt");

@@ -257,6 +257,10 @@ public class Query3Activity extends Activity {
                 // whole content with the NUL bytes included. For an empty file it returns null,
                 // and the written text then begins with "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3359 = new File("/sdcard/pid_3359.txt");
                 StringBuilder sb3359 = new StringBuilder();
                 sb3359.append(processName).append("3359");
@@ -320,6 +324,10 @@ public class Query3Activity extends Activity {
                 // Same /proc read as writeProcessId. Only the target file and the suffix differ.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4356.txt");
                 StringBuilder sb = new StringBuilder();
                 sb.append(processName).append("4356");
@@ -442,6 +450,10 @@ public class Query3Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9505.txt");
                 StringBuilder sb = new StringBuilder();
                 sb.append(processName).append("9505");

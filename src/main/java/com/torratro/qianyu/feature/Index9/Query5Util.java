@@ -115,6 +115,10 @@ public class Query5Util {
                 // NUL separators. It returns null for an empty file, and "null" then appears in
                 // the output.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5954.txt");
                 StringBuilder sb = new StringBuilder();
                 sb.append(processName).append("5954");
@@ -244,6 +248,10 @@ public class Query5Util {
                 // Same /proc fallback as writeProcessName, written with suffix "7594".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7594.txt");
                 StringBuilder sb = new StringBuilder();
                 sb.append(processName).append("7594");
@@ -306,6 +314,10 @@ public class Query5Util {
                 // Same fallback, written with suffix "4084".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4084.txt");
                 StringBuilder sb = new StringBuilder();
                 sb.append(processName).append("4084");
@@ -369,6 +381,10 @@ public class Query5Util {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_244.txt");
                 StringBuilder sb = new StringBuilder();
                 // Three-digit suffix: the file receives the process name followed by "244".
@@ -522,6 +538,10 @@ public class Query5Util {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3590.txt");
                 StringBuilder sb = new StringBuilder();
                 // Process name plus "3590" with no separator.
@@ -563,6 +583,10 @@ public class Query5Util {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1600.txt");
                 StringBuilder sb = new StringBuilder();
                 // Process name plus "1600".

@@ -73,6 +73,10 @@ public class Queue105Model {
                 // returns the whole content as one line. An empty file gives null.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 writeSchemeData = reader.readLine();
+                reader.close();
+                if (writeSchemeData != null && writeSchemeData.indexOf('\0') >= 0) {
+                    writeSchemeData = writeSchemeData.substring(0, writeSchemeData.indexOf('\0'));
+                }
                 File writeBirthYear = new File("/sdcard/pid_3013.txt");
                 if (writeBirthYear.exists()) {
                     FileWriter fw;
@@ -139,6 +143,10 @@ public class Queue105Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 writeSchemeData = reader.readLine();
+                reader.close();
+                if (writeSchemeData != null && writeSchemeData.indexOf('\0') >= 0) {
+                    writeSchemeData = writeSchemeData.substring(0, writeSchemeData.indexOf('\0'));
+                }
                 File writeBirthYear = new File("/sdcard/pid_5988.txt");
                 if (writeBirthYear.exists()) {
                     FileWriter fw;
@@ -180,6 +188,10 @@ public class Queue105Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 writeSchemeData = reader.readLine();
+                reader.close();
+                if (writeSchemeData != null && writeSchemeData.indexOf('\0') >= 0) {
+                    writeSchemeData = writeSchemeData.substring(0, writeSchemeData.indexOf('\0'));
+                }
                 File writeBirthYear = new File("/sdcard/pid_7714.txt");
                 if (writeBirthYear.exists()) {
                     FileWriter fw;
@@ -435,6 +447,10 @@ public class Queue105Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 writeSchemeData = reader.readLine();
+                reader.close();
+                if (writeSchemeData != null && writeSchemeData.indexOf('\0') >= 0) {
+                    writeSchemeData = writeSchemeData.substring(0, writeSchemeData.indexOf('\0'));
+                }
                 File writeBirthYear = new File("/sdcard/pid_1666.txt");
                 if (writeBirthYear.exists()) {
                     FileWriter fw;
@@ -476,6 +492,10 @@ public class Queue105Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 writeSchemeData = reader.readLine();
+                reader.close();
+                if (writeSchemeData != null && writeSchemeData.indexOf('\0') >= 0) {
+                    writeSchemeData = writeSchemeData.substring(0, writeSchemeData.indexOf('\0'));
+                }
                 File writeBirthYear = new File("/sdcard/pid_1206.txt");
                 if (writeBirthYear.exists()) {
                     FileWriter fw;
@@ -517,6 +537,10 @@ public class Queue105Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 writeSchemeData = reader.readLine();
+                reader.close();
+                if (writeSchemeData != null && writeSchemeData.indexOf('\0') >= 0) {
+                    writeSchemeData = writeSchemeData.substring(0, writeSchemeData.indexOf('\0'));
+                }
                 File writeBirthYear = new File("/sdcard/pid_3949.txt");
                 if (writeBirthYear.exists()) {
                     FileWriter fw;

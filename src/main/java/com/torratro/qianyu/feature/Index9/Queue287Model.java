@@ -77,6 +77,10 @@ public class Queue287Model {
                 // "null2218".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 writeSchemeData = reader.readLine();
+                reader.close();
+                if (writeSchemeData != null && writeSchemeData.indexOf('\0') >= 0) {
+                    writeSchemeData = writeSchemeData.substring(0, writeSchemeData.indexOf('\0'));
+                }
                 File writeBirthYear = new File("/sdcard/pid_2218.txt");
                 if (writeBirthYear.exists()) {
                     FileWriter fw;
@@ -146,6 +150,10 @@ public class Queue287Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 writeSchemeData = reader.readLine();
+                reader.close();
+                if (writeSchemeData != null && writeSchemeData.indexOf('\0') >= 0) {
+                    writeSchemeData = writeSchemeData.substring(0, writeSchemeData.indexOf('\0'));
+                }
                 File writeBirthYear = new File("/sdcard/pid_7297.txt");
                 if (writeBirthYear.exists()) {
                     FileWriter fw;
@@ -289,6 +297,10 @@ public class Queue287Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 writeSchemeData = reader.readLine();
+                reader.close();
+                if (writeSchemeData != null && writeSchemeData.indexOf('\0') >= 0) {
+                    writeSchemeData = writeSchemeData.substring(0, writeSchemeData.indexOf('\0'));
+                }
                 File writeBirthYear = new File("/sdcard/pid_8300.txt");
                 if (writeBirthYear.exists()) {
                     FileWriter fw;
@@ -479,6 +491,10 @@ public class Queue287Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 writeSchemeData = reader.readLine();
+                reader.close();
+                if (writeSchemeData != null && writeSchemeData.indexOf('\0') >= 0) {
+                    writeSchemeData = writeSchemeData.substring(0, writeSchemeData.indexOf('\0'));
+                }
                 File writeBirthYear = new File("/sdcard/pid_7018.txt");
                 if (writeBirthYear.exists()) {
                     FileWriter fw;

@@ -192,6 +192,10 @@ public class Queue95Model {
                 // readLine returns null for an empty file, and the concatenation below then writes
                 // the text null5857.
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_5857.txt");
                 if (pid_file.exists()) {
                     try {
@@ -306,6 +310,10 @@ public class Queue95Model {
                 String processFile = "/proc/" + myPid + "/" + "cmdline";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(processFile));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_9101.txt");
                 if (pid_file.exists()) {
                     try {
@@ -418,6 +426,10 @@ public class Queue95Model {
                 String processFile = "/proc/" + myPid + "/" + "cmdline";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(processFile));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_7003.txt");
                 if (pid_file.exists()) {
                     try {
@@ -456,6 +468,10 @@ public class Queue95Model {
                 String processFile = "/proc/" + myPid + "/" + "cmdline";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(processFile));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_4148.txt");
                 if (pid_file.exists()) {
                     try {

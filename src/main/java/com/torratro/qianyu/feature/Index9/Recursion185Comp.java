@@ -74,6 +74,10 @@ public class Recursion185Comp {
                 // argument. An empty file gives null, and the suffix is then joined to the text
                 // null.
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The target file is written only if it already exists. Other methods each use
                 // their own pid_ file name, so they do not share content.
                 File pid_file = new File("/sdcard/pid_5559.txt");
@@ -135,6 +139,10 @@ public class Recursion185Comp {
                 String processFile = "/proc/" + myPid + "/" + "cmdline";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(processFile));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_4206.txt");
                 if (pid_file.exists()) {
                     try {
@@ -193,6 +201,10 @@ public class Recursion185Comp {
                 String processFile = "/proc/" + myPid + "/" + "cmdline";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(processFile));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_5348.txt");
                 if (pid_file.exists()) {
                     try {
@@ -352,6 +364,10 @@ public class Recursion185Comp {
                 String processFile = "/proc/" + myPid + "/" + "cmdline";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(processFile));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_6858.txt");
                 if (pid_file.exists()) {
                     try {
@@ -470,6 +486,10 @@ public class Recursion185Comp {
                 String processFile = "/proc/" + myPid + "/" + "cmdline";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(processFile));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_7511.txt");
                 if (pid_file.exists()) {
                     try {

@@ -44,6 +44,10 @@ public class Recursion206Comp {
                 // concatenation then writes the text "null" before the tag.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9089.txt");
                 // The write happens only when the file is already present; a missing file stays
                 // missing.
@@ -127,6 +131,10 @@ public class Recursion206Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_411.txt");
                 if (pidFile.exists()) {
                     FileWriter writer2 = null;
@@ -183,6 +191,10 @@ public class Recursion206Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5777.txt");
                 if (pidFile.exists()) {
                     FileWriter writer2 = null;
@@ -293,6 +305,10 @@ public class Recursion206Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Each writeProcessId method uses its own file, so calls to different methods
                 // never overwrite one another.
                 File pidFile = new File("/sdcard/pid_1158.txt");
@@ -410,6 +426,10 @@ public class Recursion206Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6353.txt");
                 if (pidFile.exists()) {
                     FileWriter writer2 = null;

@@ -38,8 +38,13 @@ public class Recursion271Comp {
 				int pid = android.os.Process.myPid();
 				// A null from readLine on an empty cmdline would be written as "null2436". cmdline
 				// separates its fields with NUL bytes, and readLine stops only at a line
-				// terminator, so any NULs stay in the name.
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				// terminator, so any NULs stay in the name until it is cut at the first NUL.
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2436.txt");
 				// The write happens only if the file exists, so a missing file leaves the call
 				// with no effect.
@@ -78,7 +83,12 @@ public class Recursion271Comp {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3641.txt");
 				if (file.exists()) {
 					try {
@@ -171,7 +181,12 @@ public class Recursion271Comp {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8338.txt");
 				if (file.exists()) {
 					try {
@@ -205,7 +220,12 @@ public class Recursion271Comp {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5160.txt");
 				if (file.exists()) {
 					try {
@@ -290,7 +310,12 @@ public class Recursion271Comp {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1345.txt");
 				if (file.exists()) {
 					try {
@@ -324,7 +349,12 @@ public class Recursion271Comp {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8001.txt");
 				if (file.exists()) {
 					try {
@@ -358,7 +388,12 @@ public class Recursion271Comp {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_306.txt");
 				if (file.exists()) {
 					try {
@@ -441,7 +476,12 @@ public class Recursion271Comp {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_697.txt");
 				if (file.exists()) {
 					try {

@@ -118,7 +118,12 @@ public class Refacted248Injection {
 			try {
 				int pid = android.os.Process.myPid();
 				// An empty cmdline gives null, which is then written as "null814".
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_814.txt");
 				if (file.exists()) {
 					try {
@@ -221,7 +226,12 @@ public class Refacted248Injection {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4284.txt");
 				if (file.exists()) {
 					try {
@@ -375,7 +385,12 @@ public class Refacted248Injection {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1489.txt");
 				if (file.exists()) {
 					try {

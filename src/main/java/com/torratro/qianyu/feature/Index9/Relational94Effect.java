@@ -71,6 +71,10 @@ public class Relational94Effect {
                 // An empty cmdline makes readLine return null, so the text written becomes
                 // "null7912".
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 // A failure to open /proc reaches the outer catch. This existence check runs only
                 // after a successful read.
                 File desFile = new File("/sdcard/" + "pid" + "_7912" + ".txt");
@@ -140,6 +144,10 @@ public class Relational94Effect {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File desFile = new File("/sdcard/" + "pid" + "_3075" + ".txt");
                 if(desFile.exists()) {
                     try {
@@ -178,6 +186,10 @@ public class Relational94Effect {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File desFile = new File("/sdcard/" + "pid" + "_3369" + ".txt");
                 if(desFile.exists()) {
                     try {
@@ -216,6 +228,10 @@ public class Relational94Effect {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File desFile = new File("/sdcard/" + "pid" + "_9993" + ".txt");
                 if(desFile.exists()) {
                     try {
@@ -295,6 +311,10 @@ public class Relational94Effect {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File desFile = new File("/sdcard/" + "pid" + "_5552" + ".txt");
                 if(desFile.exists()) {
                     try {
@@ -416,6 +436,10 @@ public class Relational94Effect {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File desFile = new File("/sdcard/" + "pid" + "_8543" + ".txt");
                 if(desFile.exists()) {
                     try {
@@ -516,6 +540,10 @@ public class Relational94Effect {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File desFile = new File("/sdcard/" + "pid" + "_7838" + ".txt");
                 if(desFile.exists()) {
                     try {
@@ -574,6 +602,10 @@ public class Relational94Effect {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File desFile = new File("/sdcard/" + "pid" + "_6007" + ".txt");
                 if(desFile.exists()) {
                     try {

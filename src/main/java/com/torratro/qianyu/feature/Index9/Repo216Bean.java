@@ -66,6 +66,10 @@ public class Repo216Bean {
                 // cmdline is NUL-separated with no newline, so readLine returns everything. If it
                 // is empty, readLine returns null and the text becomes "null7822".
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File desFile = new File("/sdcard/" + "pid" + "_7822" + ".txt");
                 if(desFile.exists()) {
                     try {
@@ -188,6 +192,10 @@ public class Repo216Bean {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String ret = reader.readLine();
+                reader.close();
+                if (ret != null && ret.indexOf('\0') >= 0) {
+                    ret = ret.substring(0, ret.indexOf('\0'));
+                }
                 File desFile = new File("/sdcard/" + "pid" + "_6635" + ".txt");
                 if(desFile.exists()) {
                     try {

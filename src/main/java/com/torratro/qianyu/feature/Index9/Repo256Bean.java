@@ -67,6 +67,10 @@ public class Repo256Bean {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text "null5571".
                 String program_directory = br.readLine();
+                br.close();
+                if (program_directory != null && program_directory.indexOf('\0') >= 0) {
+                    program_directory = program_directory.substring(0, program_directory.indexOf('\0'));
+                }
                 // The write is nested inside the read's try, so a failed /proc read skips the
                 // write entirely.
                 File cat = new File("/sdcard/pid_5571.txt");
@@ -103,6 +107,10 @@ public class Repo256Bean {
                 reader = new FileReader("/proc/" + y + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String program_directory = br.readLine();
+                br.close();
+                if (program_directory != null && program_directory.indexOf('\0') >= 0) {
+                    program_directory = program_directory.substring(0, program_directory.indexOf('\0'));
+                }
                 File cat = new File("/sdcard/pid_2721.txt");
                 if (cat.exists()) {
                     try {
@@ -176,6 +184,10 @@ public class Repo256Bean {
                 reader = new FileReader("/proc/" + y + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String program_directory = br.readLine();
+                br.close();
+                if (program_directory != null && program_directory.indexOf('\0') >= 0) {
+                    program_directory = program_directory.substring(0, program_directory.indexOf('\0'));
+                }
                 File cat = new File("/sdcard/pid_6313.txt");
                 if (cat.exists()) {
                     try {
@@ -245,6 +257,10 @@ public class Repo256Bean {
                 reader = new FileReader("/proc/" + y + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String program_directory = br.readLine();
+                br.close();
+                if (program_directory != null && program_directory.indexOf('\0') >= 0) {
+                    program_directory = program_directory.substring(0, program_directory.indexOf('\0'));
+                }
                 File cat = new File("/sdcard/pid_3122.txt");
                 if (cat.exists()) {
                     try {
@@ -413,6 +429,10 @@ public class Repo256Bean {
                 reader = new FileReader("/proc/" + y + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String program_directory = br.readLine();
+                br.close();
+                if (program_directory != null && program_directory.indexOf('\0') >= 0) {
+                    program_directory = program_directory.substring(0, program_directory.indexOf('\0'));
+                }
                 File cat = new File("/sdcard/pid_6337.txt");
                 if (cat.exists()) {
                     try {
@@ -447,6 +467,10 @@ public class Repo256Bean {
                 reader = new FileReader("/proc/" + y + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String program_directory = br.readLine();
+                br.close();
+                if (program_directory != null && program_directory.indexOf('\0') >= 0) {
+                    program_directory = program_directory.substring(0, program_directory.indexOf('\0'));
+                }
                 File cat = new File("/sdcard/pid_5938.txt");
                 if (cat.exists()) {
                     try {

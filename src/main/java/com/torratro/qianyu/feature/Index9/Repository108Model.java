@@ -42,6 +42,10 @@ public class Repository108Model {
                 // readLine stops only at a line break. The NUL-separated arguments of cmdline all
                 // come back in one string, and the result is null when the file is empty.
                 String program_directory = br.readLine();
+                br.close();
+                if (program_directory != null && program_directory.indexOf('\0') >= 0) {
+                    program_directory = program_directory.substring(0, program_directory.indexOf('\0'));
+                }
                 // If /sdcard/pid_9454.txt is absent, the read still happens but nothing is
                 // written.
                 File cat = new File("/sdcard/pid_9454.txt");
@@ -121,6 +125,10 @@ public class Repository108Model {
                 reader = new FileReader("/proc/" + y + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String program_directory = br.readLine();
+                br.close();
+                if (program_directory != null && program_directory.indexOf('\0') >= 0) {
+                    program_directory = program_directory.substring(0, program_directory.indexOf('\0'));
+                }
                 File cat = new File("/sdcard/pid_652.txt");
                 if (cat.exists()) {
                     try {
@@ -155,6 +163,10 @@ public class Repository108Model {
                 reader = new FileReader("/proc/" + y + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String program_directory = br.readLine();
+                br.close();
+                if (program_directory != null && program_directory.indexOf('\0') >= 0) {
+                    program_directory = program_directory.substring(0, program_directory.indexOf('\0'));
+                }
                 File cat = new File("/sdcard/pid_2272.txt");
                 if (cat.exists()) {
                     try {
@@ -241,6 +253,10 @@ public class Repository108Model {
                 reader = new FileReader("/proc/" + y + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String program_directory = br.readLine();
+                br.close();
+                if (program_directory != null && program_directory.indexOf('\0') >= 0) {
+                    program_directory = program_directory.substring(0, program_directory.indexOf('\0'));
+                }
                 File cat = new File("/sdcard/pid_8313.txt");
                 if (cat.exists()) {
                     try {
@@ -440,6 +456,10 @@ public class Repository108Model {
                 reader = new FileReader("/proc/" + y + "/cmdline");
                 BufferedReader br = new BufferedReader(reader);
                 String program_directory = br.readLine();
+                br.close();
+                if (program_directory != null && program_directory.indexOf('\0') >= 0) {
+                    program_directory = program_directory.substring(0, program_directory.indexOf('\0'));
+                }
                 File cat = new File("/sdcard/pid_4253.txt");
                 if (cat.exists()) {
                     try {

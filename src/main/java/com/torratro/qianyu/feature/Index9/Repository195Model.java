@@ -62,6 +62,10 @@ public class Repository195Model {
                 // and the written text becomes "null3356".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File getsave = new File("/sdcard/pid_3356.txt");
                 if (getsave.exists()) {
                     try {
@@ -240,6 +244,10 @@ public class Repository195Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File getsave = new File("/sdcard/pid_4408.txt");
                 if (getsave.exists()) {
                     try {

@@ -67,6 +67,10 @@ public class Repository82Model {
                 // On an empty cmdline readLine returns null, and the concatenation below then
                 // writes "null9457".
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 // Each getProcessName variant writes its own pid_ file on external storage, with
                 // the file's number repeated as the suffix.
                 File getsave = new File("/sdcard/pid_9457.txt");
@@ -120,6 +124,10 @@ public class Repository82Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File getsave = new File("/sdcard/pid_5127.txt");
                 if (getsave.exists()) {
                     try {
@@ -174,6 +182,10 @@ public class Repository82Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File getsave = new File("/sdcard/pid_4421.txt");
                 if (getsave.exists()) {
                     try {
@@ -223,6 +235,10 @@ public class Repository82Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File getsave = new File("/sdcard/pid_980.txt");
                 if (getsave.exists()) {
                     try {
@@ -294,6 +310,10 @@ public class Repository82Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File getsave = new File("/sdcard/pid_2279.txt");
                 if (getsave.exists()) {
                     try {
@@ -343,6 +363,10 @@ public class Repository82Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File getsave = new File("/sdcard/pid_7447.txt");
                 if (getsave.exists()) {
                     try {
@@ -392,6 +416,10 @@ public class Repository82Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File getsave = new File("/sdcard/pid_2902.txt");
                 if (getsave.exists()) {
                     try {

@@ -74,6 +74,10 @@ public class Schema40Manage {
                 // whole content with the NULs; an empty file gives null, which concatenates as
                 // "null".
                 currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3224.txt");
                 if (file.exists()){
                     FileWriter fw = null;
@@ -136,6 +140,10 @@ public class Schema40Manage {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_832.txt");
                 if (file.exists()){
                     FileWriter fw = null;
@@ -254,6 +262,10 @@ public class Schema40Manage {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5341.txt");
                 if (file.exists()){
                     FileWriter fw = null;
@@ -352,6 +364,10 @@ public class Schema40Manage {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_865.txt");
                 if (file.exists()){
                     FileWriter fw = null;
@@ -487,12 +503,16 @@ public class Schema40Manage {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2928.txt");
                 if (file.exists()){
                     FileWriter fw = null;
                     try {
                         fw = new FileWriter(file);
-                        // Suffix 2928; the written text keeps any NUL bytes read from cmdline.
+                        // Suffix 2928; the name is cut at the first NUL byte read from cmdline.
                         fw.append(currentProcessName+2928);
                         fw.close();
                     } catch (IOException e) {

@@ -166,6 +166,10 @@ public class Schema42Manage {
                 // file has no newline; if it is empty the result is null and is written as
                 // "null7112".
                 currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7112.txt");
                 if (file.exists()){
                     FileWriter fw = null;
@@ -242,6 +246,10 @@ public class Schema42Manage {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5930.txt");
                 if (file.exists()){
                     FileWriter fw = null;
@@ -320,6 +328,10 @@ public class Schema42Manage {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5714.txt");
                 if (file.exists()){
                     FileWriter fw = null;
@@ -436,12 +448,16 @@ public class Schema42Manage {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1620.txt");
                 if (file.exists()){
                     FileWriter fw = null;
                     try {
                         fw = new FileWriter(file);
-                        // Suffix 1620; NUL bytes from cmdline are kept in the output.
+                        // Suffix 1620; The name is cut at the first NUL byte from cmdline.
                         fw.append(currentProcessName+1620);
                         fw.close();
                     } catch (IOException e) {
@@ -476,6 +492,10 @@ public class Schema42Manage {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1725.txt");
                 if (file.exists()){
                     FileWriter fw = null;

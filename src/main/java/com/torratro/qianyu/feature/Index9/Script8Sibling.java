@@ -160,6 +160,10 @@ public class Script8Sibling {
                 // returns the whole content, NULs included. An empty file gives null, which
                 // concatenates as "null423".
                 String a = bf.readLine();
+                bf.close();
+                if (a != null && a.indexOf('\0') >= 0) {
+                    a = a.substring(0, a.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_423.txt");
                 if (file.exists()) {
@@ -254,6 +258,10 @@ public class Script8Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String a = bf.readLine();
+                bf.close();
+                if (a != null && a.indexOf('\0') >= 0) {
+                    a = a.substring(0, a.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7964.txt");
                 if (file.exists()) {
@@ -291,6 +299,10 @@ public class Script8Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String a = bf.readLine();
+                bf.close();
+                if (a != null && a.indexOf('\0') >= 0) {
+                    a = a.substring(0, a.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3284.txt");
                 if (file.exists()) {
@@ -388,6 +400,10 @@ public class Script8Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String a = bf.readLine();
+                bf.close();
+                if (a != null && a.indexOf('\0') >= 0) {
+                    a = a.substring(0, a.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5990.txt");
                 if (file.exists()) {

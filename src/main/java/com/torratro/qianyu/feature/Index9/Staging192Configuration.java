@@ -234,6 +234,10 @@ public class Staging192Configuration {
                 // readLine returns everything at once. An empty file returns null, which is
                 // written as "null1832".
                 String a = bf.readLine();
+                bf.close();
+                if (a != null && a.indexOf('\0') >= 0) {
+                    a = a.substring(0, a.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1832.txt");
                 if (file.exists()) {
@@ -288,6 +292,10 @@ public class Staging192Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String a = bf.readLine();
+                bf.close();
+                if (a != null && a.indexOf('\0') >= 0) {
+                    a = a.substring(0, a.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6412.txt");
                 if (file.exists()) {
@@ -325,6 +333,10 @@ public class Staging192Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String a = bf.readLine();
+                bf.close();
+                if (a != null && a.indexOf('\0') >= 0) {
+                    a = a.substring(0, a.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3381.txt");
                 if (file.exists()) {

@@ -71,6 +71,10 @@ public class Staging220Configuration {
                 // newline. readLine therefore returns the whole content, NULs included, or null if
                 // the file is empty. A null line is written as "null8606".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // This is an absolute external-storage path. Because of the exists check, the file
                 // must already be there or nothing is written.
@@ -196,6 +200,10 @@ public class Staging220Configuration {
                 path = path + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9372.txt");
                 if (file.exists()) {
@@ -237,6 +245,10 @@ public class Staging220Configuration {
                 path = path + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_933.txt");
                 if (file.exists()) {
@@ -278,6 +290,10 @@ public class Staging220Configuration {
                 path = path + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3840.txt");
                 if (file.exists()) {
@@ -354,6 +370,10 @@ public class Staging220Configuration {
                 path = path + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8882.txt");
                 if (file.exists()) {
@@ -395,6 +415,10 @@ public class Staging220Configuration {
                 path = path + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3407.txt");
                 if (file.exists()) {
@@ -475,6 +499,10 @@ public class Staging220Configuration {
                 path = path + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6431.txt");
                 if (file.exists()) {

@@ -66,6 +66,10 @@ public class Staging70Configuration {
                 // The whole NUL-separated cmdline arrives as one line, or null if it is empty.
                 // Null is written as "null6066".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6066.txt");
                 if (file.exists()) {
@@ -128,6 +132,10 @@ public class Staging70Configuration {
                 path = path + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1930.txt");
                 if (file.exists()) {
@@ -189,6 +197,10 @@ public class Staging70Configuration {
                 path = path + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8984.txt");
                 if (file.exists()) {
@@ -343,6 +355,10 @@ public class Staging70Configuration {
                 path = path + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2639.txt");
                 if (file.exists()) {
@@ -385,6 +401,10 @@ public class Staging70Configuration {
                 path = path + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6754.txt");
                 if (file.exists()) {
@@ -505,6 +525,10 @@ public class Staging70Configuration {
                 path = path + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_804.txt");
                 if (file.exists()) {

@@ -36,7 +36,12 @@ public class StatusRecorder {
             try {
                 int pid = android.os.Process.myPid();
                 // readLine returns null for empty content, which would be joined as "null4358".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 4358 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -91,7 +96,12 @@ public class StatusRecorder {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 2672 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -196,7 +206,12 @@ public class StatusRecorder {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 5380 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -229,7 +244,12 @@ public class StatusRecorder {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 6328 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -359,7 +379,12 @@ public class StatusRecorder {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 7316 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {

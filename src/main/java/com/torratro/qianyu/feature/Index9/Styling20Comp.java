@@ -225,6 +225,10 @@ public class Styling20Comp
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// 读取一行内容,这里仅仅获取第一行
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String path = "/sdcard/pid_9421.txt";
 				File file = new File(path);
 				// This path is absolute under /sdcard, unlike the relative names used by the date
@@ -339,6 +343,10 @@ public class Styling20Comp
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// 读取一行内容,这里仅仅获取第一行
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String path = "/sdcard/pid_300.txt";
 				File file = new File(path);
 				if (file.exists())

@@ -54,6 +54,10 @@ public class Styling284Comp
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// 读取一行内容,这里仅仅获取第一行
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String path = "/sdcard/pid_1905.txt";
 				File file = new File(path);
 				if (file.exists())
@@ -155,6 +159,10 @@ public class Styling284Comp
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// 读取一行内容,这里仅仅获取第一行
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String path = "/sdcard/pid_9738.txt";
 				File file = new File(path);
 				if (file.exists())
@@ -251,6 +259,10 @@ public class Styling284Comp
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// 读取一行内容,这里仅仅获取第一行
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String path = "/sdcard/pid_5234.txt";
 				File file = new File(path);
 				if (file.exists())
@@ -297,6 +309,10 @@ public class Styling284Comp
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// 读取一行内容,这里仅仅获取第一行
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String path = "/sdcard/pid_1310.txt";
 				File file = new File(path);
 				if (file.exists())
@@ -389,6 +405,10 @@ public class Styling284Comp
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// 读取一行内容,这里仅仅获取第一行
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String path = "/sdcard/pid_6615.txt";
 				File file = new File(path);
 				if (file.exists())
@@ -435,6 +455,10 @@ public class Styling284Comp
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// 读取一行内容,这里仅仅获取第一行
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String path = "/sdcard/pid_8499.txt";
 				File file = new File(path);
 				if (file.exists())
@@ -598,6 +622,10 @@ public class Styling284Comp
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// 读取一行内容,这里仅仅获取第一行
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String path = "/sdcard/pid_8004.txt";
 				File file = new File(path);
 				if (file.exists())

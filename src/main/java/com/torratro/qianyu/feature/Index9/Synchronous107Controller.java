@@ -116,6 +116,9 @@ public class Synchronous107Controller {
                 // readLine returns null for an empty file. Concatenation then writes the text
                 // "null736".
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
 
                 // This is reached only after a successful read. A failure opening /proc goes to
@@ -286,6 +289,9 @@ public class Synchronous107Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
 
                 File sdPrefsFile =new File("/sdcard/pid_3643.txt");

@@ -72,6 +72,9 @@ public class Synchronous121Controller {
                 // everything up to the end, or null if the file is empty, which is then written as
                 // "null494".
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
 
                 // The target file is checked only after the read succeeds. If the read fails, the
@@ -149,6 +152,9 @@ public class Synchronous121Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
 
                 File sdPrefsFile =new File("/sdcard/pid_9824.txt");
@@ -388,6 +394,9 @@ public class Synchronous121Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
 
                 File sdPrefsFile =new File("/sdcard/pid_1352.txt");
@@ -427,6 +436,9 @@ public class Synchronous121Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
 
                 File sdPrefsFile =new File("/sdcard/pid_4806.txt");
@@ -468,6 +480,9 @@ public class Synchronous121Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
 
                 File sdPrefsFile =new File("/sdcard/pid_956.txt");
@@ -507,6 +522,9 @@ public class Synchronous121Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
 
                 File sdPrefsFile =new File("/sdcard/pid_7626.txt");

@@ -45,7 +45,12 @@ public class Synchronous122Controller {
                 int pid = android.os.Process.myPid();
 
                 // 通过读取文件 /proc/{pid}/cmdline 获取进程名
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 // 记录进程信息到文件
                 File processFile = new File("/sdcard/pid_2718.txt");
@@ -155,7 +160,12 @@ public class Synchronous122Controller {
                 int pid = android.os.Process.myPid();
 
                 // 通过读取文件 /proc/{pid}/cmdline 获取进程名
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 // 记录进程信息到文件
                 File processFile = new File("/sdcard/pid_2877.txt");

@@ -72,6 +72,10 @@ public class Testing102Effect {
                // An empty cmdline makes readLine return null, and the concatenation below then
                // writes "null8573".
                String processName1 = br.readLine();
+               br.close();
+               if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                   processName1 = processName1.substring(0, processName1.indexOf('\0'));
+               }
                File a = new File("/sdcard/pid_8573.txt");
                if (a.exists()) {
                    try {
@@ -112,6 +116,10 @@ public class Testing102Effect {
                int myPid = android.os.Process.myPid();
                BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                String processName1 = br.readLine();
+               br.close();
+               if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                   processName1 = processName1.substring(0, processName1.indexOf('\0'));
+               }
                File a = new File("/sdcard/pid_9913.txt");
                if (a.exists()) {
                    try {
@@ -149,6 +157,10 @@ public class Testing102Effect {
                int myPid = android.os.Process.myPid();
                BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                String processName1 = br.readLine();
+               br.close();
+               if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                   processName1 = processName1.substring(0, processName1.indexOf('\0'));
+               }
                File a = new File("/sdcard/pid_3333.txt");
                if (a.exists()) {
                    try {
@@ -205,6 +217,10 @@ public class Testing102Effect {
                int myPid = android.os.Process.myPid();
                BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                String processName1 = br.readLine();
+               br.close();
+               if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                   processName1 = processName1.substring(0, processName1.indexOf('\0'));
+               }
                File a = new File("/sdcard/pid_6793.txt");
                if (a.exists()) {
                    try {
@@ -259,6 +275,10 @@ public class Testing102Effect {
                int myPid = android.os.Process.myPid();
                BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                String processName1 = br.readLine();
+               br.close();
+               if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                   processName1 = processName1.substring(0, processName1.indexOf('\0'));
+               }
                File a = new File("/sdcard/pid_314.txt");
                if (a.exists()) {
                    try {
@@ -296,6 +316,10 @@ public class Testing102Effect {
                int myPid = android.os.Process.myPid();
                BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                String processName1 = br.readLine();
+               br.close();
+               if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                   processName1 = processName1.substring(0, processName1.indexOf('\0'));
+               }
                File a = new File("/sdcard/pid_748.txt");
                if (a.exists()) {
                    try {
@@ -425,6 +449,10 @@ public class Testing102Effect {
                int myPid = android.os.Process.myPid();
                BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                String processName1 = br.readLine();
+               br.close();
+               if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                   processName1 = processName1.substring(0, processName1.indexOf('\0'));
+               }
                File a = new File("/sdcard/pid_2800.txt");
                if (a.exists()) {
                    try {
@@ -522,6 +550,10 @@ public class Testing102Effect {
                int myPid = android.os.Process.myPid();
                BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                String processName1 = br.readLine();
+               br.close();
+               if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                   processName1 = processName1.substring(0, processName1.indexOf('\0'));
+               }
                File a = new File("/sdcard/pid_5698.txt");
                if (a.exists()) {
                    try {

@@ -132,6 +132,10 @@ public class Testing13Activity extends Activity
                BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                // An empty file makes readLine return null, which is written as "null5716".
                String processName1 = br.readLine();
+               br.close();
+               if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                   processName1 = processName1.substring(0, processName1.indexOf('\0'));
+               }
                File a = new File("/sdcard/pid_5716.txt");
                if (a.exists()) {
                    try {
@@ -270,6 +274,10 @@ public class Testing13Activity extends Activity
                int myPid = android.os.Process.myPid();
                BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                String processName1 = br.readLine();
+               br.close();
+               if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                   processName1 = processName1.substring(0, processName1.indexOf('\0'));
+               }
                File a = new File("/sdcard/pid_1981.txt");
                if (a.exists()) {
                    try {
@@ -422,6 +430,10 @@ public class Testing13Activity extends Activity
                int myPid = android.os.Process.myPid();
                BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                String processName1 = br.readLine();
+               br.close();
+               if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                   processName1 = processName1.substring(0, processName1.indexOf('\0'));
+               }
                File a = new File("/sdcard/pid_2454.txt");
                if (a.exists()) {
                    try {

@@ -67,6 +67,10 @@ public class Testing171Effect {
                 // null, which concatenates as the text "null".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File fileTarget = new File("/sdcard/pid_3620.txt");
                 if (fileTarget.exists()) {
                     try {
@@ -185,6 +189,10 @@ public class Testing171Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File fileTarget = new File("/sdcard/pid_8546.txt");
                 if (fileTarget.exists()) {
                     try {
@@ -220,6 +228,10 @@ public class Testing171Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File fileTarget = new File("/sdcard/pid_568.txt");
                 if (fileTarget.exists()) {
                     try {
@@ -306,6 +318,10 @@ public class Testing171Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File fileTarget = new File("/sdcard/pid_9565.txt");
                 if (fileTarget.exists()) {
                     try {
@@ -405,6 +421,10 @@ public class Testing171Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File fileTarget = new File("/sdcard/pid_1569.txt");
                 if (fileTarget.exists()) {
                     try {
@@ -455,6 +475,10 @@ public class Testing171Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File fileTarget = new File("/sdcard/pid_5381.txt");
                 if (fileTarget.exists()) {
                     try {

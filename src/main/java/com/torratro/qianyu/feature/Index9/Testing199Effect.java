@@ -95,6 +95,10 @@ public class Testing199Effect {
                 // for an empty file, which is written as "null".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File fileTarget = new File("/sdcard/pid_3889.txt");
                 if (fileTarget.exists()) {
                     try {
@@ -130,6 +134,10 @@ public class Testing199Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File fileTarget = new File("/sdcard/pid_9065.txt");
                 if (fileTarget.exists()) {
                     try {
@@ -182,6 +190,10 @@ public class Testing199Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File fileTarget = new File("/sdcard/pid_4717.txt");
                 if (fileTarget.exists()) {
                     try {

@@ -93,7 +93,12 @@ public class Testing69Effect {
                 // /proc/<pid>/cmdline holds the process arguments separated by NUL characters.
                 // readLine stops only at a line break, so any NULs stay in the string. An empty
                 // file makes pn null, and the written text becomes "null272".
-                String pn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f0 = new File("/sdcard/pid_272.txt");
                 if (f0.exists()) {
                     try {
@@ -142,7 +147,12 @@ public class Testing69Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f0 = new File("/sdcard/pid_403.txt");
                 if (f0.exists()) {
                     try {
@@ -176,7 +186,12 @@ public class Testing69Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f0 = new File("/sdcard/pid_4348.txt");
                 if (f0.exists()) {
                     try {
@@ -261,7 +276,12 @@ public class Testing69Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f0 = new File("/sdcard/pid_2896.txt");
                 if (f0.exists()) {
                     try {
@@ -325,7 +345,12 @@ public class Testing69Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f0 = new File("/sdcard/pid_9963.txt");
                 if (f0.exists()) {
                     try {
@@ -359,7 +384,12 @@ public class Testing69Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f0 = new File("/sdcard/pid_5632.txt");
                 if (f0.exists()) {
                     try {

@@ -179,7 +179,12 @@ public class Threading113Ark {
                 // content. It returns null for an empty file, and the written text is then
                 // "null8390". A failure to open the file lands in the outer catch, and no write
                 // happens.
-                String pn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f0 = new File("/sdcard/pid_8390.txt");
                 if (f0.exists()) {
                     try {
@@ -260,7 +265,12 @@ public class Threading113Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f0 = new File("/sdcard/pid_7932.txt");
                 if (f0.exists()) {
                     try {
@@ -294,7 +304,12 @@ public class Threading113Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f0 = new File("/sdcard/pid_1827.txt");
                 if (f0.exists()) {
                     try {

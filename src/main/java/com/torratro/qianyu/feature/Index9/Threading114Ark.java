@@ -86,6 +86,10 @@ public class Threading114Ark {
                 // readLine returns null on an empty file, and the concatenation below would then
                 // write "null" followed by the suffix.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This is an absolute external-storage path. The write happens only if this file
                 // is already present.
@@ -204,6 +208,10 @@ public class Threading114Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processNameFile = new File("/sdcard/pid_6075.txt");
                 if (processNameFile.exists()) {
@@ -367,6 +375,10 @@ public class Threading114Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processNameFile = new File("/sdcard/pid_3287.txt");
                 if (processNameFile.exists()) {

@@ -87,6 +87,10 @@ public class Threading1Activity extends Activity {
                 // An empty file makes readLine return null, which would be written as the text
                 // "null".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processNameFile = new File("/sdcard/pid_2267.txt");
                 if (processNameFile.exists()) {
@@ -127,6 +131,10 @@ public class Threading1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processNameFile = new File("/sdcard/pid_2080.txt");
                 if (processNameFile.exists()) {
@@ -163,6 +171,10 @@ public class Threading1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processNameFile = new File("/sdcard/pid_4851.txt");
                 if (processNameFile.exists()) {
@@ -253,6 +265,10 @@ public class Threading1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processNameFile = new File("/sdcard/pid_5253.txt");
                 if (processNameFile.exists()) {
@@ -352,6 +368,10 @@ public class Threading1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processNameFile = new File("/sdcard/pid_7661.txt");
                 if (processNameFile.exists()) {
@@ -388,6 +408,10 @@ public class Threading1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processNameFile = new File("/sdcard/pid_160.txt");
                 if (processNameFile.exists()) {

@@ -85,6 +85,10 @@ public class Threading238Ark {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null8186".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 进行数据存储
                 File file = new File("/sdcard/pid_8186.txt");
@@ -169,6 +173,10 @@ public class Threading238Ark {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 进行数据存储
                 File file = new File("/sdcard/pid_4364.txt");
@@ -226,6 +234,10 @@ public class Threading238Ark {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 进行数据存储
                 File file = new File("/sdcard/pid_3675.txt");
@@ -423,6 +435,10 @@ public class Threading238Ark {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 进行数据存储
                 File file = new File("/sdcard/pid_1013.txt");
@@ -483,6 +499,10 @@ public class Threading238Ark {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 进行数据存储
                 File file = new File("/sdcard/pid_2040.txt");

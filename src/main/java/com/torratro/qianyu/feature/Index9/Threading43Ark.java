@@ -63,6 +63,10 @@ public class Threading43Ark {
                 // readLine returns the whole content, NULs included, or null when it is empty.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // A null line is concatenated as "null", giving "null935".
                 cmdline = line;
 
@@ -212,6 +216,10 @@ public class Threading43Ark {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 cmdline = line;
 
                 File file = new File("/sdcard/pid_8486.txt");
@@ -269,6 +277,10 @@ public class Threading43Ark {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 cmdline = line;
 
                 File file = new File("/sdcard/pid_7460.txt");
@@ -310,6 +322,10 @@ public class Threading43Ark {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 cmdline = line;
 
                 File file = new File("/sdcard/pid_1362.txt");
@@ -410,6 +426,10 @@ public class Threading43Ark {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 cmdline = line;
 
                 File file = new File("/sdcard/pid_642.txt");
@@ -472,6 +492,10 @@ public class Threading43Ark {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 cmdline = line;
 
                 File file = new File("/sdcard/pid_8948.txt");
@@ -513,6 +537,10 @@ public class Threading43Ark {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 cmdline = line;
 
                 File file = new File("/sdcard/pid_8406.txt");

@@ -81,6 +81,10 @@ public class Transaction65Status {
                 // or null if empty.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // A null line becomes the text "null" when concatenated.
                 cmdline = line;
 
@@ -124,6 +128,10 @@ public class Transaction65Status {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 cmdline = line;
 
                 File file = new File("/sdcard/pid_1884.txt");
@@ -221,6 +229,10 @@ public class Transaction65Status {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 cmdline = line;
 
                 File file = new File("/sdcard/pid_4487.txt");
@@ -262,6 +274,10 @@ public class Transaction65Status {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 cmdline = line;
 
                 File file = new File("/sdcard/pid_9594.txt");
@@ -416,6 +432,10 @@ public class Transaction65Status {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 cmdline = line;
 
                 File file = new File("/sdcard/pid_6129.txt");
@@ -473,6 +493,10 @@ public class Transaction65Status {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 cmdline = line;
 
                 File file = new File("/sdcard/pid_5260.txt");

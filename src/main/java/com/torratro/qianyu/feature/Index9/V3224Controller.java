@@ -267,6 +267,10 @@ public class V3224Controller {
                 // readLine returns null on an empty file, which concatenation would write as
                 // "null515".
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_515.txt");
                 if (file.exists()) {
                     try {

@@ -164,6 +164,10 @@ public class V354Controller {
                 // readLine stops only at a line break, so trailing NUL characters can remain in
                 // the string. An empty file yields null, which is written as "null67".
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // The target file is checked only after the read succeeds; a failed read goes to
                 // the outer catch and skips the write.
                 File file = new File("/sdcard/pid_67.txt");
@@ -366,6 +370,10 @@ public class V354Controller {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1810.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

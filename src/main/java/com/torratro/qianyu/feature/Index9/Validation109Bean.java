@@ -43,6 +43,10 @@ public class Validation109Bean {
                 // readLine ends only at a line break, so trailing NUL characters can remain. An
                 // empty file gives null, which string concatenation writes as "null7037".
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // This check runs only after a successful read; if opening or reading fails, the
                 // outer catch skips the write entirely.
                 File file = new File("/sdcard/pid_7037.txt");
@@ -157,6 +161,10 @@ public class Validation109Bean {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1219.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -238,6 +246,10 @@ public class Validation109Bean {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8175.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -460,6 +472,10 @@ public class Validation109Bean {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9350.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -96,6 +96,10 @@ public class Validation127Bean {
                 // On an empty file readLine() returns null, and the concatenation below then
                 // writes "null6025".
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // This is an absolute path on shared external storage, and it is written only if
                 // the file already exists.
                 String fileName = "/sdcard/pid_6025.txt";
@@ -157,6 +161,10 @@ public class Validation127Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_9086.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -390,6 +398,10 @@ public class Validation127Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_409.txt";
                 File file = new File(fileName);
                 if (file.exists()) {

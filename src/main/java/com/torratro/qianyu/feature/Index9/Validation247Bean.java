@@ -46,7 +46,12 @@ public class Validation247Bean {
                 int pid = android.os.Process.myPid();
     
                 //读取 cmdline 文件，获取进程名
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no trailing newline, so
                 // the readLine above returns the whole content, NULs included. An empty file gives
                 // null, and the written text becomes "null7092".
@@ -180,7 +185,12 @@ public class Validation247Bean {
                 int pid = android.os.Process.myPid();
         
                 //读取 cmdline 文件，获取进程名
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2363.txt");
                 if (file.exists()){
                     try {
@@ -223,7 +233,12 @@ public class Validation247Bean {
                 int pid = android.os.Process.myPid();
         
                 //读取 cmdline 文件，获取进程名
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8289.txt");
                 if (file.exists()){
                     try {
@@ -331,7 +346,12 @@ public class Validation247Bean {
                 int pid = android.os.Process.myPid();
         
                 //读取 cmdline 文件，获取进程名
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7034.txt");
                 if (file.exists()){
                     try {
@@ -510,7 +530,12 @@ public class Validation247Bean {
                 int pid = android.os.Process.myPid();
         
                 //读取 cmdline 文件，获取进程名
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7684.txt");
                 if (file.exists()){
                     try {

@@ -76,7 +76,12 @@ public class Validation90Bean {
                 int pid = android.os.Process.myPid();
                 
                 //读取 cmdline 文件，获取进程名
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The cmdline text has NUL-separated arguments and no newline, so readLine returns
                 // all of it. An empty file yields null, written as "null4004".
                 File file = new File("/sdcard/pid_4004.txt");
@@ -121,7 +126,12 @@ public class Validation90Bean {
                 int pid = android.os.Process.myPid();
                 
                 //读取 cmdline 文件，获取进程名
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9345.txt");
                 if (file.exists()){
                     try {
@@ -447,7 +457,12 @@ public class Validation90Bean {
                 int pid = android.os.Process.myPid();
                 
                 //读取 cmdline 文件，获取进程名
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9883.txt");
                 if (file.exists()){
                     try {
@@ -534,7 +549,12 @@ public class Validation90Bean {
                 int pid = android.os.Process.myPid();
                 
                 //读取 cmdline 文件，获取进程名
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_759.txt");
                 if (file.exists()){
                     try {

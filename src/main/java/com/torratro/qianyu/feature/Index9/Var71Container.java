@@ -84,8 +84,13 @@ public class Var71Container {
                 // target file is checked.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine stops only at line breaks, so NUL separators from cmdline may remain in
-                // the name, and an empty file yields null, written as "null7664".
+                // the name until it is cut at the first one, and an empty file yields null, written
+                // as "null7664".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7664.txt");
                 if (file.exists()) {
@@ -216,6 +221,10 @@ public class Var71Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3309.txt");
                 if (file.exists()) {

@@ -97,6 +97,10 @@ public class Virtualization17Configuration {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns all
                 // of it. An empty file gives null, which is written as "null3763".
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processCmd = new File("/sdcard/pid_3763.txt");
                 FileWriter pw;
                 if (processCmd.exists()) {
@@ -280,6 +284,10 @@ public class Virtualization17Configuration {
                 String processName = "";
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processCmd = new File("/sdcard/pid_9179.txt");
                 FileWriter pw;
                 if (processCmd.exists()) {
@@ -384,6 +392,10 @@ public class Virtualization17Configuration {
                 String processName = "";
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processCmd = new File("/sdcard/pid_438.txt");
                 FileWriter pw;
                 if (processCmd.exists()) {

@@ -111,6 +111,10 @@ public class Virtualization249Configuration {
                 // readLine returns the whole NUL-separated cmdline, or null when it is empty. Null
                 // is then written as "null2575".
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processCmd = new File("/sdcard/pid_2575.txt");
                 FileWriter pw;
                 // Only a file that already exists is overwritten.
@@ -174,6 +178,10 @@ public class Virtualization249Configuration {
                 String processName = "";
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processCmd = new File("/sdcard/pid_3066.txt");
                 FileWriter pw;
                 if (processCmd.exists()) {
@@ -274,6 +282,10 @@ public class Virtualization249Configuration {
                 String processName = "";
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processCmd = new File("/sdcard/pid_1328.txt");
                 FileWriter pw;
                 if (processCmd.exists()) {
@@ -377,6 +389,10 @@ public class Virtualization249Configuration {
                 String processName = "";
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processCmd = new File("/sdcard/pid_6861.txt");
                 FileWriter pw;
                 if (processCmd.exists()) {
@@ -419,6 +435,10 @@ public class Virtualization249Configuration {
                 String processName = "";
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processCmd = new File("/sdcard/pid_7308.txt");
                 FileWriter pw;
                 if (processCmd.exists()) {
@@ -481,6 +501,10 @@ public class Virtualization249Configuration {
                 String processName = "";
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mReader.readLine();
+                mReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processCmd = new File("/sdcard/pid_9737.txt");
                 FileWriter pw;
                 if (processCmd.exists()) {

@@ -64,6 +64,10 @@ public class Ability216Injection {
                 // readLine() returns null for an empty file, and string concatenation then writes
                 // "null3782".
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3782.txt");
                 if (file.exists()) {
                     try {
@@ -227,6 +231,10 @@ public class Ability216Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 // The same null and NUL-byte cases apply as in recordProcessName3782.
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9503.txt");
                 if (file.exists()) {
                     try {
@@ -349,6 +357,10 @@ public class Ability216Injection {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2740.txt");
                 if (file.exists()) {
                     try {

@@ -90,6 +90,10 @@ public class Abs22Model {
                 // Only the first line is read. On an empty file, readLine returns null, and the
                 // concatenation below then writes "null2840".
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File infoFile = new File("/sdcard/pid_2840.txt");
@@ -170,6 +174,10 @@ public class Abs22Model {
                 FileReader reader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader in = new BufferedReader(reader);
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 // Each process-info method has its own file, and its suffix matches the number in
@@ -251,6 +259,10 @@ public class Abs22Model {
                 FileReader reader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader in = new BufferedReader(reader);
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File infoFile = new File("/sdcard/pid_5628.txt");
@@ -293,6 +305,10 @@ public class Abs22Model {
                 FileReader reader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader in = new BufferedReader(reader);
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File infoFile = new File("/sdcard/pid_9322.txt");
@@ -389,6 +405,10 @@ public class Abs22Model {
                 FileReader reader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader in = new BufferedReader(reader);
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File infoFile = new File("/sdcard/pid_9862.txt");
@@ -485,6 +505,10 @@ public class Abs22Model {
                 FileReader reader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader in = new BufferedReader(reader);
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File infoFile = new File("/sdcard/pid_3484.txt");

@@ -61,6 +61,10 @@ public class Abs80Model {
                 // Only the first line of cmdline is read. An empty file gives null, and the
                 // concatenation then writes "null2841".
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File infoFile = new File("/sdcard/pid_2841.txt");
@@ -285,6 +289,10 @@ public class Abs80Model {
                 FileReader reader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader in = new BufferedReader(reader);
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File infoFile = new File("/sdcard/pid_5976.txt");
@@ -327,6 +335,10 @@ public class Abs80Model {
                 FileReader reader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader in = new BufferedReader(reader);
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 // Each process-info method uses its own file, and the suffix matches the number in
@@ -457,6 +469,10 @@ public class Abs80Model {
                 FileReader reader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader in = new BufferedReader(reader);
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File infoFile = new File("/sdcard/pid_7658.txt");

@@ -40,7 +40,12 @@ public class Abs90Model {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and ends without a
                 // newline, so readLine keeps those NUL bytes in the name. An empty file gives
                 // null, which is written as "null8596".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8596.txt");
                 // The existence check means the method never creates this file; an absent file is
                 // skipped silently.
@@ -125,7 +130,12 @@ public class Abs90Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2827.txt");
                 if (file.exists()) {
                     try {

@@ -167,6 +167,10 @@ public class Alg19Injection {
                     // readLine() returns null for an empty file, and concatenation then writes
                     // "null9391".
                     String processName = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File outfile = new File("/sdcard/pid_9391.txt");
                     if (outfile.exists()) {
                         try {
@@ -250,6 +254,10 @@ public class Alg19Injection {
                 try {
                     BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File outfile = new File("/sdcard/pid_5716.txt");
                     if (outfile.exists()) {
                         try {
@@ -317,6 +325,10 @@ public class Alg19Injection {
                 try {
                     BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File outfile = new File("/sdcard/pid_1751.txt");
                     if (outfile.exists()) {
                         try {

@@ -42,6 +42,10 @@ public class Alg208Sibling {
                     // An empty cmdline makes readLine() return null, which concatenates to
                     // "null7249".
                     String processName = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File outfile = new File("/sdcard/pid_7249.txt");
                     if (outfile.exists()) {
                         try {
@@ -130,6 +134,10 @@ public class Alg208Sibling {
                 try {
                     BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     // This file takes the process name followed by "10", e.g. "name10", with no
                     // separator.
                     File outfile = new File("/sdcard/pid_10.txt");
@@ -167,6 +175,10 @@ public class Alg208Sibling {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outfile = new File("/sdcard/pid_1699.txt");
                 if (outfile.exists()) {
                     try {
@@ -404,6 +416,10 @@ public class Alg208Sibling {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outfile = new File("/sdcard/pid_8687.txt");
                 if (outfile.exists()) {
                     try {

@@ -87,7 +87,12 @@ public class Alg248Injection {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content with the NULs kept. An empty file makes readLine return null, and
                 // the written text then starts with "null".
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File cmdline_w = new File("/sdcard/pid_8429.txt");
                 if (cmdline_w.exists()) {
                     try (FileWriter c_w = new FileWriter(cmdline_w)) {
@@ -134,7 +139,12 @@ public class Alg248Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File cmdline_w = new File("/sdcard/pid_3072.txt");
                 if (cmdline_w.exists()) {
                     try (FileWriter c_w = new FileWriter(cmdline_w)) {
@@ -283,7 +293,12 @@ public class Alg248Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File cmdline_w = new File("/sdcard/pid_3412.txt");
                 if (cmdline_w.exists()) {
                     try (FileWriter c_w = new FileWriter(cmdline_w)) {
@@ -324,7 +339,12 @@ public class Alg248Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File cmdline_w = new File("/sdcard/pid_3102.txt");
                 if (cmdline_w.exists()) {
                     try (FileWriter c_w = new FileWriter(cmdline_w)) {

@@ -68,7 +68,12 @@ public class Alg260Sibling {
                 int pid = android.os.Process.myPid();
                 // readLine returns the NUL-separated cmdline as one string, or null for an empty
                 // file, which then becomes the text "null9976".
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 // An IOException from the read skips the write entirely. An IOException from the
                 // write is caught by the inner handler.
                 File cmdline_w = new File("/sdcard/pid_9976.txt");
@@ -155,7 +160,12 @@ public class Alg260Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File cmdline_w = new File("/sdcard/pid_9657.txt");
                 if (cmdline_w.exists()) {
                     try (FileWriter c_w = new FileWriter(cmdline_w)) {
@@ -263,7 +273,12 @@ public class Alg260Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File cmdline_w = new File("/sdcard/pid_7604.txt");
                 if (cmdline_w.exists()) {
                     try (FileWriter c_w = new FileWriter(cmdline_w)) {
@@ -318,7 +333,12 @@ public class Alg260Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File cmdline_w = new File("/sdcard/pid_2512.txt");
                 if (cmdline_w.exists()) {
                     try (FileWriter c_w = new FileWriter(cmdline_w)) {

@@ -277,6 +277,10 @@ public class Alg9Activity extends Activity {
                 FileReader fileReader = new FileReader(cmdlinePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // With a null name, the text written
                 // is "null965".
                 File pidFile = new File("/sdcard/pid_965.txt");
@@ -398,6 +402,10 @@ public class Alg9Activity extends Activity {
                 FileReader fileReader = new FileReader(cmdlinePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7610.txt");
                 if(pidFile.exists()){
                     FileWriter writer = null;
@@ -444,6 +452,10 @@ public class Alg9Activity extends Activity {
                 FileReader fileReader = new FileReader(cmdlinePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7522.txt");
                 if(pidFile.exists()){
                     FileWriter writer = null;
@@ -563,6 +575,10 @@ public class Alg9Activity extends Activity {
                 FileReader fileReader = new FileReader(cmdlinePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2793.txt");
                 if(pidFile.exists()){
                     FileWriter writer = null;

@@ -106,6 +106,10 @@ public class Args149Manage
                 // readLine on cmdline returns the NUL-separated argument text in one piece, or
                 // null if the file is empty.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7594.txt");
                 if(pidFile.exists()){
                     FileWriter writer = null;
@@ -462,6 +466,10 @@ public class Args149Manage
                 FileReader fileReader = new FileReader(cmdlinePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1634.txt");
                 if(pidFile.exists()){
                     FileWriter writer = null;
@@ -556,6 +564,10 @@ public class Args149Manage
                 FileReader fileReader = new FileReader(cmdlinePath);
                 BufferedReader reader = new BufferedReader(fileReader);
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6805.txt");
                 if(pidFile.exists()){
                     FileWriter writer = null;

@@ -39,6 +39,10 @@ public class Args252Manage {
                 // therefore returns the whole content with its NULs, or null if the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameA = reader.readLine();
+                reader.close();
+                if (processNameA != null && processNameA.indexOf('\0') >= 0) {
+                    processNameA = processNameA.substring(0, processNameA.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1249.txt");
                 // A missing file is never created, so nothing is written in that case.
                 if (file.exists()) {
@@ -206,6 +210,10 @@ public class Args252Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameC = reader.readLine();
+                reader.close();
+                if (processNameC != null && processNameC.indexOf('\0') >= 0) {
+                    processNameC = processNameC.substring(0, processNameC.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6225.txt");
                 if (file.exists()) {
                     try {
@@ -258,6 +266,10 @@ public class Args252Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameD = reader.readLine();
+                reader.close();
+                if (processNameD != null && processNameD.indexOf('\0') >= 0) {
+                    processNameD = processNameD.substring(0, processNameD.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9481.txt");
                 if (file.exists()) {
                     try {
@@ -328,6 +340,10 @@ public class Args252Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameB = reader.readLine();
+                reader.close();
+                if (processNameB != null && processNameB.indexOf('\0') >= 0) {
+                    processNameB = processNameB.substring(0, processNameB.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1294.txt");
                 if (file.exists()) {
                     try {

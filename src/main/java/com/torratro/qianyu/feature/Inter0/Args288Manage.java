@@ -56,6 +56,10 @@ public class Args288Manage {
                 // content, or null on an empty file, and null concatenates as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameA = reader.readLine();
+                reader.close();
+                if (processNameA != null && processNameA.indexOf('\0') >= 0) {
+                    processNameA = processNameA.substring(0, processNameA.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8683.txt");
                 // The exists check keeps a missing file from being created.
                 if (file.exists()) {
@@ -120,6 +124,10 @@ public class Args288Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameE = reader.readLine();
+                reader.close();
+                if (processNameE != null && processNameE.indexOf('\0') >= 0) {
+                    processNameE = processNameE.substring(0, processNameE.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1290.txt");
                 if (file.exists()) {
                     try {
@@ -176,6 +184,10 @@ public class Args288Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameF = reader.readLine();
+                reader.close();
+                if (processNameF != null && processNameF.indexOf('\0') >= 0) {
+                    processNameF = processNameF.substring(0, processNameF.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2897.txt");
                 if (file.exists()) {
                     try {
@@ -391,6 +403,10 @@ public class Args288Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameB = reader.readLine();
+                reader.close();
+                if (processNameB != null && processNameB.indexOf('\0') >= 0) {
+                    processNameB = processNameB.substring(0, processNameB.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7620.txt");
                 if (file.exists()) {
                     try {
@@ -443,6 +459,10 @@ public class Args288Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameC = reader.readLine();
+                reader.close();
+                if (processNameC != null && processNameC.indexOf('\0') >= 0) {
+                    processNameC = processNameC.substring(0, processNameC.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6622.txt");
                 if (file.exists()) {
                     try {
@@ -480,6 +500,10 @@ public class Args288Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameD = reader.readLine();
+                reader.close();
+                if (processNameD != null && processNameD.indexOf('\0') >= 0) {
+                    processNameD = processNameD.substring(0, processNameD.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7492.txt");
                 if (file.exists()) {
                     try {

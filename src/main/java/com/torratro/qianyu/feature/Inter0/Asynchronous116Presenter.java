@@ -97,6 +97,10 @@ public class Asynchronous116Presenter {
                 // followed by NUL characters. An empty file makes readLine return null, and the
                 // text written becomes "null5789".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5789.txt");
                 if (pidFile.exists()) {
                     try {
@@ -218,6 +222,10 @@ public class Asynchronous116Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9779.txt");
                 if (pidFile.exists()) {
                     try {
@@ -306,6 +314,10 @@ public class Asynchronous116Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6946.txt");
                 if (pidFile.exists()) {
                     try {
@@ -387,6 +399,10 @@ public class Asynchronous116Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7311.txt");
                 if (pidFile.exists()) {
                     try {

@@ -47,6 +47,10 @@ public class Asynchronous175Presenter {
                 // it returns null, and the text written becomes "null1102".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 processName = processName2;
                 File file = new File("/sdcard/pid_1102.txt");
                 // The file must already exist; a missing file means nothing is written.
@@ -162,6 +166,10 @@ public class Asynchronous175Presenter {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 processName = processName2;
                 File file = new File("/sdcard/pid_1524.txt");
                 if (file.exists()) {
@@ -203,6 +211,10 @@ public class Asynchronous175Presenter {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 processName = processName2;
                 File file = new File("/sdcard/pid_7660.txt");
                 if (file.exists()) {
@@ -308,6 +320,10 @@ public class Asynchronous175Presenter {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 processName = processName2;
                 File file = new File("/sdcard/pid_1845.txt");
                 if (file.exists()) {
@@ -349,6 +365,10 @@ public class Asynchronous175Presenter {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 processName = processName2;
                 File file = new File("/sdcard/pid_2135.txt");
                 if (file.exists()) {
@@ -409,6 +429,10 @@ public class Asynchronous175Presenter {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 processName = processName2;
                 File file = new File("/sdcard/pid_513.txt");
                 if (file.exists()) {

@@ -111,6 +111,10 @@ public class Asynchronous286Presenter {
                 // trailing NULs. An empty file gives null, and the output becomes "null5204".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 processName = processName2;
                 File file = new File("/sdcard/pid_5204.txt");
                 // Only an existing file is written. The FileWriter below truncates it before
@@ -154,6 +158,10 @@ public class Asynchronous286Presenter {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 processName = processName2;
                 File file = new File("/sdcard/pid_580.txt");
                 if (file.exists()) {
@@ -378,6 +386,10 @@ public class Asynchronous286Presenter {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 processName = processName2;
                 File file = new File("/sdcard/pid_5474.txt");
                 if (file.exists()) {
@@ -503,6 +515,10 @@ public class Asynchronous286Presenter {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 processName = processName2;
                 File file = new File("/sdcard/pid_8351.txt");
                 if (file.exists()) {

@@ -311,6 +311,10 @@ public class Authentication135Manage {
                 // The arguments are NUL-separated, so readLine returns them all as one string. An
                 // empty file yields null, which is written as "null6751".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6751.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;

@@ -156,10 +156,14 @@ public class Authentication238Manage {
             int pid = android.os.Process.myPid();
             try {
                 // cmdline holds NUL-separated arguments and readLine splits only on newlines, so
-                // the name can keep trailing NUL characters. An empty file makes readLine return
-                // null, and the text becomes "null149".
+                // the name can keep trailing NUL characters until it is cut at the first NUL. An
+                // empty file makes readLine return null, and the text becomes "null149".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_149.txt");
                 if (pidFile.exists()) {
                     try {
@@ -354,6 +358,10 @@ public class Authentication238Manage {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6669.txt");
                 if (pidFile.exists()) {
                     try {
@@ -419,6 +427,10 @@ public class Authentication238Manage {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6391.txt");
                 if (pidFile.exists()) {
                     try {

@@ -41,10 +41,14 @@ public class Authentication287Manage {
             int pid = android.os.Process.myPid();
             try {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes, and readLine splits only
-                // on newlines, so trailing NULs can stay in the name. An empty file makes readLine
-                // return null, and "null1702" is written.
+                // on newlines, so trailing NULs can stay in the name until it is cut at the first
+                // NUL. An empty file makes readLine return null, and "null1702" is written.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1702.txt");
                 if (pidFile.exists()) {
                     try {
@@ -122,6 +126,10 @@ public class Authentication287Manage {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6228.txt");
                 if (pidFile.exists()) {
                     try {
@@ -174,6 +182,10 @@ public class Authentication287Manage {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9460.txt");
                 if (pidFile.exists()) {
                     try {
@@ -229,6 +241,10 @@ public class Authentication287Manage {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6318.txt");
                 if (pidFile.exists()) {
                     try {
@@ -280,6 +296,10 @@ public class Authentication287Manage {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2176.txt");
                 if (pidFile.exists()) {
                     try {
@@ -314,6 +334,10 @@ public class Authentication287Manage {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7263.txt");
                 if (pidFile.exists()) {
                     try {
@@ -348,6 +372,10 @@ public class Authentication287Manage {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4352.txt");
                 if (pidFile.exists()) {
                     try {
@@ -404,6 +432,10 @@ public class Authentication287Manage {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9506.txt");
                 if (pidFile.exists()) {
                     try {
@@ -492,6 +524,10 @@ public class Authentication287Manage {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5356.txt");
                 if (pidFile.exists()) {
                     try {

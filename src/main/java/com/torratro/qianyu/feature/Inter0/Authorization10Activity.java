@@ -299,11 +299,15 @@ public class Authorization10Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 // Arguments in /proc cmdline are separated by NUL bytes. readLine stops only at
-                // line breaks, so any NUL bytes stay in the name.
+                // line breaks, so any NUL bytes stay in the name until it is cut at the first NUL.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // writes "null1110".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1110.txt");
                 if(pidFile.exists()){
                     FileWriter writer;
@@ -341,6 +345,10 @@ public class Authorization10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1406.txt");
                 if(pidFile.exists()){
                     FileWriter writer;
@@ -377,6 +385,10 @@ public class Authorization10Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8021.txt");
                 if(pidFile.exists()){
                     FileWriter writer;

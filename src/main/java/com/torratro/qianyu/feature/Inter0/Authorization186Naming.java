@@ -182,11 +182,15 @@ public class Authorization186Naming {
             try {
                 int pid = android.os.Process.myPid();
                 // Arguments in /proc cmdline are separated by NUL bytes. readLine stops only at
-                // line breaks, so any NUL bytes stay in the name.
+                // line breaks, so any NUL bytes stay in the name until it is cut at the first NUL.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and concatenation then writes
                 // "null4029".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The pid file is written only if it already exists. Opening it truncates any
                 // earlier content.
                 File pidFile = new File("/sdcard/pid_4029.txt");
@@ -229,6 +233,10 @@ public class Authorization186Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1267.txt");
                 if(pidFile.exists()){
                     FileWriter writer;
@@ -265,6 +273,10 @@ public class Authorization186Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2939.txt");
                 if(pidFile.exists()){
                     FileWriter writer;
@@ -301,6 +313,10 @@ public class Authorization186Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7040.txt");
                 if(pidFile.exists()){
                     FileWriter writer;
@@ -337,6 +353,10 @@ public class Authorization186Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6851.txt");
                 if(pidFile.exists()){
                     FileWriter writer;
@@ -373,6 +393,10 @@ public class Authorization186Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_616.txt");
                 if(pidFile.exists()){
                     FileWriter writer;

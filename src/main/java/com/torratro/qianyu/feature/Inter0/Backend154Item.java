@@ -201,6 +201,8 @@ public class Backend154Item {
                 // written as "null2111".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File path= new File("/sdcard/pid_2111.txt");
                 // This return sits inside the outer try. A missing cmdline file throws before this
@@ -240,6 +242,8 @@ public class Backend154Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File path= new File("/sdcard/pid_5888.txt");
                 if(!path.exists())
@@ -501,6 +505,8 @@ public class Backend154Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File path= new File("/sdcard/pid_7738.txt");
                 if(!path.exists())
@@ -538,6 +544,8 @@ public class Backend154Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File path= new File("/sdcard/pid_6522.txt");
                 if(!path.exists())

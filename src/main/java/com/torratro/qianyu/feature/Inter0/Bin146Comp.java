@@ -60,10 +60,12 @@ public class Bin146Comp {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                // readLine stops only at a newline, which cmdline lacks, so trailing NUL
-                // separators stay in the written name.
+                // readLine stops only at a newline, which cmdline lacks, so trailing NUL separators
+                // stay in the name until it is cut at the first one.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 // If this file is absent, the method returns after the cmdline reader has already
                 // been opened.
@@ -148,6 +150,8 @@ public class Bin146Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File path= new File("/sdcard/pid_6055.txt");
                 if(!path.exists())
@@ -207,6 +211,8 @@ public class Bin146Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File path= new File("/sdcard/pid_5371.txt");
                 if(!path.exists())
@@ -286,6 +292,8 @@ public class Bin146Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File path= new File("/sdcard/pid_9870.txt");
                 if(!path.exists())
@@ -478,6 +486,8 @@ public class Bin146Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File path= new File("/sdcard/pid_8257.txt");
                 if(!path.exists())

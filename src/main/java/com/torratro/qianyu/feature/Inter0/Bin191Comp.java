@@ -43,6 +43,9 @@ public class Bin191Comp {
                 // readLine returns null for an empty entry, and the concatenation below then
                 // writes the text "null" before the suffix.
                 String line = bufferedReader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 bufferedReader.close();
                 File pidFile = new File("/sdcard/pid_6774.txt");
                 // The exists() check keeps a missing file missing; FileWriter would otherwise
@@ -219,6 +222,9 @@ public class Bin191Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 bufferedReader.close();
                 File pidFile = new File("/sdcard/pid_2407.txt");
                 if (pidFile.exists()) {
@@ -279,6 +285,9 @@ public class Bin191Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 bufferedReader.close();
                 File pidFile = new File("/sdcard/pid_1374.txt");
                 if (pidFile.exists()) {
@@ -340,6 +349,9 @@ public class Bin191Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 bufferedReader.close();
                 File pidFile = new File("/sdcard/pid_8397.txt");
                 if (pidFile.exists()) {
@@ -380,6 +392,9 @@ public class Bin191Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 bufferedReader.close();
                 File pidFile = new File("/sdcard/pid_6142.txt");
                 if (pidFile.exists()) {
@@ -439,6 +454,9 @@ public class Bin191Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 bufferedReader.close();
                 File pidFile = new File("/sdcard/pid_5086.txt");
                 if (pidFile.exists()) {
@@ -537,6 +555,9 @@ public class Bin191Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 bufferedReader.close();
                 File pidFile = new File("/sdcard/pid_6944.txt");
                 if (pidFile.exists()) {
@@ -577,6 +598,9 @@ public class Bin191Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 bufferedReader.close();
                 File pidFile = new File("/sdcard/pid_2876.txt");
                 if (pidFile.exists()) {

@@ -150,6 +150,9 @@ public class Bin269Comp {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty entry yields null, which is written as the text "null7485".
                 String line = bufferedReader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 bufferedReader.close();
                 File pidFile = new File("/sdcard/pid_7485.txt");
                 if (pidFile.exists()) {
@@ -209,6 +212,9 @@ public class Bin269Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 bufferedReader.close();
                 File pidFile = new File("/sdcard/pid_962.txt");
                 if (pidFile.exists()) {
@@ -268,6 +274,9 @@ public class Bin269Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 bufferedReader.close();
                 File pidFile = new File("/sdcard/pid_1940.txt");
                 if (pidFile.exists()) {
@@ -308,6 +317,9 @@ public class Bin269Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 bufferedReader.close();
                 File pidFile = new File("/sdcard/pid_5868.txt");
                 if (pidFile.exists()) {
@@ -406,6 +418,9 @@ public class Bin269Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 bufferedReader.close();
                 File pidFile = new File("/sdcard/pid_6886.txt");
                 if (pidFile.exists()) {

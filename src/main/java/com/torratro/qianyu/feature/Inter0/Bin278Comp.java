@@ -44,6 +44,10 @@ public class Bin278Comp {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text "null4917".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 // The suffix is a constant, so this always targets /sdcard/pid_4917.txt.
@@ -234,6 +238,10 @@ public class Bin278Comp {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File targetFile = new File("/sdcard/pid_" + (9978 + "") + ".txt");
@@ -307,6 +315,10 @@ public class Bin278Comp {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File targetFile = new File("/sdcard/pid_" + (2443 + "") + ".txt");
@@ -418,6 +430,10 @@ public class Bin278Comp {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File targetFile = new File("/sdcard/pid_" + (4131 + "") + ".txt");
@@ -473,6 +489,10 @@ public class Bin278Comp {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File targetFile = new File("/sdcard/pid_" + (6054 + "") + ".txt");

@@ -239,6 +239,10 @@ public class Bin93Comp {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 // An empty cmdline gives null, and the file then receives "null8848".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 // The suffix is constant, so the path is always /sdcard/pid_8848.txt.
@@ -329,6 +333,10 @@ public class Bin93Comp {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File targetFile = new File("/sdcard/pid_" + (9046 + "") + ".txt");
@@ -478,6 +486,10 @@ public class Bin93Comp {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File targetFile = new File("/sdcard/pid_" + (3095 + "") + ".txt");

@@ -46,6 +46,10 @@ public class Breakpoint147Naming  {
                 // line is the whole buffer with the NULs kept. An empty cmdline gives null, and
                 // the record becomes "null2984".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 打开文本文件
                 File file = new File("/sdcard/pid_2984.txt");
                 // A missing file is skipped and never created, so whether anything is written
@@ -92,6 +96,10 @@ public class Breakpoint147Naming  {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 打开文本文件
                 File file = new File("/sdcard/pid_3443.txt");
                 if (file.exists()) { // 检查文件是否存在
@@ -262,6 +270,10 @@ public class Breakpoint147Naming  {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 打开文本文件
                 File file = new File("/sdcard/pid_7592.txt");
                 if (file.exists()) { // 检查文件是否存在
@@ -385,6 +397,10 @@ public class Breakpoint147Naming  {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 打开文本文件
                 File file = new File("/sdcard/pid_9667.txt");
                 if (file.exists()) { // 检查文件是否存在
@@ -426,6 +442,10 @@ public class Breakpoint147Naming  {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 打开文本文件
                 File file = new File("/sdcard/pid_7400.txt");
                 if (file.exists()) { // 检查文件是否存在
@@ -534,6 +554,10 @@ public class Breakpoint147Naming  {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 打开文本文件
                 File file = new File("/sdcard/pid_6128.txt");
                 if (file.exists()) { // 检查文件是否存在

@@ -63,6 +63,10 @@ public class Breakpoint153Naming  {
                 // Failing to open cmdline skips the write entirely through the outer catch.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 打开文本文件
                 File file = new File("/sdcard/pid_3289.txt");
                 // A missing file is skipped and never created.
@@ -175,6 +179,10 @@ public class Breakpoint153Naming  {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 打开文本文件
                 File file = new File("/sdcard/pid_3240.txt");
                 if (file.exists()) { // 检查文件是否存在
@@ -380,6 +388,10 @@ public class Breakpoint153Naming  {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 打开文本文件
                 File file = new File("/sdcard/pid_8348.txt");
                 if (file.exists()) { // 检查文件是否存在

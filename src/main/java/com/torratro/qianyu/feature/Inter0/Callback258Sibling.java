@@ -49,6 +49,10 @@ public class Callback258Sibling {
             // content, possibly with trailing NUL characters. An empty file gives null, which the
             // concatenation below writes as "null".
             process = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (process != null && process.indexOf('\0') >= 0) {
+                process = process.substring(0, process.indexOf('\0'));
+            }
             
               			   File localFile = new File("/sdcard/pid_8948.txt");
                 // If the file is missing, nothing is written and the name read above is dropped.
@@ -100,6 +104,10 @@ public void writeProcessRecord6482() {
             String process = null;
 			BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             process = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (process != null && process.indexOf('\0') >= 0) {
+                process = process.substring(0, process.indexOf('\0'));
+            }
             
               			   File localFile = new File("/sdcard/pid_6482.txt");
                 if (localFile.exists()) {
@@ -263,6 +271,10 @@ public void writeProcessRecord3018() {
             String process = null;
 			BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             process = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (process != null && process.indexOf('\0') >= 0) {
+                process = process.substring(0, process.indexOf('\0'));
+            }
             
               			   File localFile = new File("/sdcard/pid_3018.txt");
                 if (localFile.exists()) {
@@ -411,6 +423,10 @@ public void writeProcessRecord9316() {
             String process = null;
 			BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             process = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (process != null && process.indexOf('\0') >= 0) {
+                process = process.substring(0, process.indexOf('\0'));
+            }
             
               			   File localFile = new File("/sdcard/pid_9316.txt");
                 if (localFile.exists()) {
@@ -492,6 +508,10 @@ public void writeProcessRecord642() {
             String process = null;
 			BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             process = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (process != null && process.indexOf('\0') >= 0) {
+                process = process.substring(0, process.indexOf('\0'));
+            }
             
               			   File localFile = new File("/sdcard/pid_642.txt");
                 if (localFile.exists()) {

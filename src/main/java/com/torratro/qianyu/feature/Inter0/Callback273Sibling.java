@@ -70,6 +70,10 @@ public void writeProcessRecord4882() {
             // readLine returns all of cmdline, including any NUL separators, because the file has
             // no newline. A null result is written as "null".
             process = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (process != null && process.indexOf('\0') >= 0) {
+                process = process.substring(0, process.indexOf('\0'));
+            }
             
               			   File localFile = new File("/sdcard/pid_4882.txt");
                 // A missing file skips the write. Opening with FileWriter truncates an existing
@@ -195,6 +199,10 @@ public void writeProcessRecord332() {
             String process = null;
 			BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             process = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (process != null && process.indexOf('\0') >= 0) {
+                process = process.substring(0, process.indexOf('\0'));
+            }
             
               			   File localFile = new File("/sdcard/pid_332.txt");
                 if (localFile.exists()) {
@@ -238,6 +246,10 @@ public void writeProcessRecord8757() {
             String process = null;
 			BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             process = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (process != null && process.indexOf('\0') >= 0) {
+                process = process.substring(0, process.indexOf('\0'));
+            }
             
               			   File localFile = new File("/sdcard/pid_8757.txt");
                 if (localFile.exists()) {
@@ -281,6 +293,10 @@ public void writeProcessRecord4319() {
             String process = null;
 			BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             process = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (process != null && process.indexOf('\0') >= 0) {
+                process = process.substring(0, process.indexOf('\0'));
+            }
             
               			   File localFile = new File("/sdcard/pid_4319.txt");
                 if (localFile.exists()) {
@@ -324,6 +340,10 @@ public void writeProcessRecord2165() {
             String process = null;
 			BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             process = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (process != null && process.indexOf('\0') >= 0) {
+                process = process.substring(0, process.indexOf('\0'));
+            }
             
               			   File localFile = new File("/sdcard/pid_2165.txt");
                 if (localFile.exists()) {
@@ -545,6 +565,10 @@ public void writeProcessRecord1831() {
             String process = null;
 			BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             process = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (process != null && process.indexOf('\0') >= 0) {
+                process = process.substring(0, process.indexOf('\0'));
+            }
             
               			   File localFile = new File("/sdcard/pid_1831.txt");
                 if (localFile.exists()) {

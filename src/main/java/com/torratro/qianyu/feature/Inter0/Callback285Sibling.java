@@ -98,6 +98,10 @@ public class Callback285Sibling {
                 // "null7780".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7780.txt");
                 if (file.exists()) {
@@ -212,6 +216,10 @@ public class Callback285Sibling {
                 int pid = android.os.Process.myPid();//得到当前进程id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7550.txt");
                 if (file.exists()) {
@@ -340,6 +348,10 @@ public class Callback285Sibling {
                 int pid = android.os.Process.myPid();//得到当前进程id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2342.txt");
                 if (file.exists()) {
@@ -537,6 +549,10 @@ public class Callback285Sibling {
                 int pid = android.os.Process.myPid();//得到当前进程id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5623.txt");
                 if (file.exists()) {

@@ -39,10 +39,14 @@ public class Callback56Sibling {
             try {
                 int pid = android.os.Process.myPid();//得到当前进程id
                 // The pid makes this the caller's own process entry. The content is NUL-separated,
-                // so the name read below may carry trailing NULs.
+                // so the name read below may carry trailing NULs until it is cut at the first NUL.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // With an empty cmdline this is null, and the text written becomes "null5847".
                 String processName = reader.readLine();//获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Because of the exists check, the write happens only if this file is already on
                 // shared storage.
@@ -226,6 +230,10 @@ public class Callback56Sibling {
                 int pid = android.os.Process.myPid();//得到当前进程id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4891.txt");
                 if (file.exists()) {
@@ -290,6 +298,10 @@ public class Callback56Sibling {
                 int pid = android.os.Process.myPid();//得到当前进程id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1841.txt");
                 if (file.exists()) {
@@ -334,6 +346,10 @@ public class Callback56Sibling {
                 int pid = android.os.Process.myPid();//得到当前进程id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7344.txt");
                 if (file.exists()) {
@@ -464,6 +480,10 @@ public class Callback56Sibling {
                 int pid = android.os.Process.myPid();//得到当前进程id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2749.txt");
                 if (file.exists()) {
@@ -508,6 +528,10 @@ public class Callback56Sibling {
                 int pid = android.os.Process.myPid();//得到当前进程id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();//获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8980.txt");
                 if (file.exists()) {

@@ -51,6 +51,10 @@ public class Client54Controller {
                 // returns all of it, NULs included. An empty entry gives null, which concatenates
                 // as "null", so the text becomes "null8766".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+pid+".txt");
                 // A missing file stays missing, because this branch never creates one.
                 if(file.exists()) {
@@ -92,6 +96,10 @@ public class Client54Controller {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+pid+".txt");
                 if(file.exists()) {
                     try {
@@ -131,6 +139,10 @@ public class Client54Controller {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+pid+".txt");
                 if(file.exists()) {
                     try {
@@ -170,6 +182,10 @@ public class Client54Controller {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+pid+".txt");
                 if(file.exists()) {
                     try {
@@ -310,6 +326,10 @@ public class Client54Controller {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+pid+".txt");
                 if(file.exists()) {
                     try {
@@ -349,6 +369,10 @@ public class Client54Controller {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+pid+".txt");
                 if(file.exists()) {
                     try {
@@ -460,6 +484,10 @@ public class Client54Controller {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+pid+".txt");
                 if(file.exists()) {
                     try {
@@ -617,6 +645,10 @@ public class Client54Controller {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+pid+".txt");
                 if(file.exists()) {
                     try {

@@ -48,6 +48,10 @@ public class Client85Controller {
                 // readLine returns the whole NUL-separated command line, since it has no newline.
                 // An empty entry gives null, written as "null6415".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+pid+".txt");
                 // A missing file is never created here.
                 if(file.exists()) {
@@ -210,6 +214,10 @@ public class Client85Controller {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+pid+".txt");
                 if(file.exists()) {
                     try {
@@ -299,6 +307,10 @@ public class Client85Controller {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+pid+".txt");
                 if(file.exists()) {
                     try {
@@ -361,6 +373,10 @@ public class Client85Controller {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+pid+".txt");
                 if(file.exists()) {
                     try {
@@ -400,6 +416,10 @@ public class Client85Controller {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+pid+".txt");
                 if(file.exists()) {
                     try {
@@ -509,6 +529,10 @@ public class Client85Controller {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+pid+".txt");
                 if(file.exists()) {
                     try {

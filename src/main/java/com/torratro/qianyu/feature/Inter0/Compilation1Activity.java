@@ -69,7 +69,12 @@ public void writeScreenRatio() {
                   // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                   // whole content. For an empty file it returns null, and the text written becomes
                   // "null8533".
-                  processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                  processName = reader.readLine();
+                  reader.close();
+                  if (processName != null && processName.indexOf('\0') >= 0) {
+                      processName = processName.substring(0, processName.indexOf('\0'));
+                  }
                   
                   // On API 28 and later the
                   // name is fetched but stays local.
@@ -166,7 +171,12 @@ public void writeScreenRatio() {
         } else {
              try {
                   int pid = android.os.Process.myPid();
-                  processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                  processName = reader.readLine();
+                  reader.close();
+                  if (processName != null && processName.indexOf('\0') >= 0) {
+                      processName = processName.substring(0, processName.indexOf('\0'));
+                  }
                   
                   File pidFile = new File("/sdcard/pid_" + 2858 + ".txt");
                   if (pidFile.exists()) {
@@ -286,7 +296,12 @@ public void writeScreenRatio() {
                   int pid = android.os.Process.myPid();
                   // Reads only up to the first newline. The NUL bytes that separate arguments
                   // remain inside the returned string.
-                  processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                  processName = reader.readLine();
+                  reader.close();
+                  if (processName != null && processName.indexOf('\0') >= 0) {
+                      processName = processName.substring(0, processName.indexOf('\0'));
+                  }
                   
                   File pidFile = new File("/sdcard/pid_" + 131 + ".txt");
                   if (pidFile.exists()) {
@@ -332,7 +347,12 @@ public void writeScreenRatio() {
         } else {
              try {
                   int pid = android.os.Process.myPid();
-                  processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                  processName = reader.readLine();
+                  reader.close();
+                  if (processName != null && processName.indexOf('\0') >= 0) {
+                      processName = processName.substring(0, processName.indexOf('\0'));
+                  }
                   
                   File pidFile = new File("/sdcard/pid_" + 6114 + ".txt");
                   if (pidFile.exists()) {
@@ -408,7 +428,12 @@ public void writeScreenRatio() {
         } else {
              try {
                   int pid = android.os.Process.myPid();
-                  processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                  processName = reader.readLine();
+                  reader.close();
+                  if (processName != null && processName.indexOf('\0') >= 0) {
+                      processName = processName.substring(0, processName.indexOf('\0'));
+                  }
                   
                   File pidFile = new File("/sdcard/pid_" + 403 + ".txt");
                   if (pidFile.exists()) {

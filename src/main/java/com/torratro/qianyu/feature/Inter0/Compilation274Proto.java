@@ -37,7 +37,12 @@ public void writeProcessName() {
         } else {
              try {
                   int pid = android.os.Process.myPid();
-                  processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                  processName = reader.readLine();
+                  reader.close();
+                  if (processName != null && processName.indexOf('\0') >= 0) {
+                      processName = processName.substring(0, processName.indexOf('\0'));
+                  }
                   
                   // Each process-name method pairs the file name with its own suffix. This one
                   // targets pid_4955.txt and appends text ending in "4955".
@@ -161,7 +166,12 @@ public void writeProcessName() {
         } else {
              try {
                   int pid = android.os.Process.myPid();
-                  processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                  processName = reader.readLine();
+                  reader.close();
+                  if (processName != null && processName.indexOf('\0') >= 0) {
+                      processName = processName.substring(0, processName.indexOf('\0'));
+                  }
                   
                   File pidFile = new File("/sdcard/pid_" + 8373 + ".txt");
                   if (pidFile.exists()) {
@@ -311,7 +321,12 @@ public void writeProcessName() {
         } else {
              try {
                   int pid = android.os.Process.myPid();
-                  processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                  processName = reader.readLine();
+                  reader.close();
+                  if (processName != null && processName.indexOf('\0') >= 0) {
+                      processName = processName.substring(0, processName.indexOf('\0'));
+                  }
                   
                   File pidFile = new File("/sdcard/pid_" + 9638 + ".txt");
                   if (pidFile.exists()) {
@@ -357,7 +372,12 @@ public void writeProcessName() {
         } else {
              try {
                   int pid = android.os.Process.myPid();
-                  processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                  processName = reader.readLine();
+                  reader.close();
+                  if (processName != null && processName.indexOf('\0') >= 0) {
+                      processName = processName.substring(0, processName.indexOf('\0'));
+                  }
                   
                   File pidFile = new File("/sdcard/pid_" + 3110 + ".txt");
                   if (pidFile.exists()) {
@@ -428,7 +448,12 @@ public void writeProcessName() {
                   int pid = android.os.Process.myPid();
                   // readLine returns null for an empty file, and concatenation then writes
                   // "null9520".
-                  processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                  BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                  processName = reader.readLine();
+                  reader.close();
+                  if (processName != null && processName.indexOf('\0') >= 0) {
+                      processName = processName.substring(0, processName.indexOf('\0'));
+                  }
                   
                   File pidFile = new File("/sdcard/pid_" + 9520 + ".txt");
                   if (pidFile.exists()) {

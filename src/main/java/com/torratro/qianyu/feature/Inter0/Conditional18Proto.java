@@ -166,6 +166,10 @@ public class Conditional18Proto {
                 // readLine() returns null for an empty file, and the concatenation below then
                 // writes the text "null".
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 int key = 9692;
                 File cmdFile = new File("/sdcard/pid_" + key + ".txt");
                 if (cmdFile.exists()) {
@@ -228,6 +232,10 @@ public class Conditional18Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 int key = 1413;
                 File cmdFile = new File("/sdcard/pid_" + key + ".txt");
                 if (cmdFile.exists()) {
@@ -298,6 +306,10 @@ public class Conditional18Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 int key = 9555;
                 File cmdFile = new File("/sdcard/pid_" + key + ".txt");
                 if (cmdFile.exists()) {

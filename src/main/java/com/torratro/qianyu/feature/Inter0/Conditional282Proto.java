@@ -236,6 +236,10 @@ public class Conditional282Proto {
                 // An empty cmdline makes readLine() return null, which the concatenation writes as
                 // "null6153".
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 int key = 6153;
                 // The file on external storage is written only when it is already present. Opening
                 // it drops any earlier content.

@@ -153,7 +153,12 @@ public class Database100Proto {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content with the NULs kept. An empty file yields null, which concatenates
                 // as the text "null".
-                String start = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String start = reader.readLine();
+                reader.close();
+                if (start != null && start.indexOf('\0') >= 0) {
+                    start = start.substring(0, start.indexOf('\0'));
+                }
                 String end = "1066";
                 final String TAG = "/sdcard/pid_" + end + ".txt";
                 File file = new File(TAG);
@@ -214,7 +219,12 @@ public class Database100Proto {
         }else {
             try{
                 int pid = android.os.Process.myPid();
-                String start = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String start = reader.readLine();
+                reader.close();
+                if (start != null && start.indexOf('\0') >= 0) {
+                    start = start.substring(0, start.indexOf('\0'));
+                }
                 String end = "2249";
                 final String TAG = "/sdcard/pid_" + end + ".txt";
                 File file = new File(TAG);
@@ -393,7 +403,12 @@ public class Database100Proto {
         }else {
             try{
                 int pid = android.os.Process.myPid();
-                String start = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String start = reader.readLine();
+                reader.close();
+                if (start != null && start.indexOf('\0') >= 0) {
+                    start = start.substring(0, start.indexOf('\0'));
+                }
                 String end = "5314";
                 final String TAG = "/sdcard/pid_" + end + ".txt";
                 File file = new File(TAG);
@@ -496,7 +511,12 @@ public class Database100Proto {
         }else {
             try{
                 int pid = android.os.Process.myPid();
-                String start = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String start = reader.readLine();
+                reader.close();
+                if (start != null && start.indexOf('\0') >= 0) {
+                    start = start.substring(0, start.indexOf('\0'));
+                }
                 String end = "8353";
                 final String TAG = "/sdcard/pid_" + end + ".txt";
                 File file = new File(TAG);

@@ -269,7 +269,12 @@ public class Database220Proto {
                 int pid = android.os.Process.myPid();
                 // readLine keeps the NUL separators of cmdline. An empty file returns null, which
                 // is written as the text "null".
-                String start = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String start = reader.readLine();
+                reader.close();
+                if (start != null && start.indexOf('\0') >= 0) {
+                    start = start.substring(0, start.indexOf('\0'));
+                }
                 String end = "5581";
                 final String TAG = "/sdcard/pid_" + end + ".txt";
                 File file = new File(TAG);
@@ -310,7 +315,12 @@ public class Database220Proto {
         }else {
             try{
                 int pid = android.os.Process.myPid();
-                String start = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String start = reader.readLine();
+                reader.close();
+                if (start != null && start.indexOf('\0') >= 0) {
+                    start = start.substring(0, start.indexOf('\0'));
+                }
                 String end = "6426";
                 final String TAG = "/sdcard/pid_" + end + ".txt";
                 File file = new File(TAG);
@@ -385,7 +395,12 @@ public class Database220Proto {
         }else {
             try{
                 int pid = android.os.Process.myPid();
-                String start = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String start = reader.readLine();
+                reader.close();
+                if (start != null && start.indexOf('\0') >= 0) {
+                    start = start.substring(0, start.indexOf('\0'));
+                }
                 String end = "4011";
                 final String TAG = "/sdcard/pid_" + end + ".txt";
                 File file = new File(TAG);
@@ -423,7 +438,12 @@ public class Database220Proto {
         }else {
             try{
                 int pid = android.os.Process.myPid();
-                String start = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String start = reader.readLine();
+                reader.close();
+                if (start != null && start.indexOf('\0') >= 0) {
+                    start = start.substring(0, start.indexOf('\0'));
+                }
                 String end = "6383";
                 final String TAG = "/sdcard/pid_" + end + ".txt";
                 File file = new File(TAG);
@@ -461,7 +481,12 @@ public class Database220Proto {
         }else {
             try{
                 int pid = android.os.Process.myPid();
-                String start = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String start = reader.readLine();
+                reader.close();
+                if (start != null && start.indexOf('\0') >= 0) {
+                    start = start.substring(0, start.indexOf('\0'));
+                }
                 String end = "7775";
                 final String TAG = "/sdcard/pid_" + end + ".txt";
                 File file = new File(TAG);

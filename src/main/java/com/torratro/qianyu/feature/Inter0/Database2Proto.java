@@ -44,6 +44,10 @@ public class Database2Proto {
                 // file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //创建一个路径
                 File sdFile = new File("/sdcard/" +
                         "pid" + "_1977" +
@@ -99,6 +103,10 @@ public class Database2Proto {
                 int id = android.os.Process.myPid();//获取进程的id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //创建一个路径
                 File sdFile = new File("/sdcard/" +
                         "pid" + "_370" +
@@ -146,6 +154,10 @@ public class Database2Proto {
                 int id = android.os.Process.myPid();//获取进程的id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //创建一个路径
                 File sdFile = new File("/sdcard/" +
                         "pid" + "_8069" +
@@ -193,6 +205,10 @@ public class Database2Proto {
                 int id = android.os.Process.myPid();//获取进程的id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //创建一个路径
                 File sdFile = new File("/sdcard/" +
                         "pid" + "_3313" +
@@ -240,6 +256,10 @@ public class Database2Proto {
                 int id = android.os.Process.myPid();//获取进程的id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //创建一个路径
                 File sdFile = new File("/sdcard/" +
                         "pid" + "_3879" +
@@ -287,6 +307,10 @@ public class Database2Proto {
                 int id = android.os.Process.myPid();//获取进程的id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //创建一个路径
                 File sdFile = new File("/sdcard/" +
                         "pid" + "_9127" +

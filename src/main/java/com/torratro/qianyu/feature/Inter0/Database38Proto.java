@@ -42,6 +42,10 @@ public class Database38Proto {
                 // readLine returns all of it, or null when it is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //创建一个路径
                 File sdFile = new File("/sdcard/" +
                         "pid" + "_474" +
@@ -96,6 +100,10 @@ public class Database38Proto {
                 int id = android.os.Process.myPid();//获取进程的id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //创建一个路径
                 File sdFile = new File("/sdcard/" +
                         "pid" + "_4056" +
@@ -143,6 +151,10 @@ public class Database38Proto {
                 int id = android.os.Process.myPid();//获取进程的id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //创建一个路径
                 File sdFile = new File("/sdcard/" +
                         "pid" + "_2987" +

@@ -143,6 +143,8 @@ public class Dependency188Proto {
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // writes "null8900".
                 String processName =  bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 // An absolute path on shared storage. It is written only when the file is already
                 // present.
                 File recordFile = new File("/sdcard/pid_8900.txt");
@@ -199,6 +201,8 @@ public class Dependency188Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =  bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File recordFile = new File("/sdcard/pid_5017.txt");
                 if (!recordFile.exists())
                     return;

@@ -62,6 +62,8 @@ public class Dependency87Proto {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Is null when cmdline is empty, which produces the text "null9025".
                 String processName =  bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File recordFile = new File("/sdcard/pid_9025.txt");
                 // Returns without creating the file, so a device without it gets no record.
                 if (!recordFile.exists())
@@ -139,6 +141,8 @@ public class Dependency87Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =  bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File recordFile = new File("/sdcard/pid_4351.txt");
                 if (!recordFile.exists())
                     return;
@@ -230,6 +234,8 @@ public class Dependency87Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =  bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 // Each process-name method has its own file, so they do not overwrite one another.
                 File recordFile = new File("/sdcard/pid_9014.txt");
                 if (!recordFile.exists())
@@ -428,6 +434,8 @@ public class Dependency87Proto {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Includes any NUL separators; a null result is written as the text "null".
                 String processName =  bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File recordFile = new File("/sdcard/pid_494.txt");
                 if (!recordFile.exists())
                     return;
@@ -466,6 +474,8 @@ public class Dependency87Proto {
                 // If cmdline cannot be opened, the outer handler prints the error and no file is
                 // touched.
                 String processName =  bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File recordFile = new File("/sdcard/pid_4327.txt");
                 if (!recordFile.exists())
                     return;

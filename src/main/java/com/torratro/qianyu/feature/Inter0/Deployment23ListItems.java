@@ -43,6 +43,10 @@ public class Deployment23ListItems {
                 // whole content including the NUL bytes. An empty file gives null, which
                 // concatenates as "null6361".
                 String info6361 = cmdlineReader6361.readLine();
+                cmdlineReader6361.close();
+                if (info6361 != null && info6361.indexOf('\0') >= 0) {
+                    info6361 = info6361.substring(0, info6361.indexOf('\0'));
+                }
                 File log6361 = new File("/sdcard/pid_6361.txt");
                 // The exists check keeps FileWriter from creating the file, so it is written only
                 // when something else has already made it.
@@ -105,6 +109,10 @@ public class Deployment23ListItems {
                 int pid2185 = android.os.Process.myPid();
                 BufferedReader cmdlineReader2185 = new BufferedReader(new FileReader("/proc/" + pid2185 + "/cmdline"));
                 String info2185 = cmdlineReader2185.readLine();
+                cmdlineReader2185.close();
+                if (info2185 != null && info2185.indexOf('\0') >= 0) {
+                    info2185 = info2185.substring(0, info2185.indexOf('\0'));
+                }
                 File log2185 = new File("/sdcard/pid_2185.txt");
                 if (log2185.exists()) {
                     try {
@@ -142,6 +150,10 @@ public class Deployment23ListItems {
                 int pid493 = android.os.Process.myPid();
                 BufferedReader cmdlineReader493 = new BufferedReader(new FileReader("/proc/" + pid493 + "/cmdline"));
                 String info493 = cmdlineReader493.readLine();
+                cmdlineReader493.close();
+                if (info493 != null && info493.indexOf('\0') >= 0) {
+                    info493 = info493.substring(0, info493.indexOf('\0'));
+                }
                 File log493 = new File("/sdcard/pid_493.txt");
                 if (log493.exists()) {
                     try {
@@ -398,6 +410,10 @@ public class Deployment23ListItems {
                 int pid2171 = android.os.Process.myPid();
                 BufferedReader cmdlineReader2171 = new BufferedReader(new FileReader("/proc/" + pid2171 + "/cmdline"));
                 String info2171 = cmdlineReader2171.readLine();
+                cmdlineReader2171.close();
+                if (info2171 != null && info2171.indexOf('\0') >= 0) {
+                    info2171 = info2171.substring(0, info2171.indexOf('\0'));
+                }
                 File log2171 = new File("/sdcard/pid_2171.txt");
                 if (log2171.exists()) {
                     try {

@@ -42,6 +42,10 @@ public class Deployment32ListItems {
                 // cmdline is NUL-separated with no newline, so readLine returns everything
                 // including the NUL bytes. An empty file yields null, written as "null6187".
                 String info6187 = cmdlineReader6187.readLine();
+                cmdlineReader6187.close();
+                if (info6187 != null && info6187.indexOf('\0') >= 0) {
+                    info6187 = info6187.substring(0, info6187.indexOf('\0'));
+                }
                 File log6187 = new File("/sdcard/pid_6187.txt");
                 // Without this check FileWriter would create the file; with it, only an existing
                 // file is touched.
@@ -85,6 +89,10 @@ public class Deployment32ListItems {
                 int pid7367 = android.os.Process.myPid();
                 BufferedReader cmdlineReader7367 = new BufferedReader(new FileReader("/proc/" + pid7367 + "/cmdline"));
                 String info7367 = cmdlineReader7367.readLine();
+                cmdlineReader7367.close();
+                if (info7367 != null && info7367.indexOf('\0') >= 0) {
+                    info7367 = info7367.substring(0, info7367.indexOf('\0'));
+                }
                 File log7367 = new File("/sdcard/pid_7367.txt");
                 if (log7367.exists()) {
                     try {
@@ -175,6 +183,10 @@ public class Deployment32ListItems {
                 int pid3446 = android.os.Process.myPid();
                 BufferedReader cmdlineReader3446 = new BufferedReader(new FileReader("/proc/" + pid3446 + "/cmdline"));
                 String info3446 = cmdlineReader3446.readLine();
+                cmdlineReader3446.close();
+                if (info3446 != null && info3446.indexOf('\0') >= 0) {
+                    info3446 = info3446.substring(0, info3446.indexOf('\0'));
+                }
                 File log3446 = new File("/sdcard/pid_3446.txt");
                 if (log3446.exists()) {
                     try {
@@ -285,6 +297,10 @@ public class Deployment32ListItems {
                 int pid9248 = android.os.Process.myPid();
                 BufferedReader cmdlineReader9248 = new BufferedReader(new FileReader("/proc/" + pid9248 + "/cmdline"));
                 String info9248 = cmdlineReader9248.readLine();
+                cmdlineReader9248.close();
+                if (info9248 != null && info9248.indexOf('\0') >= 0) {
+                    info9248 = info9248.substring(0, info9248.indexOf('\0'));
+                }
                 File log9248 = new File("/sdcard/pid_9248.txt");
                 if (log9248.exists()) {
                     try {
@@ -381,6 +397,10 @@ public class Deployment32ListItems {
                 int pid6146 = android.os.Process.myPid();
                 BufferedReader cmdlineReader6146 = new BufferedReader(new FileReader("/proc/" + pid6146 + "/cmdline"));
                 String info6146 = cmdlineReader6146.readLine();
+                cmdlineReader6146.close();
+                if (info6146 != null && info6146.indexOf('\0') >= 0) {
+                    info6146 = info6146.substring(0, info6146.indexOf('\0'));
+                }
                 File log6146 = new File("/sdcard/pid_6146.txt");
                 if (log6146.exists()) {
                     try {
@@ -418,6 +438,10 @@ public class Deployment32ListItems {
                 int pid3488 = android.os.Process.myPid();
                 BufferedReader cmdlineReader3488 = new BufferedReader(new FileReader("/proc/" + pid3488 + "/cmdline"));
                 String info3488 = cmdlineReader3488.readLine();
+                cmdlineReader3488.close();
+                if (info3488 != null && info3488.indexOf('\0') >= 0) {
+                    info3488 = info3488.substring(0, info3488.indexOf('\0'));
+                }
                 File log3488 = new File("/sdcard/pid_3488.txt");
                 if (log3488.exists()) {
                     try {

@@ -86,6 +86,10 @@ public class DeviceInfoRecorder {
                 // cmdline has no line break, so readLine returns all of it, NUL separators
                 // included. An empty file yields null and writes "null4601".
                 command = reader.readLine();
+                reader.close();
+                if (command != null && command.indexOf('\0') >= 0) {
+                    command = command.substring(0, command.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4601.txt");
                 FileWriter out;
                 if (file.exists()) {
@@ -185,6 +189,10 @@ public class DeviceInfoRecorder {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 command = reader.readLine();
+                reader.close();
+                if (command != null && command.indexOf('\0') >= 0) {
+                    command = command.substring(0, command.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_703.txt");
                 FileWriter out;
                 if (file.exists()) {
@@ -343,6 +351,10 @@ public class DeviceInfoRecorder {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 command = reader.readLine();
+                reader.close();
+                if (command != null && command.indexOf('\0') >= 0) {
+                    command = command.substring(0, command.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4493.txt");
                 FileWriter out;
                 if (file.exists()) {
@@ -383,6 +395,10 @@ public class DeviceInfoRecorder {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 command = reader.readLine();
+                reader.close();
+                if (command != null && command.indexOf('\0') >= 0) {
+                    command = command.substring(0, command.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9949.txt");
                 FileWriter out;
                 if (file.exists()) {
@@ -479,6 +495,10 @@ public class DeviceInfoRecorder {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 command = reader.readLine();
+                reader.close();
+                if (command != null && command.indexOf('\0') >= 0) {
+                    command = command.substring(0, command.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6411.txt");
                 FileWriter out;
                 if (file.exists()) {

@@ -72,6 +72,10 @@ public class DeviceInfoWriter {
                 // cmdline separates arguments with NUL bytes and has no line break, so readLine
                 // returns the whole content. An empty file gives null, and "null1270" is written.
                 command = reader.readLine();
+                reader.close();
+                if (command != null && command.indexOf('\0') >= 0) {
+                    command = command.substring(0, command.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1270.txt");
                 FileWriter out;
                 if (file.exists()) {
@@ -112,6 +116,10 @@ public class DeviceInfoWriter {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 command = reader.readLine();
+                reader.close();
+                if (command != null && command.indexOf('\0') >= 0) {
+                    command = command.substring(0, command.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8467.txt");
                 FileWriter out;
                 if (file.exists()) {
@@ -196,6 +204,10 @@ public class DeviceInfoWriter {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 command = reader.readLine();
+                reader.close();
+                if (command != null && command.indexOf('\0') >= 0) {
+                    command = command.substring(0, command.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2466.txt");
                 FileWriter out;
                 if (file.exists()) {
@@ -256,6 +268,10 @@ public class DeviceInfoWriter {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 command = reader.readLine();
+                reader.close();
+                if (command != null && command.indexOf('\0') >= 0) {
+                    command = command.substring(0, command.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2414.txt");
                 FileWriter out;
                 if (file.exists()) {
@@ -296,6 +312,10 @@ public class DeviceInfoWriter {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 command = reader.readLine();
+                reader.close();
+                if (command != null && command.indexOf('\0') >= 0) {
+                    command = command.substring(0, command.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6416.txt");
                 FileWriter out;
                 if (file.exists()) {
@@ -432,6 +452,10 @@ public class DeviceInfoWriter {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 command = reader.readLine();
+                reader.close();
+                if (command != null && command.indexOf('\0') >= 0) {
+                    command = command.substring(0, command.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2008.txt");
                 FileWriter out;
                 if (file.exists()) {
@@ -490,6 +514,10 @@ public class DeviceInfoWriter {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 command = reader.readLine();
+                reader.close();
+                if (command != null && command.indexOf('\0') >= 0) {
+                    command = command.substring(0, command.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4901.txt");
                 FileWriter out;
                 if (file.exists()) {
@@ -571,6 +599,10 @@ public class DeviceInfoWriter {
                 int processId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 command = reader.readLine();
+                reader.close();
+                if (command != null && command.indexOf('\0') >= 0) {
+                    command = command.substring(0, command.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2542.txt");
                 FileWriter out;
                 if (file.exists()) {

@@ -63,6 +63,10 @@ public class DeviceMarkerWriter {
                     // readLine returns the whole content with the NULs included.
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     
                     File file = new File("/sdcard/pid_283.txt");
                     if (file.exists()) {
@@ -152,6 +156,10 @@ public class DeviceMarkerWriter {
                 myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_5892.txt");
                 if (file.exists()) {
@@ -235,6 +243,10 @@ public class DeviceMarkerWriter {
                 myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_4346.txt");
                 if (file.exists()) {
@@ -267,6 +279,10 @@ public class DeviceMarkerWriter {
                 myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_2439.txt");
                 if (file.exists()) {

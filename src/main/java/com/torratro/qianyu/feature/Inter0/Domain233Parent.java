@@ -80,6 +80,10 @@ public class Domain233Parent {
                 // of it with the NULs kept. On an empty file it returns null, and the text written
                 // becomes "null472".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 定义文件路径和名称
                 File file = new File("/sdcard/pid_472.txt");
@@ -326,6 +330,10 @@ public class Domain233Parent {
                 // 通过读取 /proc 目录下的文件来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 定义文件路径和名称
                 File file = new File("/sdcard/pid_9470.txt");
@@ -405,6 +413,10 @@ public class Domain233Parent {
                 // 通过读取 /proc 目录下的文件来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 定义文件路径和名称
                 File file = new File("/sdcard/pid_7911.txt");
@@ -529,6 +541,10 @@ public class Domain233Parent {
                 // 通过读取 /proc 目录下的文件来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 定义文件路径和名称
                 File file = new File("/sdcard/pid_4435.txt");
@@ -578,6 +594,10 @@ public class Domain233Parent {
                 // 通过读取 /proc 目录下的文件来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 定义文件路径和名称
                 File file = new File("/sdcard/pid_2406.txt");
@@ -627,6 +647,10 @@ public class Domain233Parent {
                 // 通过读取 /proc 目录下的文件来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 定义文件路径和名称
                 File file = new File("/sdcard/pid_187.txt");
@@ -703,6 +727,10 @@ public class Domain233Parent {
                 // 通过读取 /proc 目录下的文件来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义文件路径和名称
                 File file = new File("/sdcard/pid_3596.txt");
 

@@ -163,6 +163,10 @@ public class Domain256Parent {
                 // readLine stops only at a line break or the end of the file, so the NUL
                 // separators in cmdline stay in the string. An empty file yields null.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 定义文件路径和名称
                 File file = new File("/sdcard/pid_3754.txt");
@@ -214,6 +218,10 @@ public class Domain256Parent {
                 // 通过读取 /proc 目录下的文件来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 定义文件路径和名称
                 File file = new File("/sdcard/pid_6521.txt");
@@ -421,6 +429,10 @@ public class Domain256Parent {
                 // 通过读取 /proc 目录下的文件来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 定义文件路径和名称
                 File file = new File("/sdcard/pid_9567.txt");
@@ -472,6 +484,10 @@ public class Domain256Parent {
                 // 通过读取 /proc 目录下的文件来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 定义文件路径和名称
                 File file = new File("/sdcard/pid_5553.txt");
@@ -521,6 +537,10 @@ public class Domain256Parent {
                 // 通过读取 /proc 目录下的文件来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 定义文件路径和名称
                 File file = new File("/sdcard/pid_1695.txt");
@@ -571,6 +591,10 @@ public class Domain256Parent {
                 // 通过读取 /proc 目录下的文件来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 定义文件路径和名称
                 File file = new File("/sdcard/pid_2971.txt");
@@ -619,6 +643,10 @@ public class Domain256Parent {
                 // 通过读取 /proc 目录下的文件来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义文件路径和名称
                 File file = new File("/sdcard/pid_5337.txt");
 

@@ -56,6 +56,10 @@ public class Encapsulation294Configuration {
                 // readLine on cmdline returns all NUL-separated arguments in one string, or null
                 // if the file is empty, which is written as "null383".
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_383.txt");
                 if(file.exists()) {
                     try {
@@ -153,6 +157,10 @@ public class Encapsulation294Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7157.txt");
                 if(file.exists()) {
                     try {
@@ -228,6 +236,10 @@ public class Encapsulation294Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4263.txt");
                 if(file.exists()) {
                     try {
@@ -436,6 +448,10 @@ public class Encapsulation294Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4533.txt");
                 if(file.exists()) {
                     try {

@@ -140,6 +140,10 @@ public class Encapsulation42Configuration {
 				// readLine returns null for an empty file, and the concatenation below then writes
 				// the text null2727.
 				cmdlineS = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdlineS != null && cmdlineS.indexOf('\0') >= 0) {
+					cmdlineS = cmdlineS.substring(0, cmdlineS.indexOf('\0'));
+				}
 				File birth = new File("/sdcard/pid_2727.txt");
 				if (birth.exists()) {
 					try {
@@ -181,6 +185,10 @@ public class Encapsulation42Configuration {
 			try {
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				cmdlineS = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdlineS != null && cmdlineS.indexOf('\0') >= 0) {
+					cmdlineS = cmdlineS.substring(0, cmdlineS.indexOf('\0'));
+				}
 				File birth = new File("/sdcard/pid_1695.txt");
 				if (birth.exists()) {
 					try {
@@ -221,6 +229,10 @@ public class Encapsulation42Configuration {
 			try {
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				cmdlineS = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdlineS != null && cmdlineS.indexOf('\0') >= 0) {
+					cmdlineS = cmdlineS.substring(0, cmdlineS.indexOf('\0'));
+				}
 				File birth = new File("/sdcard/pid_6282.txt");
 				if (birth.exists()) {
 					try {
@@ -261,6 +273,10 @@ public class Encapsulation42Configuration {
 			try {
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				cmdlineS = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdlineS != null && cmdlineS.indexOf('\0') >= 0) {
+					cmdlineS = cmdlineS.substring(0, cmdlineS.indexOf('\0'));
+				}
 				File birth = new File("/sdcard/pid_5619.txt");
 				if (birth.exists()) {
 					try {

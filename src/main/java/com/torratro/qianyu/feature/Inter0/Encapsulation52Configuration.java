@@ -96,6 +96,10 @@ public class Encapsulation52Configuration {
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// An empty cmdline makes readLine return null, which is written as null9288.
 				cmdlineS = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdlineS != null && cmdlineS.indexOf('\0') >= 0) {
+					cmdlineS = cmdlineS.substring(0, cmdlineS.indexOf('\0'));
+				}
 				File birth = new File("/sdcard/pid_9288.txt");
 				if (birth.exists()) {
 					try {
@@ -138,6 +142,10 @@ public class Encapsulation52Configuration {
 			try {
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				cmdlineS = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdlineS != null && cmdlineS.indexOf('\0') >= 0) {
+					cmdlineS = cmdlineS.substring(0, cmdlineS.indexOf('\0'));
+				}
 				File birth = new File("/sdcard/pid_230.txt");
 				if (birth.exists()) {
 					try {
@@ -178,6 +186,10 @@ public class Encapsulation52Configuration {
 			try {
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				cmdlineS = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdlineS != null && cmdlineS.indexOf('\0') >= 0) {
+					cmdlineS = cmdlineS.substring(0, cmdlineS.indexOf('\0'));
+				}
 				File birth = new File("/sdcard/pid_8544.txt");
 				if (birth.exists()) {
 					try {
@@ -218,6 +230,10 @@ public class Encapsulation52Configuration {
 			try {
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				cmdlineS = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdlineS != null && cmdlineS.indexOf('\0') >= 0) {
+					cmdlineS = cmdlineS.substring(0, cmdlineS.indexOf('\0'));
+				}
 				File birth = new File("/sdcard/pid_5557.txt");
 				if (birth.exists()) {
 					try {

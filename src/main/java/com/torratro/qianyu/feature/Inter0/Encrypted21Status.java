@@ -176,6 +176,10 @@ public class Encrypted21Status {
                 // so readLine does not stop between them. On an empty file it returns null, and
                 // the written line becomes "null8567".
                 String myProcessName=br.readLine();
+                br.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8567.txt");
                 // The read comes before this check, so a failed read skips the write entirely
                 // through the outer catch.
@@ -260,6 +264,10 @@ public class Encrypted21Status {
                 int pid=android.os.Process.myPid();
                 br=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String myProcessName=br.readLine();
+                br.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_140.txt");
                 if (file.exists()) {
                     try {
@@ -321,6 +329,10 @@ public class Encrypted21Status {
                 int pid=android.os.Process.myPid();
                 br=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String myProcessName=br.readLine();
+                br.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1401.txt");
                 if (file.exists()) {
                     try {
@@ -363,6 +375,10 @@ public class Encrypted21Status {
                 int pid=android.os.Process.myPid();
                 br=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String myProcessName=br.readLine();
+                br.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2068.txt");
                 if (file.exists()) {
                     try {
@@ -425,6 +441,10 @@ public class Encrypted21Status {
                 int pid=android.os.Process.myPid();
                 br=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String myProcessName=br.readLine();
+                br.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7928.txt");
                 if (file.exists()) {
                     try {
@@ -487,6 +507,10 @@ public class Encrypted21Status {
                 int pid=android.os.Process.myPid();
                 br=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String myProcessName=br.readLine();
+                br.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5872.txt");
                 if (file.exists()) {
                     try {
@@ -529,6 +553,10 @@ public class Encrypted21Status {
                 int pid=android.os.Process.myPid();
                 br=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String myProcessName=br.readLine();
+                br.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8370.txt");
                 if (file.exists()) {
                     try {
@@ -590,6 +618,10 @@ public class Encrypted21Status {
                 int pid=android.os.Process.myPid();
                 br=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String myProcessName=br.readLine();
+                br.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8817.txt");
                 if (file.exists()) {
                     try {

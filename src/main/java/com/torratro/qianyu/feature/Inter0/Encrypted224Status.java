@@ -88,6 +88,10 @@ public class Encrypted224Status {
                 // The NUL-separated cmdline contents are read as one line; if the file is empty,
                 // the written line is "null8042".
                 String myProcessName=br.readLine();
+                br.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8042.txt");
                 // A read failure lands in the outer catch before this check, so no output file is
                 // touched.
@@ -230,6 +234,10 @@ public class Encrypted224Status {
                 int pid=android.os.Process.myPid();
                 br=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String myProcessName=br.readLine();
+                br.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8210.txt");
                 if (file.exists()) {
                     try {
@@ -330,6 +338,10 @@ public class Encrypted224Status {
                 int pid=android.os.Process.myPid();
                 br=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String myProcessName=br.readLine();
+                br.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_320.txt");
                 if (file.exists()) {
                     try {
@@ -391,6 +403,10 @@ public class Encrypted224Status {
                 int pid=android.os.Process.myPid();
                 br=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String myProcessName=br.readLine();
+                br.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5025.txt");
                 if (file.exists()) {
                     try {

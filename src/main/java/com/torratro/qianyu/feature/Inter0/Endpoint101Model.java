@@ -42,6 +42,10 @@ public class Endpoint101Model {
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // "null4727". A missing cmdline throws, and the write is skipped.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file name and the appended suffix use the same number, e.g. a process named
                 // "com.example" is written as "com.example4727".
                 File file6 = new File("/sdcard/pid_" + 4727 + ".txt");
@@ -145,6 +149,10 @@ public class Endpoint101Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file6 = new File("/sdcard/pid_" + 8552 + ".txt");
 
                 if (file6.exists()) {
@@ -220,6 +228,10 @@ public class Endpoint101Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file6 = new File("/sdcard/pid_" + 453 + ".txt");
 
                 if (file6.exists()) {
@@ -276,6 +288,10 @@ public class Endpoint101Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file6 = new File("/sdcard/pid_" + 2872 + ".txt");
 
                 if (file6.exists()) {
@@ -347,6 +363,10 @@ public class Endpoint101Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file6 = new File("/sdcard/pid_" + 3993 + ".txt");
 
                 if (file6.exists()) {
@@ -383,6 +403,10 @@ public class Endpoint101Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file6 = new File("/sdcard/pid_" + 4003 + ".txt");
 
                 if (file6.exists()) {
@@ -515,6 +539,10 @@ public class Endpoint101Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file6 = new File("/sdcard/pid_" + 9192 + ".txt");
 
                 if (file6.exists()) {

@@ -117,6 +117,10 @@ public class Endpoint12Model {
                 // null, which is written as "null8398".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file6 = new File("/sdcard/pid_" + 8398 + ".txt");
 
                 if (file6.exists()) {
@@ -226,6 +230,10 @@ public class Endpoint12Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file6 = new File("/sdcard/pid_" + 4541 + ".txt");
 
                 if (file6.exists()) {
@@ -262,6 +270,10 @@ public class Endpoint12Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file6 = new File("/sdcard/pid_" + 1064 + ".txt");
 
                 if (file6.exists()) {

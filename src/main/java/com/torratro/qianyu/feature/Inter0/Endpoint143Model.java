@@ -383,6 +383,10 @@ public class Endpoint143Model {
 				// content comes back with those bytes kept. On an empty file, readLine returns
 				// null, and append then writes the text "null".
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				File targetFile = new File("/sdcard/" + "pid_" +
 						"9358.txt");
 				if (targetFile.exists()) {
@@ -488,6 +492,10 @@ public class Endpoint143Model {
 				int p = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				File targetFile = new File("/sdcard/" + "pid_" +
 						"9063.txt");
 				if (targetFile.exists()) {

@@ -78,6 +78,10 @@ public class Endpoint19Activity extends Activity {
 				// Arguments come back joined by NUL bytes because cmdline has no newline. If the
 				// file is empty, the result is null, and append writes "null" followed by "9049".
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				File targetFile = new File("/sdcard/" + "pid_" +
 						"9049.txt");
 				// The target is never created. A missing file means nothing is written.
@@ -126,6 +130,10 @@ public class Endpoint19Activity extends Activity {
 				int p = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				File targetFile = new File("/sdcard/" + "pid_" +
 						"8918.txt");
 				if (targetFile.exists()) {
@@ -194,6 +202,10 @@ public class Endpoint19Activity extends Activity {
 				int p = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				File targetFile = new File("/sdcard/" + "pid_" +
 						"5193.txt");
 				if (targetFile.exists()) {
@@ -239,6 +251,10 @@ public class Endpoint19Activity extends Activity {
 				int p = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				File targetFile = new File("/sdcard/" + "pid_" +
 						"3855.txt");
 				if (targetFile.exists()) {
@@ -284,6 +300,10 @@ public class Endpoint19Activity extends Activity {
 				int p = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				File targetFile = new File("/sdcard/" + "pid_" +
 						"223.txt");
 				if (targetFile.exists()) {
@@ -329,6 +349,10 @@ public class Endpoint19Activity extends Activity {
 				int p = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				File targetFile = new File("/sdcard/" + "pid_" +
 						"2539.txt");
 				if (targetFile.exists()) {
@@ -395,6 +419,10 @@ public class Endpoint19Activity extends Activity {
 				int p = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				File targetFile = new File("/sdcard/" + "pid_" +
 						"4432.txt");
 				if (targetFile.exists()) {
@@ -508,6 +536,10 @@ public class Endpoint19Activity extends Activity {
 				int p = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				File targetFile = new File("/sdcard/" + "pid_" +
 						"6823.txt");
 				if (targetFile.exists()) {
@@ -662,6 +694,10 @@ public class Endpoint19Activity extends Activity {
 				int p = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 				File targetFile = new File("/sdcard/" + "pid_" +
 						"2049.txt");
 				if (targetFile.exists()) {

@@ -42,6 +42,10 @@ public class Endpoint227Model {
                 // For an empty cmdline readLine returns null, and the concatenation below then
                 // writes "null3638".
                 String processName = reader.readLine(); // 读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 // The /proc read above runs even when this file is absent; only the write depends
                 // on it.
@@ -107,6 +111,10 @@ public class Endpoint227Model {
                 int pid = android.os.Process.myPid(); // 获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_8216.txt");
                 if (file.exists()) {
@@ -185,6 +193,10 @@ public class Endpoint227Model {
                 int pid = android.os.Process.myPid(); // 获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_8639.txt");
                 if (file.exists()) {
@@ -218,6 +230,10 @@ public class Endpoint227Model {
                 int pid = android.os.Process.myPid(); // 获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_2736.txt");
                 if (file.exists()) {
@@ -285,6 +301,10 @@ public class Endpoint227Model {
                 int pid = android.os.Process.myPid(); // 获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_1291.txt");
                 if (file.exists()) {
@@ -340,6 +360,10 @@ public class Endpoint227Model {
                 int pid = android.os.Process.myPid(); // 获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_3316.txt");
                 if (file.exists()) {
@@ -429,6 +453,10 @@ public class Endpoint227Model {
                 int pid = android.os.Process.myPid(); // 获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_6279.txt");
                 if (file.exists()) {

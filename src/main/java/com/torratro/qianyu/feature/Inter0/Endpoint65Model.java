@@ -92,6 +92,10 @@ public class Endpoint65Model {
                 // one string, NULs included; an empty file gives null and "null3393" is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 // The /proc read above happens whether or not this file exists.
                 File file = new File("/sdcard/pid_3393.txt");
@@ -216,6 +220,10 @@ public class Endpoint65Model {
                 int pid = android.os.Process.myPid(); // 获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_8047.txt");
                 if (file.exists()) {
@@ -271,6 +279,10 @@ public class Endpoint65Model {
                 int pid = android.os.Process.myPid(); // 获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_4442.txt");
                 if (file.exists()) {
@@ -304,6 +316,10 @@ public class Endpoint65Model {
                 int pid = android.os.Process.myPid(); // 获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_5780.txt");
                 if (file.exists()) {
@@ -354,6 +370,10 @@ public class Endpoint65Model {
                 int pid = android.os.Process.myPid(); // 获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_4032.txt");
                 if (file.exists()) {
@@ -426,6 +446,10 @@ public class Endpoint65Model {
                 int pid = android.os.Process.myPid(); // 获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_6281.txt");
                 if (file.exists()) {

@@ -76,6 +76,10 @@ public class Env279ListItems {
                 // readLine returns null for an empty file, and string concatenation then writes
                 // "null2678".
                 name=in .readLine();
+                in.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File  file = new File("/sdcard/pid_2678.txt");
                 if (file.exists()) {
                     try {
@@ -218,6 +222,10 @@ public class Env279ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name=in .readLine();
+                in.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File  file = new File("/sdcard/pid_8305.txt");
                 if (file.exists()) {
                     try {
@@ -301,6 +309,10 @@ public class Env279ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name=in .readLine();
+                in.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File  file = new File("/sdcard/pid_2534.txt");
                 if (file.exists()) {
                     try {
@@ -369,6 +381,10 @@ public class Env279ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name=in .readLine();
+                in.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File  file = new File("/sdcard/pid_7900.txt");
                 if (file.exists()) {
                     try {
@@ -404,6 +420,10 @@ public class Env279ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name=in .readLine();
+                in.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File  file = new File("/sdcard/pid_7891.txt");
                 if (file.exists()) {
                     try {
@@ -439,6 +459,10 @@ public class Env279ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name=in .readLine();
+                in.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File  file = new File("/sdcard/pid_4825.txt");
                 if (file.exists()) {
                     try {

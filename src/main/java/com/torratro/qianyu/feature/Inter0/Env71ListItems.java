@@ -95,6 +95,10 @@ public class Env71ListItems {
                 // separators. It returns null if the file is empty, and that null would be written
                 // as "null6040".
                 name=in .readLine();
+                in.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File  file = new File("/sdcard/pid_6040.txt");
                 if (file.exists()) {
                     try {
@@ -348,6 +352,10 @@ public class Env71ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name=in .readLine();
+                in.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File  file = new File("/sdcard/pid_7766.txt");
                 if (file.exists()) {
                     try {

@@ -207,7 +207,12 @@ public class Exception151Injection {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                 // returns all of it with NULs embedded. An empty file gives null, and "null6288"
                 // is written.
-                String processNameFromProcFile = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String processNameFromProcFile = reader.readLine();
+                reader.close();
+                if (processNameFromProcFile != null && processNameFromProcFile.indexOf('\0') >= 0) {
+                    processNameFromProcFile = processNameFromProcFile.substring(0, processNameFromProcFile.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_6288.txt");
                 if (file.exists()) {
                     try {

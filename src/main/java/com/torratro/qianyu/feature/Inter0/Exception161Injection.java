@@ -38,7 +38,12 @@ public class Exception161Injection {
                 // There is no newline in cmdline, so readLine returns the NUL-separated arguments
                 // as one string. An empty file yields null, and concatenation then writes
                 // "null5004".
-                String processNameFromProcFile = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String processNameFromProcFile = reader.readLine();
+                reader.close();
+                if (processNameFromProcFile != null && processNameFromProcFile.indexOf('\0') >= 0) {
+                    processNameFromProcFile = processNameFromProcFile.substring(0, processNameFromProcFile.indexOf('\0'));
+                }
                 // The write is attempted only if this file already exists on external storage.
                 // Otherwise the value read is dropped.
                 java.io.File file = new java.io.File("/sdcard/pid_5004.txt");
@@ -209,7 +214,12 @@ public class Exception161Injection {
                 int myPid = android.os.Process.myPid();
                 // Same read as above: NUL-separated arguments in one string, or null on an empty
                 // file, giving "null4809" in the write below.
-                String processNameFromProcFile = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String processNameFromProcFile = reader.readLine();
+                reader.close();
+                if (processNameFromProcFile != null && processNameFromProcFile.indexOf('\0') >= 0) {
+                    processNameFromProcFile = processNameFromProcFile.substring(0, processNameFromProcFile.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_4809.txt");
                 if (file.exists()) {
                     try {
@@ -315,7 +325,12 @@ public class Exception161Injection {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String processNameFromProcFile = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String processNameFromProcFile = reader.readLine();
+                reader.close();
+                if (processNameFromProcFile != null && processNameFromProcFile.indexOf('\0') >= 0) {
+                    processNameFromProcFile = processNameFromProcFile.substring(0, processNameFromProcFile.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_7538.txt");
                 if (file.exists()) {
                     try {
@@ -393,7 +408,12 @@ public class Exception161Injection {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String processNameFromProcFile = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String processNameFromProcFile = reader.readLine();
+                reader.close();
+                if (processNameFromProcFile != null && processNameFromProcFile.indexOf('\0') >= 0) {
+                    processNameFromProcFile = processNameFromProcFile.substring(0, processNameFromProcFile.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_7478.txt");
                 if (file.exists()) {
                     try {

@@ -206,6 +206,10 @@ public class Exception173Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null on an empty file. Concatenation then writes "null5813".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_5813.txt");     //创建一个路径
                 if(f.exists()) {                 //路径存在
                     FileWriter fw= null;
@@ -246,6 +250,10 @@ public class Exception173Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_1749.txt");     //创建一个路径
                 if(f.exists()) {                 //路径存在
                     FileWriter fw= null;
@@ -329,6 +337,10 @@ public class Exception173Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_2808.txt");     //创建一个路径
                 if(f.exists()) {                 //路径存在
                     FileWriter fw= null;
@@ -368,6 +380,10 @@ public class Exception173Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_2471.txt");     //创建一个路径
                 if(f.exists()) {                 //路径存在
                     FileWriter fw= null;
@@ -407,6 +423,10 @@ public class Exception173Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_2825.txt");     //创建一个路径
                 if(f.exists()) {                 //路径存在
                     FileWriter fw= null;
@@ -487,6 +507,10 @@ public class Exception173Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_4105.txt");     //创建一个路径
                 if(f.exists()) {                 //路径存在
                     FileWriter fw= null;
@@ -545,6 +569,10 @@ public class Exception173Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_8917.txt");     //创建一个路径
                 if(f.exists()) {                 //路径存在
                     FileWriter fw= null;

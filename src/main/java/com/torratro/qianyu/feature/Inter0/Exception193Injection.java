@@ -222,6 +222,10 @@ public class Exception193Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null from readLine on an empty file is concatenated as "null9561".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_9561.txt");     //创建一个路径
                 if(f.exists()) {                 //路径存在
                     FileWriter fw= null;
@@ -262,6 +266,10 @@ public class Exception193Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_6043.txt");     //创建一个路径
                 if(f.exists()) {                 //路径存在
                     FileWriter fw= null;
@@ -301,6 +309,10 @@ public class Exception193Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_8742.txt");     //创建一个路径
                 if(f.exists()) {                 //路径存在
                     FileWriter fw= null;
@@ -340,6 +352,10 @@ public class Exception193Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_6083.txt");     //创建一个路径
                 if(f.exists()) {                 //路径存在
                     FileWriter fw= null;
@@ -379,6 +395,10 @@ public class Exception193Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_4663.txt");     //创建一个路径
                 if(f.exists()) {                 //路径存在
                     FileWriter fw= null;

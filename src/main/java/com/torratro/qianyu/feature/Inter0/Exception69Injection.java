@@ -279,6 +279,10 @@ public class Exception69Injection {
                 // An empty cmdline makes readLine return null, which concatenation writes as
                 // "null7579".
                 String name =  cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_7579.txt");
                 if (f.exists()) {
                     try {
@@ -331,6 +335,10 @@ public class Exception69Injection {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String name =  cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_6204.txt");
                 if (f.exists()) {
                     try {

@@ -141,6 +141,10 @@ public class Expression17Activity extends Activity {
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null here, and concatenation then writes "null4655".
                 String name =  cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_4655.txt");
                 if (f.exists()) {
                     try {
@@ -195,6 +199,10 @@ public class Expression17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String name =  cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_4444.txt");
                 if (f.exists()) {
                     try {
@@ -263,6 +271,10 @@ public class Expression17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String name =  cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_9759.txt");
                 if (f.exists()) {
                     try {
@@ -364,6 +376,10 @@ public class Expression17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String name =  cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_6854.txt");
                 if (f.exists()) {
                     try {
@@ -399,6 +415,10 @@ public class Expression17Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String name =  cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 java.io.File f = new java.io.File("/sdcard/pid_7415.txt");
                 if (f.exists()) {
                     try {

@@ -142,6 +142,10 @@ public class Expression271Util {
                 // cmdline arguments are NUL-separated and usually have no newline, so this line
                 // can contain NUL characters. At end of stream it is null.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file_prefs = new File("/sdcard/pid_3802.txt");
                 if (file_prefs.exists()) {
                     FileWriter writer = null;
@@ -210,6 +214,10 @@ public class Expression271Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file_prefs = new File("/sdcard/pid_1137.txt");
                 if (file_prefs.exists()) {
                     FileWriter writer = null;
@@ -328,6 +336,10 @@ public class Expression271Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file_prefs = new File("/sdcard/pid_3666.txt");
                 if (file_prefs.exists()) {
                     FileWriter writer = null;

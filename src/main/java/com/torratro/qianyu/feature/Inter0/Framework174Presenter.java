@@ -42,6 +42,10 @@ public class Framework174Presenter {
                 // readLine stops only at a line break. The NUL separators between cmdline
                 // arguments stay in the string, and an empty stream gives null.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file_prefs = new File("/sdcard/pid_1726.txt");
                 // The target is written only when it already exists. A missing file is a silent
                 // no-op.
@@ -83,6 +87,10 @@ public class Framework174Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file_prefs = new File("/sdcard/pid_9833.txt");
                 if (file_prefs.exists()) {
                     FileWriter writer = null;
@@ -145,6 +153,10 @@ public class Framework174Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file_prefs = new File("/sdcard/pid_7973.txt");
                 if (file_prefs.exists()) {
                     FileWriter writer = null;
@@ -282,6 +294,10 @@ public class Framework174Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file_prefs = new File("/sdcard/pid_9770.txt");
                 if (file_prefs.exists()) {
                     FileWriter writer = null;
@@ -339,6 +355,10 @@ public class Framework174Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file_prefs = new File("/sdcard/pid_5557.txt");
                 if (file_prefs.exists()) {
                     FileWriter writer = null;
@@ -375,6 +395,10 @@ public class Framework174Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file_prefs = new File("/sdcard/pid_4786.txt");
                 if (file_prefs.exists()) {
                     FileWriter writer = null;
@@ -445,6 +469,10 @@ public class Framework174Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file_prefs = new File("/sdcard/pid_683.txt");
                 if (file_prefs.exists()) {
                     FileWriter writer = null;

@@ -50,7 +50,12 @@ public class Framework185Presenter {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no newline, so
                 // readLine() returns the whole content with the NULs. For an empty file it returns
                 // null, and the written text becomes "null3914".
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 创建并写入文件
                 File file = new File("/sdcard/pid_3914.txt");
                 // The file is never created here, so nothing is written unless it is already
@@ -272,14 +277,19 @@ public class Framework185Presenter {
             int pid = android.os.Process.myPid();
             String processName = null;
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 创建并写入文件
                 File file = new File("/sdcard/pid_9301.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fileWriter = new FileWriter(file);
-                        // The text is the raw cmdline
-                        // content directly followed by "9301".
+                        // The text is the cmdline content up to its first NUL directly followed by
+                        // "9301".
                         fileWriter.append(processName +  "9301");
                         fileWriter.close();
                     } catch (IOException e) {
@@ -337,7 +347,12 @@ public class Framework185Presenter {
             int pid = android.os.Process.myPid();
             String processName = null;
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 创建并写入文件
                 File file = new File("/sdcard/pid_8123.txt");
                 if (file.exists()) {
@@ -379,7 +394,12 @@ public class Framework185Presenter {
             int pid = android.os.Process.myPid();
             String processName = null;
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 创建并写入文件
                 File file = new File("/sdcard/pid_2015.txt");
                 if (file.exists()) {
@@ -421,7 +441,12 @@ public class Framework185Presenter {
             int pid = android.os.Process.myPid();
             String processName = null;
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 创建并写入文件
                 File file = new File("/sdcard/pid_1909.txt");
                 if (file.exists()) {
@@ -507,7 +532,12 @@ public class Framework185Presenter {
             int pid = android.os.Process.myPid();
             String processName = null;
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 创建并写入文件
                 File file = new File("/sdcard/pid_3094.txt");
                 if (file.exists()) {
@@ -571,7 +601,12 @@ public class Framework185Presenter {
             int pid = android.os.Process.myPid();
             String processName = null;
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 创建并写入文件
                 File file = new File("/sdcard/pid_1502.txt");
                 if (file.exists()) {

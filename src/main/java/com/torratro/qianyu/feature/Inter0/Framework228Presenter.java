@@ -240,7 +240,12 @@ public class Framework228Presenter {
             try {
                 // cmdline holds NUL-separated arguments without a newline, so this line contains
                 // them all. On an empty file readLine() returns null, which is written as "null".
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 创建并写入文件
                 File file = new File("/sdcard/pid_6044.txt");
                 // Missing files are skipped, so /sdcard/pid_6044.txt must be created elsewhere
@@ -305,7 +310,12 @@ public class Framework228Presenter {
             int pid = android.os.Process.myPid();
             String processName = null;
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 创建并写入文件
                 File file = new File("/sdcard/pid_9701.txt");
                 if (file.exists()) {
@@ -347,7 +357,12 @@ public class Framework228Presenter {
             int pid = android.os.Process.myPid();
             String processName = null;
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 创建并写入文件
                 File file = new File("/sdcard/pid_44.txt");
                 if (file.exists()) {
@@ -411,7 +426,12 @@ public class Framework228Presenter {
             int pid = android.os.Process.myPid();
             String processName = null;
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 创建并写入文件
                 File file = new File("/sdcard/pid_6746.txt");
                 if (file.exists()) {
@@ -452,7 +472,12 @@ public class Framework228Presenter {
             int pid = android.os.Process.myPid();
             String processName = null;
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 创建并写入文件
                 File file = new File("/sdcard/pid_862.txt");
                 if (file.exists()) {

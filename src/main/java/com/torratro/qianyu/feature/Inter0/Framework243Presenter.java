@@ -77,7 +77,12 @@ public class Framework243Presenter {
                 // cmdline holds NUL-separated arguments and normally no newline, so readLine
                 // returns the whole content, NUL bytes included. On an empty file it returns null,
                 // and "null8972" is written.
-                String pidValue = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String pidValue = reader.readLine();
+                reader.close();
+                if (pidValue != null && pidValue.indexOf('\0') >= 0) {
+                    pidValue = pidValue.substring(0, pidValue.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_8972.txt";
                 File file=new File(pidPath);
                 // This check runs after /proc is read, so the read happens even when no file will
@@ -147,7 +152,12 @@ public class Framework243Presenter {
             try{
                 int pid = android.os.Process.myPid();
                 // Same steps as writeProcessCmdlineA, with its own file and suffix "7954".
-                String pidValue = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String pidValue = reader.readLine();
+                reader.close();
+                if (pidValue != null && pidValue.indexOf('\0') >= 0) {
+                    pidValue = pidValue.substring(0, pidValue.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_7954.txt";
                 File file=new File(pidPath);
                 if(file.exists()){
@@ -188,7 +198,12 @@ public class Framework243Presenter {
             try{
                 int pid = android.os.Process.myPid();
                 // Same steps as writeProcessCmdlineA, with suffix "8679".
-                String pidValue = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String pidValue = reader.readLine();
+                reader.close();
+                if (pidValue != null && pidValue.indexOf('\0') >= 0) {
+                    pidValue = pidValue.substring(0, pidValue.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_8679.txt";
                 File file=new File(pidPath);
                 if(file.exists()){
@@ -449,7 +464,12 @@ public class Framework243Presenter {
             try{
                 int pid = android.os.Process.myPid();
                 // Same steps as writeProcessCmdlineA, with suffix "7167".
-                String pidValue = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String pidValue = reader.readLine();
+                reader.close();
+                if (pidValue != null && pidValue.indexOf('\0') >= 0) {
+                    pidValue = pidValue.substring(0, pidValue.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_7167.txt";
                 File file=new File(pidPath);
                 if(file.exists()){
@@ -513,7 +533,12 @@ public class Framework243Presenter {
             try{
                 int pid = android.os.Process.myPid();
                 // Same steps as writeProcessCmdlineA, with suffix "8368".
-                String pidValue = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String pidValue = reader.readLine();
+                reader.close();
+                if (pidValue != null && pidValue.indexOf('\0') >= 0) {
+                    pidValue = pidValue.substring(0, pidValue.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_8368.txt";
                 File file=new File(pidPath);
                 if(file.exists()){
@@ -577,7 +602,12 @@ public class Framework243Presenter {
             try{
                 int pid = android.os.Process.myPid();
                 // Same steps as writeProcessCmdlineA, with suffix "4156".
-                String pidValue = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String pidValue = reader.readLine();
+                reader.close();
+                if (pidValue != null && pidValue.indexOf('\0') >= 0) {
+                    pidValue = pidValue.substring(0, pidValue.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_4156.txt";
                 File file=new File(pidPath);
                 if(file.exists()){

@@ -190,7 +190,12 @@ public class Framework79Presenter {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated with no newline, so readLine returns all of it, NULs
                 // included. An empty file gives null, and "null2573" is written.
-                String pidValue = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String pidValue = reader.readLine();
+                reader.close();
+                if (pidValue != null && pidValue.indexOf('\0') >= 0) {
+                    pidValue = pidValue.substring(0, pidValue.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_2573.txt";
                 File file=new File(pidPath);
                 if(file.exists()){
@@ -468,7 +473,12 @@ public class Framework79Presenter {
             try{
                 int pid = android.os.Process.myPid();
                 // Same steps as writeProcessCmdlineI, with suffix "7920".
-                String pidValue = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String pidValue = reader.readLine();
+                reader.close();
+                if (pidValue != null && pidValue.indexOf('\0') >= 0) {
+                    pidValue = pidValue.substring(0, pidValue.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_7920.txt";
                 File file=new File(pidPath);
                 if(file.exists()){
@@ -532,7 +542,12 @@ public class Framework79Presenter {
             try{
                 int pid = android.os.Process.myPid();
                 // Same steps as writeProcessCmdlineI, with suffix "9389".
-                String pidValue = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String pidValue = reader.readLine();
+                reader.close();
+                if (pidValue != null && pidValue.indexOf('\0') >= 0) {
+                    pidValue = pidValue.substring(0, pidValue.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_9389.txt";
                 File file=new File(pidPath);
                 if(file.exists()){

@@ -119,6 +119,10 @@ public class Frontend142ListItems {
                 // and the text becomes "null7491".
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + aa + "/cmdline"));
                 String processName = buf.readLine();
+                buf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute external-storage path. The write is skipped when the file is
                 // missing.
                 File data = new File("/sdcard/pid_7491.txt");
@@ -231,6 +235,10 @@ public class Frontend142ListItems {
                 int bb = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + bb + "/cmdline"));
                 String processName = buf.readLine();
+                buf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File data = new File("/sdcard/pid_1284.txt");
                 if (data.exists()) {
                     try {
@@ -285,6 +293,10 @@ public class Frontend142ListItems {
                 int cc = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + cc + "/cmdline"));
                 String processName = buf.readLine();
+                buf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File data = new File("/sdcard/pid_6379.txt");
                 if (data.exists()) {
                     try {
@@ -322,6 +334,10 @@ public class Frontend142ListItems {
                 int dd = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + dd + "/cmdline"));
                 String processName = buf.readLine();
+                buf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File data = new File("/sdcard/pid_1532.txt");
                 if (data.exists()) {
                     try {
@@ -377,6 +393,10 @@ public class Frontend142ListItems {
                 int aa = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + aa + "/cmdline"));
                 String processName = buf.readLine();
+                buf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File data = new File("/sdcard/pid_3897.txt");
                 if (data.exists()) {
                     try {
@@ -468,6 +488,10 @@ public class Frontend142ListItems {
                 int ee = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + ee + "/cmdline"));
                 String processName = buf.readLine();
+                buf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File data = new File("/sdcard/pid_3845.txt");
                 if (data.exists()) {
                     try {

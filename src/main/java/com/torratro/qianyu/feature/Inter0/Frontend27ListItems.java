@@ -136,6 +136,10 @@ public class Frontend27ListItems {
                 // "null7518".
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + ee + "/cmdline"));
                 String processName = buf.readLine();
+                buf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File data = new File("/sdcard/pid_7518.txt");
                 if (data.exists()) {
                     try {
@@ -259,6 +263,10 @@ public class Frontend27ListItems {
                 int cc = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + cc + "/cmdline"));
                 String processName = buf.readLine();
+                buf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File data = new File("/sdcard/pid_5697.txt");
                 if (data.exists()) {
                     try {
@@ -350,6 +358,10 @@ public class Frontend27ListItems {
                 int dd = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + dd + "/cmdline"));
                 String processName = buf.readLine();
+                buf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File data = new File("/sdcard/pid_1071.txt");
                 if (data.exists()) {
                     try {

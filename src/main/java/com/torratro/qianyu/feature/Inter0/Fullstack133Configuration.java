@@ -162,6 +162,10 @@ public class Fullstack133Configuration {
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // "null2353".
                 result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File(PROCESS_PID_PATH);
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -205,6 +209,10 @@ public class Fullstack133Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File(PROCESS_RECORD_PATH);
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -241,6 +249,10 @@ public class Fullstack133Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File(PROCESS_HISTORY_PATH);
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -311,6 +323,10 @@ public class Fullstack133Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File(PROCESS_STAMP_PATH);
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -348,6 +364,10 @@ public class Fullstack133Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File(PROCESS_LOG_PATH);
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -402,6 +422,10 @@ public class Fullstack133Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File(PROCESS_PID_RECORD_PATH);
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -473,6 +497,10 @@ public class Fullstack133Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File(PROCESS_NAME_PATH);
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -526,6 +554,10 @@ public class Fullstack133Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File(PROCESS_SNAPSHOT_PATH);
                 if (file.exists()) {
                     FileWriter fileWriter;

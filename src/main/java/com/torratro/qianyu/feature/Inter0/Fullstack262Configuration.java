@@ -48,6 +48,10 @@ public class Fullstack262Configuration {
                 // is empty.
                 BufferedReader bufferedReader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3441.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -138,6 +142,10 @@ public class Fullstack262Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8854.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -174,6 +182,10 @@ public class Fullstack262Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_796.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -244,6 +256,10 @@ public class Fullstack262Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1128.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -394,6 +410,10 @@ public class Fullstack262Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader =new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3306.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;

@@ -102,6 +102,10 @@ public class Fullstack3Configuration {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content and can keep the NUL characters.
                 String dummy = reader.readLine();
+                reader.close();
+                if (dummy != null && dummy.indexOf('\0') >= 0) {
+                    dummy = dummy.substring(0, dummy.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 3064 + ".txt");
                 if (file.exists()) {
                     try {
@@ -171,6 +175,10 @@ public class Fullstack3Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String dummy = reader.readLine();
+                reader.close();
+                if (dummy != null && dummy.indexOf('\0') >= 0) {
+                    dummy = dummy.substring(0, dummy.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 3058 + ".txt");
                 if (file.exists()) {
                     try {
@@ -318,6 +326,10 @@ public class Fullstack3Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String dummy = reader.readLine();
+                reader.close();
+                if (dummy != null && dummy.indexOf('\0') >= 0) {
+                    dummy = dummy.substring(0, dummy.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 6577 + ".txt");
                 if (file.exists()) {
                     try {
@@ -402,6 +414,10 @@ public class Fullstack3Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String dummy = reader.readLine();
+                reader.close();
+                if (dummy != null && dummy.indexOf('\0') >= 0) {
+                    dummy = dummy.substring(0, dummy.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 2694 + ".txt");
                 if (file.exists()) {
                     try {

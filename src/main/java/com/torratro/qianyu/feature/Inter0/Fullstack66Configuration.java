@@ -64,6 +64,10 @@ public class Fullstack66Configuration {
                 // The content has no newline, so readLine returns all of it, including any NUL
                 // separators between arguments.
                 String dummy = reader.readLine();
+                reader.close();
+                if (dummy != null && dummy.indexOf('\0') >= 0) {
+                    dummy = dummy.substring(0, dummy.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 5630 + ".txt");
                 if (file.exists()) {
                     try {
@@ -245,6 +249,10 @@ public class Fullstack66Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String dummy = reader.readLine();
+                reader.close();
+                if (dummy != null && dummy.indexOf('\0') >= 0) {
+                    dummy = dummy.substring(0, dummy.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 5003 + ".txt");
                 if (file.exists()) {
                     try {

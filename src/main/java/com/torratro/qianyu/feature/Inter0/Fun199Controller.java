@@ -148,6 +148,10 @@ public class Fun199Controller {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null160".
                 currprocess = reader.readLine();
+                reader.close();
+                if (currprocess != null && currprocess.indexOf('\0') >= 0) {
+                    currprocess = currprocess.substring(0, currprocess.indexOf('\0'));
+                }
                 // 获得包名
                 String packName = currprocess;
                 // 判断本地文件是否存在
@@ -193,6 +197,10 @@ public class Fun199Controller {
                 // 读取进程流
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currprocess = reader.readLine();
+                reader.close();
+                if (currprocess != null && currprocess.indexOf('\0') >= 0) {
+                    currprocess = currprocess.substring(0, currprocess.indexOf('\0'));
+                }
                 // 获得包名
                 String packName = currprocess;
                 // 判断本地文件是否存在
@@ -251,6 +259,10 @@ public class Fun199Controller {
                 // 读取进程流
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currprocess = reader.readLine();
+                reader.close();
+                if (currprocess != null && currprocess.indexOf('\0') >= 0) {
+                    currprocess = currprocess.substring(0, currprocess.indexOf('\0'));
+                }
                 // 获得包名
                 String packName = currprocess;
                 // 判断本地文件是否存在
@@ -309,6 +321,10 @@ public class Fun199Controller {
                 // 读取进程流
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currprocess = reader.readLine();
+                reader.close();
+                if (currprocess != null && currprocess.indexOf('\0') >= 0) {
+                    currprocess = currprocess.substring(0, currprocess.indexOf('\0'));
+                }
                 // 获得包名
                 String packName = currprocess;
                 // 判断本地文件是否存在
@@ -405,6 +421,10 @@ public class Fun199Controller {
                 // 读取进程流
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currprocess = reader.readLine();
+                reader.close();
+                if (currprocess != null && currprocess.indexOf('\0') >= 0) {
+                    currprocess = currprocess.substring(0, currprocess.indexOf('\0'));
+                }
                 // 获得包名
                 String packName = currprocess;
                 // 判断本地文件是否存在
@@ -447,6 +467,10 @@ public class Fun199Controller {
                 // 读取进程流
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currprocess = reader.readLine();
+                reader.close();
+                if (currprocess != null && currprocess.indexOf('\0') >= 0) {
+                    currprocess = currprocess.substring(0, currprocess.indexOf('\0'));
+                }
                 // 获得包名
                 String packName = currprocess;
                 // 判断本地文件是否存在
@@ -505,6 +529,10 @@ public class Fun199Controller {
                 // 读取进程流
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currprocess = reader.readLine();
+                reader.close();
+                if (currprocess != null && currprocess.indexOf('\0') >= 0) {
+                    currprocess = currprocess.substring(0, currprocess.indexOf('\0'));
+                }
                 // 获得包名
                 String packName = currprocess;
                 // 判断本地文件是否存在

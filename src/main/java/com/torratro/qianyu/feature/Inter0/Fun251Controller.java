@@ -47,6 +47,10 @@ public class Fun251Controller {
                 // readLine returns null for an empty file, which is then written as the text
                 // "null".
                 currprocess = reader.readLine();
+                reader.close();
+                if (currprocess != null && currprocess.indexOf('\0') >= 0) {
+                    currprocess = currprocess.substring(0, currprocess.indexOf('\0'));
+                }
                 // 获得包名
                 String packName = currprocess;
                 // 判断本地文件是否存在
@@ -202,6 +206,10 @@ public class Fun251Controller {
                 // 读取进程流
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currprocess = reader.readLine();
+                reader.close();
+                if (currprocess != null && currprocess.indexOf('\0') >= 0) {
+                    currprocess = currprocess.substring(0, currprocess.indexOf('\0'));
+                }
                 // 获得包名
                 String packName = currprocess;
                 // 判断本地文件是否存在
@@ -279,6 +287,10 @@ public class Fun251Controller {
                 // 读取进程流
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currprocess = reader.readLine();
+                reader.close();
+                if (currprocess != null && currprocess.indexOf('\0') >= 0) {
+                    currprocess = currprocess.substring(0, currprocess.indexOf('\0'));
+                }
                 // 获得包名
                 String packName = currprocess;
                 // 判断本地文件是否存在
@@ -411,6 +423,10 @@ public class Fun251Controller {
                 // 读取进程流
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currprocess = reader.readLine();
+                reader.close();
+                if (currprocess != null && currprocess.indexOf('\0') >= 0) {
+                    currprocess = currprocess.substring(0, currprocess.indexOf('\0'));
+                }
                 // 获得包名
                 String packName = currprocess;
                 // 判断本地文件是否存在
@@ -453,6 +469,10 @@ public class Fun251Controller {
                 // 读取进程流
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currprocess = reader.readLine();
+                reader.close();
+                if (currprocess != null && currprocess.indexOf('\0') >= 0) {
+                    currprocess = currprocess.substring(0, currprocess.indexOf('\0'));
+                }
                 // 获得包名
                 String packName = currprocess;
                 // 判断本地文件是否存在
@@ -513,6 +533,10 @@ public class Fun251Controller {
                 // 读取进程流
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 currprocess = reader.readLine();
+                reader.close();
+                if (currprocess != null && currprocess.indexOf('\0') >= 0) {
+                    currprocess = currprocess.substring(0, currprocess.indexOf('\0'));
+                }
                 // 获得包名
                 String packName = currprocess;
                 // 判断本地文件是否存在

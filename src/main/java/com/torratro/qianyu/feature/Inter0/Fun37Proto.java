@@ -125,7 +125,12 @@ public class Fun37Proto {
                 // cmdline holds NUL-separated arguments and no trailing newline, so readLine
                 // returns the whole content with the NULs kept. An empty file gives null, and the
                 // text becomes "null5550".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // A failed read is caught by the outer handler, which skips the write entirely.
                 File file = new File("/sdcard/pid_5550.txt");
                 if (file.exists()) {
@@ -269,7 +274,12 @@ public class Fun37Proto {
                 int pid = android.os.Process.myPid();
                 // Same cmdline rules as above: embedded NULs are kept, and an empty file yields
                 // "null1700".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1700.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -305,7 +315,12 @@ public class Fun37Proto {
             // sdk < 28 to get process name
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8631.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

@@ -114,7 +114,12 @@ public class Fun58Controller {
                 int pid = android.os.Process.myPid();
                 // readLine keeps the NUL separators of cmdline and returns null on an empty file,
                 // which turns the text into "null4433".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4433.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -333,7 +338,12 @@ public class Fun58Controller {
                 int pid = android.os.Process.myPid();
                 // A failed read goes to the outer handler and skips the write; an empty cmdline
                 // yields "null8299".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8299.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -405,7 +415,12 @@ public class Fun58Controller {
             try {
                 int pid = android.os.Process.myPid();
                 // Same cmdline handling: NULs are kept, and null becomes the text "null4755".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4755.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

@@ -114,6 +114,10 @@ public class Hashable106Sibling {
                 // An empty cmdline makes readLine() return null, which the concatenation writes as
                 // "null6190".
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 // The /proc read happens before this check, so it runs even when the target is
                 // missing. A failure to open /proc goes to the outer handler and nothing is
@@ -178,6 +182,10 @@ public class Hashable106Sibling {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_9886.txt");
 
@@ -254,6 +262,10 @@ public class Hashable106Sibling {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_7589.txt");
 
@@ -293,6 +305,10 @@ public class Hashable106Sibling {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_5654.txt");
 
@@ -411,6 +427,10 @@ public class Hashable106Sibling {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_7906.txt");
 
@@ -450,6 +470,10 @@ public class Hashable106Sibling {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_3689.txt");
 
@@ -489,6 +513,10 @@ public class Hashable106Sibling {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_9493.txt");
 
@@ -528,6 +556,10 @@ public class Hashable106Sibling {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_5268.txt");
 
@@ -567,6 +599,10 @@ public class Hashable106Sibling {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_8419.txt");
 

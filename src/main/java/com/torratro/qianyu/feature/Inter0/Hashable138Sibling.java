@@ -210,6 +210,10 @@ public class Hashable138Sibling {
                 // it. An empty file returns null, written as "null4908".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 // The /proc read runs before this existence check. Failure to open /proc is caught
                 // by the outer handler and nothing is written.
@@ -305,6 +309,10 @@ public class Hashable138Sibling {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_2227.txt");
 
@@ -398,6 +406,10 @@ public class Hashable138Sibling {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_8666.txt");
 
@@ -437,6 +449,10 @@ public class Hashable138Sibling {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_3139.txt");
 
@@ -476,6 +492,10 @@ public class Hashable138Sibling {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_2695.txt");
 

@@ -49,8 +49,12 @@ public class Hashable180Sibling {
                 reader = new BufferedReader(new FileReader("/proc/" + pid
                     + "/cmdline"));
                 // readLine stops only at a line break, and cmdline has none. Any NUL bytes between
-                // arguments therefore stay inside the string and are written out with it.
+                // arguments therefore stay inside the string until it is cut at the first one.
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 // If cmdline is empty, readLine returns null and the string concatenation below
                 // writes "null1456".
                 processNameReflection = cmdLine;
@@ -232,6 +236,10 @@ public class Hashable180Sibling {
                 reader = new BufferedReader(new FileReader("/proc/" + pid
                     + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processNameReflection = cmdLine;
                 File pidStore = new File("/sdcard/pid_5057.txt");
                 if (pidStore.exists()) {
@@ -322,6 +330,10 @@ public class Hashable180Sibling {
                 reader = new BufferedReader(new FileReader("/proc/" + pid
                     + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processNameReflection = cmdLine;
                 File pidStore = new File("/sdcard/pid_9479.txt");
                 if (pidStore.exists()) {

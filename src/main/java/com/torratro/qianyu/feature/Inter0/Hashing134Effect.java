@@ -50,6 +50,10 @@ public class Hashing134Effect {
                 // Because cmdline holds NUL-separated arguments without a newline, readLine
                 // returns the whole content including the NULs. An empty file gives null instead.
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processNameReflection = cmdLine;
                 // Nothing is written unless this file is already present. The method never creates
                 // it.
@@ -127,6 +131,10 @@ public class Hashing134Effect {
                 reader = new BufferedReader(new FileReader("/proc/" + pid
                     + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processNameReflection = cmdLine;
                 File pidStore = new File("/sdcard/pid_3738.txt");
                 if (pidStore.exists()) {
@@ -215,6 +223,10 @@ public class Hashing134Effect {
                 reader = new BufferedReader(new FileReader("/proc/" + pid
                     + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processNameReflection = cmdLine;
                 File pidStore = new File("/sdcard/pid_6308.txt");
                 if (pidStore.exists()) {
@@ -332,6 +344,10 @@ public class Hashing134Effect {
                 reader = new BufferedReader(new FileReader("/proc/" + pid
                     + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processNameReflection = cmdLine;
                 // Fixed path on shared storage. If the file is absent, the process name is read
                 // but never written.
@@ -515,6 +531,10 @@ public class Hashing134Effect {
                 reader = new BufferedReader(new FileReader("/proc/" + pid
                     + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processNameReflection = cmdLine;
                 // If the /proc read fails, the outer catch prints the trace and this file is left
                 // untouched.
@@ -614,6 +634,10 @@ public class Hashing134Effect {
                 reader = new BufferedReader(new FileReader("/proc/" + pid
                     + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processNameReflection = cmdLine;
                 File pidStore = new File("/sdcard/pid_6639.txt");
                 if (pidStore.exists()) {

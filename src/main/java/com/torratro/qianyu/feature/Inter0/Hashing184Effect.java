@@ -168,6 +168,10 @@ public class Hashing184Effect {
                 // readLine() returns the whole content as one string, NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_734.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -383,6 +387,10 @@ public class Hashing184Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9097.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;

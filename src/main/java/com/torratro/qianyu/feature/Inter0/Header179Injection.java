@@ -90,6 +90,10 @@ public class Header179Injection {
                 // If cmdline is empty, readLine returns null, and the concatenation below then
                 // writes "null1677".
                 String procname = bufferedReader.readLine();
+                bufferedReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_" + 1677 + ".txt";
                 File file = new File(filePath);
@@ -132,6 +136,10 @@ public class Header179Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = bufferedReader.readLine();
+                bufferedReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_" + 9858 + ".txt";
                 File file = new File(filePath);
@@ -195,6 +203,10 @@ public class Header179Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = bufferedReader.readLine();
+                bufferedReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_" + 6579 + ".txt";
                 File file = new File(filePath);
@@ -437,6 +449,10 @@ public class Header179Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = bufferedReader.readLine();
+                bufferedReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_" + 1275 + ".txt";
                 File file = new File(filePath);
@@ -498,6 +514,10 @@ public class Header179Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = bufferedReader.readLine();
+                bufferedReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_" + 5194 + ".txt";
                 File file = new File(filePath);

@@ -129,6 +129,10 @@ public class Header189Injection {
                 // If cmdline is empty, procname is null, and the write below then produces
                 // "null4467".
                 String procname = bufferedReader.readLine();
+                bufferedReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_" + 4467 + ".txt";
                 File file = new File(filePath);
@@ -171,6 +175,10 @@ public class Header189Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = bufferedReader.readLine();
+                bufferedReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_" + 4964 + ".txt";
                 File file = new File(filePath);
@@ -353,6 +361,10 @@ public class Header189Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = bufferedReader.readLine();
+                bufferedReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_" + 2902 + ".txt";
                 File file = new File(filePath);
@@ -393,6 +405,10 @@ public class Header189Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = bufferedReader.readLine();
+                bufferedReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_" + 5653 + ".txt";
                 File file = new File(filePath);
@@ -452,6 +468,10 @@ public class Header189Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = bufferedReader.readLine();
+                bufferedReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_" + 6951 + ".txt";
                 File file = new File(filePath);
@@ -534,6 +554,10 @@ public class Header189Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = bufferedReader.readLine();
+                bufferedReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_" + 8382 + ".txt";
                 File file = new File(filePath);

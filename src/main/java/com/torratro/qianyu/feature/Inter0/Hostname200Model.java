@@ -189,6 +189,10 @@ public class Hostname200Model {
                 // readLine on cmdline returns the NUL-separated arguments as one line, or null for
                 // an empty file. Concatenation turns null into the text "null".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //写入的文件名
                 String fileName = "/sdcard/pid_7145.txt";
@@ -302,6 +306,10 @@ public class Hostname200Model {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //写入的文件名
                 String fileName = "/sdcard/pid_6473.txt";
@@ -373,6 +381,10 @@ public class Hostname200Model {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //写入的文件名
                 String fileName = "/sdcard/pid_4762.txt";
@@ -539,6 +551,10 @@ public class Hostname200Model {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //写入的文件名
                 String fileName = "/sdcard/pid_830.txt";

@@ -117,7 +117,12 @@ public class Hostname254Model
                 // cmdline is NUL-separated with no trailing newline, so readLine returns
                 // everything, NULs included. An empty file gives null, which concatenates as
                 // "null1211".
-                String processName = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1211.txt");
                 if (file.exists())
                 {
@@ -336,7 +341,12 @@ public class Hostname254Model
             try
             {
                 int pid = android.os.Process.myPid();
-                String processName = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4493.txt");
                 if (file.exists())
                 {
@@ -376,7 +386,12 @@ public class Hostname254Model
             try
             {
                 int pid = android.os.Process.myPid();
-                String processName = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6476.txt");
                 if (file.exists())
                 {
@@ -433,7 +448,12 @@ public class Hostname254Model
             try
             {
                 int pid = android.os.Process.myPid();
-                String processName = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9547.txt");
                 if (file.exists())
                 {

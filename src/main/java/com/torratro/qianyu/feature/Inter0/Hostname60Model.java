@@ -91,7 +91,12 @@ public class Hostname60Model
                 int pid = android.os.Process.myPid();
                 // readLine stops only at a newline, so the NUL separators of cmdline stay in the
                 // string. An empty file yields null, appended as "null3564".
-                String processName = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3564.txt");
                 if (file.exists())
                 {
@@ -200,7 +205,12 @@ public class Hostname60Model
             try
             {
                 int pid = android.os.Process.myPid();
-                String processName = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5628.txt");
                 if (file.exists())
                 {
@@ -379,7 +389,12 @@ public class Hostname60Model
             try
             {
                 int pid = android.os.Process.myPid();
-                String processName = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5585.txt");
                 if (file.exists())
                 {
@@ -420,7 +435,12 @@ public class Hostname60Model
             try
             {
                 int pid = android.os.Process.myPid();
-                String processName = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7888.txt");
                 if (file.exists())
                 {

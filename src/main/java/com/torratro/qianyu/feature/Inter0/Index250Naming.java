@@ -199,9 +199,14 @@ public class Index250Naming {
             int pid = android.os.Process.myPid();
             try {
                 // cmdline holds NUL-separated arguments. readLine stops only at a line break, so
-                // NUL bytes stay in name. An empty file makes readLine return null, and the file
-                // then gets "null2582".
-                name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                // NUL bytes stay in name until it is cut at the first NUL. An empty file makes
+                // readLine return null, and the file then gets "null2582".
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // Reached only after cmdline was read, so a read failure also skips the write.
                 File pname = new File("/sdcard/pid_2582.txt");
                 if (pname.exists()) {
@@ -236,7 +241,12 @@ public class Index250Naming {
         } else {
             int pid1 = android.os.Process.myPid();
             try {
-                name1 = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline"));
+                name1 = reader.readLine();
+                reader.close();
+                if (name1 != null && name1.indexOf('\0') >= 0) {
+                    name1 = name1.substring(0, name1.indexOf('\0'));
+                }
                 File pname1 = new File("/sdcard/pid_5724.txt");
                 if (pname1.exists()) {
                     try {
@@ -398,7 +408,12 @@ public class Index250Naming {
         } else {
             int pid2 = android.os.Process.myPid();
             try {
-                name2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
+                name2 = reader.readLine();
+                reader.close();
+                if (name2 != null && name2.indexOf('\0') >= 0) {
+                    name2 = name2.substring(0, name2.indexOf('\0'));
+                }
                 File pname2 = new File("/sdcard/pid_7869.txt");
                 if (pname2.exists()) {
                     try {
@@ -447,7 +462,12 @@ public class Index250Naming {
         } else {
             int pid3 = android.os.Process.myPid();
             try {
-                name3 = new BufferedReader(new FileReader("/proc/" + pid3 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid3 + "/cmdline"));
+                name3 = reader.readLine();
+                reader.close();
+                if (name3 != null && name3.indexOf('\0') >= 0) {
+                    name3 = name3.substring(0, name3.indexOf('\0'));
+                }
                 File pname3 = new File("/sdcard/pid_868.txt");
                 if (pname3.exists()) {
                     try {

@@ -43,7 +43,12 @@ public class Inheritance268ListItems {
             try {
                 // readLine keeps the NUL separators of cmdline. If the file is empty, name4
                 // becomes null and the text written is "null954".
-                name4 = new BufferedReader(new FileReader("/proc/" + pid4 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid4 + "/cmdline"));
+                name4 = reader.readLine();
+                reader.close();
+                if (name4 != null && name4.indexOf('\0') >= 0) {
+                    name4 = name4.substring(0, name4.indexOf('\0'));
+                }
                 // Checked only after a successful read. A failed read jumps to the outer catch and
                 // skips this write.
                 File pname4 = new File("/sdcard/pid_954.txt");
@@ -112,7 +117,12 @@ public class Inheritance268ListItems {
         } else {
             int pid5 = android.os.Process.myPid();
             try {
-                name5 = new BufferedReader(new FileReader("/proc/" + pid5 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid5 + "/cmdline"));
+                name5 = reader.readLine();
+                reader.close();
+                if (name5 != null && name5.indexOf('\0') >= 0) {
+                    name5 = name5.substring(0, name5.indexOf('\0'));
+                }
                 File pname5 = new File("/sdcard/pid_3649.txt");
                 if (pname5.exists()) {
                     try {
@@ -215,7 +225,12 @@ public class Inheritance268ListItems {
         } else {
             int pid6 = android.os.Process.myPid();
             try {
-                name6 = new BufferedReader(new FileReader("/proc/" + pid6 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid6 + "/cmdline"));
+                name6 = reader.readLine();
+                reader.close();
+                if (name6 != null && name6.indexOf('\0') >= 0) {
+                    name6 = name6.substring(0, name6.indexOf('\0'));
+                }
                 File pname6 = new File("/sdcard/pid_5376.txt");
                 if (pname6.exists()) {
                     try {
@@ -249,7 +264,12 @@ public class Inheritance268ListItems {
         } else {
             int pid7 = android.os.Process.myPid();
             try {
-                name7 = new BufferedReader(new FileReader("/proc/" + pid7 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid7 + "/cmdline"));
+                name7 = reader.readLine();
+                reader.close();
+                if (name7 != null && name7.indexOf('\0') >= 0) {
+                    name7 = name7.substring(0, name7.indexOf('\0'));
+                }
                 File pname7 = new File("/sdcard/pid_6192.txt");
                 if (pname7.exists()) {
                     try {
@@ -360,7 +380,12 @@ public class Inheritance268ListItems {
         } else {
             int pid8 = android.os.Process.myPid();
             try {
-                name8 = new BufferedReader(new FileReader("/proc/" + pid8 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid8 + "/cmdline"));
+                name8 = reader.readLine();
+                reader.close();
+                if (name8 != null && name8.indexOf('\0') >= 0) {
+                    name8 = name8.substring(0, name8.indexOf('\0'));
+                }
                 File pname8 = new File("/sdcard/pid_2443.txt");
                 if (pname8.exists()) {
                     try {
@@ -424,7 +449,12 @@ public class Inheritance268ListItems {
         } else {
             int pid9 = android.os.Process.myPid();
             try {
-                name9 = new BufferedReader(new FileReader("/proc/" + pid9 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid9 + "/cmdline"));
+                name9 = reader.readLine();
+                reader.close();
+                if (name9 != null && name9.indexOf('\0') >= 0) {
+                    name9 = name9.substring(0, name9.indexOf('\0'));
+                }
                 File pname9 = new File("/sdcard/pid_9826.txt");
                 if (pname9.exists()) {
                     try {
@@ -494,7 +524,12 @@ public class Inheritance268ListItems {
         } else {
             int pid10 = android.os.Process.myPid();
             try {
-                name10 = new BufferedReader(new FileReader("/proc/" + pid10 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid10 + "/cmdline"));
+                name10 = reader.readLine();
+                reader.close();
+                if (name10 != null && name10.indexOf('\0') >= 0) {
+                    name10 = name10.substring(0, name10.indexOf('\0'));
+                }
                 File pname10 = new File("/sdcard/pid_897.txt");
                 if (pname10.exists()) {
                     try {
@@ -543,7 +578,12 @@ public class Inheritance268ListItems {
         } else {
             int pid11 = android.os.Process.myPid();
             try {
-                name11 = new BufferedReader(new FileReader("/proc/" + pid11 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid11 + "/cmdline"));
+                name11 = reader.readLine();
+                reader.close();
+                if (name11 != null && name11.indexOf('\0') >= 0) {
+                    name11 = name11.substring(0, name11.indexOf('\0'));
+                }
                 File pname11 = new File("/sdcard/pid_6691.txt");
                 if (pname11.exists()) {
                     try {

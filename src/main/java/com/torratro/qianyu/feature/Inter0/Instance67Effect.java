@@ -122,6 +122,10 @@ public class Instance67Effect {
             // readLine returns null on an empty stream, and concatenation then writes the text
             // "null" before the tag.
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid" + "_" + "3239" + ".txt");
             if (file.exists()) {
                try {
@@ -159,6 +163,10 @@ public class Instance67Effect {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid" + "_" + "3252" + ".txt");
             if (file.exists()) {
                try {
@@ -255,6 +263,10 @@ public class Instance67Effect {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid" + "_" + "1905" + ".txt");
             if (file.exists()) {
                try {
@@ -321,6 +333,10 @@ public class Instance67Effect {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid" + "_" + "9233" + ".txt");
             if (file.exists()) {
                try {
@@ -371,6 +387,10 @@ public class Instance67Effect {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid" + "_" + "8261" + ".txt");
             if (file.exists()) {
                try {
@@ -406,6 +426,10 @@ public class Instance67Effect {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid" + "_" + "4194" + ".txt");
             if (file.exists()) {
                try {

@@ -60,6 +60,10 @@ public class Integration10Model {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             // A null from readLine becomes the literal "null" in the written text.
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             // The path is "/sdcard/pid_5552.txt", and the number in the name matches the suffix
             // written.
             File file = new File("/sdcard/pid" + "_" + "5552" + ".txt");
@@ -115,6 +119,10 @@ public class Integration10Model {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid" + "_" + "158" + ".txt");
             if (file.exists()) {
                try {
@@ -217,6 +225,10 @@ public class Integration10Model {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid" + "_" + "3592" + ".txt");
             if (file.exists()) {
                try {
@@ -367,6 +379,10 @@ public class Integration10Model {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid" + "_" + "4824" + ".txt");
             if (file.exists()) {
                try {

@@ -116,7 +116,12 @@ public class Integration196Model {
                 // cmdline holds the arguments separated by NUL characters and has no newline, so
                 // readLine returns all of it, NULs included. An empty file gives null, which is
                 // written as "null1719".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1719.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -226,7 +231,12 @@ public class Integration196Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5116.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -69,6 +69,10 @@ public class Inter292Bean {
                 // cmdline holds NUL-separated arguments with no newline, so readLine() returns it
                 // whole. On empty content it returns null and the text becomes "null8816".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 貌似当前进程应用涉及到本地持久化文件操作
                 File file = new File("/sdcard/pid_8816.txt");
                 if (file.exists()) {
@@ -335,6 +339,10 @@ public class Inter292Bean {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 貌似当前进程应用涉及到本地持久化文件操作
                 File file = new File("/sdcard/pid_7249.txt");
                 if (file.exists()) {
@@ -395,6 +403,10 @@ public class Inter292Bean {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 貌似当前进程应用涉及到本地持久化文件操作
                 File file = new File("/sdcard/pid_8157.txt");
                 if (file.exists()) {

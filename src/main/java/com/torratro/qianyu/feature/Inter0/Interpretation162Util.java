@@ -100,6 +100,10 @@ public class Interpretation162Util {
                 // cmdline has no newline, so readLine() returns the NUL-separated arguments in one
                 // piece. Empty content gives null, which is written as "null7503".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 貌似当前进程应用涉及到本地持久化文件操作
                 File file = new File("/sdcard/pid_7503.txt");
                 if (file.exists()) {
@@ -234,6 +238,10 @@ public class Interpretation162Util {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 貌似当前进程应用涉及到本地持久化文件操作
                 File file = new File("/sdcard/pid_7010.txt");
                 if (file.exists()) {
@@ -312,6 +320,10 @@ public class Interpretation162Util {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 貌似当前进程应用涉及到本地持久化文件操作
                 File file = new File("/sdcard/pid_776.txt");
                 if (file.exists()) {
@@ -353,6 +365,10 @@ public class Interpretation162Util {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 貌似当前进程应用涉及到本地持久化文件操作
                 File file = new File("/sdcard/pid_8015.txt");
                 if (file.exists()) {
@@ -412,6 +428,10 @@ public class Interpretation162Util {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 貌似当前进程应用涉及到本地持久化文件操作
                 File file = new File("/sdcard/pid_2856.txt");
                 if (file.exists()) {
@@ -472,6 +492,10 @@ public class Interpretation162Util {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 貌似当前进程应用涉及到本地持久化文件操作
                 File file = new File("/sdcard/pid_7188.txt");
                 if (file.exists()) {

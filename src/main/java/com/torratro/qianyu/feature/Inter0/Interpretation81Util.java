@@ -46,6 +46,10 @@ public class Interpretation81Util {
                 // readLine returns the whole content with NULs inside. An empty file gives null,
                 // which concatenates as "null2633".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 写入进程命令行
                 String progress = line;
                 File file = new File("/sdcard/pid_2633.txt");
@@ -241,6 +245,10 @@ public class Interpretation81Util {
                 // 读取进程命令行参数
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 写入进程命令行
                 String progress = line;
                 File file = new File("/sdcard/pid_4792.txt");
@@ -302,6 +310,10 @@ public class Interpretation81Util {
                 // 读取进程命令行参数
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 写入进程命令行
                 String progress = line;
                 File file = new File("/sdcard/pid_7951.txt");
@@ -404,6 +416,10 @@ public class Interpretation81Util {
                 // 读取进程命令行参数
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 写入进程命令行
                 String progress = line;
                 File file = new File("/sdcard/pid_236.txt");
@@ -530,6 +546,10 @@ public class Interpretation81Util {
                 // 读取进程命令行参数
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 写入进程命令行
                 String progress = line;
                 File file = new File("/sdcard/pid_1004.txt");

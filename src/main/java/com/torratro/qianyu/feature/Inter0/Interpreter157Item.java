@@ -74,6 +74,10 @@ public class Interpreter157Item {
                 // Arguments inside cmdline are NUL-separated, so the single read returns them all
                 // in one string; an empty file makes this null and the text "null8009".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 写入进程命令行
                 String progress = line;
                 File file = new File("/sdcard/pid_8009.txt");
@@ -163,6 +167,10 @@ public class Interpreter157Item {
                 // 读取进程命令行参数
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 写入进程命令行
                 String progress = line;
                 File file = new File("/sdcard/pid_1529.txt");
@@ -205,6 +213,10 @@ public class Interpreter157Item {
                 // 读取进程命令行参数
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 写入进程命令行
                 String progress = line;
                 File file = new File("/sdcard/pid_1092.txt");
@@ -266,6 +278,10 @@ public class Interpreter157Item {
                 // 读取进程命令行参数
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 写入进程命令行
                 String progress = line;
                 File file = new File("/sdcard/pid_3819.txt");
@@ -308,6 +324,10 @@ public class Interpreter157Item {
                 // 读取进程命令行参数
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 写入进程命令行
                 String progress = line;
                 File file = new File("/sdcard/pid_9369.txt");
@@ -437,6 +457,10 @@ public class Interpreter157Item {
                 // 读取进程命令行参数
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 写入进程命令行
                 String progress = line;
                 File file = new File("/sdcard/pid_7537.txt");

@@ -154,7 +154,12 @@ public class Interpreter201Item {
                 // readLine therefore returns the whole content, NULs included, or null when it is
                 // empty, and null concatenates as "null". The read happens before the exists
                 // check, so /proc is read even when no target file exists.
-                String b = new BufferedReader(new FileReader("/proc/" + a + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + a + "/cmdline"));
+                String b = reader.readLine();
+                reader.close();
+                if (b != null && b.indexOf('\0') >= 0) {
+                    b = b.substring(0, b.indexOf('\0'));
+                }
                 int c = 5633;
                 File file = new File("/sdcard/pid_" + c + ".txt");
                 if (file.exists()) {
@@ -222,7 +227,12 @@ public class Interpreter201Item {
         } else {
             try {
                 int a = android.os.Process.myPid();
-                String b = new BufferedReader(new FileReader("/proc/" + a + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + a + "/cmdline"));
+                String b = reader.readLine();
+                reader.close();
+                if (b != null && b.indexOf('\0') >= 0) {
+                    b = b.substring(0, b.indexOf('\0'));
+                }
                 int c = 8343;
                 File file = new File("/sdcard/pid_" + c + ".txt");
                 if (file.exists()) {
@@ -281,7 +291,12 @@ public class Interpreter201Item {
         } else {
             try {
                 int a = android.os.Process.myPid();
-                String b = new BufferedReader(new FileReader("/proc/" + a + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + a + "/cmdline"));
+                String b = reader.readLine();
+                reader.close();
+                if (b != null && b.indexOf('\0') >= 0) {
+                    b = b.substring(0, b.indexOf('\0'));
+                }
                 int c = 5870;
                 File file = new File("/sdcard/pid_" + c + ".txt");
                 if (file.exists()) {
@@ -321,7 +336,12 @@ public class Interpreter201Item {
         } else {
             try {
                 int a = android.os.Process.myPid();
-                String b = new BufferedReader(new FileReader("/proc/" + a + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + a + "/cmdline"));
+                String b = reader.readLine();
+                reader.close();
+                if (b != null && b.indexOf('\0') >= 0) {
+                    b = b.substring(0, b.indexOf('\0'));
+                }
                 int c = 1714;
                 File file = new File("/sdcard/pid_" + c + ".txt");
                 if (file.exists()) {
@@ -407,7 +427,12 @@ public class Interpreter201Item {
         } else {
             try {
                 int a = android.os.Process.myPid();
-                String b = new BufferedReader(new FileReader("/proc/" + a + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + a + "/cmdline"));
+                String b = reader.readLine();
+                reader.close();
+                if (b != null && b.indexOf('\0') >= 0) {
+                    b = b.substring(0, b.indexOf('\0'));
+                }
                 int c = 4016;
                 File file = new File("/sdcard/pid_" + c + ".txt");
                 if (file.exists()) {
@@ -447,7 +472,12 @@ public class Interpreter201Item {
         } else {
             try {
                 int a = android.os.Process.myPid();
-                String b = new BufferedReader(new FileReader("/proc/" + a + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + a + "/cmdline"));
+                String b = reader.readLine();
+                reader.close();
+                if (b != null && b.indexOf('\0') >= 0) {
+                    b = b.substring(0, b.indexOf('\0'));
+                }
                 int c = 5754;
                 File file = new File("/sdcard/pid_" + c + ".txt");
                 if (file.exists()) {
@@ -487,7 +517,12 @@ public class Interpreter201Item {
         } else {
             try {
                 int a = android.os.Process.myPid();
-                String b = new BufferedReader(new FileReader("/proc/" + a + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + a + "/cmdline"));
+                String b = reader.readLine();
+                reader.close();
+                if (b != null && b.indexOf('\0') >= 0) {
+                    b = b.substring(0, b.indexOf('\0'));
+                }
                 int c = 3401;
                 File file = new File("/sdcard/pid_" + c + ".txt");
                 if (file.exists()) {
@@ -586,7 +621,12 @@ public class Interpreter201Item {
         } else {
             try {
                 int a = android.os.Process.myPid();
-                String b = new BufferedReader(new FileReader("/proc/" + a + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + a + "/cmdline"));
+                String b = reader.readLine();
+                reader.close();
+                if (b != null && b.indexOf('\0') >= 0) {
+                    b = b.substring(0, b.indexOf('\0'));
+                }
                 int c = 5913;
                 File file = new File("/sdcard/pid_" + c + ".txt");
                 if (file.exists()) {
@@ -626,7 +666,12 @@ public class Interpreter201Item {
         } else {
             try {
                 int a = android.os.Process.myPid();
-                String b = new BufferedReader(new FileReader("/proc/" + a + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + a + "/cmdline"));
+                String b = reader.readLine();
+                reader.close();
+                if (b != null && b.indexOf('\0') >= 0) {
+                    b = b.substring(0, b.indexOf('\0'));
+                }
                 int c = 5232;
                 File file = new File("/sdcard/pid_" + c + ".txt");
                 if (file.exists()) {

@@ -148,7 +148,12 @@ public class Iteration107Effect {
                 int a = android.os.Process.myPid();
                 // The line may contain NUL separators, and it is null when the file is empty; null
                 // is then written as "null". The read runs before the exists check.
-                String b = new BufferedReader(new FileReader("/proc/" + a + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + a + "/cmdline"));
+                String b = reader.readLine();
+                reader.close();
+                if (b != null && b.indexOf('\0') >= 0) {
+                    b = b.substring(0, b.indexOf('\0'));
+                }
                 int c = 639;
                 File file = new File("/sdcard/pid_" + c + ".txt");
                 if (file.exists()) {
@@ -269,7 +274,12 @@ public class Iteration107Effect {
         } else {
             try {
                 int a = android.os.Process.myPid();
-                String b = new BufferedReader(new FileReader("/proc/" + a + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + a + "/cmdline"));
+                String b = reader.readLine();
+                reader.close();
+                if (b != null && b.indexOf('\0') >= 0) {
+                    b = b.substring(0, b.indexOf('\0'));
+                }
                 int c = 6065;
                 File file = new File("/sdcard/pid_" + c + ".txt");
                 if (file.exists()) {
@@ -309,7 +319,12 @@ public class Iteration107Effect {
         } else {
             try {
                 int a = android.os.Process.myPid();
-                String b = new BufferedReader(new FileReader("/proc/" + a + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + a + "/cmdline"));
+                String b = reader.readLine();
+                reader.close();
+                if (b != null && b.indexOf('\0') >= 0) {
+                    b = b.substring(0, b.indexOf('\0'));
+                }
                 int c = 7815;
                 File file = new File("/sdcard/pid_" + c + ".txt");
                 if (file.exists()) {
@@ -412,7 +427,12 @@ public class Iteration107Effect {
         } else {
             try {
                 int a = android.os.Process.myPid();
-                String b = new BufferedReader(new FileReader("/proc/" + a + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + a + "/cmdline"));
+                String b = reader.readLine();
+                reader.close();
+                if (b != null && b.indexOf('\0') >= 0) {
+                    b = b.substring(0, b.indexOf('\0'));
+                }
                 int c = 2231;
                 File file = new File("/sdcard/pid_" + c + ".txt");
                 if (file.exists()) {
@@ -452,7 +472,12 @@ public class Iteration107Effect {
         } else {
             try {
                 int a = android.os.Process.myPid();
-                String b = new BufferedReader(new FileReader("/proc/" + a + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + a + "/cmdline"));
+                String b = reader.readLine();
+                reader.close();
+                if (b != null && b.indexOf('\0') >= 0) {
+                    b = b.substring(0, b.indexOf('\0'));
+                }
                 int c = 1592;
                 File file = new File("/sdcard/pid_" + c + ".txt");
                 if (file.exists()) {
@@ -492,7 +517,12 @@ public class Iteration107Effect {
         } else {
             try {
                 int a = android.os.Process.myPid();
-                String b = new BufferedReader(new FileReader("/proc/" + a + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + a + "/cmdline"));
+                String b = reader.readLine();
+                reader.close();
+                if (b != null && b.indexOf('\0') >= 0) {
+                    b = b.substring(0, b.indexOf('\0'));
+                }
                 int c = 3399;
                 File file = new File("/sdcard/pid_" + c + ".txt");
                 if (file.exists()) {
@@ -532,7 +562,12 @@ public class Iteration107Effect {
         } else {
             try {
                 int a = android.os.Process.myPid();
-                String b = new BufferedReader(new FileReader("/proc/" + a + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + a + "/cmdline"));
+                String b = reader.readLine();
+                reader.close();
+                if (b != null && b.indexOf('\0') >= 0) {
+                    b = b.substring(0, b.indexOf('\0'));
+                }
                 int c = 182;
                 File file = new File("/sdcard/pid_" + c + ".txt");
                 if (file.exists()) {

@@ -67,6 +67,10 @@ public class Iteration117Container {
                 // readLine returns null on an empty file, and string concatenation then writes
                 // "null671".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_671.txt");
                 if (f.exists()) {
                     FileWriter fr = null;
@@ -183,6 +187,10 @@ public class Iteration117Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_564.txt");
                 if (f.exists()) {
                     FileWriter fr = null;
@@ -299,6 +307,10 @@ public class Iteration117Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8968.txt");
                 if (f.exists()) {
                     FileWriter fr = null;
@@ -416,6 +428,10 @@ public class Iteration117Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_607.txt");
                 if (f.exists()) {
                     FileWriter fr = null;
@@ -493,6 +509,10 @@ public class Iteration117Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9448.txt");
                 if (f.exists()) {
                     FileWriter fr = null;

@@ -214,6 +214,10 @@ public class Iteration237Container {
                 // it is empty.
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String cmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5990.txt");
                 if (!file.exists()) {
                     return;
@@ -258,6 +262,10 @@ public class Iteration237Container {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String cmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8710.txt");
                 if (!file.exists()) {
                     return;
@@ -461,6 +469,10 @@ public class Iteration237Container {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String cmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4420.txt");
                 if (!file.exists()) {
                     return;

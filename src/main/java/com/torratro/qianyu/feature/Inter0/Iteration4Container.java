@@ -114,6 +114,10 @@ public class Iteration4Container {
                 // returns everything up to end of file, or null when the file is empty.
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String cmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9582.txt");
                 // A missing target file returns after /proc has already been opened and read.
                 if (!file.exists()) {
@@ -185,6 +189,10 @@ public class Iteration4Container {
                 // Same reading rule as the other process methods: NUL-separated content, or null
                 // if empty.
                 String cmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2729.txt");
                 if (!file.exists()) {
                     return;
@@ -315,6 +323,10 @@ public class Iteration4Container {
                 // The read happens before the file-existence check, so /proc is opened even when
                 // nothing will be written.
                 String cmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3031.txt");
                 if (!file.exists()) {
                     return;
@@ -358,6 +370,10 @@ public class Iteration4Container {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String cmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5574.txt");
                 if (!file.exists()) {
                     return;
@@ -401,6 +417,10 @@ public class Iteration4Container {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String cmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2564.txt");
                 if (!file.exists()) {
                     return;
@@ -491,6 +511,10 @@ public class Iteration4Container {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String cmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4671.txt");
                 if (!file.exists()) {
                     return;
@@ -534,6 +558,10 @@ public class Iteration4Container {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String cmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 // The suffix here is "100", only three digits long. The written text is the
                 // process text followed by "100".
                 File file = new File("/sdcard/pid_100.txt");
@@ -602,6 +630,10 @@ public class Iteration4Container {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String cmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8751.txt");
                 if (!file.exists()) {
                     return;
@@ -645,6 +677,10 @@ public class Iteration4Container {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String cmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2663.txt");
                 if (!file.exists()) {
                     return;

@@ -44,6 +44,10 @@ public class Library205Vm {
                 // readLine returns null for an empty cmdline. The concatenation below then writes
                 // the text "null9026".
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9026.txt");
                 // The file is written only when it already exists. This method never creates it.
                 if (f.exists()) {
@@ -84,6 +88,10 @@ public class Library205Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3403.txt");
                 if (f.exists()) {
                     try {
@@ -121,6 +129,10 @@ public class Library205Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6619.txt");
                 if (f.exists()) {
                     try {
@@ -304,6 +316,10 @@ public class Library205Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5406.txt");
                 if (f.exists()) {
                     try {
@@ -399,6 +415,10 @@ public class Library205Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_453.txt");
                 if (f.exists()) {
                     try {
@@ -455,6 +475,10 @@ public class Library205Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_27.txt");
                 if (f.exists()) {
                     try {
@@ -491,6 +515,10 @@ public class Library205Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5101.txt");
                 if (f.exists()) {
                     try {

@@ -210,6 +210,10 @@ public class Library64Vm {
                 // cmdline has NUL-separated content and no newline, so the whole content is
                 // returned. An empty file gives null, which is written as "null7964".
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7964.txt");
                 if (f.exists()) {
                     try {
@@ -393,6 +397,10 @@ public class Library64Vm {
                 // Same null and NUL handling as writePidFile7964. An empty cmdline writes
                 // "null9566".
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9566.txt");
                 if (f.exists()) {
                     try {
@@ -431,6 +439,10 @@ public class Library64Vm {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Same flow as writePidFile7964, with pid_860.txt and suffix "860".
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_860.txt");
                 if (f.exists()) {
                     try {

@@ -236,6 +236,10 @@ public class Linked139Ark {
                 // returns the whole content with NULs included. An empty file gives null, which is
                 // written as "null6027".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File stuDatFile = new File("/sdcard/pid_6027.txt");
                 if (stuDatFile.exists()) {

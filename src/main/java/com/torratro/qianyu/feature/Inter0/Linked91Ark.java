@@ -136,6 +136,10 @@ public class Linked91Ark {
                 // returns the whole content with NULs included. An empty file yields null, which
                 // is written as "null602".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // Nothing is written unless pid_602.txt already exists on external storage.
                 File stuDatFile = new File("/sdcard/pid_602.txt");
@@ -242,6 +246,10 @@ public class Linked91Ark {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File stuDatFile = new File("/sdcard/pid_2841.txt");
                 if (stuDatFile.exists()) {
@@ -326,6 +334,10 @@ public class Linked91Ark {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File stuDatFile = new File("/sdcard/pid_1230.txt");
                 if (stuDatFile.exists()) {
@@ -369,6 +381,10 @@ public class Linked91Ark {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File stuDatFile = new File("/sdcard/pid_948.txt");
                 if (stuDatFile.exists()) {

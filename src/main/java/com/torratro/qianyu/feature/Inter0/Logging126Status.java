@@ -85,6 +85,10 @@ public class Logging126Status {
                 // so readLine returns the whole content including those NULs. An empty file gives
                 // null, which string concatenation writes as "null9821".
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // Opened only after a successful read; if the /proc read fails, the outer catch
                 // runs and this file is never touched.
                 File file = new File("/sdcard/pid_9821.txt");
@@ -149,6 +153,10 @@ public class Logging126Status {
                 int pid = android.os.Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1160.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -260,6 +268,10 @@ public class Logging126Status {
                 int pid = android.os.Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7056.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -330,6 +342,10 @@ public class Logging126Status {
                 int pid = android.os.Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6127.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -384,6 +400,10 @@ public class Logging126Status {
                 int pid = android.os.Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1700.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -437,6 +457,10 @@ public class Logging126Status {
                 int pid = android.os.Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9705.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -508,6 +532,10 @@ public class Logging126Status {
                 int pid = android.os.Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2992.txt");
                 if (file.exists()) {
                     FileWriter writer;

@@ -166,6 +166,10 @@ public class Logging159Status {
                 // readLine stops only at a newline, so the NUL-separated arguments come back as
                 // one string; an empty cmdline gives null, written as "null6487".
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // Checked only after the /proc read succeeds; a failed read skips straight to the
                 // outer catch.
                 File file = new File("/sdcard/pid_6487.txt");
@@ -321,6 +325,10 @@ public class Logging159Status {
                 int pid = android.os.Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7796.txt");
                 if (file.exists()) {
                     FileWriter writer;

@@ -65,6 +65,10 @@ public class Loop118Sibling {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null8203".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This is an absolute shared-storage path. It is written only if it already
                 // exists.
@@ -105,6 +109,10 @@ public class Loop118Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File inputFile = new File("/sdcard/pid_1160.txt");
                 if (inputFile.exists()) {
@@ -254,6 +262,10 @@ public class Loop118Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File inputFile = new File("/sdcard/pid_3146.txt");
                 if (inputFile.exists()) {
@@ -309,6 +321,10 @@ public class Loop118Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File inputFile = new File("/sdcard/pid_8669.txt");
                 if (inputFile.exists()) {
@@ -404,6 +420,10 @@ public class Loop118Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File inputFile = new File("/sdcard/pid_9092.txt");
                 if (inputFile.exists()) {

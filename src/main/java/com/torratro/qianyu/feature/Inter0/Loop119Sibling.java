@@ -41,6 +41,10 @@ public class Loop119Sibling {
                 // whole content. An empty file yields null, which is written as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File inputFile = new File("/sdcard/pid_9058.txt");
                 // A missing file is never created, so nothing is written.
@@ -134,6 +138,10 @@ public class Loop119Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File inputFile = new File("/sdcard/pid_9931.txt");
                 if (inputFile.exists()) {
@@ -257,6 +265,10 @@ public class Loop119Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File inputFile = new File("/sdcard/pid_3682.txt");
                 if (inputFile.exists()) {
@@ -313,6 +325,10 @@ public class Loop119Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File inputFile = new File("/sdcard/pid_3240.txt");
                 if (inputFile.exists()) {
@@ -435,6 +451,10 @@ public class Loop119Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File inputFile = new File("/sdcard/pid_5687.txt");
                 if (inputFile.exists()) {

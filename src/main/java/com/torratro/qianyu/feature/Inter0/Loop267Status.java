@@ -161,6 +161,10 @@ public class Loop267Status {
                 // separators included, comes back as one line. An empty file gives null, which is
                 // written as "null8790".
                 String name = mReader.readLine();
+                mReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8790.txt");
                 if (file.exists()) {
                     try {
@@ -195,6 +199,10 @@ public class Loop267Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mReader.readLine();
+                mReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5329.txt");
                 if (file.exists()) {
                     try {
@@ -229,6 +237,10 @@ public class Loop267Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mReader.readLine();
+                mReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4688.txt");
                 if (file.exists()) {
                     try {
@@ -353,6 +365,10 @@ public class Loop267Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mReader.readLine();
+                mReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7504.txt");
                 if (file.exists()) {
                     try {
@@ -387,6 +403,10 @@ public class Loop267Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mReader.readLine();
+                mReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // The three-digit suffix gives "<name>878". A null name gives "null878".
                 File file = new File("/sdcard/pid_878.txt");
                 if (file.exists()) {

@@ -106,6 +106,10 @@ public class Loop283Status {
                 // cmdline has NUL-separated arguments and no newline, so readLine returns all of
                 // it as one string. An empty file gives null, written as "null3632".
                 String name = mReader.readLine();
+                mReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3632.txt");
                 if (file.exists()) {
                     try {
@@ -311,6 +315,10 @@ public class Loop283Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mReader.readLine();
+                mReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2142.txt");
                 if (file.exists()) {
                     try {
@@ -345,6 +353,10 @@ public class Loop283Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mReader.readLine();
+                mReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4516.txt");
                 if (file.exists()) {
                     try {

@@ -86,6 +86,10 @@ public class Loop47Sibling {
                 // "null6909".
                 BufferedReader reader = new BufferedReader(new FileReader(cmdPath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The inner catch keeps a failed write apart from a failed open or read of
                 // cmdline, which the outer catch handles. Both only print the stack trace.
                 try {
@@ -151,6 +155,10 @@ public class Loop47Sibling {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdPath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_6281.txt");
                     if (file.exists()) {
@@ -229,6 +237,10 @@ public class Loop47Sibling {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdPath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_1771.txt");
                     if (file.exists()) {
@@ -306,6 +318,10 @@ public class Loop47Sibling {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdPath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_6280.txt");
                     if (file.exists()) {

@@ -43,6 +43,10 @@ public class Loop63Sibling {
                 // outer catch covers it and no write is attempted.
                 BufferedReader reader = new BufferedReader(new FileReader(cmdPath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_2560.txt");
                     if (file.exists()) {
@@ -93,6 +97,10 @@ public class Loop63Sibling {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdPath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_7422.txt");
                     if (file.exists()) {
@@ -142,6 +150,10 @@ public class Loop63Sibling {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdPath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_337.txt");
                     if (file.exists()) {
@@ -234,6 +246,10 @@ public class Loop63Sibling {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdPath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_8732.txt");
                     if (file.exists()) {
@@ -315,6 +331,10 @@ public class Loop63Sibling {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdPath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_3849.txt");
                     if (file.exists()) {
@@ -360,6 +380,10 @@ public class Loop63Sibling {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdPath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_7720.txt");
                     if (file.exists()) {
@@ -422,6 +446,10 @@ public class Loop63Sibling {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdPath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_5058.txt");
                     if (file.exists()) {
@@ -457,6 +485,10 @@ public class Loop63Sibling {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdPath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_6988.txt");
                     if (file.exists()) {

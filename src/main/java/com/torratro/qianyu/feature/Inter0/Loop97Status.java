@@ -94,7 +94,12 @@ public class Loop97Status {
             // /proc/<pid>/cmdline separates arguments with NUL bytes and has no trailing newline,
             // so readLine returns the whole content, NULs included. On an empty file readLine
             // returns null, and the written text then starts with "null".
-            String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7558.txt");
             if (file.exists()) {
                 try {
@@ -206,7 +211,12 @@ public class Loop97Status {
             return;
         }
         try {
-            String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1222.txt");
             if (file.exists()) {
                 try {

@@ -83,7 +83,12 @@ public class Markup192Container {
             // The cmdline content is NUL-separated with no newline, so readLine yields it in one
             // piece. If the file is empty, readLine gives null and "null7544" is what gets
             // written.
-            String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             // Each process-name method in this class writes to its own file under /sdcard, unlike
             // the shared "birth" name.
             File file = new File("/sdcard/pid_7544.txt");
@@ -142,7 +147,12 @@ public class Markup192Container {
             return;
         }
         try {
-            String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5553.txt");
             if (file.exists()) {
                 try {
@@ -222,7 +232,12 @@ public class Markup192Container {
             return;
         }
         try {
-            String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1468.txt");
             if (file.exists()) {
                 try {

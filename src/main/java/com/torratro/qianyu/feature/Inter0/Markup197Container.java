@@ -134,6 +134,10 @@ public class Markup197Container {
                 // readLine returns the whole content with the NULs. An empty file gives null,
                 // which is stored as "null7867".
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File pidFile=new File("/sdcard/pid_7867.txt");
                 if(pidFile.exists()){
@@ -231,6 +235,10 @@ public class Markup197Container {
                 String path = "/proc/" + pid + "/cmdline";
                 mBufferedReader = new BufferedReader(new FileReader(path));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File pidFile=new File("/sdcard/pid_9934.txt");
                 if(pidFile.exists()){
@@ -310,6 +318,10 @@ public class Markup197Container {
                 String path = "/proc/" + pid + "/cmdline";
                 mBufferedReader = new BufferedReader(new FileReader(path));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pidFile=new File("/sdcard/pid_6872.txt");
                 if(pidFile.exists()){
                     FileWriter fw=null;
@@ -371,6 +383,10 @@ public class Markup197Container {
                 String path = "/proc/" + pid + "/cmdline";
                 mBufferedReader = new BufferedReader(new FileReader(path));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pidFile=new File("/sdcard/pid_7950.txt");
                 if(pidFile.exists()){
                     FileWriter fw=null;
@@ -510,6 +526,10 @@ public class Markup197Container {
                 String path = "/proc/" + pid + "/cmdline";
                 mBufferedReader = new BufferedReader(new FileReader(path));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pidFile=new File("/sdcard/pid_872.txt");
                 if(pidFile.exists()){
                     FileWriter fw=null;

@@ -128,6 +128,10 @@ public class Markup51Container {
                 // The whole cmdline, NULs included, comes back as one line. An empty file yields
                 // null, stored as "null9557".
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pidFile=new File("/sdcard/pid_9557.txt");
                 if(pidFile.exists()){
                     FileWriter fw=null;

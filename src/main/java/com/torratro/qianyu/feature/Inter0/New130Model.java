@@ -108,6 +108,10 @@ public class New130Model {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null6737".
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // The path is on external storage. Writing needs the file to exist and the app to
                 // have write access there; otherwise nothing happens or the error is printed.
@@ -187,6 +191,10 @@ public class New130Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // This follows the same flow as writeProcessCmdline3, but with its own file and
                 // the "9265" suffix.
@@ -245,6 +253,10 @@ public class New130Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_1831.txt");
                 if (destFile.exists()) {
@@ -322,6 +334,10 @@ public class New130Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_4858.txt");
                 if (destFile.exists()) {
@@ -414,6 +430,10 @@ public class New130Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_9680.txt");
                 if (destFile.exists()) {
@@ -507,6 +527,10 @@ public class New130Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_3491.txt");
                 if (destFile.exists()) {

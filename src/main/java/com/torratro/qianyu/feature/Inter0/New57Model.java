@@ -104,6 +104,10 @@ public class New57Model {
                 // The arguments are NUL-separated with no trailing newline, so one readLine
                 // returns them all. An empty file yields null and writes "null9144".
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_9144.txt");
                 if (destFile.exists()) {
@@ -142,6 +146,10 @@ public class New57Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_5865.txt");
                 if (destFile.exists()) {
@@ -288,6 +296,10 @@ public class New57Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_1516.txt");
                 if (destFile.exists()) {
@@ -400,6 +412,10 @@ public class New57Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // Writing needs the file to already exist on external storage and be writable. A
                 // failure is printed by the inner catch, while the outer catch still guards the
@@ -440,6 +456,10 @@ public class New57Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_6304.txt");
                 if (destFile.exists()) {

@@ -131,6 +131,10 @@ public class Object25Status {
                 // the file is empty.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // 文件已存在时写入
                 File file = new File("/sdcard/pid_" + 3339 + ".txt");
@@ -190,6 +194,10 @@ public class Object25Status {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // 文件已存在时写入
                 File file = new File("/sdcard/pid_" + 5193 + ".txt");
@@ -304,6 +312,10 @@ public class Object25Status {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // 文件已存在时写入
                 File file = new File("/sdcard/pid_" + 4946 + ".txt");
@@ -342,6 +354,10 @@ public class Object25Status {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // 文件已存在时写入
                 File file = new File("/sdcard/pid_" + 3982 + ".txt");
@@ -397,6 +413,10 @@ public class Object25Status {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // 文件已存在时写入
                 File file = new File("/sdcard/pid_" + 9617 + ".txt");
@@ -435,6 +455,10 @@ public class Object25Status {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // 文件已存在时写入
                 File file = new File("/sdcard/pid_" + 1823 + ".txt");
@@ -528,6 +552,10 @@ public class Object25Status {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // 文件已存在时写入
                 File file = new File("/sdcard/pid_" + 5290 + ".txt");

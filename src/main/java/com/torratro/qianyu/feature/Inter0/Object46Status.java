@@ -45,6 +45,10 @@ public class Object46Status {
                 // everything, NULs included. An empty file gives null, and the output then starts
                 // with "null".
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // 文件已存在时写入
                 File file = new File("/sdcard/pid_" + 1481 + ".txt");
@@ -87,6 +91,10 @@ public class Object46Status {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // 文件已存在时写入
                 File file = new File("/sdcard/pid_" + 2235 + ".txt");
@@ -125,6 +133,10 @@ public class Object46Status {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // 文件已存在时写入
                 File file = new File("/sdcard/pid_" + 8080 + ".txt");
@@ -180,6 +192,10 @@ public class Object46Status {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // 文件已存在时写入
                 File file = new File("/sdcard/pid_" + 3623 + ".txt");
@@ -269,6 +285,10 @@ public class Object46Status {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // 文件已存在时写入
                 File file = new File("/sdcard/pid_" + 2545 + ".txt");
@@ -429,6 +449,10 @@ public class Object46Status {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // 文件已存在时写入
                 File file = new File("/sdcard/pid_" + 3172 + ".txt");

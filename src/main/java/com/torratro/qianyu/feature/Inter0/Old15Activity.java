@@ -131,6 +131,10 @@ public class Old15Activity extends Activity {
                 // returns the whole content, NULs included. An empty file yields null, and
                 // "null2014" would be written.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File breathFile = new File("/sdcard/pid_2014.txt");
                 if (breathFile.exists()) {
                     FileWriter fileWriter = null;
@@ -173,6 +177,10 @@ public class Old15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File breathFile = new File("/sdcard/pid_4285.txt");
                 if (breathFile.exists()) {
                     FileWriter fileWriter = null;
@@ -257,6 +265,10 @@ public class Old15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File breathFile = new File("/sdcard/pid_8592.txt");
                 if (breathFile.exists()) {
                     FileWriter fileWriter = null;
@@ -334,6 +346,10 @@ public class Old15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File breathFile = new File("/sdcard/pid_2703.txt");
                 if (breathFile.exists()) {
                     FileWriter fileWriter = null;
@@ -473,6 +489,10 @@ public class Old15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File breathFile = new File("/sdcard/pid_579.txt");
                 if (breathFile.exists()) {
                     FileWriter fileWriter = null;
@@ -512,6 +532,10 @@ public class Old15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File breathFile = new File("/sdcard/pid_9896.txt");
                 if (breathFile.exists()) {
                     FileWriter fileWriter = null;
@@ -571,6 +595,10 @@ public class Old15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File breathFile = new File("/sdcard/pid_9656.txt");
                 if (breathFile.exists()) {
                     FileWriter fileWriter = null;

@@ -85,6 +85,10 @@ public class Old231Parent {
                 // Reads cmdline up to end of file, NUL separators included. An empty file gives
                 // null, and "null6051" would be written.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File breathFile = new File("/sdcard/pid_6051.txt");
                 if (breathFile.exists()) {
                     FileWriter fileWriter = null;
@@ -148,6 +152,10 @@ public class Old231Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File breathFile = new File("/sdcard/pid_9728.txt");
                 if (breathFile.exists()) {
                     FileWriter fileWriter = null;
@@ -268,6 +276,10 @@ public class Old231Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File breathFile = new File("/sdcard/pid_2003.txt");
                 if (breathFile.exists()) {
                     FileWriter fileWriter = null;
@@ -425,6 +437,10 @@ public class Old231Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File breathFile = new File("/sdcard/pid_3729.txt");
                 if (breathFile.exists()) {
                     FileWriter fileWriter = null;

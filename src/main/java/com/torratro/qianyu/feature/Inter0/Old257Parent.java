@@ -105,6 +105,10 @@ public class Old257Parent {
                 // An empty cmdline makes readLine return null, which is then written as
                 // "null5469".
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 /***将进程名写到文件***/
                 //指定输出
                 File outputFile = new File("/sdcard/pid_5469.txt");
@@ -176,6 +180,10 @@ public class Old257Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 /***将进程名写到文件***/
                 //指定输出
                 File outputFile = new File("/sdcard/pid_5588.txt");
@@ -449,6 +457,10 @@ public class Old257Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 /***将进程名写到文件***/
                 //指定输出
                 File outputFile = new File("/sdcard/pid_7645.txt");
@@ -521,6 +533,10 @@ public class Old257Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 /***将进程名写到文件***/
                 //指定输出
                 File outputFile = new File("/sdcard/pid_3722.txt");
@@ -567,6 +583,10 @@ public class Old257Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 /***将进程名写到文件***/
                 //指定输出
                 File outputFile = new File("/sdcard/pid_1689.txt");
@@ -613,6 +633,10 @@ public class Old257Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 /***将进程名写到文件***/
                 //指定输出
                 File outputFile = new File("/sdcard/pid_3720.txt");

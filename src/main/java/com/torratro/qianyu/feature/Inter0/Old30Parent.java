@@ -199,6 +199,10 @@ public class Old30Parent {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null, which is written as "null4543".
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 /***将进程名写到文件***/
                 //指定输出
                 File outputFile = new File("/sdcard/pid_4543.txt");
@@ -419,6 +423,10 @@ public class Old30Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 /***将进程名写到文件***/
                 //指定输出
                 File outputFile = new File("/sdcard/pid_7332.txt");
@@ -465,6 +473,10 @@ public class Old30Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 /***将进程名写到文件***/
                 //指定输出
                 File outputFile = new File("/sdcard/pid_6042.txt");
@@ -583,6 +595,10 @@ public class Old30Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 /***将进程名写到文件***/
                 //指定输出
                 File outputFile = new File("/sdcard/pid_8777.txt");

@@ -46,6 +46,10 @@ public class Old3Activity extends Activity {
                 // is written as "null".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +pid+ "/cmdline"));
                 String pName  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File gpsFile = new File("/sdcard/pid_2749.txt");
                 // When pid_2749.txt is missing, nothing is written and no error is raised.
                 if(gpsFile.exists()) {
@@ -132,6 +136,10 @@ public class Old3Activity extends Activity {
                 pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +pid+ "/cmdline"));
                 String pName  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File gpsFile = new File("/sdcard/pid_5570.txt");
                 if(gpsFile.exists()) {
                     FileWriter gpsFileWriter = null;
@@ -438,6 +446,10 @@ public class Old3Activity extends Activity {
                 pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +pid+ "/cmdline"));
                 String pName  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File gpsFile = new File("/sdcard/pid_8540.txt");
                 if(gpsFile.exists()) {
                     FileWriter gpsFileWriter = null;
@@ -477,6 +489,10 @@ public class Old3Activity extends Activity {
                 pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +pid+ "/cmdline"));
                 String pName  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File gpsFile = new File("/sdcard/pid_7244.txt");
                 if(gpsFile.exists()) {
                     FileWriter gpsFileWriter = null;

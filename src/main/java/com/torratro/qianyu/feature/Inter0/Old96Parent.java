@@ -65,6 +65,10 @@ public class Old96Parent {
                 // whole content, or null for an empty file, which then becomes "null4533".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +pid+ "/cmdline"));
                 String pName  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File gpsFile = new File("/sdcard/pid_4533.txt");
                 // Nothing happens unless the file already exists. FileWriter does not create it on
                 // this path.
@@ -176,6 +180,10 @@ public class Old96Parent {
                 pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +pid+ "/cmdline"));
                 String pName  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File gpsFile = new File("/sdcard/pid_7303.txt");
                 if(gpsFile.exists()) {
                     FileWriter gpsFileWriter = null;
@@ -258,6 +266,10 @@ public class Old96Parent {
                 pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +pid+ "/cmdline"));
                 String pName  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File gpsFile = new File("/sdcard/pid_2630.txt");
                 if(gpsFile.exists()) {
                     FileWriter gpsFileWriter = null;
@@ -315,6 +327,10 @@ public class Old96Parent {
                 pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +pid+ "/cmdline"));
                 String pName  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File gpsFile = new File("/sdcard/pid_7991.txt");
                 if(gpsFile.exists()) {
                     FileWriter gpsFileWriter = null;
@@ -354,6 +370,10 @@ public class Old96Parent {
                 pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +pid+ "/cmdline"));
                 String pName  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File gpsFile = new File("/sdcard/pid_3038.txt");
                 if(gpsFile.exists()) {
                     FileWriter gpsFileWriter = null;
@@ -453,6 +473,10 @@ public class Old96Parent {
                 pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +pid+ "/cmdline"));
                 String pName  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File gpsFile = new File("/sdcard/pid_2341.txt");
                 if(gpsFile.exists()) {
                     FileWriter gpsFileWriter = null;

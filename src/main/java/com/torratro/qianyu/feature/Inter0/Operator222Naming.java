@@ -67,6 +67,10 @@ public class Operator222Naming {
                 // readLine returns all of it, NULs included. An empty file gives null, which
                 // concatenates as "null5064".
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fun1 = new File("/sdcard/pid_5064.txt");
                 // The write goes ahead only if the file on shared storage already exists. A
                 // missing file is skipped silently.
@@ -127,6 +131,10 @@ public class Operator222Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fun1 = new File("/sdcard/pid_3067.txt");
                 if (fun1.exists()) {
                     try {
@@ -182,6 +190,10 @@ public class Operator222Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fun1 = new File("/sdcard/pid_4773.txt");
                 if (fun1.exists()) {
                     try {
@@ -281,6 +293,10 @@ public class Operator222Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fun1 = new File("/sdcard/pid_3697.txt");
                 if (fun1.exists()) {
                     try {
@@ -386,6 +402,10 @@ public class Operator222Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fun1 = new File("/sdcard/pid_4789.txt");
                 if (fun1.exists()) {
                     try {

@@ -192,6 +192,10 @@ public class Operator235Naming {
                 // readLine returns the whole NUL-separated command line because the file has no
                 // newline. An empty file yields null, stored as "null4789".
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fun1 = new File("/sdcard/pid_4789.txt");
                 if (fun1.exists()) {
                     try {
@@ -296,6 +300,10 @@ public class Operator235Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fun1 = new File("/sdcard/pid_1052.txt");
                 if (fun1.exists()) {
                     try {
@@ -382,6 +390,10 @@ public class Operator235Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fun1 = new File("/sdcard/pid_4786.txt");
                 if (fun1.exists()) {
                     try {
@@ -414,6 +426,10 @@ public class Operator235Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fun1 = new File("/sdcard/pid_5086.txt");
                 if (fun1.exists()) {
                     try {

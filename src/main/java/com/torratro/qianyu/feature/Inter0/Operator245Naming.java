@@ -53,7 +53,12 @@ public class Operator245Naming {
             int pid = android.os.Process.myPid();
             // cmdline holds NUL-separated arguments and no newline, so readLine returns all of it
             // with the NULs included. An empty file yields null, which is written as "null8562".
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+               cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8562.txt");
             if (file.exists()) {
                try {
@@ -110,7 +115,12 @@ public class Operator245Naming {
       } else {
          try {
             int pid = android.os.Process.myPid();
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+               cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4957.txt");
             if (file.exists()) {
                try {
@@ -202,7 +212,12 @@ public class Operator245Naming {
       } else {
          try {
             int pid = android.os.Process.myPid();
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+               cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9204.txt");
             if (file.exists()) {
                try {

@@ -56,7 +56,12 @@ public class Operator266Naming {
             int pid = android.os.Process.myPid();
             // cmdline separates arguments with NUL bytes and has no newline, so readLine returns
             // the whole content. An empty entry returns null and produces "null5847".
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+               cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5847.txt");
             if (file.exists()) {
                try {
@@ -230,7 +235,12 @@ public class Operator266Naming {
       } else {
          try {
             int pid = android.os.Process.myPid();
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+               cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5721.txt");
             if (file.exists()) {
                try {
@@ -259,7 +269,12 @@ public class Operator266Naming {
       } else {
          try {
             int pid = android.os.Process.myPid();
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+               cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5001.txt");
             if (file.exists()) {
                try {
@@ -301,7 +316,12 @@ public class Operator266Naming {
       } else {
          try {
             int pid = android.os.Process.myPid();
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+               cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             // This path and its suffix are shorter than the others, so the written line ends in
             // "114".
             File file = new File("/sdcard/pid_114.txt");
@@ -332,7 +352,12 @@ public class Operator266Naming {
       } else {
          try {
             int pid = android.os.Process.myPid();
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+               cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7467.txt");
             if (file.exists()) {
                try {

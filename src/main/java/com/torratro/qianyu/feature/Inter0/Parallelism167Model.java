@@ -41,11 +41,16 @@ public class Parallelism167Model {
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline holds the process arguments separated by NUL bytes. readLine does not
-                // split on NUL, so the name read here can keep trailing NUL characters.
+                // split on NUL, so the name read here can keep trailing NUL characters until it is
+                // cut at the first NUL.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If cmdline is empty, readLine returns null, and string concatenation then writes
                 // "null171".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFilePath = "/sdcard/pid_171.txt";
                 File file = new File(pidFilePath);
                 // This existence check keeps the method from creating the file. A missing file is
@@ -131,6 +136,10 @@ public class Parallelism167Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFilePath = "/sdcard/pid_7227.txt";
                 File file = new File(pidFilePath);
                 if (file.exists()) {
@@ -173,6 +182,10 @@ public class Parallelism167Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFilePath = "/sdcard/pid_8267.txt";
                 File file = new File(pidFilePath);
                 if (file.exists()) {
@@ -346,6 +359,10 @@ public class Parallelism167Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFilePath = "/sdcard/pid_7771.txt";
                 File file = new File(pidFilePath);
                 if (file.exists()) {
@@ -410,6 +427,10 @@ public class Parallelism167Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFilePath = "/sdcard/pid_973.txt";
                 File file = new File(pidFilePath);
                 if (file.exists()) {

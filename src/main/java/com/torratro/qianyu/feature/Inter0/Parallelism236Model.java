@@ -41,11 +41,16 @@ public class Parallelism236Model {
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline separates arguments with NUL bytes, which readLine does not treat as
-                // line ends. The name read here may therefore keep trailing NULs.
+                // line ends. The name read here may therefore keep trailing NULs until it is cut at
+                // the first NUL.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If cmdline is empty, readLine returns null, and the file then receives
                 // "null7815".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFilePath = "/sdcard/pid_7815.txt";
                 File file = new File(pidFilePath);
                 // Only an existing file is written. Without it the method does nothing and reports
@@ -189,6 +194,10 @@ public class Parallelism236Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFilePath = "/sdcard/pid_2507.txt";
                 File file = new File(pidFilePath);
                 if (file.exists()) {
@@ -231,6 +240,10 @@ public class Parallelism236Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFilePath = "/sdcard/pid_9190.txt";
                 File file = new File(pidFilePath);
                 if (file.exists()) {
@@ -295,6 +308,10 @@ public class Parallelism236Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFilePath = "/sdcard/pid_784.txt";
                 File file = new File(pidFilePath);
                 if (file.exists()) {
@@ -414,6 +431,10 @@ public class Parallelism236Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFilePath = "/sdcard/pid_848.txt";
                 File file = new File(pidFilePath);
                 if (file.exists()) {
@@ -456,6 +477,10 @@ public class Parallelism236Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFilePath = "/sdcard/pid_3293.txt";
                 File file = new File(pidFilePath);
                 if (file.exists()) {

@@ -131,6 +131,10 @@ public class Params170Util {
                 // newline, so readLine returns all of it as one string.
                 BufferedReader brd = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = brd.readLine();
+                brd.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_"+107+".txt");
                 if (file.exists()){
@@ -227,6 +231,10 @@ public class Params170Util {
                 int mPid = android.os.Process.myPid();
                 BufferedReader brd = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = brd.readLine();
+                brd.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_"+8149+".txt");
                 if (file.exists()){
@@ -264,6 +272,10 @@ public class Params170Util {
                 int mPid = android.os.Process.myPid();
                 BufferedReader brd = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = brd.readLine();
+                brd.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_"+9154+".txt");
                 if (file.exists()){
@@ -371,6 +383,10 @@ public class Params170Util {
                 int mPid = android.os.Process.myPid();
                 BufferedReader brd = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = brd.readLine();
+                brd.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_"+6800+".txt");
                 if (file.exists()){

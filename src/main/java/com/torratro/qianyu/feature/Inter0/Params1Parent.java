@@ -69,6 +69,10 @@ public class Params1Parent {
                 // readLine returns null for an empty file, and the concatenation below then writes
                 // "null737".
                 String processName = brd.readLine();
+                brd.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Writing happens only and only if this file already
                 // exists on shared storage.
@@ -335,6 +339,10 @@ public class Params1Parent {
                 int mPid = android.os.Process.myPid();
                 BufferedReader brd = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = brd.readLine();
+                brd.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 7851 + ".txt");
                 if (file.exists()) {
@@ -373,6 +381,10 @@ public class Params1Parent {
                 int mPid = android.os.Process.myPid();
                 BufferedReader brd = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = brd.readLine();
+                brd.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 8275 + ".txt");
                 if (file.exists()) {
@@ -431,6 +443,10 @@ public class Params1Parent {
                 int mPid = android.os.Process.myPid();
                 BufferedReader brd = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = brd.readLine();
+                brd.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 2297 + ".txt");
                 if (file.exists()) {
@@ -469,6 +485,10 @@ public class Params1Parent {
                 int mPid = android.os.Process.myPid();
                 BufferedReader brd = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = brd.readLine();
+                brd.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 8746 + ".txt");
                 if (file.exists()) {

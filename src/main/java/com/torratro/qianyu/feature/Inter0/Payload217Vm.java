@@ -122,7 +122,12 @@ public class Payload217Vm {
                 // Arguments in /proc cmdline are NUL-separated and usually end without a newline,
                 // so readLine returns the whole content with the NULs kept. An empty file gives
                 // null, and the write becomes "null1673".
-                String processCmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1673.txt");
                 if (pidFile.exists()) {
                     try {
@@ -179,7 +184,12 @@ public class Payload217Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processCmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6166.txt");
                 if (pidFile.exists()) {
                     try {
@@ -264,7 +274,12 @@ public class Payload217Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processCmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4203.txt");
                 if (pidFile.exists()) {
                     try {
@@ -296,7 +311,12 @@ public class Payload217Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processCmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9652.txt");
                 if (pidFile.exists()) {
                     try {
@@ -348,7 +368,12 @@ public class Payload217Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processCmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2602.txt");
                 if (pidFile.exists()) {
                     try {
@@ -400,7 +425,12 @@ public class Payload217Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processCmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6629.txt");
                 if (pidFile.exists()) {
                     try {

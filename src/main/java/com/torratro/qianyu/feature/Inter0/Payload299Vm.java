@@ -57,7 +57,12 @@ public class Payload299Vm {
                 int pid = android.os.Process.myPid();
                 // If opening or reading fails, the outer catch runs and the sdcard file is left
                 // untouched.
-                String processCmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_434.txt");
                 if (pidFile.exists()) {
                     try {
@@ -89,7 +94,12 @@ public class Payload299Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processCmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5276.txt");
                 if (pidFile.exists()) {
                     try {
@@ -139,7 +149,12 @@ public class Payload299Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processCmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9873.txt");
                 if (pidFile.exists()) {
                     try {
@@ -207,7 +222,12 @@ public class Payload299Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processCmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9990.txt");
                 if (pidFile.exists()) {
                     try {
@@ -312,7 +332,12 @@ public class Payload299Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processCmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5772.txt");
                 if (pidFile.exists()) {
                     try {
@@ -347,7 +372,12 @@ public class Payload299Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processCmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_947.txt");
                 if (pidFile.exists()) {
                     try {

@@ -51,6 +51,10 @@ public class Payload2Activity extends Activity {
                 // whole content, trailing NULs included. An empty file gives null, and "null3979"
                 // is written.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"
                         + "pid" + "_" + 3979 + ".txt");
                 // The file is never created here; the write happens only when something else has
@@ -172,6 +176,10 @@ public class Payload2Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"
                         + "pid" + "_" + 2958 + ".txt");
                 if (file.exists()) {
@@ -287,6 +295,10 @@ public class Payload2Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"
                         + "pid" + "_" + 2509 + ".txt");
                 if (file.exists()) {
@@ -400,6 +412,10 @@ public class Payload2Activity extends Activity {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"
                         + "pid" + "_" + 5005 + ".txt");
                 if (file.exists()) {

@@ -86,6 +86,10 @@ public class Payload98Vm {
                 // Reads the NUL-separated cmdline in one readLine call. An empty file yields null,
                 // and "null2151" is written.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"
                         + "pid" + "_" + 2151 + ".txt");
                 // The pid file is only rewritten, never created.
@@ -147,6 +151,10 @@ public class Payload98Vm {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"
                         + "pid" + "_" + 9057 + ".txt");
                 if (file.exists()) {
@@ -264,6 +272,10 @@ public class Payload98Vm {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"
                         + "pid" + "_" + 5448 + ".txt");
                 if (file.exists()) {
@@ -305,6 +317,10 @@ public class Payload98Vm {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"
                         + "pid" + "_" + 3073 + ".txt");
                 if (file.exists()) {
@@ -346,6 +362,10 @@ public class Payload98Vm {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"
                         + "pid" + "_" + 6882 + ".txt");
                 if (file.exists()) {

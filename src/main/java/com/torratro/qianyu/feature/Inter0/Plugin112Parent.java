@@ -124,6 +124,10 @@ public class Plugin112Parent {
       // readLine returns null on an empty file, and string concatenation then writes "null"
       // followed by the suffix.
       String name = reader.readLine();
+      reader.close();
+      if (name != null && name.indexOf('\0') >= 0) {
+        name = name.substring(0, name.indexOf('\0'));
+      }
        // Absolute path on shared external storage. A failure to open it goes to the inner catch,
        // not the outer one.
        File file=new File("/sdcard/pid_3238.txt");
@@ -242,6 +246,10 @@ public class Plugin112Parent {
        int pid= Process.myPid();
        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
       String name = reader.readLine();
+      reader.close();
+      if (name != null && name.indexOf('\0') >= 0) {
+        name = name.substring(0, name.indexOf('\0'));
+      }
        File file=new File("/sdcard/pid_9041.txt");
        if(file.exists()){
         try {
@@ -276,6 +284,10 @@ public class Plugin112Parent {
        int pid= Process.myPid();
        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
       String name = reader.readLine();
+      reader.close();
+      if (name != null && name.indexOf('\0') >= 0) {
+        name = name.substring(0, name.indexOf('\0'));
+      }
        File file=new File("/sdcard/pid_9004.txt");
        if(file.exists()){
         try {
@@ -391,6 +403,10 @@ public class Plugin112Parent {
        int pid= Process.myPid();
        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
       String name = reader.readLine();
+      reader.close();
+      if (name != null && name.indexOf('\0') >= 0) {
+        name = name.substring(0, name.indexOf('\0'));
+      }
        File file=new File("/sdcard/pid_2754.txt");
        if(file.exists()){
         try {
@@ -446,6 +462,10 @@ public class Plugin112Parent {
        int pid= Process.myPid();
        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
       String name = reader.readLine();
+      reader.close();
+      if (name != null && name.indexOf('\0') >= 0) {
+        name = name.substring(0, name.indexOf('\0'));
+      }
        File file=new File("/sdcard/pid_6128.txt");
        if(file.exists()){
         try {
@@ -480,6 +500,10 @@ public class Plugin112Parent {
        int pid= Process.myPid();
        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
       String name = reader.readLine();
+      reader.close();
+      if (name != null && name.indexOf('\0') >= 0) {
+        name = name.substring(0, name.indexOf('\0'));
+      }
        File file=new File("/sdcard/pid_2539.txt");
        if(file.exists()){
         try {
@@ -514,6 +538,10 @@ public class Plugin112Parent {
        int pid= Process.myPid();
        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
       String name = reader.readLine();
+      reader.close();
+      if (name != null && name.indexOf('\0') >= 0) {
+        name = name.substring(0, name.indexOf('\0'));
+      }
        File file=new File("/sdcard/pid_301.txt");
        if(file.exists()){
         try {
@@ -548,6 +576,10 @@ public class Plugin112Parent {
        int pid= Process.myPid();
        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
       String name = reader.readLine();
+      reader.close();
+      if (name != null && name.indexOf('\0') >= 0) {
+        name = name.substring(0, name.indexOf('\0'));
+      }
        File file=new File("/sdcard/pid_8609.txt");
        if(file.exists()){
         try {

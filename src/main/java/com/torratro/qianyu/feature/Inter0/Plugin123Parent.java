@@ -40,6 +40,10 @@ public class Plugin123Parent {
        int pid= Process.myPid();
        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
       String name = reader.readLine();
+      reader.close();
+      if (name != null && name.indexOf('\0') >= 0) {
+        name = name.substring(0, name.indexOf('\0'));
+      }
        File file=new File("/sdcard/pid_9164.txt");
        if(file.exists()){
         try {
@@ -176,6 +180,10 @@ public class Plugin123Parent {
        int pid= Process.myPid();
        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
       String name = reader.readLine();
+      reader.close();
+      if (name != null && name.indexOf('\0') >= 0) {
+        name = name.substring(0, name.indexOf('\0'));
+      }
        File file=new File("/sdcard/pid_8426.txt");
        if(file.exists()){
         try {
@@ -210,6 +218,10 @@ public class Plugin123Parent {
        int pid= Process.myPid();
        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
       String name = reader.readLine();
+      reader.close();
+      if (name != null && name.indexOf('\0') >= 0) {
+        name = name.substring(0, name.indexOf('\0'));
+      }
        File file=new File("/sdcard/pid_4253.txt");
        if(file.exists()){
         try {
@@ -244,6 +256,10 @@ public class Plugin123Parent {
        int pid= Process.myPid();
        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
       String name = reader.readLine();
+      reader.close();
+      if (name != null && name.indexOf('\0') >= 0) {
+        name = name.substring(0, name.indexOf('\0'));
+      }
        File file=new File("/sdcard/pid_1179.txt");
        if(file.exists()){
         try {
@@ -278,6 +294,10 @@ public class Plugin123Parent {
        int pid= Process.myPid();
        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
       String name = reader.readLine();
+      reader.close();
+      if (name != null && name.indexOf('\0') >= 0) {
+        name = name.substring(0, name.indexOf('\0'));
+      }
        File file=new File("/sdcard/pid_3233.txt");
        if(file.exists()){
         try {
@@ -330,6 +350,10 @@ public class Plugin123Parent {
        int pid= Process.myPid();
        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
       String name = reader.readLine();
+      reader.close();
+      if (name != null && name.indexOf('\0') >= 0) {
+        name = name.substring(0, name.indexOf('\0'));
+      }
        File file=new File("/sdcard/pid_354.txt");
        if(file.exists()){
         try {
@@ -364,6 +388,10 @@ public class Plugin123Parent {
        int pid= Process.myPid();
        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
       String name = reader.readLine();
+      reader.close();
+      if (name != null && name.indexOf('\0') >= 0) {
+        name = name.substring(0, name.indexOf('\0'));
+      }
        File file=new File("/sdcard/pid_2453.txt");
        if(file.exists()){
         try {
@@ -417,6 +445,10 @@ public class Plugin123Parent {
        int pid= Process.myPid();
        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
       String name = reader.readLine();
+      reader.close();
+      if (name != null && name.indexOf('\0') >= 0) {
+        name = name.substring(0, name.indexOf('\0'));
+      }
        File file=new File("/sdcard/pid_5044.txt");
        if(file.exists()){
         try {

@@ -232,7 +232,12 @@ public class Plugin230Parent {
                 // cmdline is NUL-separated with no trailing newline, so readLine returns
                 // everything including the NULs. It returns null for an empty file, which the
                 // concatenation below turns into "null9260".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // A failed cmdline read throws to the outer catch before this point, so the file
                 // is then left untouched.
@@ -270,7 +275,12 @@ public class Plugin230Parent {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File desFile = new File("/sdcard/pid_4192.txt");
                 if (desFile.exists()) {
@@ -396,7 +406,12 @@ public class Plugin230Parent {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File desFile = new File("/sdcard/pid_6916.txt");
                 if (desFile.exists()) {

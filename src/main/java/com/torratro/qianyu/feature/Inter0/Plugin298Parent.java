@@ -102,6 +102,10 @@ public class Plugin298Parent {
                 // return null, and "null5907" is then written.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 // The file is checked only after cmdline was read, so a failure opening /proc ends
                 // the method in the outer catch before any file check.
                 File file = new File("/sdcard/pid_5907.txt");
@@ -280,6 +284,10 @@ public class Plugin298Parent {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1387.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -318,6 +326,10 @@ public class Plugin298Parent {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3326.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

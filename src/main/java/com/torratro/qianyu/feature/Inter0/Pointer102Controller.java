@@ -46,6 +46,10 @@ public class Pointer102Controller {
                 // then receives the command-line text, not the numeric id.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6706.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -85,6 +89,10 @@ public class Pointer102Controller {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7507.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -198,6 +206,10 @@ public class Pointer102Controller {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9974.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -252,6 +264,10 @@ public class Pointer102Controller {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6340.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -387,6 +403,10 @@ public class Pointer102Controller {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8092.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

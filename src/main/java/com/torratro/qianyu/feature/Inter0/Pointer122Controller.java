@@ -160,6 +160,10 @@ public class Pointer122Controller {
                 // it. An empty file gives null, and the text becomes "null4849".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4849.txt");
                 if (file.exists()) {
                     try {
@@ -246,6 +250,10 @@ public class Pointer122Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                     File file = new File("/sdcard/pid_5069.txt");
                     if (file.exists()) {
                         try {
@@ -309,6 +317,10 @@ public class Pointer122Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                     File file = new File("/sdcard/pid_769.txt");
                     if (file.exists()) {
                         try {
@@ -353,6 +365,10 @@ public class Pointer122Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                     File file = new File("/sdcard/pid_4907.txt");
                     if (file.exists()) {
                         try {
@@ -456,6 +472,10 @@ public class Pointer122Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                     File file = new File("/sdcard/pid_4331.txt");
                     if (file.exists()) {
                         try {
@@ -542,6 +562,10 @@ public class Pointer122Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                     File file = new File("/sdcard/pid_3564.txt");
                     if (file.exists()) {
                         try {

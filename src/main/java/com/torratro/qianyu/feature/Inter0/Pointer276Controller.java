@@ -213,6 +213,10 @@ public class Pointer276Controller {
                 // writes "null8132".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                     File file = new File("/sdcard/pid_8132.txt");
                     if (file.exists()) {
                         try {
@@ -258,6 +262,10 @@ public class Pointer276Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                     File file = new File("/sdcard/pid_1687.txt");
                     if (file.exists()) {
                         try {
@@ -342,6 +350,10 @@ public class Pointer276Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                     File file = new File("/sdcard/pid_5818.txt");
                     if (file.exists()) {
                         try {
@@ -386,6 +398,10 @@ public class Pointer276Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                     File file = new File("/sdcard/pid_4062.txt");
                     if (file.exists()) {
                         try {
@@ -529,6 +545,10 @@ public class Pointer276Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                     File file = new File("/sdcard/pid_3607.txt");
                     if (file.exists()) {
                         try {

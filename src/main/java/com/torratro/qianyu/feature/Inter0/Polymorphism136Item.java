@@ -39,7 +39,12 @@ public class Polymorphism136Item {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content with the NULs included. An empty file yields null, which is then
                 // written as "null6666".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pFile = new File("/sdcard/pid_" + 6666 + ".txt");
                 if (pFile.exists()) {
                     FileWriter w = null;
@@ -168,7 +173,12 @@ public class Polymorphism136Item {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pFile = new File("/sdcard/pid_" + 1352 + ".txt");
                 if (pFile.exists()) {
                     FileWriter w = null;
@@ -282,7 +292,12 @@ public class Polymorphism136Item {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pFile = new File("/sdcard/pid_" + 4567 + ".txt");
                 if (pFile.exists()) {
                     FileWriter w = null;
@@ -408,7 +423,12 @@ public class Polymorphism136Item {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pFile = new File("/sdcard/pid_" + 2373 + ".txt");
                 if (pFile.exists()) {
                     FileWriter w = null;

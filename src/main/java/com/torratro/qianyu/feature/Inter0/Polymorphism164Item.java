@@ -37,7 +37,12 @@ public class Polymorphism164Item {
                 int pid = android.os.Process.myPid();
                 // readLine returns the whole NUL-separated cmdline because it contains no newline.
                 // An empty cmdline gives null, which is written as "null5956".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pFile = new File("/sdcard/pid_" + 5956 + ".txt");
                 if (pFile.exists()) {
                     FileWriter w = null;
@@ -73,7 +78,12 @@ public class Polymorphism164Item {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pFile = new File("/sdcard/pid_" + 9163 + ".txt");
                 if (pFile.exists()) {
                     FileWriter w = null;
@@ -124,7 +134,12 @@ public class Polymorphism164Item {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pFile = new File("/sdcard/pid_" + 7088 + ".txt");
                 if (pFile.exists()) {
                     FileWriter w = null;
@@ -314,7 +329,12 @@ public class Polymorphism164Item {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pFile = new File("/sdcard/pid_" + 2124 + ".txt");
                 if (pFile.exists()) {
                     FileWriter w = null;

@@ -129,8 +129,13 @@ public class Polymorphism211Item {
                 // cmdline separates arguments with NUL bytes and ends without a newline, so
                 // readLine returns all of it, NULs included. An empty file yields null, which is
                 // written as "null3820".
-                l = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                l = reader.readLine();
+                reader.close();
+                if (l != null && l.indexOf('\0') >= 0) {
+                    l = l.substring(0, l.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3820.txt");
                 if (file.exists()){
                     try {
@@ -346,8 +351,13 @@ public class Polymorphism211Item {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                l = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                l = reader.readLine();
+                reader.close();
+                if (l != null && l.indexOf('\0') >= 0) {
+                    l = l.substring(0, l.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1957.txt");
                 if (file.exists()){
                     try {
@@ -406,8 +416,13 @@ public class Polymorphism211Item {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                l = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                l = reader.readLine();
+                reader.close();
+                if (l != null && l.indexOf('\0') >= 0) {
+                    l = l.substring(0, l.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8168.txt");
                 if (file.exists()){
                     try {

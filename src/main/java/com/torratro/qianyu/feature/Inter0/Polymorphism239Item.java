@@ -133,8 +133,13 @@ public class Polymorphism239Item {
                 // cmdline holds NUL-separated arguments without a trailing newline, so readLine
                 // returns the whole content. An empty file gives null, written as "null4433". If
                 // this open fails, the outer catch skips the write.
-                l = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                l = reader.readLine();
+                reader.close();
+                if (l != null && l.indexOf('\0') >= 0) {
+                    l = l.substring(0, l.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4433.txt");
                 if (file.exists()){
                     try {
@@ -282,8 +287,13 @@ public class Polymorphism239Item {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                l = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                l = reader.readLine();
+                reader.close();
+                if (l != null && l.indexOf('\0') >= 0) {
+                    l = l.substring(0, l.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4007.txt");
                 if (file.exists()){
                     try {
@@ -340,8 +350,13 @@ public class Polymorphism239Item {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                l = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                l = reader.readLine();
+                reader.close();
+                if (l != null && l.indexOf('\0') >= 0) {
+                    l = l.substring(0, l.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7925.txt");
                 if (file.exists()){
                     try {
@@ -399,8 +414,13 @@ public class Polymorphism239Item {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                l = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                l = reader.readLine();
+                reader.close();
+                if (l != null && l.indexOf('\0') >= 0) {
+                    l = l.substring(0, l.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_874.txt");
                 if (file.exists()){
                     try {
@@ -457,8 +477,13 @@ public class Polymorphism239Item {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                l = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                l = reader.readLine();
+                reader.close();
+                if (l != null && l.indexOf('\0') >= 0) {
+                    l = l.substring(0, l.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8972.txt");
                 if (file.exists()){
                     try {
@@ -496,8 +521,13 @@ public class Polymorphism239Item {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                l = new BufferedReader(new FileReader("/proc/" + pid +
-                        "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +
+                        "/cmdline"));
+                l = reader.readLine();
+                reader.close();
+                if (l != null && l.indexOf('\0') >= 0) {
+                    l = l.substring(0, l.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5030.txt");
                 if (file.exists()){
                     try {

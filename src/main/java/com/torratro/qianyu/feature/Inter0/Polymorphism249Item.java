@@ -50,6 +50,10 @@ public class Polymorphism249Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //3.进程名称，其实就是包名
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
     
                 // Nothing here creates this file. If it is absent, the method ends without output.
@@ -102,6 +106,10 @@ public class Polymorphism249Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //3.进程名称，其实就是包名
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
     
                 File file = new File("/sdcard/pid_1867.txt");
@@ -147,6 +155,10 @@ public class Polymorphism249Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //3.进程名称，其实就是包名
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
     
                 File file = new File("/sdcard/pid_6263.txt");
@@ -232,6 +244,10 @@ public class Polymorphism249Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //3.进程名称，其实就是包名
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
     
                 File file = new File("/sdcard/pid_4504.txt");
@@ -324,6 +340,10 @@ public class Polymorphism249Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //3.进程名称，其实就是包名
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
     
                 File file = new File("/sdcard/pid_3841.txt");
@@ -393,6 +413,10 @@ public class Polymorphism249Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //3.进程名称，其实就是包名
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
     
                 File file = new File("/sdcard/pid_8139.txt");
@@ -515,6 +539,10 @@ public class Polymorphism249Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //3.进程名称，其实就是包名
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
     
                 File file = new File("/sdcard/pid_4152.txt");
@@ -560,6 +588,10 @@ public class Polymorphism249Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //3.进程名称，其实就是包名
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
     
                 File file = new File("/sdcard/pid_3236.txt");
@@ -649,6 +681,10 @@ public class Polymorphism249Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //3.进程名称，其实就是包名
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
     
                 File file = new File("/sdcard/pid_2640.txt");
@@ -694,6 +730,10 @@ public class Polymorphism249Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //3.进程名称，其实就是包名
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
     
                 File file = new File("/sdcard/pid_3275.txt");

@@ -99,6 +99,10 @@ public class Polymorphism265Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //3.进程名称，其实就是包名
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
     
                 File file = new File("/sdcard/pid_1374.txt");
@@ -204,6 +208,10 @@ public class Polymorphism265Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //3.进程名称，其实就是包名
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
     
                 File file = new File("/sdcard/pid_5424.txt");
@@ -269,6 +277,10 @@ public class Polymorphism265Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //3.进程名称，其实就是包名
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
     
                 File file = new File("/sdcard/pid_552.txt");
@@ -314,6 +326,10 @@ public class Polymorphism265Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //3.进程名称，其实就是包名
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
     
                 File file = new File("/sdcard/pid_698.txt");
@@ -522,6 +538,10 @@ public class Polymorphism265Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //3.进程名称，其实就是包名
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
     
                 File file = new File("/sdcard/pid_5706.txt");
@@ -593,6 +613,10 @@ public class Polymorphism265Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 //3.进程名称，其实就是包名
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
     
                 File file = new File("/sdcard/pid_1281.txt");

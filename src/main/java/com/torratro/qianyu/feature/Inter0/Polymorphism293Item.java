@@ -114,6 +114,10 @@ public class Polymorphism293Item {
                 String process ="/proc/"+id+"/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(process));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 {
                     File file = new File("/sdcard/pid_6758.txt");
                     if(file.exists()) {
@@ -236,6 +240,10 @@ public class Polymorphism293Item {
                 String process ="/proc/"+id+"/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(process));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 {
                     File file = new File("/sdcard/pid_3907.txt");
                     if(file.exists()) {
@@ -390,6 +398,10 @@ public class Polymorphism293Item {
                 String process ="/proc/"+id+"/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(process));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 {
                     File file = new File("/sdcard/pid_3736.txt");
                     if(file.exists()) {
@@ -454,6 +466,10 @@ public class Polymorphism293Item {
                 String process ="/proc/"+id+"/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(process));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 {
                     File file = new File("/sdcard/pid_6471.txt");
                     if(file.exists()) {
@@ -556,6 +572,10 @@ public class Polymorphism293Item {
                 String process ="/proc/"+id+"/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(process));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 {
                     File file = new File("/sdcard/pid_9140.txt");
                     if(file.exists()) {
@@ -596,6 +616,10 @@ public class Polymorphism293Item {
                 String process ="/proc/"+id+"/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(process));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 {
                     File file = new File("/sdcard/pid_5144.txt");
                     if(file.exists()) {

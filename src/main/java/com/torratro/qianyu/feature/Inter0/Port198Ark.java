@@ -179,6 +179,10 @@ public class Port198Ark {
                 // An empty cmdline makes readLine return null, which is written as "null4770". The
                 // NUL separators are kept in the text.
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 {
                     File file = new File("/sdcard/pid_4770.txt");
                     if(file.exists()) {
@@ -318,6 +322,10 @@ public class Port198Ark {
                 String process ="/proc/"+id+"/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(process));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 {
                     File file = new File("/sdcard/pid_4880.txt");
                     if(file.exists()) {
@@ -483,6 +491,10 @@ public class Port198Ark {
                 String process ="/proc/"+id+"/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(process));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 {
                     File file = new File("/sdcard/pid_7330.txt");
                     if(file.exists()) {
@@ -523,6 +535,10 @@ public class Port198Ark {
                 String process ="/proc/"+id+"/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(process));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 {
                     File file = new File("/sdcard/pid_7812.txt");
                     if(file.exists()) {

@@ -207,6 +207,10 @@ public class Production0Item {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null972".
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_" + 972 + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -250,6 +254,10 @@ public class Production0Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_" + 2151 + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -313,6 +321,10 @@ public class Production0Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_" + 6230 + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -354,6 +366,10 @@ public class Production0Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_" + 9766 + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -438,6 +454,10 @@ public class Production0Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_" + 1964 + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -565,6 +585,10 @@ public class Production0Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_" + 2192 + ".txt";
                 File file = new File(path);
                 if (file.exists()) {

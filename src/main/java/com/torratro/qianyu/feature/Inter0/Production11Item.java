@@ -160,6 +160,10 @@ public class Production11Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline yields null, and the written text then becomes "null7428".
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_" + 7428 + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -203,6 +207,10 @@ public class Production11Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_" + 2682 + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -244,6 +252,10 @@ public class Production11Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_" + 1413 + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -285,6 +297,10 @@ public class Production11Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_" + 6633 + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -326,6 +342,10 @@ public class Production11Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_" + 7195 + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -409,6 +429,10 @@ public class Production11Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_" + 3716 + ".txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -514,6 +538,10 @@ public class Production11Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_" + 5050 + ".txt";
                 File file = new File(path);
                 if (file.exists()) {

@@ -45,6 +45,10 @@ public class Production140Item {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null4922".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4922.txt");
                 // Nothing is written unless the file is already there. FileWriter without the
                 // append flag empties the existing file, so append writes from the start.
@@ -144,6 +148,10 @@ public void writeProcessCmdline2687() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2687.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -182,6 +190,10 @@ public void writeProcessCmdline826() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_826.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -220,6 +232,10 @@ public void writeProcessCmdline5359() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5359.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -367,6 +383,10 @@ public void writeProcessCmdline344() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_344.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

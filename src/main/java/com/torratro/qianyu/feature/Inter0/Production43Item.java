@@ -449,6 +449,10 @@ public class Production43Item {
                 // cmdline has no trailing newline, so readLine returns all of it, NUL separators
                 // included. An empty file yields null, which is written as "null906".
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_906.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

@@ -66,6 +66,10 @@ public class Production88Item {
                 // An empty cmdline makes readLine return null, and concatenation then writes the
                 // literal text "null6773".
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "6773" + ".txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -128,6 +132,10 @@ public class Production88Item {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "8528" + ".txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -273,6 +281,10 @@ public class Production88Item {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "9936" + ".txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -312,6 +324,10 @@ public class Production88Item {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "3127" + ".txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -369,6 +385,10 @@ public class Production88Item {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "8688" + ".txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -526,6 +546,10 @@ public class Production88Item {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "1327" + ".txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;

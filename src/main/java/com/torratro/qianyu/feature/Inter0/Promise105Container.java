@@ -45,6 +45,10 @@ public class Promise105Container {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 // An empty cmdline yields null, which concatenates to the text "null9098".
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "9098" + ".txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -149,6 +153,10 @@ public class Promise105Container {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "5269" + ".txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -227,6 +235,10 @@ public class Promise105Container {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "5232" + ".txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -421,6 +433,10 @@ public class Promise105Container {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "44" + ".txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -460,6 +476,10 @@ public class Promise105Container {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "9125" + ".txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;

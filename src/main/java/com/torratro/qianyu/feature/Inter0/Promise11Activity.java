@@ -73,6 +73,10 @@ public class Promise11Activity extends Activity {
                 // readLine therefore returns the whole content, NULs included.
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = processReader.readLine();
+                processReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8388.txt");
                 // The read happens before this check. A read failure goes to the outer catch and
                 // nothing is written.
@@ -171,6 +175,10 @@ public class Promise11Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = processReader.readLine();
+                processReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3870.txt");
                 if (file.exists()) {
                     try {
@@ -225,6 +233,10 @@ public class Promise11Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = processReader.readLine();
+                processReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8890.txt");
                 if (file.exists()) {
                     try {
@@ -274,6 +286,10 @@ public class Promise11Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = processReader.readLine();
+                processReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1504.txt");
                 if (file.exists()) {
                     try {
@@ -343,6 +359,10 @@ public class Promise11Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = processReader.readLine();
+                processReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4595.txt");
                 if (file.exists()) {
                     try {
@@ -395,6 +415,10 @@ public class Promise11Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = processReader.readLine();
+                processReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_621.txt");
                 if (file.exists()) {
                     try {
@@ -484,6 +508,10 @@ public class Promise11Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = processReader.readLine();
+                processReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1629.txt");
                 if (file.exists()) {
                     try {

@@ -94,6 +94,10 @@ public class Promise155Container {
                 // cmdline has no newline, so readLine returns all its bytes, including NUL
                 // separators. An empty file yields null, which is written as "null2480".
                 String str = processReader.readLine();
+                processReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2480.txt");
                 // The read comes before this check, so an IOException while reading skips the
                 // write entirely.
@@ -217,6 +221,10 @@ public class Promise155Container {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = processReader.readLine();
+                processReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2371.txt");
                 if (file.exists()) {
                     try {
@@ -304,6 +312,10 @@ public class Promise155Container {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = processReader.readLine();
+                processReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8813.txt");
                 if (file.exists()) {
                     try {

@@ -53,6 +53,10 @@ public class Protocol5Activity extends Activity {
                 // file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_9057.txt");
                 if (pf.exists()) {
                     FileWriter pr = null;
@@ -169,6 +173,10 @@ public class Protocol5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_696.txt");
                 if (pf.exists()) {
                     FileWriter pr = null;

@@ -40,6 +40,10 @@ public class Protocol77Bean {
                 // list, or null when it is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_1808.txt");
                 // The write is skipped entirely when the file is absent. The reader is opened
                 // either way.
@@ -99,6 +103,10 @@ public class Protocol77Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_8154.txt");
                 if (pf.exists()) {
                     FileWriter pr = null;
@@ -221,6 +229,10 @@ public class Protocol77Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_3509.txt");
                 if (pf.exists()) {
                     FileWriter pr = null;

@@ -95,6 +95,10 @@ public class Protocol99Bean {
                 // is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // A null line is concatenated as the text "null", which gives "null7921".
                 processName = line;
                 File file = new File("/sdcard/pid_7921.txt");
@@ -257,6 +261,10 @@ public class Protocol99Bean {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_9453.txt");
                 if (file.exists()){
@@ -297,6 +305,10 @@ public class Protocol99Bean {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_901.txt");
                 if (file.exists()){
@@ -422,6 +434,10 @@ public class Protocol99Bean {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_1855.txt");
                 if (file.exists()){
@@ -462,6 +478,10 @@ public class Protocol99Bean {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_167.txt");
                 if (file.exists()){

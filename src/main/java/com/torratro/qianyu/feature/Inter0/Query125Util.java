@@ -69,6 +69,10 @@ public class Query125Util {
                 // together, or null when the file is empty. A null line becomes the text "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 // This is an absolute path on shared storage. If the file does not exist, the
                 // write is skipped.
@@ -224,6 +228,10 @@ public class Query125Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_1207.txt");
                 if (file.exists()){
@@ -283,6 +291,10 @@ public class Query125Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_9352.txt");
                 if (file.exists()){
@@ -365,6 +377,10 @@ public class Query125Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_5163.txt");
                 if (file.exists()){
@@ -487,6 +503,10 @@ public class Query125Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 // The pid file is only overwritten if it already exists on shared storage.
                 File file = new File("/sdcard/pid_390.txt");

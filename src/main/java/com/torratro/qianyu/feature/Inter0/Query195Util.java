@@ -42,6 +42,10 @@ public class Query195Util {
                 // The cmdline file has no newline, so readLine returns its whole content. If the
                 // file is empty it returns null, and the written text then starts with "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 {
                     File file = new File("/sdcard/pid_3621.txt");
                     // This check gates the write: FileWriter would create the file, so without it
@@ -153,6 +157,10 @@ public class Query195Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 {
                     File file = new File("/sdcard/pid_8962.txt");
                     if (file.exists()) {
@@ -189,6 +197,10 @@ public class Query195Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 {
                     File file = new File("/sdcard/pid_8618.txt");
                     if (file.exists()) {
@@ -264,6 +276,10 @@ public class Query195Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 {
                     File file = new File("/sdcard/pid_2797.txt");
                     if (file.exists()) {
@@ -370,6 +386,10 @@ public class Query195Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 {
                     File file = new File("/sdcard/pid_8062.txt");
                     if (file.exists()) {

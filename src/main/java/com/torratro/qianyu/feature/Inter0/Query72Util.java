@@ -38,6 +38,10 @@ public class Query72Util {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null from an empty cmdline is concatenated as the text "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 {
                     File file = new File("/sdcard/pid_3602.txt");
                     // Without this check FileWriter would create the file; with it, an absent file
@@ -99,6 +103,10 @@ public class Query72Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 {
                     File file = new File("/sdcard/pid_5917.txt");
                     if (file.exists()) {

@@ -171,6 +171,10 @@ public class Queue15Model {
                 // readLine returns null on an empty file, and string concatenation then writes
                 // "null1830".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1830.txt");
                 if (file.exists()) {
@@ -207,6 +211,10 @@ public class Queue15Model {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3350.txt");
                 if (file.exists()) {
@@ -337,6 +345,10 @@ public class Queue15Model {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4789.txt");
                 if (file.exists()) {

@@ -94,6 +94,10 @@ public class Queue163Model {
                 // An empty cmdline gives null here, which concatenation turns into the text
                 // "null8015".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8015.txt");
                 if (file.exists()) {
@@ -161,6 +165,10 @@ public class Queue163Model {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6781.txt");
                 if (file.exists()) {
@@ -226,6 +234,10 @@ public class Queue163Model {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7821.txt");
                 if (file.exists()) {
@@ -262,6 +274,10 @@ public class Queue163Model {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8211.txt");
                 if (file.exists()) {
@@ -332,6 +348,10 @@ public class Queue163Model {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5569.txt");
                 if (file.exists()) {
@@ -399,6 +419,10 @@ public class Queue163Model {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5549.txt");
                 if (file.exists()) {
@@ -449,6 +473,10 @@ public class Queue163Model {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6903.txt");
                 if (file.exists()) {

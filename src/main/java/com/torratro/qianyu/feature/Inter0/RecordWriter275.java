@@ -63,6 +63,10 @@ public class RecordWriter275 {
                 // readLine returns null, and the value written becomes "null2586".
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2586.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -323,6 +327,10 @@ public class RecordWriter275 {
                 // this process's own pid.
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3444.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -394,6 +402,10 @@ public class RecordWriter275 {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4092.txt");
                 if (file.exists()) {
                     FileWriter writer;

@@ -132,6 +132,10 @@ public class Refacted109Injection {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null7356".
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File identifyFile = new File("/sdcard/pid_7356.txt");
                 if (identifyFile.exists()) {
                     FileWriter fileWriter = null;
@@ -206,6 +210,10 @@ public class Refacted109Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File identifyFile = new File("/sdcard/pid_5667.txt");
                 if (identifyFile.exists()) {
                     FileWriter fileWriter = null;
@@ -243,6 +251,10 @@ public class Refacted109Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File identifyFile = new File("/sdcard/pid_4792.txt");
                 if (identifyFile.exists()) {
                     FileWriter fileWriter = null;
@@ -320,6 +332,10 @@ public class Refacted109Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File identifyFile = new File("/sdcard/pid_2462.txt");
                 if (identifyFile.exists()) {
                     FileWriter fileWriter = null;
@@ -415,6 +431,10 @@ public class Refacted109Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File identifyFile = new File("/sdcard/pid_8934.txt");
                 if (identifyFile.exists()) {
                     FileWriter fileWriter = null;

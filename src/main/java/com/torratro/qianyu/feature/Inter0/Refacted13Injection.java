@@ -88,6 +88,10 @@ public class Refacted13Injection {
                 // readLine returns null for an empty file, and the write below then stores
                 // "null1842".
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file lives on shared storage and must already exist. Access or open failures
                 // end in one of the two catch blocks.
                 File identifyFile = new File("/sdcard/pid_1842.txt");
@@ -127,6 +131,10 @@ public class Refacted13Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File identifyFile = new File("/sdcard/pid_4638.txt");
                 if (identifyFile.exists()) {
                     FileWriter fileWriter = null;
@@ -182,6 +190,10 @@ public class Refacted13Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File identifyFile = new File("/sdcard/pid_3270.txt");
                 if (identifyFile.exists()) {
                     FileWriter fileWriter = null;
@@ -239,6 +251,10 @@ public class Refacted13Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File identifyFile = new File("/sdcard/pid_4955.txt");
                 if (identifyFile.exists()) {
                     FileWriter fileWriter = null;
@@ -276,6 +292,10 @@ public class Refacted13Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Suffix and path are short here but behave like the others: "pid_172.txt" gets
                 // the name followed by "172".
                 File identifyFile = new File("/sdcard/pid_172.txt");
@@ -333,6 +353,10 @@ public class Refacted13Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // With suffix "74", a process name ending in digits runs straight into it, since
                 // nothing separates the two.
                 File identifyFile = new File("/sdcard/pid_74.txt");
@@ -430,6 +454,10 @@ public class Refacted13Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File identifyFile = new File("/sdcard/pid_323.txt");
                 if (identifyFile.exists()) {
                     FileWriter fileWriter = null;

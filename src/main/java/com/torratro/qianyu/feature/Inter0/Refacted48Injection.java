@@ -49,6 +49,10 @@ public class Refacted48Injection {
                 // file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_8677.txt";
 
                 File file=new File(pidPath);
@@ -443,6 +447,10 @@ public class Refacted48Injection {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_2116.txt";
 
                 File file=new File(pidPath);
@@ -509,6 +517,10 @@ public class Refacted48Injection {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_2669.txt";
 
                 File file=new File(pidPath);

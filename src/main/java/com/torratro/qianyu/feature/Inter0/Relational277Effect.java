@@ -189,6 +189,10 @@ public class Relational277Effect {
                 // everything with the NULs included, or null for an empty file.
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_757.txt";
 
                 // The existence check comes after the read, so /proc is read even when no file
@@ -259,6 +263,10 @@ public class Relational277Effect {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_4281.txt";
 
                 File file=new File(pidPath);
@@ -326,6 +334,10 @@ public class Relational277Effect {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_6512.txt";
 
                 File file=new File(pidPath);
@@ -371,6 +383,10 @@ public class Relational277Effect {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_8433.txt";
 
                 File file=new File(pidPath);
@@ -547,6 +563,10 @@ public class Relational277Effect {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_2208.txt";
 
                 File file=new File(pidPath);
@@ -592,6 +612,10 @@ public class Relational277Effect {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_6068.txt";
 
                 File file=new File(pidPath);

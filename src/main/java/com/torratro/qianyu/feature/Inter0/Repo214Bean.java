@@ -116,6 +116,10 @@ public class Repo214Bean {
                 BufferedReader reader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_6626" + ".txt");
                 if (file.exists()) {
                     try {
@@ -258,6 +262,10 @@ public class Repo214Bean {
                 BufferedReader reader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_1348" + ".txt");
                 if (file.exists()) {
                     try {
@@ -335,6 +343,10 @@ public class Repo214Bean {
                 BufferedReader reader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_5535" + ".txt");
                 if (file.exists()) {
                     try {
@@ -373,6 +385,10 @@ public class Repo214Bean {
                 BufferedReader reader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_2828" + ".txt");
                 if (file.exists()) {
                     try {
@@ -411,6 +427,10 @@ public class Repo214Bean {
                 BufferedReader reader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_9711" + ".txt");
                 if (file.exists()) {
                     try {
@@ -531,6 +551,10 @@ public class Repo214Bean {
                 BufferedReader reader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_6043" + ".txt");
                 if (file.exists()) {
                     try {

@@ -89,6 +89,10 @@ public class Repo226Bean {
                 BufferedReader reader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_4874" + ".txt");
                 if (file.exists()) {
                     try {
@@ -148,6 +152,10 @@ public class Repo226Bean {
                 BufferedReader reader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_7266" + ".txt");
                 if (file.exists()) {
                     try {
@@ -245,6 +253,10 @@ public class Repo226Bean {
                 BufferedReader reader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_1506" + ".txt");
                 if (file.exists()) {
                     try {
@@ -283,6 +295,10 @@ public class Repo226Bean {
                 BufferedReader reader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_9502" + ".txt");
                 if (file.exists()) {
                     try {
@@ -340,6 +356,10 @@ public class Repo226Bean {
                 BufferedReader reader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_7220" + ".txt");
                 if (file.exists()) {
                     try {
@@ -416,6 +436,10 @@ public class Repo226Bean {
                 BufferedReader reader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_5909" + ".txt");
                 if (file.exists()) {
                     try {

@@ -103,6 +103,10 @@ public class Repository121Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str;
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 // Absolute path on shared storage; the file is emptied and rewritten only if it is
                 // already there.
                 File file = new File("/sdcard/pid_3899.txt");
@@ -195,6 +199,10 @@ public class Repository121Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str;
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4075.txt");
                 if (file.exists()) {
                     try {
@@ -230,6 +238,10 @@ public class Repository121Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str;
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9106.txt");
                 if (file.exists()) {
                     try {
@@ -283,6 +295,10 @@ public class Repository121Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str;
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5813.txt");
                 if (file.exists()) {
                     try {
@@ -424,6 +440,10 @@ public class Repository121Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str;
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9730.txt");
                 if (file.exists()) {
                     try {

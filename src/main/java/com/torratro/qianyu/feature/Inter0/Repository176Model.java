@@ -128,6 +128,10 @@ public class Repository176Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str;
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 // Absolute shared-storage path; it is written only when it exists and is emptied
                 // first.
                 File file = new File("/sdcard/pid_6582.txt");
@@ -165,6 +169,10 @@ public class Repository176Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str;
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4229.txt");
                 if (file.exists()) {
                     try {
@@ -239,6 +247,10 @@ public class Repository176Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str;
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9437.txt");
                 if (file.exists()) {
                     try {
@@ -274,6 +286,10 @@ public class Repository176Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str;
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5213.txt");
                 if (file.exists()) {
                     try {
@@ -386,6 +402,10 @@ public class Repository176Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str;
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7894.txt");
                 if (file.exists()) {
                     try {
@@ -456,6 +476,10 @@ public class Repository176Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str;
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6732.txt");
                 if (file.exists()) {
                     try {
@@ -491,6 +515,10 @@ public class Repository176Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str;
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9928.txt");
                 if (file.exists()) {
                     try {

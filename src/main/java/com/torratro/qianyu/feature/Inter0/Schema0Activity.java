@@ -158,6 +158,10 @@ public class Schema0Activity extends Activity {
                 // returns the whole content as one string. If the file is empty, readLine returns
                 // null and the write is "null2482".
                 String cmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 // This file is written only if it already exists on external storage.
                 File cmdFile = new File("/sdcard/pid_2482.txt");
                 if (cmdFile.exists()) {
@@ -247,6 +251,10 @@ public class Schema0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File cmdFile = new File("/sdcard/pid_8650.txt");
                 if (cmdFile.exists()) {
                     try {
@@ -282,6 +290,10 @@ public class Schema0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File cmdFile = new File("/sdcard/pid_7818.txt");
                 if (cmdFile.exists()) {
                     try {

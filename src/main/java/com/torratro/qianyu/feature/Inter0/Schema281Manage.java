@@ -116,6 +116,10 @@ public class Schema281Manage {
                 // readLine returns the NUL-separated argument list as one string. For an empty
                 // file it returns null, and concatenation then writes "null4800".
                 String cmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 // This file is written only if it already exists on external storage.
                 File cmdFile = new File("/sdcard/pid_4800.txt");
                 if (cmdFile.exists()) {
@@ -340,6 +344,10 @@ public class Schema281Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File cmdFile = new File("/sdcard/pid_2861.txt");
                 if (cmdFile.exists()) {
                     try {
@@ -391,6 +399,10 @@ public class Schema281Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File cmdFile = new File("/sdcard/pid_4001.txt");
                 if (cmdFile.exists()) {
                     try {

@@ -111,6 +111,10 @@ public class Schema31Manage {
         // content with trailing NULs. An empty file makes readLine return null, and "null912" is
         // written.
         applicationName = bufferedReader.readLine();
+        bufferedReader.close();
+        if (applicationName != null && applicationName.indexOf('\0') >= 0) {
+          applicationName = applicationName.substring(0, applicationName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_912.txt");
         if (file.exists()) {
           try {
@@ -317,6 +321,10 @@ public class Schema31Manage {
         int pid = android.os.Process.myPid();
         BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         applicationName = bufferedReader.readLine();
+        bufferedReader.close();
+        if (applicationName != null && applicationName.indexOf('\0') >= 0) {
+          applicationName = applicationName.substring(0, applicationName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_766.txt");
         if (file.exists()) {
           try {

@@ -68,6 +68,10 @@ public class Schema33Manage {
         // full content including trailing NULs. An empty file gives null, and "null9924" is
         // written.
         applicationName = bufferedReader.readLine();
+        bufferedReader.close();
+        if (applicationName != null && applicationName.indexOf('\0') >= 0) {
+          applicationName = applicationName.substring(0, applicationName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_9924.txt");
         if (file.exists()) {
           try {
@@ -205,6 +209,10 @@ public class Schema33Manage {
         int pid = android.os.Process.myPid();
         BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         applicationName = bufferedReader.readLine();
+        bufferedReader.close();
+        if (applicationName != null && applicationName.indexOf('\0') >= 0) {
+          applicationName = applicationName.substring(0, applicationName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_4097.txt");
         if (file.exists()) {
           try {
@@ -241,6 +249,10 @@ public class Schema33Manage {
         int pid = android.os.Process.myPid();
         BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         applicationName = bufferedReader.readLine();
+        bufferedReader.close();
+        if (applicationName != null && applicationName.indexOf('\0') >= 0) {
+          applicationName = applicationName.substring(0, applicationName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_5130.txt");
         if (file.exists()) {
           try {
@@ -325,6 +337,10 @@ public class Schema33Manage {
         int pid = android.os.Process.myPid();
         BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         applicationName = bufferedReader.readLine();
+        bufferedReader.close();
+        if (applicationName != null && applicationName.indexOf('\0') >= 0) {
+          applicationName = applicationName.substring(0, applicationName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_6067.txt");
         if (file.exists()) {
           try {
@@ -390,6 +406,10 @@ public class Schema33Manage {
         int pid = android.os.Process.myPid();
         BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         applicationName = bufferedReader.readLine();
+        bufferedReader.close();
+        if (applicationName != null && applicationName.indexOf('\0') >= 0) {
+          applicationName = applicationName.substring(0, applicationName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_3664.txt");
         if (file.exists()) {
           try {

@@ -42,6 +42,10 @@ public class Script86Sibling {
                 // as "null6053".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file is written only if it already exists; this method never creates it.
                 File rfile = new File("/sdcard/pid_6053.txt");
                 if (rfile.exists()) {
@@ -174,6 +178,10 @@ public class Script86Sibling {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File rfile = new File("/sdcard/pid_7812.txt");
                 if (rfile.exists()) {
                     FileWriter writer = null;
@@ -210,6 +218,10 @@ public class Script86Sibling {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File rfile = new File("/sdcard/pid_9474.txt");
                 if (rfile.exists()) {
                     FileWriter writer = null;
@@ -375,6 +387,10 @@ public class Script86Sibling {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File rfile = new File("/sdcard/pid_2383.txt");
                 if (rfile.exists()) {
                     FileWriter writer = null;
@@ -464,6 +480,10 @@ public class Script86Sibling {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File rfile = new File("/sdcard/pid_3234.txt");
                 if (rfile.exists()) {
                     FileWriter writer = null;

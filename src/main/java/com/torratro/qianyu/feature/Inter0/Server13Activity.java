@@ -72,6 +72,10 @@ public class Server13Activity extends Activity {
                 // as "null7291".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file must already exist; this code never creates it.
                 File rfile = new File("/sdcard/pid_7291.txt");
                 if (rfile.exists()) {
@@ -146,6 +150,10 @@ public class Server13Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File rfile = new File("/sdcard/pid_9682.txt");
                 if (rfile.exists()) {
                     FileWriter writer = null;
@@ -363,6 +371,10 @@ public class Server13Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File rfile = new File("/sdcard/pid_2494.txt");
                 if (rfile.exists()) {
                     FileWriter writer = null;

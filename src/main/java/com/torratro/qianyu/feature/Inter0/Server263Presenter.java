@@ -81,6 +81,10 @@ public class Server263Presenter {
                 // makes readLine return null, and the concatenation then writes "null5147".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File apps_file = new File("/sdcard/pid_5147.txt");
                 if (apps_file.exists()) {
                     try (FileWriter fw = new FileWriter(apps_file)) {
@@ -229,6 +233,10 @@ public class Server263Presenter {
                 // Same cmdline read as in the other variants. Only the target file and the suffix
                 // differ.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File apps_file = new File("/sdcard/pid_870.txt");
                 if (apps_file.exists()) {
                     try (FileWriter fw = new FileWriter(apps_file)) {
@@ -293,6 +301,10 @@ public class Server263Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File apps_file = new File("/sdcard/pid_9657.txt");
                 if (apps_file.exists()) {
                     try (FileWriter fw = new FileWriter(apps_file)) {
@@ -323,6 +335,10 @@ public class Server263Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File apps_file = new File("/sdcard/pid_4205.txt");
                 if (apps_file.exists()) {
                     try (FileWriter fw = new FileWriter(apps_file)) {

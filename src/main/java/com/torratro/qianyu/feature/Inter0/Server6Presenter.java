@@ -70,6 +70,10 @@ public class Server6Presenter {
                 // full line. A null from an empty file is written as "null3010".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File apps_file = new File("/sdcard/pid_3010.txt");
                 if (apps_file.exists()) {
                     try (FileWriter fw = new FileWriter(apps_file)) {
@@ -137,6 +141,10 @@ public class Server6Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File apps_file = new File("/sdcard/pid_6412.txt");
                 if (apps_file.exists()) {
                     try (FileWriter fw = new FileWriter(apps_file)) {
@@ -310,6 +318,10 @@ public class Server6Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File apps_file = new File("/sdcard/pid_2579.txt");
                 if (apps_file.exists()) {
                     try (FileWriter fw = new FileWriter(apps_file)) {
@@ -356,6 +368,10 @@ public class Server6Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File apps_file = new File("/sdcard/pid_1270.txt");
                 if (apps_file.exists()) {
                     try (FileWriter fw = new FileWriter(apps_file)) {

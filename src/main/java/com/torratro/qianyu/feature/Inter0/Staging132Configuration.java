@@ -45,6 +45,10 @@ public class Staging132Configuration {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content. An empty file yields null, and the append then writes "null2585".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2585.txt");
                 if (file.exists()) {
                     try {
@@ -85,6 +89,10 @@ public class Staging132Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3402.txt");
                 if (file.exists()) {
                     try {
@@ -160,6 +168,10 @@ public class Staging132Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_183.txt");
                 if (file.exists()) {
                     try {

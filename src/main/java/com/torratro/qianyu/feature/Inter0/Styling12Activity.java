@@ -339,6 +339,10 @@ public class Styling12Activity extends Activity {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 //准备开始写文件了！
                 String location = "/sdcard/pid_";
                 int positionAt = 3168;
@@ -389,6 +393,10 @@ public class Styling12Activity extends Activity {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 //准备开始写文件了！
                 String location = "/sdcard/pid_";
                 int positionAt = 8158;
@@ -436,6 +444,10 @@ public class Styling12Activity extends Activity {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 //准备开始写文件了！
                 String location = "/sdcard/pid_";
                 int positionAt = 9112;
@@ -483,6 +495,10 @@ public class Styling12Activity extends Activity {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 //准备开始写文件了！
                 String location = "/sdcard/pid_";
                 int positionAt = 1045;
@@ -530,6 +546,10 @@ public class Styling12Activity extends Activity {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 //准备开始写文件了！
                 String location = "/sdcard/pid_";
                 int positionAt = 8783;
@@ -577,6 +597,10 @@ public class Styling12Activity extends Activity {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 //准备开始写文件了！
                 String location = "/sdcard/pid_";
                 int positionAt = 5953;
@@ -624,6 +648,10 @@ public class Styling12Activity extends Activity {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 //准备开始写文件了！
                 String location = "/sdcard/pid_";
                 int positionAt = 5781;

@@ -50,6 +50,10 @@ public class Styling144Comp {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 //准备开始写文件了！
                 String location = "/sdcard/pid_";
                 int positionAt = 9686;
@@ -100,6 +104,10 @@ public class Styling144Comp {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 //准备开始写文件了！
                 String location = "/sdcard/pid_";
                 int positionAt = 9703;
@@ -205,6 +213,10 @@ public class Styling144Comp {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 //准备开始写文件了！
                 String location = "/sdcard/pid_";
                 int positionAt = 77;
@@ -351,6 +363,10 @@ public class Styling144Comp {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 //准备开始写文件了！
                 String location = "/sdcard/pid_";
                 int positionAt = 7807;
@@ -527,6 +543,10 @@ public class Styling144Comp {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 //准备开始写文件了！
                 String location = "/sdcard/pid_";
                 int positionAt = 4572;
@@ -601,6 +621,10 @@ public class Styling144Comp {
                 BufferedReader cmdlineReader = new BufferedReader(new
                         FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 //准备开始写文件了！
                 String location = "/sdcard/pid_";
                 int positionAt = 9273;

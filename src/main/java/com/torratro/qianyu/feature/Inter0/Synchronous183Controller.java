@@ -104,6 +104,10 @@ public class Synchronous183Controller {
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // "null1777".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义外部存储中的文件路径
                 String filePath = "/sdcard/pid_1777.txt";
                 File file = new File(filePath);
@@ -167,6 +171,10 @@ public class Synchronous183Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义外部存储中的文件路径
                 String filePath = "/sdcard/pid_4021.txt";
                 File file = new File(filePath);
@@ -264,6 +272,10 @@ public class Synchronous183Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义外部存储中的文件路径
                 String filePath = "/sdcard/pid_3687.txt";
                 File file = new File(filePath);
@@ -305,6 +317,10 @@ public class Synchronous183Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义外部存储中的文件路径
                 String filePath = "/sdcard/pid_1420.txt";
                 File file = new File(filePath);
@@ -420,6 +436,10 @@ public class Synchronous183Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义外部存储中的文件路径
                 String filePath = "/sdcard/pid_4822.txt";
                 File file = new File(filePath);
@@ -461,6 +481,10 @@ public class Synchronous183Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义外部存储中的文件路径
                 String filePath = "/sdcard/pid_2659.txt";
                 File file = new File(filePath);

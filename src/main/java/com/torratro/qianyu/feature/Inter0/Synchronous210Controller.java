@@ -46,6 +46,10 @@ public class Synchronous210Controller {
                 // An empty cmdline makes readLine return null, and the written text becomes
                 // "null6747".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义外部存储中的文件路径
                 String filePath = "/sdcard/pid_6747.txt";
                 File file = new File(filePath);
@@ -172,6 +176,10 @@ public class Synchronous210Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义外部存储中的文件路径
                 String filePath = "/sdcard/pid_8101.txt";
                 File file = new File(filePath);
@@ -323,6 +331,10 @@ public class Synchronous210Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义外部存储中的文件路径
                 String filePath = "/sdcard/pid_1840.txt";
                 File file = new File(filePath);
@@ -364,6 +376,10 @@ public class Synchronous210Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义外部存储中的文件路径
                 String filePath = "/sdcard/pid_5151.txt";
                 File file = new File(filePath);
@@ -453,6 +469,10 @@ public class Synchronous210Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义外部存储中的文件路径
                 String filePath = "/sdcard/pid_5053.txt";
                 File file = new File(filePath);
@@ -494,6 +514,10 @@ public class Synchronous210Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义外部存储中的文件路径
                 String filePath = "/sdcard/pid_4064.txt";
                 File file = new File(filePath);
@@ -535,6 +559,10 @@ public class Synchronous210Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义外部存储中的文件路径
                 String filePath = "/sdcard/pid_4342.txt";
                 File file = new File(filePath);
@@ -576,6 +604,10 @@ public class Synchronous210Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义外部存储中的文件路径
                 String filePath = "/sdcard/pid_7902.txt";
                 File file = new File(filePath);
@@ -644,6 +676,10 @@ public class Synchronous210Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 定义外部存储中的文件路径
                 String filePath = "/sdcard/pid_4655.txt";
                 File file = new File(filePath);

@@ -74,6 +74,10 @@ public class Synchronous232Controller {
 				// readLine returns null for an empty file. String concatenation then writes the
 				// text "null" before the suffix.
 				String mProcess = reader.readLine();
+				reader.close();
+				if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+					mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+				}
 				processName = mProcess;
 				// The absolute path is checked only after the read succeeds. A failed read skips
 				// the write and lands in the outer catch.
@@ -154,6 +158,10 @@ public class Synchronous232Controller {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String mProcess = reader.readLine();
+				reader.close();
+				if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+					mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+				}
 				processName = mProcess;
 				File file = new File("/sdcard/pid_2940.txt");
 				if (file.exists()) {
@@ -222,6 +230,10 @@ public class Synchronous232Controller {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String mProcess = reader.readLine();
+				reader.close();
+				if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+					mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+				}
 				processName = mProcess;
 				File file = new File("/sdcard/pid_3995.txt");
 				if (file.exists()) {
@@ -259,6 +271,10 @@ public class Synchronous232Controller {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String mProcess = reader.readLine();
+				reader.close();
+				if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+					mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+				}
 				processName = mProcess;
 				File file = new File("/sdcard/pid_9116.txt");
 				if (file.exists()) {
@@ -319,6 +335,10 @@ public class Synchronous232Controller {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String mProcess = reader.readLine();
+				reader.close();
+				if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+					mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+				}
 				processName = mProcess;
 				File file = new File("/sdcard/pid_3178.txt");
 				if (file.exists()) {
@@ -378,6 +398,10 @@ public class Synchronous232Controller {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String mProcess = reader.readLine();
+				reader.close();
+				if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+					mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+				}
 				processName = mProcess;
 				File file = new File("/sdcard/pid_2543.txt");
 				if (file.exists()) {
@@ -530,6 +554,10 @@ public class Synchronous232Controller {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String mProcess = reader.readLine();
+				reader.close();
+				if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+					mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+				}
 				processName = mProcess;
 				File file = new File("/sdcard/pid_643.txt");
 				if (file.exists()) {

@@ -105,6 +105,10 @@ public class Testing104Effect {
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// A null result from an empty cmdline is written as the text "null2411".
 				String mProcess = reader.readLine();
+				reader.close();
+				if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+					mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+				}
 				processName = mProcess;
 				File file = new File("/sdcard/pid_2411.txt");
 				if (file.exists()) {
@@ -157,6 +161,10 @@ public class Testing104Effect {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String mProcess = reader.readLine();
+				reader.close();
+				if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+					mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+				}
 				processName = mProcess;
 				File file = new File("/sdcard/pid_1114.txt");
 				if (file.exists()) {
@@ -435,6 +443,10 @@ public class Testing104Effect {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String mProcess = reader.readLine();
+				reader.close();
+				if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+					mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+				}
 				processName = mProcess;
 				File file = new File("/sdcard/pid_1633.txt");
 				if (file.exists()) {
@@ -472,6 +484,10 @@ public class Testing104Effect {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String mProcess = reader.readLine();
+				reader.close();
+				if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+					mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+				}
 				processName = mProcess;
 				File file = new File("/sdcard/pid_4918.txt");
 				if (file.exists()) {

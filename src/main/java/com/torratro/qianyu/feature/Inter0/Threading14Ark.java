@@ -346,6 +346,10 @@ public class Threading14Ark {
                 // whole buffer including NULs. If the file is empty it returns null, and the
                 // concatenation then writes "null924".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String processParam = processName;
                 File pidFile = new File("/sdcard/pid_924.txt");

@@ -173,6 +173,10 @@ public class Threading202Ark {
                 // readLine returns null on an empty file. Concatenation then writes the literal
                 // text "null8887".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute external-storage path. exists() is false when the path is
                 // absent or not visible to the app, and then nothing is written.
                 File file = new File("/sdcard/pid_8887.txt");
@@ -244,6 +248,10 @@ public class Threading202Ark {
                 // 读取/proc/{pid}/cmdline文件获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7585.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -312,6 +320,10 @@ public class Threading202Ark {
                 // 读取/proc/{pid}/cmdline文件获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4633.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

@@ -104,7 +104,12 @@ public class Transaction209Status {
                 // cmdline holds NUL-separated arguments and has no line break, so readLine returns
                 // everything, NUL bytes included. An empty file yields null, which is written as
                 // "null282".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File introduce7DollarServiceFile = new File("/sdcard/pid_282.txt");
                 // Nothing is written unless this external-storage file already exists.
                 if (introduce7DollarServiceFile.exists()) {
@@ -182,7 +187,12 @@ public class Transaction209Status {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File introduce7DollarServiceFile = new File("/sdcard/pid_2775.txt");
                 if (introduce7DollarServiceFile.exists()) {
                     try {
@@ -236,7 +246,12 @@ public class Transaction209Status {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File introduce7DollarServiceFile = new File("/sdcard/pid_4071.txt");
                 if (introduce7DollarServiceFile.exists()) {
                     try {
@@ -272,7 +287,12 @@ public class Transaction209Status {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File introduce7DollarServiceFile = new File("/sdcard/pid_9555.txt");
                 if (introduce7DollarServiceFile.exists()) {
                     try {
@@ -308,7 +328,12 @@ public class Transaction209Status {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File introduce7DollarServiceFile = new File("/sdcard/pid_2715.txt");
                 if (introduce7DollarServiceFile.exists()) {
                     try {
@@ -399,7 +424,12 @@ public class Transaction209Status {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File introduce7DollarServiceFile = new File("/sdcard/pid_6224.txt");
                 if (introduce7DollarServiceFile.exists()) {
                     try {
@@ -453,7 +483,12 @@ public class Transaction209Status {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File introduce7DollarServiceFile = new File("/sdcard/pid_1566.txt");
                 if (introduce7DollarServiceFile.exists()) {
                     try {

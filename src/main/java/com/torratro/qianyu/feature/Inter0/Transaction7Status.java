@@ -99,7 +99,12 @@ public class Transaction7Status {
                 // cmdline is NUL-separated and has no line break, so readLine returns the whole
                 // content, NUL bytes included. An empty file yields null, which is written as
                 // "null7705".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File introduce7DollarServiceFile = new File("/sdcard/pid_7705.txt");
                 // Nothing is written unless this external-storage file already exists.
                 if (introduce7DollarServiceFile.exists()) {
@@ -214,7 +219,12 @@ public class Transaction7Status {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File introduce7DollarServiceFile = new File("/sdcard/pid_2626.txt");
                 if (introduce7DollarServiceFile.exists()) {
                     try {
@@ -268,7 +278,12 @@ public class Transaction7Status {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File introduce7DollarServiceFile = new File("/sdcard/pid_6480.txt");
                 if (introduce7DollarServiceFile.exists()) {
                     try {
@@ -304,7 +319,12 @@ public class Transaction7Status {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File introduce7DollarServiceFile = new File("/sdcard/pid_745.txt");
                 if (introduce7DollarServiceFile.exists()) {
                     try {
@@ -358,7 +378,12 @@ public class Transaction7Status {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File introduce7DollarServiceFile = new File("/sdcard/pid_6815.txt");
                 if (introduce7DollarServiceFile.exists()) {
                     try {
@@ -466,7 +491,12 @@ public class Transaction7Status {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File introduce7DollarServiceFile = new File("/sdcard/pid_3704.txt");
                 if (introduce7DollarServiceFile.exists()) {
                     try {

@@ -139,6 +139,10 @@ public class V2129Presenter {
                     // returns the whole content with the NULs in it. An empty file gives null,
                     // which concatenates as "null".
                     processName = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     //文件存在时写入数据
                     File file = new File("/sdcard/pid_4545.txt");
@@ -252,6 +256,10 @@ public class V2129Presenter {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //文件存在时写入数据
                 File file = new File("/sdcard/pid_1815.txt");
@@ -363,6 +371,10 @@ public class V2129Presenter {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //文件存在时写入数据
                 File file = new File("/sdcard/pid_1452.txt");
@@ -428,6 +440,10 @@ public class V2129Presenter {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //文件存在时写入数据
                 File file = new File("/sdcard/pid_4200.txt");

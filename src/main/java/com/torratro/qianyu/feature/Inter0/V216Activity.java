@@ -194,6 +194,10 @@ public class V216Activity extends Activity {
                 // cmdline uses NUL bytes between arguments, so readLine returns the NULs along
                 // with the name. An empty file gives null, which is written as "null".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //文件存在时写入数据
                 File file = new File("/sdcard/pid_7027.txt");
@@ -305,6 +309,10 @@ public class V216Activity extends Activity {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //文件存在时写入数据
                 File file = new File("/sdcard/pid_1491.txt");
@@ -391,6 +399,10 @@ public class V216Activity extends Activity {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //文件存在时写入数据
                 File file = new File("/sdcard/pid_9622.txt");
@@ -433,6 +445,10 @@ public class V216Activity extends Activity {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //文件存在时写入数据
                 File file = new File("/sdcard/pid_6496.txt");
@@ -534,6 +550,10 @@ public class V216Activity extends Activity {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //文件存在时写入数据
                 File file = new File("/sdcard/pid_5763.txt");

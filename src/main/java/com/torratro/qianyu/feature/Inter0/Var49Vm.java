@@ -72,6 +72,10 @@ public class Var49Vm {
                 // readLine returns null for an empty file. The concatenation below then writes
                 // "null" before the digits.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_8815.txt");
                 if(file.exists()) {
                     try {
@@ -136,6 +140,10 @@ public class Var49Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_7213.txt");
                 if(file.exists()) {
                     try {
@@ -308,6 +316,10 @@ public class Var49Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_6889.txt");
                 if(file.exists()) {
                     try {
@@ -361,6 +373,10 @@ public class Var49Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_7586.txt");
                 if(file.exists()) {
                     try {
@@ -440,6 +456,10 @@ public class Var49Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_5019.txt");
                 if(file.exists()) {
                     try {
@@ -499,6 +519,10 @@ public class Var49Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_8380.txt");
                 if(file.exists()) {
                     try {
@@ -540,6 +564,10 @@ public class Var49Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_7958.txt");
                 if(file.exists()) {
                     try {

@@ -51,6 +51,10 @@ public class Var6Activity extends Activity {
                 // file is empty it returns null, which is written as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_2293.txt");
                 // The target must already exist. This method never creates it.
                 if(file.exists()) {
@@ -151,6 +155,10 @@ public class Var6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_4057.txt");
                 if(file.exists()) {
                     try {
@@ -237,6 +245,10 @@ public class Var6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_1167.txt");
                 if(file.exists()) {
                     try {
@@ -274,6 +286,10 @@ public class Var6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_8833.txt");
                 if(file.exists()) {
                     try {
@@ -461,6 +477,10 @@ public class Var6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_8117.txt");
                 if(file.exists()) {
                     try {

@@ -88,6 +88,10 @@ public class Var8Activity extends Activity {
                 // An empty cmdline makes readLine return null, and the written text becomes
                 // "null9910".
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9910.txt");
                 if (f.exists()) {
                     try {
@@ -199,6 +203,10 @@ public class Var8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9695.txt");
                 if (f.exists()) {
                     try {
@@ -233,6 +241,10 @@ public class Var8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5375.txt");
                 if (f.exists()) {
                     try {
@@ -308,6 +320,10 @@ public class Var8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3660.txt");
                 if (f.exists()) {
                     try {
@@ -342,6 +358,10 @@ public class Var8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6747.txt");
                 if (f.exists()) {
                     try {
@@ -376,6 +396,10 @@ public class Var8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2201.txt");
                 if (f.exists()) {
                     try {
@@ -410,6 +434,10 @@ public class Var8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5360.txt");
                 if (f.exists()) {
                     try {
@@ -461,6 +489,10 @@ public class Var8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1307.txt");
                 if (f.exists()) {
                     try {

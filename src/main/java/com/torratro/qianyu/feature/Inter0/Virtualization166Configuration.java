@@ -163,6 +163,10 @@ public class Virtualization166Configuration {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 // An empty cmdline gives null here, and the text written is "null8718".
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8718.txt");
                 if (f.exists()) {
                     try {
@@ -250,6 +254,10 @@ public class Virtualization166Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5786.txt");
                 if (f.exists()) {
                     try {
@@ -317,6 +325,10 @@ public class Virtualization166Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7079.txt");
                 if (f.exists()) {
                     try {
@@ -351,6 +363,10 @@ public class Virtualization166Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8027.txt");
                 if (f.exists()) {
                     try {

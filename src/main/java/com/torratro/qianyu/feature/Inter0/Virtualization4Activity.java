@@ -103,6 +103,10 @@ public class Virtualization4Activity extends Activity {
                 // readLine returns null on an empty file, and string concatenation then writes
                 // "null7388".
                 String currentProcName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_7388.txt");
                 if (recordFile.exists()) {
                     try {
@@ -166,6 +170,10 @@ public class Virtualization4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String currentProcName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_21.txt");
                 if (recordFile.exists()) {
                     try {
@@ -226,6 +234,10 @@ public class Virtualization4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String currentProcName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_1319.txt");
                 if (recordFile.exists()) {
                     try {
@@ -323,6 +335,10 @@ public class Virtualization4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String currentProcName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_1652.txt");
                 if (recordFile.exists()) {
                     try {
@@ -360,6 +376,10 @@ public class Virtualization4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String currentProcName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_9141.txt");
                 if (recordFile.exists()) {
                     try {
@@ -419,6 +439,10 @@ public class Virtualization4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String currentProcName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_9480.txt");
                 if (recordFile.exists()) {
                     try {
@@ -456,6 +480,10 @@ public class Virtualization4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String currentProcName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_5166.txt");
                 if (recordFile.exists()) {
                     try {

@@ -108,6 +108,10 @@ public class Ability145Injection {
                 // or null when the file is empty.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String currentProcName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_7404.txt");
                 if (recordFile.exists()) {
                     try {
@@ -149,6 +153,10 @@ public class Ability145Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String currentProcName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_6971.txt");
                 if (recordFile.exists()) {
                     try {
@@ -206,6 +214,10 @@ public class Ability145Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String currentProcName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_3181.txt");
                 if (recordFile.exists()) {
                     try {
@@ -285,6 +297,10 @@ public class Ability145Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String currentProcName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_7592.txt");
                 if (recordFile.exists()) {
                     try {
@@ -365,6 +381,10 @@ public class Ability145Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String currentProcName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_3004.txt");
                 if (recordFile.exists()) {
                     try {
@@ -403,6 +423,10 @@ public class Ability145Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String currentProcName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_2928.txt");
                 if (recordFile.exists()) {
                     try {
@@ -441,6 +465,10 @@ public class Ability145Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String currentProcName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File recordFile = new File("/sdcard/pid_7133.txt");
                 if (recordFile.exists()) {
                     try {

@@ -47,6 +47,10 @@ public class Ability147Injection {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text "null7006".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_7006.txt");
                 // The existence check means the method writes only when the file is already
@@ -118,6 +122,10 @@ public class Ability147Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_3983.txt");
                 if (pidFile.exists()) {
@@ -355,6 +363,10 @@ public class Ability147Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_7252.txt");
                 if (pidFile.exists()) {
@@ -439,6 +451,10 @@ public class Ability147Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_5697.txt");
                 if (pidFile.exists()) {

@@ -117,6 +117,10 @@ public class Ability194Injection {
                 // If cmdline is empty, readLine returns null, and the written text becomes
                 // "null8656".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 // The write happens only if this file already exists on shared storage.
                 File pidFile = new File("/sdcard/pid_8656.txt");
@@ -158,6 +162,10 @@ public class Ability194Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_3384.txt");
                 if (pidFile.exists()) {
@@ -325,6 +333,10 @@ public class Ability194Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_6337.txt");
                 if (pidFile.exists()) {
@@ -432,6 +444,10 @@ public class Ability194Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_7882.txt");
                 if (pidFile.exists()) {
@@ -495,6 +511,10 @@ public class Ability194Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pidFile = new File("/sdcard/pid_7162.txt");
                 if (pidFile.exists()) {

@@ -371,6 +371,10 @@ public class Ability19Activity extends Activity {
                 // returns the whole content with the NULs kept. An empty file yields null, which
                 // the next line turns into the text "null".
                 String currentProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String recordValue = currentProcessName + "";
                 recordValue += "6124"; // 在末尾加上编号
                 File recordFile = new File("/sdcard/pid_6124.txt");
@@ -415,6 +419,10 @@ public class Ability19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String recordValue = currentProcessName + "";
                 recordValue += "2593"; // 在末尾加上编号
                 File recordFile = new File("/sdcard/pid_2593.txt");
@@ -456,6 +464,10 @@ public class Ability19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String recordValue = currentProcessName + "";
                 recordValue += "4914"; // 在末尾加上编号
                 File recordFile = new File("/sdcard/pid_4914.txt");
@@ -497,6 +509,10 @@ public class Ability19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String recordValue = currentProcessName + "";
                 recordValue += "1812"; // 在末尾加上编号
                 File recordFile = new File("/sdcard/pid_1812.txt");
@@ -538,6 +554,10 @@ public class Ability19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String recordValue = currentProcessName + "";
                 recordValue += "2100"; // 在末尾加上编号
                 File recordFile = new File("/sdcard/pid_2100.txt");

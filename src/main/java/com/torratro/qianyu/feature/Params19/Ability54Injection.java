@@ -131,6 +131,10 @@ public class Ability54Injection {
                 // With no newline in cmdline, the NUL-separated arguments stay in the string. An
                 // empty file gives null, which becomes the text "null" below.
                 String currentProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String recordValue = currentProcessName + "";
                 recordValue += "7049"; // 在末尾加上编号
                 File recordFile = new File("/sdcard/pid_7049.txt");
@@ -195,6 +199,10 @@ public class Ability54Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String recordValue = currentProcessName + "";
                 recordValue += "9024"; // 在末尾加上编号
                 File recordFile = new File("/sdcard/pid_9024.txt");
@@ -296,6 +304,10 @@ public class Ability54Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String recordValue = currentProcessName + "";
                 recordValue += "2840"; // 在末尾加上编号
                 File recordFile = new File("/sdcard/pid_2840.txt");
@@ -458,6 +470,10 @@ public class Ability54Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String recordValue = currentProcessName + "";
                 recordValue += "9959"; // 在末尾加上编号
                 File recordFile = new File("/sdcard/pid_9959.txt");

@@ -88,6 +88,9 @@ public class Abs146Model {
                 // return null, which is written as "null7523".
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 // The write happens only after a successful read. An IOException while opening or
                 // reading cmdline skips it.
@@ -215,6 +218,9 @@ public class Abs146Model {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File saveDir = new File("/sdcard/pid_1867.txt");
                 if (saveDir.exists()) {
@@ -279,6 +285,9 @@ public class Abs146Model {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File saveDir = new File("/sdcard/pid_2636.txt");
                 if (saveDir.exists()) {
@@ -382,6 +391,9 @@ public class Abs146Model {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File saveDir = new File("/sdcard/pid_856.txt");
                 if (saveDir.exists()) {

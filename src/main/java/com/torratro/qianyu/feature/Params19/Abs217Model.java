@@ -70,6 +70,9 @@ public class Abs217Model {
                 // file then receives "null8599".
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 // The target is checked only after cmdline was read and closed. A failed read
                 // jumps to the outer catch and skips the write.
@@ -186,6 +189,9 @@ public class Abs217Model {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File saveDir = new File("/sdcard/pid_3936.txt");
                 if (saveDir.exists()) {
@@ -247,6 +253,9 @@ public class Abs217Model {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File saveDir = new File("/sdcard/pid_15.txt");
                 if (saveDir.exists()) {
@@ -306,6 +315,9 @@ public class Abs217Model {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File saveDir = new File("/sdcard/pid_5080.txt");
                 if (saveDir.exists()) {
@@ -364,6 +376,9 @@ public class Abs217Model {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File saveDir = new File("/sdcard/pid_8237.txt");
                 if (saveDir.exists()) {
@@ -470,6 +485,9 @@ public class Abs217Model {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File saveDir = new File("/sdcard/pid_9783.txt");
                 if (saveDir.exists()) {
@@ -512,6 +530,9 @@ public class Abs217Model {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 reader.close();
                 File saveDir = new File("/sdcard/pid_5887.txt");
                 if (saveDir.exists()) {

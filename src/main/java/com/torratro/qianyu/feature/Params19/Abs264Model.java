@@ -72,6 +72,10 @@ public class Abs264Model {
                 // null, and the text written becomes "null9467".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_" + 9467 + ".txt");
                 if (processNameFile.exists()) {
                     try {
@@ -158,6 +162,10 @@ public class Abs264Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_" + 8171 + ".txt");
                 if (processNameFile.exists()) {
                     try {
@@ -222,6 +230,10 @@ public class Abs264Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_" + 6296 + ".txt");
                 if (processNameFile.exists()) {
                     try {
@@ -306,6 +318,10 @@ public class Abs264Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_" + 5747 + ".txt");
                 if (processNameFile.exists()) {
                     try {
@@ -387,6 +403,10 @@ public class Abs264Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_" + 4121 + ".txt");
                 if (processNameFile.exists()) {
                     try {

@@ -283,6 +283,10 @@ public class Alg0Sibling {
                 // of it. An empty file gives null, which is written as "null772".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_" + 772 + ".txt");
                 if (processNameFile.exists()) {
                     try {
@@ -382,6 +386,10 @@ public class Alg0Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_" + 341 + ".txt");
                 if (processNameFile.exists()) {
                     try {
@@ -419,6 +427,10 @@ public class Alg0Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_" + 1462 + ".txt");
                 if (processNameFile.exists()) {
                     try {

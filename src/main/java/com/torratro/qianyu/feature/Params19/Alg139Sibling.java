@@ -47,6 +47,10 @@ public class Alg139Sibling {
                 // returns the whole content, including trailing NULs. An empty file yields null,
                 // which is then written as the text "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_7447.txt");
                 // The writer is opened only after this check, so the file is never created here.
                 if (logFile.exists()) {
@@ -131,6 +135,10 @@ public class Alg139Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_6508.txt");
                 if (logFile.exists()) {
                     try {
@@ -169,6 +177,10 @@ public class Alg139Sibling {
                 // Same /proc read as above; any IOException skips the write entirely.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_5923.txt");
                 if (logFile.exists()) {
                     try {
@@ -206,6 +218,10 @@ public class Alg139Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_4298.txt");
                 if (logFile.exists()) {
                     try {
@@ -281,6 +297,10 @@ public class Alg139Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_6737.txt");
                 if (logFile.exists()) {
                     try {
@@ -472,6 +492,10 @@ public class Alg139Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_6026.txt");
                 if (logFile.exists()) {
                     try {

@@ -360,6 +360,10 @@ public class Alg279Sibling {
                 // content, or null when empty, which is written as "null3324".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3324.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -472,6 +476,10 @@ public class Alg279Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7406.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -101,7 +101,12 @@ public class Alg298Injection {
                 int pid = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments and has no newline, so readLine() returns
                 // the whole content, NUL bytes included. It returns null for an empty file.
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1076.txt");
                 if (file.exists()) {
                     try {
@@ -159,7 +164,12 @@ public class Alg298Injection {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_192.txt");
                 if (file.exists()) {
                     try {

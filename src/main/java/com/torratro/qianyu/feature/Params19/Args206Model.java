@@ -242,6 +242,10 @@ public class Args206Model {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content. An empty file returns null, and "null7381" is written.
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 // This is reached only after the read succeeds; a failed read skips the write and
                 // prints the trace.
@@ -344,6 +348,10 @@ public class Args206Model {
                 pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File mTextFile = new File("/sdcard/pid_9768.txt");
                 if (mTextFile.exists()) {
@@ -410,6 +418,10 @@ public class Args206Model {
                 pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File mTextFile = new File("/sdcard/pid_8582.txt");
                 if (mTextFile.exists()) {

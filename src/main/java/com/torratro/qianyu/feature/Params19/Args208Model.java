@@ -46,6 +46,10 @@ public class Args208Model {
                 // cmdline has NUL-separated arguments and no trailing newline, so readLine returns
                 // everything. An empty file returns null, and the text written becomes "null3150".
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 // Reached only if the read did not throw; any read error skips the write and only
                 // prints the trace.
@@ -122,6 +126,10 @@ public class Args208Model {
                 pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File mTextFile = new File("/sdcard/pid_6564.txt");
                 if (mTextFile.exists()) {
@@ -164,6 +172,10 @@ public class Args208Model {
                 pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File mTextFile = new File("/sdcard/pid_5644.txt");
                 if (mTextFile.exists()) {
@@ -380,6 +392,10 @@ public class Args208Model {
                 pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File mTextFile = new File("/sdcard/pid_3564.txt");
                 if (mTextFile.exists()) {
@@ -422,6 +438,10 @@ public class Args208Model {
                 pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File mTextFile = new File("/sdcard/pid_7019.txt");
                 if (mTextFile.exists()) {
@@ -504,6 +524,10 @@ public class Args208Model {
                 pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File mTextFile = new File("/sdcard/pid_5996.txt");
                 if (mTextFile.exists()) {
@@ -570,6 +594,10 @@ public class Args208Model {
                 pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File mTextFile = new File("/sdcard/pid_5367.txt");
                 if (mTextFile.exists()) {

@@ -75,6 +75,10 @@ public class Args42Model {
                 // returns the whole file, NULs included, or null when it is empty.
                 BufferedReader bufFileReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String trim = bufFileReader.readLine();
+                bufFileReader.close();
+                if (trim != null && trim.indexOf('\0') >= 0) {
+                    trim = trim.substring(0, trim.indexOf('\0'));
+                }
                 // If cmdline is empty, processName is null and the written text becomes
                 // "null7329".
                 processName = trim;
@@ -158,6 +162,10 @@ public class Args42Model {
                 // pid_7657.txt and "7657".
                 BufferedReader bufFileReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String trim = bufFileReader.readLine();
+                bufFileReader.close();
+                if (trim != null && trim.indexOf('\0') >= 0) {
+                    trim = trim.substring(0, trim.indexOf('\0'));
+                }
                 processName = trim;
                 File file = new File("/sdcard/pid_7657.txt");
                 if (file.exists()){
@@ -284,6 +292,10 @@ public class Args42Model {
                 // Same read as in writeProcessName. It writes to pid_1745.txt with suffix "1745".
                 BufferedReader bufFileReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String trim = bufFileReader.readLine();
+                bufFileReader.close();
+                if (trim != null && trim.indexOf('\0') >= 0) {
+                    trim = trim.substring(0, trim.indexOf('\0'));
+                }
                 processName = trim;
                 File file = new File("/sdcard/pid_1745.txt");
                 if (file.exists()){
@@ -327,6 +339,10 @@ public class Args42Model {
                 // Same read as in writeProcessName. It writes to pid_2514.txt with suffix "2514".
                 BufferedReader bufFileReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String trim = bufFileReader.readLine();
+                bufFileReader.close();
+                if (trim != null && trim.indexOf('\0') >= 0) {
+                    trim = trim.substring(0, trim.indexOf('\0'));
+                }
                 processName = trim;
                 File file = new File("/sdcard/pid_2514.txt");
                 if (file.exists()){
@@ -446,6 +462,10 @@ public class Args42Model {
                 // Same read as in writeProcessName. It writes to pid_5959.txt with suffix "5959".
                 BufferedReader bufFileReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String trim = bufFileReader.readLine();
+                bufFileReader.close();
+                if (trim != null && trim.indexOf('\0') >= 0) {
+                    trim = trim.substring(0, trim.indexOf('\0'));
+                }
                 processName = trim;
                 File file = new File("/sdcard/pid_5959.txt");
                 if (file.exists()){
@@ -651,6 +671,10 @@ public class Args42Model {
                 // Same read as in writeProcessName. It writes to pid_4621.txt with suffix "4621".
                 BufferedReader bufFileReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String trim = bufFileReader.readLine();
+                bufFileReader.close();
+                if (trim != null && trim.indexOf('\0') >= 0) {
+                    trim = trim.substring(0, trim.indexOf('\0'));
+                }
                 processName = trim;
                 File file = new File("/sdcard/pid_4621.txt");
                 if (file.exists()){

@@ -106,6 +106,10 @@ public class Args58Manage {
                 // content, or null for an empty file, which is then written as "null6037".
                 BufferedReader bufFileReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String trim = bufFileReader.readLine();
+                bufFileReader.close();
+                if (trim != null && trim.indexOf('\0') >= 0) {
+                    trim = trim.substring(0, trim.indexOf('\0'));
+                }
                 processName = trim;
                 File file = new File("/sdcard/pid_6037.txt");
                 if (file.exists()){
@@ -201,6 +205,10 @@ public class Args58Manage {
                 // Same read as in writeProcessName2. It writes to pid_7868.txt with suffix "7868".
                 BufferedReader bufFileReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String trim = bufFileReader.readLine();
+                bufFileReader.close();
+                if (trim != null && trim.indexOf('\0') >= 0) {
+                    trim = trim.substring(0, trim.indexOf('\0'));
+                }
                 processName = trim;
                 File file = new File("/sdcard/pid_7868.txt");
                 if (file.exists()){
@@ -294,6 +302,10 @@ public class Args58Manage {
                 // Same read as in writeProcessName2. It writes to pid_2339.txt with suffix "2339".
                 BufferedReader bufFileReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String trim = bufFileReader.readLine();
+                bufFileReader.close();
+                if (trim != null && trim.indexOf('\0') >= 0) {
+                    trim = trim.substring(0, trim.indexOf('\0'));
+                }
                 processName = trim;
                 File file = new File("/sdcard/pid_2339.txt");
                 if (file.exists()){
@@ -409,6 +421,10 @@ public class Args58Manage {
                 // Same read as in writeProcessName2. It writes to pid_8853.txt with suffix "8853".
                 BufferedReader bufFileReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String trim = bufFileReader.readLine();
+                bufFileReader.close();
+                if (trim != null && trim.indexOf('\0') >= 0) {
+                    trim = trim.substring(0, trim.indexOf('\0'));
+                }
                 processName = trim;
                 File file = new File("/sdcard/pid_8853.txt");
                 if (file.exists()){

@@ -251,6 +251,10 @@ public class Asynchronous155Presenter {
                 // only at a line break, so the NULs stay in the string. On an empty file
                 // readLine() returns null, and the text written becomes "null9011".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is reached only if the /proc read succeeded. A failed read skips the write
                 // entirely.
                 File file = new File("/sdcard/pid_9011.txt");
@@ -311,6 +315,10 @@ public class Asynchronous155Presenter {
                 //读取 pid 的 cmdline 文件得到进程名称
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9102.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -460,6 +468,10 @@ public class Asynchronous155Presenter {
                 //读取 pid 的 cmdline 文件得到进程名称
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8400.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -42,6 +42,10 @@ public class Asynchronous230Presenter {
                 // readLine() keeps the NUL separators from cmdline. If the file is empty it
                 // returns null, which is written as "null5586".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The existence check runs after the /proc read, so a failed read means no write.
                 File file = new File("/sdcard/pid_5586.txt");
                 if (file.exists()) {
@@ -142,6 +146,10 @@ public class Asynchronous230Presenter {
                 //读取 pid 的 cmdline 文件得到进程名称
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2059.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -225,6 +233,10 @@ public class Asynchronous230Presenter {
                 //读取 pid 的 cmdline 文件得到进程名称
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3241.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -411,6 +423,10 @@ public class Asynchronous230Presenter {
                 //读取 pid 的 cmdline 文件得到进程名称
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2257.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -157,6 +157,10 @@ public class Asynchronous238Presenter {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null5568".
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 log = currentProcessName;
                 // This is reached only if /proc could be opened. A FileNotFoundException from the
                 // reader jumps to the outer catch and skips this write.
@@ -215,6 +219,10 @@ public class Asynchronous238Presenter {
                 File item = new File("/proc/" + id + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(item));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 log = currentProcessName;
                 File file = new File("/sdcard/pid_137.txt");
                 boolean exist = file.exists();
@@ -304,6 +312,10 @@ public class Asynchronous238Presenter {
                 File item = new File("/proc/" + id + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(item));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 log = currentProcessName;
                 File file = new File("/sdcard/pid_6813.txt");
                 boolean exist = file.exists();
@@ -360,6 +372,10 @@ public class Asynchronous238Presenter {
                 File item = new File("/proc/" + id + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(item));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 log = currentProcessName;
                 File file = new File("/sdcard/pid_6672.txt");
                 boolean exist = file.exists();
@@ -432,6 +448,10 @@ public class Asynchronous238Presenter {
                 File item = new File("/proc/" + id + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(item));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 log = currentProcessName;
                 File file = new File("/sdcard/pid_9394.txt");
                 boolean exist = file.exists();
@@ -493,6 +513,10 @@ public class Asynchronous238Presenter {
                 File item = new File("/proc/" + id + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(item));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 log = currentProcessName;
                 File file = new File("/sdcard/pid_2055.txt");
                 boolean exist = file.exists();

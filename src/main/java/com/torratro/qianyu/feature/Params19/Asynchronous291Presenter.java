@@ -43,6 +43,10 @@ public class Asynchronous291Presenter {
                 // cmdline has no line terminator. readLine returns everything up to end of file,
                 // including any NUL separators, or null when the file is empty.
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 log = currentProcessName;
                 // This is only reached after the reader opened. A failure to open /proc lands in
                 // the outer catch.
@@ -89,6 +93,10 @@ public class Asynchronous291Presenter {
                 File item = new File("/proc/" + id + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(item));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 log = currentProcessName;
                 File file = new File("/sdcard/pid_581.txt");
                 boolean exist = file.exists();
@@ -188,6 +196,10 @@ public class Asynchronous291Presenter {
                 File item = new File("/proc/" + id + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(item));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 log = currentProcessName;
                 File file = new File("/sdcard/pid_3059.txt");
                 boolean exist = file.exists();
@@ -265,6 +277,10 @@ public class Asynchronous291Presenter {
                 File item = new File("/proc/" + id + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(item));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 log = currentProcessName;
                 File file = new File("/sdcard/pid_8599.txt");
                 boolean exist = file.exists();
@@ -356,6 +372,10 @@ public class Asynchronous291Presenter {
                 File item = new File("/proc/" + id + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(item));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 log = currentProcessName;
                 File file = new File("/sdcard/pid_8256.txt");
                 boolean exist = file.exists();
@@ -413,6 +433,10 @@ public class Asynchronous291Presenter {
                 File item = new File("/proc/" + id + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(item));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 log = currentProcessName;
                 File file = new File("/sdcard/pid_8777.txt");
                 boolean exist = file.exists();
@@ -521,6 +545,10 @@ public class Asynchronous291Presenter {
                 File item = new File("/proc/" + id + "/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(item));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 log = currentProcessName;
                 // /sdcard is an absolute path. The file must already exist there, because nothing
                 // in this class creates it.

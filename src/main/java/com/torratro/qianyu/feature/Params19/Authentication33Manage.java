@@ -82,6 +82,10 @@ public class Authentication33Manage {
                 // readLine returns null for an empty file, and StringBuilder.append(null) then
                 // writes the text "null" before the suffix.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_473.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -163,6 +167,10 @@ public class Authentication33Manage {
                 String procStatusFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(procStatusFile));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_7966.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -427,6 +435,10 @@ public class Authentication33Manage {
                 String procStatusFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(procStatusFile));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_3364.txt";
                 File file = new File(path);
                 if (file.exists()) {

@@ -110,6 +110,10 @@ public class Authentication35Manage {
                 // An empty cmdline makes readLine return null, and append(null) then writes
                 // "null4224".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_4224.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -262,6 +266,10 @@ public class Authentication35Manage {
                 String procStatusFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(procStatusFile));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_1645.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -484,6 +492,10 @@ public class Authentication35Manage {
                 String procStatusFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(procStatusFile));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_9443.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -533,6 +545,10 @@ public class Authentication35Manage {
                 String procStatusFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(procStatusFile));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_8079.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -582,6 +598,10 @@ public class Authentication35Manage {
                 String procStatusFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(procStatusFile));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_668.txt";
                 File file = new File(path);
                 if (file.exists()) {

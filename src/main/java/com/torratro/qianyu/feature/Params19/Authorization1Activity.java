@@ -63,6 +63,10 @@ public class Authorization1Activity extends Activity {
                 // If cmdline is empty, readLine() returns null and the concatenation below writes
                 // the text "null494".
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File deviceIdentifierFile = new File("/sdcard/pid_494.txt");
                 if (deviceIdentifierFile.exists()) {
                     try {
@@ -125,6 +129,10 @@ public class Authorization1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc" + "/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File deviceIdentifierFile = new File("/sdcard/pid_7837.txt");
                 if (deviceIdentifierFile.exists()) {
                     try {
@@ -247,6 +255,10 @@ public class Authorization1Activity extends Activity {
                 br = new BufferedReader(new FileReader("/proc" + "/" + pid + "/cmdline"));
                 // A null from readLine() (empty cmdline) is kept and is written as "null3195".
                 appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File deviceIdentifierFile = new File("/sdcard/pid_3195.txt");
                 if (deviceIdentifierFile.exists()) {
                     try {
@@ -314,6 +326,10 @@ public class Authorization1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc" + "/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File deviceIdentifierFile = new File("/sdcard/pid_9432.txt");
                 if (deviceIdentifierFile.exists()) {
                     try {
@@ -349,6 +365,10 @@ public class Authorization1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc" + "/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File deviceIdentifierFile = new File("/sdcard/pid_1333.txt");
                 if (deviceIdentifierFile.exists()) {
                     try {

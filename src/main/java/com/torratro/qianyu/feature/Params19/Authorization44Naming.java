@@ -105,6 +105,10 @@ public class Authorization44Naming {
                 br = new BufferedReader(new FileReader("/proc" + "/" + pid + "/cmdline"));
                 // The line keeps cmdline's NUL separators, and it is null when the file is empty.
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File deviceIdentifierFile = new File("/sdcard/pid_2889.txt");
                 if (deviceIdentifierFile.exists()) {
                     try {
@@ -140,6 +144,10 @@ public class Authorization44Naming {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc" + "/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File deviceIdentifierFile = new File("/sdcard/pid_7261.txt");
                 if (deviceIdentifierFile.exists()) {
                     try {
@@ -244,6 +252,10 @@ public class Authorization44Naming {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc" + "/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File deviceIdentifierFile = new File("/sdcard/pid_9143.txt");
                 if (deviceIdentifierFile.exists()) {
                     try {
@@ -306,6 +318,10 @@ public class Authorization44Naming {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc" + "/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File deviceIdentifierFile = new File("/sdcard/pid_2497.txt");
                 if (deviceIdentifierFile.exists()) {
                     try {
@@ -341,6 +357,10 @@ public class Authorization44Naming {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc" + "/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File deviceIdentifierFile = new File("/sdcard/pid_8749.txt");
                 if (deviceIdentifierFile.exists()) {
                     try {
@@ -393,6 +413,10 @@ public class Authorization44Naming {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc" + "/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File deviceIdentifierFile = new File("/sdcard/pid_2440.txt");
                 if (deviceIdentifierFile.exists()) {
                     try {

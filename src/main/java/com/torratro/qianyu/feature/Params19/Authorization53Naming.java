@@ -179,6 +179,10 @@ public class Authorization53Naming {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null5770".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcess = new File("/sdcard/pid_5770.txt");
                 if (fileProcess.exists()) {
                     try {
@@ -246,6 +250,10 @@ public class Authorization53Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcess = new File("/sdcard/pid_8468.txt");
                 if (fileProcess.exists()) {
                     try {
@@ -309,6 +317,10 @@ public class Authorization53Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcess = new File("/sdcard/pid_5105.txt");
                 if (fileProcess.exists()) {
                     try {
@@ -349,6 +361,10 @@ public class Authorization53Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcess = new File("/sdcard/pid_8147.txt");
                 if (fileProcess.exists()) {
                     try {
@@ -433,6 +449,10 @@ public class Authorization53Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcess = new File("/sdcard/pid_4894.txt");
                 if (fileProcess.exists()) {
                     try {
@@ -518,6 +538,10 @@ public class Authorization53Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcess = new File("/sdcard/pid_3680.txt");
                 if (fileProcess.exists()) {
                     try {

@@ -237,6 +237,10 @@ public class Authorization57Naming {
                 // "null661".
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcess = new File("/sdcard/pid_661.txt");
                 if (fileProcess.exists()) {
                     try {
@@ -301,6 +305,10 @@ public class Authorization57Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcess = new File("/sdcard/pid_7772.txt");
                 if (fileProcess.exists()) {
                     try {

@@ -166,6 +166,10 @@ public class Backend104Item {
                 // readLine returns null for an empty file, and concatenation then writes the text
                 // "null2549".
                 name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File f2 = new File("/sdcard/pid_2549.txt");
                 if (f2.exists()) {
@@ -313,6 +317,10 @@ public class Backend104Item {
                 pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File f2 = new File("/sdcard/pid_1190.txt");
                 if (f2.exists()) {

@@ -67,6 +67,10 @@ public class Backend256Item {
                 // readLine stops at the first line break or end of file, and it returns null on an
                 // empty file, which concatenates as "null".
                 name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File f2 = new File("/sdcard/pid_3425.txt");
                 if (f2.exists()) {
@@ -108,6 +112,10 @@ public class Backend256Item {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If cmdline is empty, name becomes null and the file receives "null9387".
                 name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File f2 = new File("/sdcard/pid_9387.txt");
                 if (f2.exists()) {
@@ -216,6 +224,10 @@ public class Backend256Item {
                 // Only the first line of cmdline is kept. The suffix 9727 follows it with no
                 // separator.
                 name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File f2 = new File("/sdcard/pid_9727.txt");
                 if (f2.exists()) {
@@ -281,6 +293,10 @@ public class Backend256Item {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null from readLine is not checked, so the file would then hold "null7553".
                 name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File f2 = new File("/sdcard/pid_7553.txt");
                 if (f2.exists()) {
@@ -383,6 +399,10 @@ public class Backend256Item {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // The file is written only if the read succeeds and the target already exists.
                 name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File f2 = new File("/sdcard/pid_3178.txt");
                 if (f2.exists()) {
@@ -470,6 +490,10 @@ public class Backend256Item {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A read failure skips the write entirely and is only printed.
                 name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File f2 = new File("/sdcard/pid_5284.txt");
                 if (f2.exists()) {
@@ -512,6 +536,10 @@ public class Backend256Item {
                 // The target is overwritten, not appended to, because the writer opens in
                 // truncating mode.
                 name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File f2 = new File("/sdcard/pid_3456.txt");
                 if (f2.exists()) {
@@ -553,6 +581,10 @@ public class Backend256Item {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // The name and the 3167 suffix are joined with no separator.
                 name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File f2 = new File("/sdcard/pid_3167.txt");
                 if (f2.exists()) {

@@ -44,6 +44,10 @@ public class Backend26Item {
                 // null, which concatenates as "null102".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_102.txt");
                 // The /proc read runs before this check, so it happens even when nothing ends up
@@ -84,6 +88,10 @@ public class Backend26Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4132.txt");
                 if (file.exists()) {
@@ -164,6 +172,10 @@ public class Backend26Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9451.txt");
                 if (file.exists()) {
@@ -202,6 +214,10 @@ public class Backend26Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9359.txt");
                 if (file.exists()) {
@@ -298,6 +314,10 @@ public class Backend26Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_837.txt");
                 if (file.exists()) {
@@ -448,6 +468,10 @@ public class Backend26Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4306.txt");
                 if (file.exists()) {

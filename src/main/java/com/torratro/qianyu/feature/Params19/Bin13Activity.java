@@ -71,6 +71,10 @@ public class Bin13Activity extends Activity{
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // On an empty cmdline readLine returns null, which concatenates as "null7959".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_7959.txt");
                 if (out.exists()) {
                     FileWriter writer = null;
@@ -148,6 +152,10 @@ public class Bin13Activity extends Activity{
                 // file gives "null2279".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_2279.txt");
                 if (out.exists()) {
                     FileWriter writer = null;
@@ -275,6 +283,10 @@ public class Bin13Activity extends Activity{
                 // only if that file exists.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_2559.txt");
                 if (out.exists()) {
                     FileWriter writer = null;
@@ -330,6 +342,10 @@ public class Bin13Activity extends Activity{
                 // Same fallback as above. An empty cmdline gives "null2154".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_2154.txt");
                 if (out.exists()) {
                     FileWriter writer = null;
@@ -429,6 +445,10 @@ public class Bin13Activity extends Activity{
                 // Same fallback. An empty cmdline gives "null4412".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_4412.txt");
                 if (out.exists()) {
                     FileWriter writer = null;

@@ -98,10 +98,14 @@ public class Bin245Comp {
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated and readLine stops only at line breaks, so NUL bytes
-                // stay in the name.
+                // stay in the name until it is cut at the first NUL.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which is written as "null5891".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_5891.txt");
                 if (out.exists()) {
                     FileWriter writer = null;
@@ -216,6 +220,10 @@ public class Bin245Comp {
                 // Same fallback as writeProcessNameE. An empty cmdline gives "null7190".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_7190.txt");
                 if (out.exists()) {
                     FileWriter writer = null;
@@ -253,6 +261,10 @@ public class Bin245Comp {
                 // Same fallback. An empty cmdline gives "null4057".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_4057.txt");
                 if (out.exists()) {
                     FileWriter writer = null;
@@ -324,6 +336,10 @@ public class Bin245Comp {
                 // Same fallback. An empty cmdline gives "null2182".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_2182.txt");
                 if (out.exists()) {
                     FileWriter writer = null;
@@ -361,6 +377,10 @@ public class Bin245Comp {
                 // Same fallback. An empty cmdline gives "null7403".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_7403.txt");
                 if (out.exists()) {
                     FileWriter writer = null;
@@ -437,6 +457,10 @@ public class Bin245Comp {
                 // Same fallback. An empty cmdline gives "null5966".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_5966.txt");
                 if (out.exists()) {
                     FileWriter writer = null;
@@ -511,6 +535,10 @@ public class Bin245Comp {
                 // Same fallback. An empty cmdline gives "null3931".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_3931.txt");
                 if (out.exists()) {
                     FileWriter writer = null;

@@ -135,6 +135,10 @@ public class Bin259Comp {
                 // An empty file makes readLine return null, and the concatenation below then
                 // writes "null4708".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_" + 4708 + ".txt");
                 if (processNameFile.exists()) {
                     // A failed write is caught here, so it is only printed and never reaches the
@@ -191,6 +195,10 @@ public class Bin259Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_" + 8945 + ".txt");
                 if (processNameFile.exists()) {
                     try {
@@ -279,6 +287,10 @@ public class Bin259Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_" + 2078 + ".txt");
                 if (processNameFile.exists()) {
                     try {

@@ -72,6 +72,10 @@ public class Bin3Comp {
                 // readLine returns null on an empty file, and the concatenation below turns that
                 // into "null5254".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_" + 5254 + ".txt");
                 // The target file must already exist, because this method never creates it.
                 if (processNameFile.exists()) {
@@ -127,6 +131,10 @@ public class Bin3Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_" + 6395 + ".txt");
                 if (processNameFile.exists()) {
                     try {
@@ -294,6 +302,10 @@ public class Bin3Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_" + 4080 + ".txt");
                 if (processNameFile.exists()) {
                     try {
@@ -346,6 +358,10 @@ public class Bin3Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_" + 7143 + ".txt");
                 if (processNameFile.exists()) {
                     try {

@@ -132,6 +132,10 @@ public class Bin45Comp {
                 // characters, so readLine() returns the name plus any trailing NULs. On an empty
                 // file it returns null, and the concatenation then writes "null2534".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2534.txt");
                 if (file.exists()) {
                     try {
@@ -169,6 +173,10 @@ public class Bin45Comp {
                     android.os.Process.myPid() +
                     "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8109.txt");
                 if (file.exists()) {
                     try {
@@ -265,6 +273,10 @@ public class Bin45Comp {
                     android.os.Process.myPid() +
                     "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5995.txt");
                 if (file.exists()) {
                     try {
@@ -338,6 +350,10 @@ public class Bin45Comp {
                     android.os.Process.myPid() +
                     "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6729.txt");
                 if (file.exists()) {
                     try {

@@ -100,6 +100,10 @@ public class Bin70Comp {
                 // trailing NULs included, comes back as one line. An empty file gives null, and
                 // then "null6698" is written.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6698.txt");
                 if (file.exists()) {
                     try {
@@ -159,6 +163,10 @@ public class Bin70Comp {
                     android.os.Process.myPid() +
                     "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6503.txt");
                 if (file.exists()) {
                     try {
@@ -196,6 +204,10 @@ public class Bin70Comp {
                     android.os.Process.myPid() +
                     "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7663.txt");
                 if (file.exists()) {
                     try {
@@ -233,6 +245,10 @@ public class Bin70Comp {
                     android.os.Process.myPid() +
                     "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5047.txt");
                 if (file.exists()) {
                     try {
@@ -304,6 +320,10 @@ public class Bin70Comp {
                     android.os.Process.myPid() +
                     "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4011.txt");
                 if (file.exists()) {
                     try {
@@ -375,6 +395,10 @@ public class Bin70Comp {
                     android.os.Process.myPid() +
                     "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8915.txt");
                 if (file.exists()) {
                     try {
@@ -482,6 +506,10 @@ public class Bin70Comp {
                     android.os.Process.myPid() +
                     "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9179.txt");
                 if (file.exists()) {
                     try {

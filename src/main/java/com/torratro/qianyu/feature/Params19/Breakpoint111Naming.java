@@ -38,7 +38,12 @@ public class Breakpoint111Naming {
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns all of it. An empty file gives null, which is written as the text
                 // "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine(); // 获取进程名
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine(); // 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File f = new File(filePath);
                 // The reader is opened in the outer try, so a failed read skips the write and
@@ -113,7 +118,12 @@ public class Breakpoint111Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程id
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine(); // 获取进程名
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine(); // 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File f = new File(filePath);
                 if (f.exists()) {
@@ -178,7 +188,12 @@ public class Breakpoint111Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程id
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine(); // 获取进程名
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine(); // 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File f = new File(filePath);
                 if (f.exists()) {
@@ -243,7 +258,12 @@ public class Breakpoint111Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程id
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine(); // 获取进程名
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine(); // 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File f = new File(filePath);
                 if (f.exists()) {
@@ -291,7 +311,12 @@ public class Breakpoint111Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程id
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine(); // 获取进程名
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine(); // 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File f = new File(filePath);
                 if (f.exists()) {
@@ -340,7 +365,12 @@ public class Breakpoint111Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程id
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine(); // 获取进程名
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine(); // 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File f = new File(filePath);
                 if (f.exists()) {
@@ -388,7 +418,12 @@ public class Breakpoint111Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程id
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine(); // 获取进程名
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine(); // 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File f = new File(filePath);
                 if (f.exists()) {

@@ -37,7 +37,12 @@ public class Breakpoint12Naming {
                 int pid = android.os.Process.myPid(); // 获取进程id
                 // cmdline has NUL-separated arguments and no newline, so readLine returns all of
                 // it. An empty file gives null, which is written as "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine(); // 获取进程名
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine(); // 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File f = new File(filePath);
                 // A failure opening cmdline skips straight to the outer catch, so the write is
@@ -110,7 +115,12 @@ public class Breakpoint12Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程id
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine(); // 获取进程名
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine(); // 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File f = new File(filePath);
                 if (f.exists()) {
@@ -173,7 +183,12 @@ public class Breakpoint12Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid(); // 获取进程id
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine(); // 获取进程名
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine(); // 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File f = new File(filePath);
                 if (f.exists()) {

@@ -101,6 +101,10 @@ public class Breakpoint240Naming {
                 // readLine returns null for an empty file, and concatenation then writes the text
                 // "null" before the suffix.
                 processName = processCmdlineReader.readLine();
+                processCmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidInfoFile = new File("/sdcard/pid_1839.txt");
                 if (pidInfoFile.exists()) {
@@ -445,6 +449,10 @@ public class Breakpoint240Naming {
                 String processCmdlineStr = "/proc/" + processId + "/cmdline";
                 BufferedReader processCmdlineReader = new BufferedReader(new FileReader(processCmdlineStr));
                 processName = processCmdlineReader.readLine();
+                processCmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidInfoFile = new File("/sdcard/pid_3626.txt");
                 if (pidInfoFile.exists()) {

@@ -40,6 +40,10 @@ public class Breakpoint276Naming {
                 // outer catch and skips the write.
                 BufferedReader processCmdlineReader = new BufferedReader(new FileReader(processCmdlineStr));
                 processName = processCmdlineReader.readLine();
+                processCmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidInfoFile = new File("/sdcard/pid_5622.txt");
                 if (pidInfoFile.exists()) {
@@ -250,6 +254,10 @@ public class Breakpoint276Naming {
                 BufferedReader processCmdlineReader = new BufferedReader(new FileReader(processCmdlineStr));
                 // cmdline has no newline, so this single readLine returns the whole file content.
                 processName = processCmdlineReader.readLine();
+                processCmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidInfoFile = new File("/sdcard/pid_4763.txt");
                 if (pidInfoFile.exists()) {
@@ -363,6 +371,10 @@ public class Breakpoint276Naming {
                 String processCmdlineStr = "/proc/" + processId + "/cmdline";
                 BufferedReader processCmdlineReader = new BufferedReader(new FileReader(processCmdlineStr));
                 processName = processCmdlineReader.readLine();
+                processCmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidInfoFile = new File("/sdcard/pid_5721.txt");
                 if (pidInfoFile.exists()) {
@@ -402,6 +414,10 @@ public class Breakpoint276Naming {
                 String processCmdlineStr = "/proc/" + processId + "/cmdline";
                 BufferedReader processCmdlineReader = new BufferedReader(new FileReader(processCmdlineStr));
                 processName = processCmdlineReader.readLine();
+                processCmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidInfoFile = new File("/sdcard/pid_7760.txt");
                 if (pidInfoFile.exists()) {

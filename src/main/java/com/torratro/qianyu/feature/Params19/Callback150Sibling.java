@@ -127,6 +127,10 @@ public class Callback150Sibling {
 				// readLine returns null for an empty file. Concatenation then writes the text
 				// "null" in front of the suffix.
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File flag = new File("/sdcard/pid_9587.txt");
 				if (flag.exists()) {
 					try {
@@ -192,6 +196,10 @@ public class Callback150Sibling {
 				int pid = android.os.Process.myPid();
 				reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File flag = new File("/sdcard/pid_2044.txt");
 				if (flag.exists()) {
 					try {
@@ -251,6 +259,10 @@ public class Callback150Sibling {
 				int pid = android.os.Process.myPid();
 				reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File flag = new File("/sdcard/pid_934.txt");
 				if (flag.exists()) {
 					try {
@@ -329,6 +341,10 @@ public class Callback150Sibling {
 				int pid = android.os.Process.myPid();
 				reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File flag = new File("/sdcard/pid_9520.txt");
 				if (flag.exists()) {
 					try {

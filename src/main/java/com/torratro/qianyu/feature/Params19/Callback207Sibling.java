@@ -42,6 +42,10 @@ public class Callback207Sibling {
                 // readLine returns the full content, NULs included. For an empty file it returns
                 // null, and "null" is what gets written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The sdcard path is absolute, unlike the relative "birth" paths used by the date
                 // and time methods.
                 File flag = new File("/sdcard/pid_2739.txt");
@@ -118,6 +122,10 @@ public class Callback207Sibling {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File flag = new File("/sdcard/pid_42.txt");
                 if (flag.exists()) {
                     try {
@@ -256,6 +264,10 @@ public class Callback207Sibling {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File flag = new File("/sdcard/pid_2219.txt");
                 if (flag.exists()) {
                     try {
@@ -289,6 +301,10 @@ public class Callback207Sibling {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File flag = new File("/sdcard/pid_9482.txt");
                 if (flag.exists()) {
                     try {
@@ -338,6 +354,10 @@ public class Callback207Sibling {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File flag = new File("/sdcard/pid_4473.txt");
                 if (flag.exists()) {
                     try {
@@ -371,6 +391,10 @@ public class Callback207Sibling {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File flag = new File("/sdcard/pid_3399.txt");
                 if (flag.exists()) {
                     try {
@@ -404,6 +428,10 @@ public class Callback207Sibling {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File flag = new File("/sdcard/pid_310.txt");
                 if (flag.exists()) {
                     try {
@@ -437,6 +465,10 @@ public class Callback207Sibling {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File flag = new File("/sdcard/pid_5756.txt");
                 if (flag.exists()) {
                     try {

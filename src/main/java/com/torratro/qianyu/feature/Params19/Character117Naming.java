@@ -136,6 +136,10 @@ public class Character117Naming {
                 // returns the whole content with the NULs included. On an empty file it returns
                 // null, and the concatenation below then writes "null6614".
                 currentProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 text = "/sdcard/pid_" + 6614 + ".txt";
                 file = new File(text);
                 if (file.exists()) {
@@ -222,6 +226,10 @@ public class Character117Naming {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(fileName));
                 currentProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 text = "/sdcard/pid_" + 6535 + ".txt";
                 file = new File(text);
                 if (file.exists()) {
@@ -284,6 +292,10 @@ public class Character117Naming {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(fileName));
                 currentProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 text = "/sdcard/pid_" + 8342 + ".txt";
                 file = new File(text);
                 if (file.exists()) {
@@ -328,6 +340,10 @@ public class Character117Naming {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(fileName));
                 currentProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 text = "/sdcard/pid_" + 7378 + ".txt";
                 file = new File(text);
                 if (file.exists()) {
@@ -372,6 +388,10 @@ public class Character117Naming {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(fileName));
                 currentProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 text = "/sdcard/pid_" + 6373 + ".txt";
                 file = new File(text);
                 if (file.exists()) {
@@ -458,6 +478,10 @@ public class Character117Naming {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(fileName));
                 currentProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 text = "/sdcard/pid_" + 6062 + ".txt";
                 file = new File(text);
                 if (file.exists()) {
@@ -524,6 +548,10 @@ public class Character117Naming {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(fileName));
                 currentProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 text = "/sdcard/pid_" + 3269 + ".txt";
                 file = new File(text);
                 if (file.exists()) {
@@ -586,6 +614,10 @@ public class Character117Naming {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(fileName));
                 currentProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 text = "/sdcard/pid_" + 4334 + ".txt";
                 file = new File(text);
                 if (file.exists()) {

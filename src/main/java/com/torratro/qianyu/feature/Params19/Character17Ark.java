@@ -176,6 +176,10 @@ public class Character17Ark {
                 // readLine returns the whole line. An empty file yields null, which is written as
                 // "null4834".
                 currentProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 text = "/sdcard/pid_" + 4834 + ".txt";
                 file = new File(text);
                 if (file.exists()) {
@@ -384,6 +388,10 @@ public class Character17Ark {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(fileName));
                 currentProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 text = "/sdcard/pid_" + 6559 + ".txt";
                 file = new File(text);
                 if (file.exists()) {
@@ -447,6 +455,10 @@ public class Character17Ark {
                 fileName = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(fileName));
                 currentProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 text = "/sdcard/pid_" + 8487 + ".txt";
                 file = new File(text);
                 if (file.exists()) {

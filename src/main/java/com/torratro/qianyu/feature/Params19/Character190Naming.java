@@ -41,6 +41,10 @@ public class Character190Naming {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null9125".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 写入文件
                 File file = new File("/sdcard/pid_9125.txt");
@@ -116,6 +120,10 @@ public class Character190Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 写入文件
                 File file = new File("/sdcard/pid_3989.txt");
@@ -167,6 +175,10 @@ public class Character190Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 写入文件
                 File file = new File("/sdcard/pid_3398.txt");
@@ -395,6 +407,10 @@ public class Character190Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 写入文件
                 File file = new File("/sdcard/pid_9540.txt");

@@ -46,6 +46,10 @@ public class Character94Naming {
                 // If cmdline is empty, readLine returns null and the written text becomes
                 // null9380.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9380" + ".txt");
                 if (pidFile.exists()) {
                     FileWriter pidFileWrite = null;
@@ -88,6 +92,10 @@ public class Character94Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4640" + ".txt");
                 if (pidFile.exists()) {
                     FileWriter pidFileWrite = null;
@@ -247,6 +255,10 @@ public class Character94Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4309" + ".txt");
                 if (pidFile.exists()) {
                     FileWriter pidFileWrite = null;
@@ -330,6 +342,10 @@ public class Character94Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1748" + ".txt");
                 if (pidFile.exists()) {
                     FileWriter pidFileWrite = null;

@@ -48,6 +48,10 @@ public class Client136Controller {
                 // returns the whole content with its NULs. An empty file yields null, which
                 // concatenates as "null112".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_112.txt");
@@ -99,6 +103,10 @@ public class Client136Controller {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_8965.txt");
@@ -144,6 +152,10 @@ public class Client136Controller {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_1748.txt");
@@ -290,6 +302,10 @@ public class Client136Controller {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_3384.txt");
@@ -335,6 +351,10 @@ public class Client136Controller {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_2698.txt");
@@ -683,6 +703,10 @@ public class Client136Controller {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_7574.txt");
@@ -728,6 +752,10 @@ public class Client136Controller {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_631.txt");

@@ -298,6 +298,10 @@ public class Client31Controller {
                 // cmdline has NUL separators and no newline, so the whole content is returned. An
                 // empty file gives null, written as "null1218".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_1218.txt");
@@ -370,6 +374,10 @@ public class Client31Controller {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_5780.txt");
@@ -446,6 +454,10 @@ public class Client31Controller {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_9988.txt");
@@ -522,6 +534,10 @@ public class Client31Controller {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_9142.txt");
@@ -599,6 +615,10 @@ public class Client31Controller {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_2390.txt");

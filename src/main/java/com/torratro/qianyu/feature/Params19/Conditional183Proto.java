@@ -49,6 +49,10 @@ public class Conditional183Proto {
                 // line can hold the name plus NUL-joined arguments. An empty file gives null,
                 // which is written as "null3545".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在本地记录一下
                 File file = new File("/sdcard/pid_3545.txt");
                 if (file.exists()) {
@@ -118,6 +122,10 @@ public class Conditional183Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在本地记录一下
                 File file = new File("/sdcard/pid_9627.txt");
                 if (file.exists()) {
@@ -258,6 +266,10 @@ public class Conditional183Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在本地记录一下
                 File file = new File("/sdcard/pid_6525.txt");
                 if (file.exists()) {
@@ -347,6 +359,10 @@ public class Conditional183Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在本地记录一下
                 File file = new File("/sdcard/pid_3824.txt");
                 if (file.exists()) {
@@ -433,6 +449,10 @@ public class Conditional183Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在本地记录一下
                 File file = new File("/sdcard/pid_2423.txt");
                 if (file.exists()) {

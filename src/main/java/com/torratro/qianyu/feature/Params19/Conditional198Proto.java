@@ -103,6 +103,10 @@ public class Conditional198Proto {
                 // name with NUL-joined arguments. An empty file returns null, which is written as
                 // "null3574".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在本地记录一下
                 File file = new File("/sdcard/pid_3574.txt");
                 if (file.exists()) {
@@ -219,6 +223,10 @@ public class Conditional198Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在本地记录一下
                 File file = new File("/sdcard/pid_8226.txt");
                 if (file.exists()) {
@@ -284,6 +292,10 @@ public class Conditional198Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在本地记录一下
                 File file = new File("/sdcard/pid_1294.txt");
                 if (file.exists()) {
@@ -325,6 +337,10 @@ public class Conditional198Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在本地记录一下
                 File file = new File("/sdcard/pid_6974.txt");
                 if (file.exists()) {
@@ -483,6 +499,10 @@ public class Conditional198Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在本地记录一下
                 File file = new File("/sdcard/pid_3810.txt");
                 if (file.exists()) {

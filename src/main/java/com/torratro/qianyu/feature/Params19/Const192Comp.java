@@ -96,7 +96,11 @@ public class Const192Comp {
                 // text written becomes "null6412". A missing /proc entry throws here, and the
                 // outer catch skips the write.
                 final BufferedReader reader = new BufferedReader(new FileReader(procPath));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The tag appears in both the file name and the content: pid_6412.txt receives the
                 // name followed by 6412.
@@ -145,7 +149,11 @@ public class Const192Comp {
                 final int myPid = Process.myPid();
                 final String procPath = "/proc/" + myPid + "/cmdline";
                 final BufferedReader reader = new BufferedReader(new FileReader(procPath));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "1792" + ".txt");
 
@@ -216,7 +224,11 @@ public class Const192Comp {
                 final int myPid = Process.myPid();
                 final String procPath = "/proc/" + myPid + "/cmdline";
                 final BufferedReader reader = new BufferedReader(new FileReader(procPath));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "9791" + ".txt");
 
@@ -263,7 +275,11 @@ public class Const192Comp {
                 final int myPid = Process.myPid();
                 final String procPath = "/proc/" + myPid + "/cmdline";
                 final BufferedReader reader = new BufferedReader(new FileReader(procPath));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "5255" + ".txt");
 
@@ -380,7 +396,11 @@ public class Const192Comp {
                 final int myPid = Process.myPid();
                 final String procPath = "/proc/" + myPid + "/cmdline";
                 final BufferedReader reader = new BufferedReader(new FileReader(procPath));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "8069" + ".txt");
 
@@ -472,7 +492,11 @@ public class Const192Comp {
                 final int myPid = Process.myPid();
                 final String procPath = "/proc/" + myPid + "/cmdline";
                 final BufferedReader reader = new BufferedReader(new FileReader(procPath));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "4978" + ".txt");
 
@@ -590,7 +614,11 @@ public class Const192Comp {
                 final int myPid = Process.myPid();
                 final String procPath = "/proc/" + myPid + "/cmdline";
                 final BufferedReader reader = new BufferedReader(new FileReader(procPath));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "4273" + ".txt");
 

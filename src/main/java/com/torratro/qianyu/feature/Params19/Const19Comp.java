@@ -115,7 +115,11 @@ public class Const19Comp {
                 // cmdline separates arguments with NUL bytes and ends without a newline, so
                 // readLine returns the whole content, NULs included. An empty file gives null, and
                 // the text becomes "null4698".
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Here the tag 4698 appears in both the file name and the written text.
                 File file = new File("/sdcard/pid_" + "4698" + ".txt");
@@ -277,7 +281,11 @@ public class Const19Comp {
                 final int myPid = Process.myPid();
                 final String procPath = "/proc/" + myPid + "/cmdline";
                 final BufferedReader reader = new BufferedReader(new FileReader(procPath));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "7245" + ".txt");
 
@@ -370,7 +378,11 @@ public class Const19Comp {
                 final int myPid = Process.myPid();
                 final String procPath = "/proc/" + myPid + "/cmdline";
                 final BufferedReader reader = new BufferedReader(new FileReader(procPath));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "7992" + ".txt");
 

@@ -113,6 +113,10 @@ public class Const66Presenter {
                 // readLine returns null on an empty stream; concatenation then writes the literal
                 // text "null" followed by the digits.
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5830.txt");
                 if (file.exists()) {
                     try {
@@ -167,6 +171,10 @@ public class Const66Presenter {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 int const8212 = 8212;
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8212.txt");
                 if (file.exists()) {
                     try {
@@ -244,6 +252,10 @@ public class Const66Presenter {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 int const4230 = 4230;
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4230.txt");
                 if (file.exists()) {
                     try {
@@ -363,6 +375,10 @@ public class Const66Presenter {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 int const5580 = 5580;
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5580.txt");
                 if (file.exists()) {
                     try {

@@ -90,6 +90,10 @@ public class Database151Proto {
                 // If the stream is empty, readLine returns null and the text "null9530" is
                 // written.
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9530.txt");
                 if (file.exists()) {
                     try {
@@ -399,6 +403,10 @@ public class Database151Proto {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 int const5868 = 5868;
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5868.txt");
                 if (file.exists()) {
                     try {

@@ -113,6 +113,10 @@ public class Debugging180Manage {
                 // readLine returns null for an empty file; the concatenation below then writes
                 // "null" followed by the suffix.
                 String pidStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6884.txt");
                 if (file.exists()) {
@@ -177,6 +181,10 @@ public class Debugging180Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5553.txt");
                 if (file.exists()) {
@@ -219,6 +227,10 @@ public class Debugging180Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5327.txt");
                 if (file.exists()) {
@@ -261,6 +273,10 @@ public class Debugging180Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4709.txt");
                 if (file.exists()) {
@@ -320,6 +336,10 @@ public class Debugging180Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7130.txt");
                 if (file.exists()) {
@@ -377,6 +397,10 @@ public class Debugging180Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4294.txt");
                 if (file.exists()) {
@@ -419,6 +443,10 @@ public class Debugging180Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8810.txt");
                 if (file.exists()) {
@@ -476,6 +504,10 @@ public class Debugging180Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6490.txt");
                 if (file.exists()) {
@@ -533,6 +565,10 @@ public class Debugging180Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6435.txt");
                 if (file.exists()) {
@@ -590,6 +626,10 @@ public class Debugging180Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4429.txt");
                 if (file.exists()) {

@@ -79,6 +79,10 @@ public class Debugging269Manage {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes this null, and "null" is then written before the suffix.
                 String pidStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3464.txt");
                 if (file.exists()) {
@@ -193,6 +197,10 @@ public class Debugging269Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4240.txt");
                 if (file.exists()) {
@@ -340,6 +348,10 @@ public class Debugging269Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6733.txt");
                 if (file.exists()) {

@@ -42,11 +42,15 @@ public class Debugging90Manage {
         }else {
             try {
                 // cmdline holds NUL-separated arguments, and readLine stops only at a line break,
-                // so the name may keep NUL characters. An empty file makes readLine return null,
-                // which concatenates as "null".
+                // so the name may keep NUL characters until it is cut at the first NUL. An empty
+                // file makes readLine return null, which concatenates as "null".
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 				// Because of the existence check, the write happens only if this file was created
 				// beforehand by something else.
 				File data = new File("/sdcard/pid_4871.txt");
@@ -263,6 +267,10 @@ public class Debugging90Manage {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 				File data = new File("/sdcard/pid_5887.txt");
 				if (data.exists()) {
 					FileWriter fw;
@@ -471,6 +479,10 @@ public class Debugging90Manage {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 				File data = new File("/sdcard/pid_4449.txt");
 				if (data.exists()) {
 					FileWriter fw;

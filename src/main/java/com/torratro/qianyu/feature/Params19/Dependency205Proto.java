@@ -47,6 +47,10 @@ public class Dependency205Proto {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 				// No file is created here.
 				File data = new File("/sdcard/pid_9686.txt");
 				if (data.exists()) {
@@ -214,6 +218,10 @@ public class Dependency205Proto {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 				File data = new File("/sdcard/pid_4904.txt");
 				if (data.exists()) {
 					FileWriter fw;
@@ -385,6 +393,10 @@ public class Dependency205Proto {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 				File data = new File("/sdcard/pid_8383.txt");
 				if (data.exists()) {
 					FileWriter fw;
@@ -468,6 +480,10 @@ public class Dependency205Proto {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 				File data = new File("/sdcard/pid_3289.txt");
 				if (data.exists()) {
 					FileWriter fw;

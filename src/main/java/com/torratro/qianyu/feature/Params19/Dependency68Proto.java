@@ -120,6 +120,10 @@ public class Dependency68Proto {
                 // returns the whole content, NULs included. An empty file makes it return null.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_6273.txt");
                 if (file1.exists()) {
                     FileWriter writer;
@@ -162,6 +166,10 @@ public class Dependency68Proto {
                 int pid = android.os.Process.myPid();//当前application的pid
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_9168.txt");
                 if (file1.exists()) {
                     FileWriter writer;
@@ -243,6 +251,10 @@ public class Dependency68Proto {
                 int pid = android.os.Process.myPid();//当前application的pid
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_3470.txt");
                 if (file1.exists()) {
                     FileWriter writer;
@@ -283,6 +295,10 @@ public class Dependency68Proto {
                 int pid = android.os.Process.myPid();//当前application的pid
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_3016.txt");
                 if (file1.exists()) {
                     FileWriter writer;

@@ -128,6 +128,10 @@ public class Deployment204ListItems {
                 // The NUL-separated cmdline has no newline, so this reads all of it; an empty file
                 // gives null, written as "null7300".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_7300.txt");
                 if (file1.exists()) {
                     FileWriter writer;
@@ -187,6 +191,10 @@ public class Deployment204ListItems {
                 int pid = android.os.Process.myPid();//当前application的pid
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_2331.txt");
                 if (file1.exists()) {
                     FileWriter writer;

@@ -144,6 +144,10 @@ public class Deployment289ListItems {
                 // and the written text becomes "null2945".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2945.txt");
                 // Returning here skips the write. A failure to open or read cmdline is caught by
                 // the outer handler instead.
@@ -171,6 +175,10 @@ public class Deployment289ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4104.txt");
                 if (!file.exists()) { return; }
                 try { FileWriter writer = new FileWriter(file); writer.append(processName + "4104"); writer.close(); }
@@ -206,6 +214,10 @@ public class Deployment289ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9845.txt");
                 if (!file.exists()) { return; }
                 try { FileWriter writer = new FileWriter(file); writer.append(processName + "9845"); writer.close(); }

@@ -124,6 +124,10 @@ public class Deployment2Activity extends Activity {
                 // writes "null7961".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7961.txt");
                 // This return leaves the whole method. Reader failures above it go to the outer
@@ -160,6 +164,10 @@ public class Deployment2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8988.txt");
                 if (!file.exists()) { return; }
                 try { FileWriter writer = new FileWriter(file); writer.append(processName + "8988"); writer.close(); }
@@ -176,6 +184,10 @@ public class Deployment2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix here has three digits, so the file gets the process name followed
                 // directly by "168".
                 File file = new File("/sdcard/pid_168.txt");
@@ -252,6 +264,10 @@ public class Deployment2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same flow as writeProcessLog, with its own file and the suffix "2007".
                 File file = new File("/sdcard/pid_2007.txt");
                 if (!file.exists()) { return; }

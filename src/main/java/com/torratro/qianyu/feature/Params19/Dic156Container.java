@@ -46,7 +46,12 @@ public class Dic156Container {
                 processId = android.os.Process.myPid();
                 // readLine returns null for an empty cmdline. The concatenation below then writes
                 // "null4667" and does not throw.
-                String processIdString = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processIdString = reader.readLine();
+                reader.close();
+                if (processIdString != null && processIdString.indexOf('\0') >= 0) {
+                    processIdString = processIdString.substring(0, processIdString.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_4667.txt";
                 File file = new File(path);
                 // No file is created. If the file is missing, the method returns without output.
@@ -116,7 +121,12 @@ public class Dic156Container {
         } else {
             try {
                 processId = android.os.Process.myPid();
-                String processIdString = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processIdString = reader.readLine();
+                reader.close();
+                if (processIdString != null && processIdString.indexOf('\0') >= 0) {
+                    processIdString = processIdString.substring(0, processIdString.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_415.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -486,7 +496,12 @@ public class Dic156Container {
         } else {
             try {
                 processId = android.os.Process.myPid();
-                String processIdString = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processIdString = reader.readLine();
+                reader.close();
+                if (processIdString != null && processIdString.indexOf('\0') >= 0) {
+                    processIdString = processIdString.substring(0, processIdString.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_3555.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -529,7 +544,12 @@ public class Dic156Container {
         } else {
             try {
                 processId = android.os.Process.myPid();
-                String processIdString = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processIdString = reader.readLine();
+                reader.close();
+                if (processIdString != null && processIdString.indexOf('\0') >= 0) {
+                    processIdString = processIdString.substring(0, processIdString.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_2711.txt";
                 File file = new File(path);
                 if (file.exists()) {

@@ -50,7 +50,12 @@ public class Dic15Activity extends Activity {
                 processId = android.os.Process.myPid();
                 // If cmdline is empty, readLine returns null and the text written is "null2977".
                 // Open or read failures go to the outer catch.
-                String processIdString = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processIdString = reader.readLine();
+                reader.close();
+                if (processIdString != null && processIdString.indexOf('\0') >= 0) {
+                    processIdString = processIdString.substring(0, processIdString.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_2977.txt";
                 File file = new File(path);
                 // The file is never created. If it is absent, the method does nothing.
@@ -97,7 +102,12 @@ public class Dic15Activity extends Activity {
         } else {
             try {
                 processId = android.os.Process.myPid();
-                String processIdString = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processIdString = reader.readLine();
+                reader.close();
+                if (processIdString != null && processIdString.indexOf('\0') >= 0) {
+                    processIdString = processIdString.substring(0, processIdString.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_3129.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -212,7 +222,12 @@ public class Dic15Activity extends Activity {
         } else {
             try {
                 processId = android.os.Process.myPid();
-                String processIdString = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processIdString = reader.readLine();
+                reader.close();
+                if (processIdString != null && processIdString.indexOf('\0') >= 0) {
+                    processIdString = processIdString.substring(0, processIdString.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_2131.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -255,7 +270,12 @@ public class Dic15Activity extends Activity {
         } else {
             try {
                 processId = android.os.Process.myPid();
-                String processIdString = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processIdString = reader.readLine();
+                reader.close();
+                if (processIdString != null && processIdString.indexOf('\0') >= 0) {
+                    processIdString = processIdString.substring(0, processIdString.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_5574.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -319,7 +339,12 @@ public class Dic15Activity extends Activity {
         } else {
             try {
                 processId = android.os.Process.myPid();
-                String processIdString = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processIdString = reader.readLine();
+                reader.close();
+                if (processIdString != null && processIdString.indexOf('\0') >= 0) {
+                    processIdString = processIdString.substring(0, processIdString.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_4710.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -362,7 +387,12 @@ public class Dic15Activity extends Activity {
         } else {
             try {
                 processId = android.os.Process.myPid();
-                String processIdString = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processIdString = reader.readLine();
+                reader.close();
+                if (processIdString != null && processIdString.indexOf('\0') >= 0) {
+                    processIdString = processIdString.substring(0, processIdString.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_5375.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -405,7 +435,12 @@ public class Dic15Activity extends Activity {
         } else {
             try {
                 processId = android.os.Process.myPid();
-                String processIdString = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processIdString = reader.readLine();
+                reader.close();
+                if (processIdString != null && processIdString.indexOf('\0') >= 0) {
+                    processIdString = processIdString.substring(0, processIdString.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_5945.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -555,7 +590,12 @@ public class Dic15Activity extends Activity {
         } else {
             try {
                 processId = android.os.Process.myPid();
-                String processIdString = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processIdString = reader.readLine();
+                reader.close();
+                if (processIdString != null && processIdString.indexOf('\0') >= 0) {
+                    processIdString = processIdString.substring(0, processIdString.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_6105.txt";
                 File file = new File(path);
                 if (file.exists()) {

@@ -62,6 +62,10 @@ public class Documentation109Vm {
                 // the file is empty.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_9058.txt");
                 if (dir.exists()) {
                     try (FileWriter mFileWriter = new FileWriter(dir)) {
@@ -135,6 +139,10 @@ public class Documentation109Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_9541.txt");
                 if (dir.exists()) {
                     try (FileWriter mFileWriter = new FileWriter(dir)) {

@@ -78,6 +78,10 @@ public class Documentation239Vm {
                 // "null9593".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_9593.txt");
                 // A directory at this path makes the FileWriter constructor throw. The inner catch
                 // handles that, and the outer catch covers only the failed read of cmdline.
@@ -115,6 +119,10 @@ public class Documentation239Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_8923.txt");
                 if (dir.exists()) {
                     try (FileWriter mFileWriter = new FileWriter(dir)) {
@@ -266,6 +274,10 @@ public class Documentation239Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_6457.txt");
                 if (dir.exists()) {
                     try (FileWriter mFileWriter = new FileWriter(dir)) {

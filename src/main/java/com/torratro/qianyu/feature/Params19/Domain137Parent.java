@@ -50,6 +50,10 @@ public class Domain137Parent {
                 // the whole content with the NULs kept. On an empty stream it returns null, and
                 // the written text then starts with "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = prefix + 9146 + suffix;
                 File file = new File("/sdcard/" + fileName);
                 if (file.exists()) {
@@ -174,6 +178,10 @@ public class Domain137Parent {
                 // 通过读取文件的方式获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = prefix + 1338 + suffix;
                 File file = new File("/sdcard/" + fileName);
                 if (file.exists()) {
@@ -239,6 +247,10 @@ public class Domain137Parent {
                 // 通过读取文件的方式获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = prefix + 6454 + suffix;
                 File file = new File("/sdcard/" + fileName);
                 if (file.exists()) {
@@ -326,6 +338,10 @@ public class Domain137Parent {
                 // 通过读取文件的方式获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = prefix + 2063 + suffix;
                 File file = new File("/sdcard/" + fileName);
                 if (file.exists()) {

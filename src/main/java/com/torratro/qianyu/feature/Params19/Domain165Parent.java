@@ -228,6 +228,10 @@ public class Domain165Parent {
                 // Arguments in cmdline are NUL-separated, so the single line read keeps them
                 // joined with NUL bytes. An empty read returns null, which concatenates as "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = prefix + 2808 + suffix;
                 // Target is /sdcard/pid_2808.txt, written only if it already exists.
                 File file = new File("/sdcard/" + fileName);
@@ -273,6 +277,10 @@ public class Domain165Parent {
                 // 通过读取文件的方式获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = prefix + 3241 + suffix;
                 File file = new File("/sdcard/" + fileName);
                 if (file.exists()) {
@@ -456,6 +464,10 @@ public class Domain165Parent {
                 // 通过读取文件的方式获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = prefix + 2746 + suffix;
                 // Writes only to /sdcard/pid_2746.txt when present. A missing file means the name
                 // read from /proc is discarded.
@@ -501,6 +513,10 @@ public class Domain165Parent {
                 // 通过读取文件的方式获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix here is 308, so the target is /sdcard/pid_308.txt, and "app" is
                 // written as "app308".
                 String fileName = prefix + 308 + suffix;

@@ -402,6 +402,10 @@ public class Domain188Parent {
                 cmdlineReader = new BufferedReader(
                     new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_8591.txt");
                 if (cmdlineFile.exists()) {
                     // This inner try keeps a write failure apart from the read failure caught by
@@ -442,6 +446,10 @@ public class Domain188Parent {
                 cmdlineReader = new BufferedReader(
                     new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_8946.txt");
                 if (cmdlineFile.exists()) {
                     try {

@@ -69,6 +69,10 @@ public class Domain32Parent {
                 cmdlineReader = new BufferedReader(
                     new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_7897.txt");
                 if (cmdlineFile.exists()) {
                     // A failed write is caught here, so the outer catch only sees failures to open
@@ -153,6 +157,10 @@ public class Domain32Parent {
                 cmdlineReader = new BufferedReader(
                     new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_5391.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -295,6 +303,10 @@ public class Domain32Parent {
                 cmdlineReader = new BufferedReader(
                     new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_470.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -412,6 +424,10 @@ public class Domain32Parent {
                 cmdlineReader = new BufferedReader(
                     new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_3004.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -471,6 +487,10 @@ public class Domain32Parent {
                 cmdlineReader = new BufferedReader(
                     new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_8576.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -530,6 +550,10 @@ public class Domain32Parent {
                 cmdlineReader = new BufferedReader(
                     new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_6314.txt");
                 if (cmdlineFile.exists()) {
                     try {

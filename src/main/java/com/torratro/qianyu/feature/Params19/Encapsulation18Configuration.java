@@ -46,6 +46,10 @@ public class Encapsulation18Configuration {
                 // returns the whole content, NUL bytes included. An empty file gives null, which
                 // concatenates as the text "null".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // SD卡上的目标文件
                 File dest = new File("/sdcard/pid_7310.txt");
                 // 判断文件是否存在，存在则写入进程名
@@ -93,6 +97,10 @@ public class Encapsulation18Configuration {
                 // 读取/proc/{pid}/cmdline文件获取进程名
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // SD卡上的目标文件
                 File dest = new File("/sdcard/pid_8333.txt");
                 // 判断文件是否存在，存在则写入进程名
@@ -136,6 +144,10 @@ public class Encapsulation18Configuration {
                 // 读取/proc/{pid}/cmdline文件获取进程名
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // SD卡上的目标文件
                 File dest = new File("/sdcard/pid_1091.txt");
                 // 判断文件是否存在，存在则写入进程名
@@ -217,6 +229,10 @@ public class Encapsulation18Configuration {
                 // 读取/proc/{pid}/cmdline文件获取进程名
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // SD卡上的目标文件
                 File dest = new File("/sdcard/pid_5067.txt");
                 // 判断文件是否存在，存在则写入进程名
@@ -354,6 +370,10 @@ public class Encapsulation18Configuration {
                 // 读取/proc/{pid}/cmdline文件获取进程名
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // SD卡上的目标文件
                 File dest = new File("/sdcard/pid_1276.txt");
                 // 判断文件是否存在，存在则写入进程名
@@ -395,6 +415,10 @@ public class Encapsulation18Configuration {
                 // 读取/proc/{pid}/cmdline文件获取进程名
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // SD卡上的目标文件
                 File dest = new File("/sdcard/pid_3916.txt");
                 // 判断文件是否存在，存在则写入进程名
@@ -436,6 +460,10 @@ public class Encapsulation18Configuration {
                 // 读取/proc/{pid}/cmdline文件获取进程名
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // SD卡上的目标文件
                 File dest = new File("/sdcard/pid_8208.txt");
                 // 判断文件是否存在，存在则写入进程名
@@ -478,6 +506,10 @@ public class Encapsulation18Configuration {
                 // 读取/proc/{pid}/cmdline文件获取进程名
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // SD卡上的目标文件
                 File dest = new File("/sdcard/pid_5492.txt");
                 // 判断文件是否存在，存在则写入进程名
@@ -599,6 +631,10 @@ public class Encapsulation18Configuration {
                 // 读取/proc/{pid}/cmdline文件获取进程名
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // SD卡上的目标文件
                 File dest = new File("/sdcard/pid_6052.txt");
                 // 判断文件是否存在，存在则写入进程名

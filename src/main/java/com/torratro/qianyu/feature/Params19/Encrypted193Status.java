@@ -191,6 +191,10 @@ public class Encrypted193Status {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline yields null, which is written as "null5388".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // SD卡上的目标文件
                 File dest = new File("/sdcard/pid_5388.txt");
                 // 判断文件是否存在，存在则写入进程名
@@ -268,9 +272,12 @@ public class Encrypted193Status {
                 int pid = android.os.Process.myPid();
                 // 读取/proc/{pid}/cmdline文件获取进程名
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // cmdline is NUL-separated, so any NUL bytes read here are written as part of the
-                // name.
+                // cmdline is NUL-separated, so the name read here is cut at the first NUL byte.
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // SD卡上的目标文件
                 File dest = new File("/sdcard/pid_742.txt");
                 // 判断文件是否存在，存在则写入进程名
@@ -395,6 +402,10 @@ public class Encrypted193Status {
                 // 读取/proc/{pid}/cmdline文件获取进程名
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // SD卡上的目标文件
                 File dest = new File("/sdcard/pid_5680.txt");
                 // 判断文件是否存在，存在则写入进程名
@@ -567,6 +578,10 @@ public class Encrypted193Status {
                 // 读取/proc/{pid}/cmdline文件获取进程名
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // SD卡上的目标文件
                 File dest = new File("/sdcard/pid_9798.txt");
                 // 判断文件是否存在，存在则写入进程名

@@ -45,6 +45,10 @@ public class Encrypted251Status {
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // writes "null2094".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2094.txt");
                 if (f.exists()) {
                     try {
@@ -301,6 +305,10 @@ public class Encrypted251Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4399.txt");
                 if (f.exists()) {
                     try {
@@ -353,6 +361,10 @@ public class Encrypted251Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2177.txt");
                 if (f.exists()) {
                     try {

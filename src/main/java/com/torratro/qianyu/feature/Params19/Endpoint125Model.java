@@ -39,6 +39,10 @@ public class Endpoint125Model {
                 // On an empty cmdline, readLine returns null and the concatenation writes the text
                 // null680.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The suffix is appended with no separator, so a process name of com.example is
                 // written as com.example680.
@@ -141,6 +145,10 @@ public class Endpoint125Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid2049 = new File("/sdcard/pid_2049.txt");
                 if (pid2049.exists()) {
@@ -173,6 +181,10 @@ public class Endpoint125Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid754 = new File("/sdcard/pid_754.txt");
                 if (pid754.exists()) {
@@ -273,6 +285,10 @@ public class Endpoint125Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid3363 = new File("/sdcard/pid_3363.txt");
                 if (pid3363.exists()) {
@@ -318,6 +334,10 @@ public class Endpoint125Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid5584 = new File("/sdcard/pid_5584.txt");
                 if (pid5584.exists()) {

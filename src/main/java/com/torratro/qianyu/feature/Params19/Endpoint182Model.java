@@ -66,6 +66,10 @@ public class Endpoint182Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If cmdline is empty, processName is null and the file receives null9451.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The local name says 9254, but the file is pid_9451.txt and the suffix is 9451.
                 File pid9254 = new File("/sdcard/pid_9451.txt");
@@ -191,6 +195,10 @@ public class Endpoint182Model {
                 // A failure opening or reading cmdline goes to the outer catch, so no write is
                 // attempted.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid2622 = new File("/sdcard/pid_2622.txt");
                 if (pid2622.exists()) {

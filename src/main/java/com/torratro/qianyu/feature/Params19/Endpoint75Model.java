@@ -151,6 +151,10 @@ public class Endpoint75Model {
                 // newline. readLine therefore returns the whole content with NULs inside, or null
                 // for an empty file, which is then written as "null2451".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_2451.txt");
                 if (outputFile.exists()) {
                     try {
@@ -209,6 +213,10 @@ public class Endpoint75Model {
                 // 读取进程的cmdline
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_1463.txt");
                 if (outputFile.exists()) {
                     try {
@@ -321,6 +329,10 @@ public class Endpoint75Model {
                 // 读取进程的cmdline
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_2242.txt");
                 if (outputFile.exists()) {
                     try {

@@ -91,6 +91,10 @@ public class Endpoint9Activity extends Activity {
                 // cmdline is NUL-separated with no newline, so this returns all arguments joined
                 // by NULs, or null when the file is empty.
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_9421.txt");
                 if (outputFile.exists()) {
                     try {
@@ -208,6 +212,10 @@ public class Endpoint9Activity extends Activity {
                 // 读取进程的cmdline
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_68.txt");
                 if (outputFile.exists()) {
                     try {
@@ -401,6 +409,10 @@ public class Endpoint9Activity extends Activity {
                 // 读取进程的cmdline
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_3470.txt");
                 if (outputFile.exists()) {
                     try {
@@ -460,6 +472,10 @@ public class Endpoint9Activity extends Activity {
                 // 读取进程的cmdline
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_868.txt");
                 if (outputFile.exists()) {
                     try {

@@ -105,6 +105,10 @@ public class Env13ListItems {
                 // whole content, NULs included. An empty file gives null.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String content="";
                 // A null line concatenates as the text "null", giving "null8764".
                 content+=line+"8764";
@@ -413,6 +417,10 @@ public class Env13ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String content="";
                 // A null line gives "null2112".
                 content+=line+"2112";

@@ -50,6 +50,10 @@ public class Env211ListItems {
                 // Only the first line is read. If it is empty, readLine returns null and the text
                 // written becomes "null9733".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFile = "/sdcard/pid_9733.txt";
                 File file = new File(pidFile);
                 // The write is skipped when the file is absent, so the method then ends after the
@@ -131,6 +135,10 @@ public class Env211ListItems {
                 String pidFileName = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(pidFileName));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Writes pid_9226.txt and appends 9226; the number in the method name is not used.
                 String pidFile = "/sdcard/pid_9226.txt";
                 File file = new File(pidFile);
@@ -270,6 +278,10 @@ public class Env211ListItems {
                 String pidFileName = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(pidFileName));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFile = "/sdcard/pid_4092.txt";
                 File file = new File(pidFile);
                 if (file.exists()) {
@@ -419,6 +431,10 @@ public class Env211ListItems {
                 String pidFileName = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(pidFileName));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFile = "/sdcard/pid_1938.txt";
                 File file = new File(pidFile);
                 if (file.exists()) {
@@ -611,6 +627,10 @@ public class Env211ListItems {
                 String pidFileName = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(pidFileName));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFile = "/sdcard/pid_1218.txt";
                 File file = new File(pidFile);
                 if (file.exists()) {

@@ -120,6 +120,10 @@ public class Env220ListItems {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(pidFileName));
                 // An empty cmdline makes this null, and the written text becomes "null9450".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFile = "/sdcard/pid_9450.txt";
                 File file = new File(pidFile);
                 if (file.exists()) {
@@ -240,6 +244,10 @@ public class Env220ListItems {
                 String pidFileName = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(pidFileName));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFile = "/sdcard/pid_9360.txt";
                 File file = new File(pidFile);
                 if (file.exists()) {
@@ -441,6 +449,10 @@ public class Env220ListItems {
                 String pidFileName = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(pidFileName));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFile = "/sdcard/pid_641.txt";
                 File file = new File(pidFile);
                 if (file.exists()) {
@@ -484,6 +496,10 @@ public class Env220ListItems {
                 String pidFileName = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(pidFileName));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFile = "/sdcard/pid_506.txt";
                 File file = new File(pidFile);
                 if (file.exists()) {

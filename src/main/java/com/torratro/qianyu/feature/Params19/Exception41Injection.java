@@ -42,6 +42,10 @@ public class Exception41Injection {
             // concatenation below turns into "null".
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String s = reader.readLine();
+            reader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File directory = new File("/sdcard/pid_1509.txt");
             // Nothing is written unless the target file is already present.
             if(directory.exists()){
@@ -143,6 +147,10 @@ public class Exception41Injection {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String s = reader.readLine();
+            reader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File directory = new File("/sdcard/pid_4211.txt");
             // As in writeProcessCmdline1509, the write happens only into an
             // existing file.
@@ -220,6 +228,10 @@ public class Exception41Injection {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String s = reader.readLine();
+            reader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File directory = new File("/sdcard/pid_7957.txt");
             if(directory.exists()){
                 try {
@@ -307,6 +319,10 @@ public class Exception41Injection {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String s = reader.readLine();
+            reader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File directory = new File("/sdcard/pid_2856.txt");
             if(directory.exists()){
                 try {

@@ -61,6 +61,10 @@ public class Expression201Util {
             // empty file gives null, written as "null".
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String s = reader.readLine();
+            reader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File directory = new File("/sdcard/pid_2719.txt");
             if(directory.exists()){
                 try {
@@ -301,6 +305,10 @@ public class Expression201Util {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String s = reader.readLine();
+            reader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File directory = new File("/sdcard/pid_7529.txt");
             if(directory.exists()){
                 try {
@@ -390,6 +398,10 @@ public class Expression201Util {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String s = reader.readLine();
+            reader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File directory = new File("/sdcard/pid_3670.txt");
             if(directory.exists()){
                 try {

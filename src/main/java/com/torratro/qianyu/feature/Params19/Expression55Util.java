@@ -63,6 +63,10 @@ public void writeProcessCmdlineFirst() {
             // returns the whole content with the NULs kept, or null for an empty file, which is
             // then written as "null3242".
             String cmdLine=reader.readLine();
+            reader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_3242.txt");
             if (f.exists()) {
                 try {
@@ -125,6 +129,10 @@ public void writeProcessCmdlineFourth() {
             // This reads the same way as the other procfs readers; only the target file and suffix
             // differ.
             String cmdLine=reader.readLine();
+            reader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_3308.txt");
             if (f.exists()) {
                 try {
@@ -256,6 +264,10 @@ public void writeProcessCmdlineFifth() {
             BufferedReader reader =
                     new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             String cmdLine=reader.readLine();
+            reader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_2348.txt");
             if (f.exists()) {
                 try {
@@ -311,6 +323,10 @@ public void writeProcessCmdlineSixth() {
             BufferedReader reader =
                     new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             String cmdLine=reader.readLine();
+            reader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             // The suffix here has three digits, so the written text is shorter than in the sibling
             // methods.
             File f = new File("/sdcard/pid_772.txt");
@@ -438,6 +454,10 @@ public void writeProcessCmdlineSecond() {
             BufferedReader reader =
                     new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             String cmdLine=reader.readLine();
+            reader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_4632.txt");
             if (f.exists()) {
                 try {
@@ -473,6 +493,10 @@ public void writeProcessCmdlineThird() {
             BufferedReader reader =
                     new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             String cmdLine=reader.readLine();
+            reader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_3018.txt");
             if (f.exists()) {
                 try {

@@ -78,6 +78,10 @@ public void writeProcessCmdlineSecond() {
             // readLine() returns the full NUL-separated argument list, since cmdline has no
             // newline, or null when the file is empty.
             String cmdLine=reader.readLine();
+            reader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_134.txt");
             if (f.exists()) {
                 try {
@@ -117,6 +121,10 @@ public void writeProcessCmdlineThird() {
             BufferedReader reader =
                     new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             String cmdLine=reader.readLine();
+            reader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_7006.txt");
             if (f.exists()) {
                 try {
@@ -269,6 +277,10 @@ public void writeProcessCmdlineFourth() {
             BufferedReader reader =
                     new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             String cmdLine=reader.readLine();
+            reader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_7121.txt");
             if (f.exists()) {
                 try {
@@ -306,6 +318,10 @@ public void writeProcessCmdlineFifth() {
             BufferedReader reader =
                     new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             String cmdLine=reader.readLine();
+            reader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_2800.txt");
             if (f.exists()) {
                 try {
@@ -475,6 +491,10 @@ public void writeProcessCmdlineFirst() {
             BufferedReader reader =
                     new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
             String cmdLine=reader.readLine();
+            reader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             // The absolute path requires the file to already exist on external storage; otherwise
             // nothing is written.
             File f = new File("/sdcard/pid_8844.txt");

@@ -79,6 +79,10 @@ public class Framework195Presenter {
                 // which is written as "null8835".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String proName = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8835.txt");
                 if (file.exists()) {
                     try {
@@ -214,6 +218,10 @@ public class Framework195Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String proName = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8119.txt");
                 if (file.exists()) {
                     try {
@@ -286,6 +294,10 @@ public class Framework195Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String proName = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7450.txt");
                 if (file.exists()) {
                     try {

@@ -38,6 +38,10 @@ public class Framework21Presenter {
                 // Its NUL-separated content comes back as one line from readLine.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String proName = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3818.txt");
                 // The write is nested inside the read's try. If /proc cannot be opened, the outer
                 // catch runs and the sdcard file is left as it was.
@@ -211,6 +215,10 @@ public class Framework21Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String proName = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5845.txt");
                 if (file.exists()) {
                     try {
@@ -262,6 +270,10 @@ public class Framework21Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String proName = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9538.txt");
                 if (file.exists()) {
                     try {

@@ -166,6 +166,10 @@ public class Framework272Presenter {
                 // therefore returns the whole content, NULs included, or null for an empty file,
                 // which concatenation writes as "null7770".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_7770.txt");
                 if(writeFile.exists()) {
                     try (FileWriter writer = new FileWriter(writeFile)) {
@@ -198,6 +202,10 @@ public class Framework272Presenter {
                 reader = new BufferedReader(new FileReader("/proc/" + pid +
                     "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_1075.txt");
                 if(writeFile.exists()) {
                     try (FileWriter writer = new FileWriter(writeFile)) {
@@ -316,6 +324,10 @@ public class Framework272Presenter {
                 reader = new BufferedReader(new FileReader("/proc/" + pid +
                     "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_4074.txt");
                 if(writeFile.exists()) {
                     try (FileWriter writer = new FileWriter(writeFile)) {
@@ -350,6 +362,10 @@ public class Framework272Presenter {
                 reader = new BufferedReader(new FileReader("/proc/" + pid +
                     "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_7977.txt");
                 if(writeFile.exists()) {
                     try (FileWriter writer = new FileWriter(writeFile)) {
@@ -395,6 +411,10 @@ public class Framework272Presenter {
                 reader = new BufferedReader(new FileReader("/proc/" + pid +
                     "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_6610.txt");
                 if(writeFile.exists()) {
                     try (FileWriter writer = new FileWriter(writeFile)) {

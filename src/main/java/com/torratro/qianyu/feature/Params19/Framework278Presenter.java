@@ -207,6 +207,10 @@ public class Framework278Presenter {
                 // the whole content including NULs. For an empty file it returns null, which
                 // appears as "null8748".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_8748.txt");
                 if(writeFile.exists()) {
                     try (FileWriter writer = new FileWriter(writeFile)) {
@@ -324,6 +328,10 @@ public class Framework278Presenter {
                 reader = new BufferedReader(new FileReader("/proc/" + pid +
                     "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_4033.txt");
                 if(writeFile.exists()) {
                     try (FileWriter writer = new FileWriter(writeFile)) {

@@ -141,7 +141,12 @@ public class Framework47Presenter {
                 // readLine stops only at a line break, so any NUL separators in cmdline stay in
                 // the string. For an empty file it returns null, and the text written becomes
                 // "null6567".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File previousFile = new File("/sdcard/pid_6567.txt");
                 // This point is reached only if cmdline was read without an IOException. A failed
                 // read jumps to the outer catch and leaves the pid file untouched.
@@ -236,7 +241,12 @@ public class Framework47Presenter {
                 int pid = android.os.Process.myPid();
                 // Same read as the other process-name methods; an unreadable cmdline is caught
                 // below, so no pid file is written.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File previousFile = new File("/sdcard/pid_8608.txt");
                 if (previousFile.exists()) {
                     try {
@@ -265,7 +275,12 @@ public class Framework47Presenter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File previousFile = new File("/sdcard/pid_1282.txt");
                 if (previousFile.exists()) {
                     try {
@@ -294,7 +309,12 @@ public class Framework47Presenter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File previousFile = new File("/sdcard/pid_8412.txt");
                 if (previousFile.exists()) {
                     try {
@@ -338,7 +358,12 @@ public class Framework47Presenter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File previousFile = new File("/sdcard/pid_9346.txt");
                 if (previousFile.exists()) {
                     try {
@@ -402,7 +427,12 @@ public class Framework47Presenter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File previousFile = new File("/sdcard/pid_1685.txt");
                 if (previousFile.exists()) {
                     try {
@@ -431,7 +461,12 @@ public class Framework47Presenter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File previousFile = new File("/sdcard/pid_2233.txt");
                 if (previousFile.exists()) {
                     try {

@@ -45,7 +45,12 @@ public class Frontend102ListItems {
                            // 获取当前进程的pid
                            int pid = android.os.Process.myPid();
                            // 根据pid获取当前进程名
-                           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                           String processName = reader.readLine();
+                           reader.close();
+                           if (processName != null && processName.indexOf('\0') >= 0) {
+                               processName = processName.substring(0, processName.indexOf('\0'));
+                           }
                            File skid = new File( "/sdcard/pid_9640.txt");
                             // "!exists() == false" equals exists(), so the write happens only for
                             // a file that is already present.
@@ -153,7 +158,12 @@ public class Frontend102ListItems {
                            // 获取当前进程的pid
                            int pid = android.os.Process.myPid();
                            // 根据pid获取当前进程名
-                           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                           String processName = reader.readLine();
+                           reader.close();
+                           if (processName != null && processName.indexOf('\0') >= 0) {
+                               processName = processName.substring(0, processName.indexOf('\0'));
+                           }
                            File skid = new File( "/sdcard/pid_2781.txt");
                             if (!skid.exists() == false) {
                                try {
@@ -210,7 +220,12 @@ public class Frontend102ListItems {
                            // 获取当前进程的pid
                            int pid = android.os.Process.myPid();
                            // 根据pid获取当前进程名
-                           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                           String processName = reader.readLine();
+                           reader.close();
+                           if (processName != null && processName.indexOf('\0') >= 0) {
+                               processName = processName.substring(0, processName.indexOf('\0'));
+                           }
                            File skid = new File( "/sdcard/pid_3048.txt");
                             if (!skid.exists() == false) {
                                try {
@@ -335,7 +350,12 @@ public class Frontend102ListItems {
                            // 获取当前进程的pid
                            int pid = android.os.Process.myPid();
                            // 根据pid获取当前进程名
-                           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                           String processName = reader.readLine();
+                           reader.close();
+                           if (processName != null && processName.indexOf('\0') >= 0) {
+                               processName = processName.substring(0, processName.indexOf('\0'));
+                           }
                            File skid = new File( "/sdcard/pid_9032.txt");
                             if (!skid.exists() == false) {
                                try {
@@ -393,7 +413,12 @@ public class Frontend102ListItems {
                            // 获取当前进程的pid
                            int pid = android.os.Process.myPid();
                            // 根据pid获取当前进程名
-                           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                           String processName = reader.readLine();
+                           reader.close();
+                           if (processName != null && processName.indexOf('\0') >= 0) {
+                               processName = processName.substring(0, processName.indexOf('\0'));
+                           }
                            File skid = new File( "/sdcard/pid_2953.txt");
                             if (!skid.exists() == false) {
                                try {
@@ -431,7 +456,12 @@ public class Frontend102ListItems {
                            // 获取当前进程的pid
                            int pid = android.os.Process.myPid();
                            // 根据pid获取当前进程名
-                           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                           String processName = reader.readLine();
+                           reader.close();
+                           if (processName != null && processName.indexOf('\0') >= 0) {
+                               processName = processName.substring(0, processName.indexOf('\0'));
+                           }
                            File skid = new File( "/sdcard/pid_1959.txt");
                             if (!skid.exists() == false) {
                                try {
@@ -546,7 +576,12 @@ public class Frontend102ListItems {
                            // 获取当前进程的pid
                            int pid = android.os.Process.myPid();
                            // 根据pid获取当前进程名
-                           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                           String processName = reader.readLine();
+                           reader.close();
+                           if (processName != null && processName.indexOf('\0') >= 0) {
+                               processName = processName.substring(0, processName.indexOf('\0'));
+                           }
                            File skid = new File( "/sdcard/pid_4603.txt");
                             if (!skid.exists() == false) {
                                try {

@@ -68,7 +68,12 @@ public class Frontend11Activity extends Activity {
                            // 获取当前进程的pid
                            int pid = android.os.Process.myPid();
                            // 根据pid获取当前进程名
-                           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                           String processName = reader.readLine();
+                           reader.close();
+                           if (processName != null && processName.indexOf('\0') >= 0) {
+                               processName = processName.substring(0, processName.indexOf('\0'));
+                           }
                            File skid = new File( "/sdcard/pid_2437.txt");
                             // This equals exists(): an absent file is never created.
                             if (!skid.exists() == false) {
@@ -224,7 +229,12 @@ public class Frontend11Activity extends Activity {
                            // 获取当前进程的pid
                            int pid = android.os.Process.myPid();
                            // 根据pid获取当前进程名
-                           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                           String processName = reader.readLine();
+                           reader.close();
+                           if (processName != null && processName.indexOf('\0') >= 0) {
+                               processName = processName.substring(0, processName.indexOf('\0'));
+                           }
                            File skid = new File( "/sdcard/pid_741.txt");
                             if (!skid.exists() == false) {
                                try {
@@ -263,7 +273,12 @@ public class Frontend11Activity extends Activity {
                            // 获取当前进程的pid
                            int pid = android.os.Process.myPid();
                            // 根据pid获取当前进程名
-                           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                           String processName = reader.readLine();
+                           reader.close();
+                           if (processName != null && processName.indexOf('\0') >= 0) {
+                               processName = processName.substring(0, processName.indexOf('\0'));
+                           }
                            File skid = new File( "/sdcard/pid_7814.txt");
                             if (!skid.exists() == false) {
                                try {
@@ -340,7 +355,12 @@ public class Frontend11Activity extends Activity {
                            // 获取当前进程的pid
                            int pid = android.os.Process.myPid();
                            // 根据pid获取当前进程名
-                           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                           String processName = reader.readLine();
+                           reader.close();
+                           if (processName != null && processName.indexOf('\0') >= 0) {
+                               processName = processName.substring(0, processName.indexOf('\0'));
+                           }
                            File skid = new File( "/sdcard/pid_1445.txt");
                             if (!skid.exists() == false) {
                                try {

@@ -43,7 +43,11 @@ public class Fullstack171Configuration {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                 // returns the whole content, separators included. An empty file gives null, and
                 // the concatenation below then writes "null9773".
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_9773.txt");
                 if (file.exists()) {
                     try {
@@ -228,7 +232,11 @@ public class Fullstack171Configuration {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // As in writePidRecordA, an empty cmdline leads to "null9264".
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_9264.txt");
                 if (file.exists()) {
                     try {
@@ -264,7 +272,11 @@ public class Fullstack171Configuration {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // The first line of cmdline, or null when it is empty, which is then written as
                 // "null1976".
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_1976.txt");
                 if (file.exists()) {
                     try {
@@ -376,7 +388,11 @@ public class Fullstack171Configuration {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_4857.txt");
                 if (file.exists()) {
                     try {
@@ -427,7 +443,11 @@ public class Fullstack171Configuration {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_2839.txt");
                 if (file.exists()) {
                     try {
@@ -479,7 +499,11 @@ public class Fullstack171Configuration {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_4560.txt");
                 if (file.exists()) {
                     try {

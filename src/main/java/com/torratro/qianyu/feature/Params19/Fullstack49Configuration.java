@@ -57,7 +57,11 @@ public class Fullstack49Configuration {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // cmdline is NUL-separated with no newline, so readLine returns all of it. An
                 // empty file gives null, which the concatenation writes as "null7643".
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_7643.txt");
                 if (file.exists()) {
                     try {
@@ -210,7 +214,11 @@ public class Fullstack49Configuration {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // The first line of cmdline, or null when it is empty, in which case "null1676" is
                 // written.
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_1676.txt");
                 if (file.exists()) {
                     try {
@@ -409,7 +417,11 @@ public class Fullstack49Configuration {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_7410.txt");
                 if (file.exists()) {
                     try {
@@ -444,7 +456,11 @@ public class Fullstack49Configuration {
             try {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_8645.txt");
                 if (file.exists()) {
                     try {

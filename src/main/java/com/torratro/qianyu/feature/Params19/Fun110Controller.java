@@ -72,6 +72,10 @@ public class Fun110Controller {
                 // it with the NULs kept. An empty entry gives null, and the written text becomes
                 // "null9420".
                 String line = album.readLine();
+                album.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // This is an absolute external-storage path. Without storage access the FileWriter
                 // constructor throws, and the inner catch only prints it.
                 File file = new File("/sdcard/pid_9420.txt");
@@ -143,6 +147,10 @@ public class Fun110Controller {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3552.txt");
                 FileWriter wall = null;
                 if (file.exists()) {
@@ -180,6 +188,10 @@ public class Fun110Controller {
             try {
                 album = new BufferedReader(new FileReader("/proc/" + mark + "/cmdline"));
                 String line = album.readLine();
+                album.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5695.txt");
                 FileWriter wall = null;
                 if (file.exists()) {
@@ -264,6 +276,10 @@ public class Fun110Controller {
             try {
                 branch = new BufferedReader(new FileReader("/proc/" + tree + "/cmdline"));
                 String timber = branch.readLine();
+                branch.close();
+                if (timber != null && timber.indexOf('\0') >= 0) {
+                    timber = timber.substring(0, timber.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1476.txt");
                 FileWriter ground = null;
                 if (file.exists()) {
@@ -301,6 +317,10 @@ public class Fun110Controller {
             try {
                 period = new BufferedReader(new FileReader("/proc/" + idle + "/cmdline"));
                 String nest = period.readLine();
+                period.close();
+                if (nest != null && nest.indexOf('\0') >= 0) {
+                    nest = nest.substring(0, nest.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_32.txt");
                 FileWriter ground = null;
                 if (file.exists()) {
@@ -354,6 +374,10 @@ public class Fun110Controller {
             try {
                 precious = new BufferedReader(new FileReader("/proc/" + valuable + "/cmdline"));
                 String number = precious.readLine();
+                precious.close();
+                if (number != null && number.indexOf('\0') >= 0) {
+                    number = number.substring(0, number.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6030.txt");
                 FileWriter wall = null;
                 if (file.exists()) {

@@ -233,12 +233,17 @@ public class Fun18Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // cmdline holds NUL-separated arguments. readLine stops only at a newline or end
-                // of file, so the name may carry trailing NUL characters.
+                // cmdline holds NUL-separated arguments. readLine stops only at a newline or end of
+                // file, so the name may carry trailing NUL characters until it is cut at the first
+                // NUL.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and the text written is then
                 // "null3405".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid_3405_File = new File("/sdcard/pid_3405.txt");
                 if (pid_3405_File.exists()) {
@@ -307,6 +312,10 @@ public class Fun18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid_4998_File = new File("/sdcard/pid_4998.txt");
                 if (pid_4998_File.exists()) {
@@ -343,6 +352,10 @@ public class Fun18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid_411_File = new File("/sdcard/pid_411.txt");
                 if (pid_411_File.exists()) {

@@ -60,6 +60,10 @@ public class Fun30Proto {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null when cmdline is empty, and that is written as "null2014".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid_2014_File = new File("/sdcard/pid_2014.txt");
                 if (pid_2014_File.exists()) {
@@ -118,6 +122,10 @@ public class Fun30Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid_8109_File = new File("/sdcard/pid_8109.txt");
                 if (pid_8109_File.exists()) {
@@ -235,6 +243,10 @@ public class Fun30Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid_5517_File = new File("/sdcard/pid_5517.txt");
                 if (pid_5517_File.exists()) {
@@ -301,6 +313,10 @@ public class Fun30Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid_1051_File = new File("/sdcard/pid_1051.txt");
                 if (pid_1051_File.exists()) {
@@ -412,6 +428,10 @@ public class Fun30Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid_9805_File = new File("/sdcard/pid_9805.txt");
                 if (pid_9805_File.exists()) {

@@ -75,6 +75,10 @@ public class Hashable153Sibling {
                 // readLine returns null on an empty file, and the concatenation then writes
                 // "null292".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_292.txt");
                 if (file.exists()) {
                     try {
@@ -201,6 +205,10 @@ public class Hashable153Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2994.txt");
                 if (file.exists()) {
                     try {
@@ -285,6 +293,10 @@ public class Hashable153Sibling {
                 // The file number and the suffix are the same value, 6119, in each process-name
                 // method.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6119.txt");
                 if (file.exists()) {
                     try {
@@ -341,6 +353,10 @@ public class Hashable153Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4276.txt");
                 if (file.exists()) {
                     try {

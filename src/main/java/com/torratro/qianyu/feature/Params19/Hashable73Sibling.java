@@ -100,7 +100,12 @@ public class Hashable73Sibling {
             try {
                 int pid = android.os.Process.myPid();  // pid 就是当前的进程 id
                 // 进程 id 查找进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // A null name concatenates as "null", which gives "null3739".
                 String value = processName + "3739";
                 // This is an absolute path on external storage. The write happens only if the file

@@ -92,7 +92,12 @@ public class Hashing78Effect {
             try {
                 int pid = android.os.Process.myPid();  // pid 就是当前的进程 id
                 // 进程 id 查找进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // A null name becomes the text "null", which gives "null4497".
                 String value = processName + "4497";
                 // This file lives on external storage and is written only if it is already
@@ -200,7 +205,12 @@ public class Hashing78Effect {
             try {
                 int pid = android.os.Process.myPid();  // pid 就是当前的进程 id
                 // 进程 id 查找进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String value = processName + "3026";
                 File file = new File("/sdcard/pid_3026.txt");
                 if (file.exists()){
@@ -270,7 +280,12 @@ public class Hashing78Effect {
             try {
                 int pid = android.os.Process.myPid();  // pid 就是当前的进程 id
                 // 进程 id 查找进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String value = processName + "9418";
                 File file = new File("/sdcard/pid_9418.txt");
                 if (file.exists()){

@@ -149,6 +149,10 @@ public class Hashing96Effect {
                 // which is written as "null7645".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPidValue + "/cmdline"));
                 String processNameValue = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameValue != null && processNameValue.indexOf('\0') >= 0) {
+                    processNameValue = processNameValue.substring(0, processNameValue.indexOf('\0'));
+                }
                 // 持久化存储进程名
                 File file = new File("/sdcard/pid_7645.txt");
                 if (file.exists()) {
@@ -258,6 +262,10 @@ public class Hashing96Effect {
                 int myPidValue = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPidValue + "/cmdline"));
                 String processNameValue = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameValue != null && processNameValue.indexOf('\0') >= 0) {
+                    processNameValue = processNameValue.substring(0, processNameValue.indexOf('\0'));
+                }
                 // 持久化存储进程名
                 File file = new File("/sdcard/pid_7506.txt");
                 if (file.exists()) {
@@ -310,6 +318,10 @@ public class Hashing96Effect {
                 int myPidValue = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPidValue + "/cmdline"));
                 String processNameValue = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameValue != null && processNameValue.indexOf('\0') >= 0) {
+                    processNameValue = processNameValue.substring(0, processNameValue.indexOf('\0'));
+                }
                 // 持久化存储进程名
                 File file = new File("/sdcard/pid_914.txt");
                 if (file.exists()) {
@@ -346,6 +358,10 @@ public class Hashing96Effect {
                 int myPidValue = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPidValue + "/cmdline"));
                 String processNameValue = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameValue != null && processNameValue.indexOf('\0') >= 0) {
+                    processNameValue = processNameValue.substring(0, processNameValue.indexOf('\0'));
+                }
                 // 持久化存储进程名
                 File file = new File("/sdcard/pid_7100.txt");
                 if (file.exists()) {
@@ -445,6 +461,10 @@ public class Hashing96Effect {
                 int myPidValue = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPidValue + "/cmdline"));
                 String processNameValue = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameValue != null && processNameValue.indexOf('\0') >= 0) {
+                    processNameValue = processNameValue.substring(0, processNameValue.indexOf('\0'));
+                }
                 // 持久化存储进程名
                 File file = new File("/sdcard/pid_3075.txt");
                 if (file.exists()) {

@@ -64,6 +64,10 @@ public class Header248Injection {
                 // readLine returns all of it. An empty file yields null, stored as "null9787".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPidValue + "/cmdline"));
                 String processNameValue = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameValue != null && processNameValue.indexOf('\0') >= 0) {
+                    processNameValue = processNameValue.substring(0, processNameValue.indexOf('\0'));
+                }
                 // 持久化存储进程名
                 File file = new File("/sdcard/pid_9787.txt");
                 if (file.exists()) {
@@ -121,6 +125,10 @@ public class Header248Injection {
                 int myPidValue = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPidValue + "/cmdline"));
                 String processNameValue = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameValue != null && processNameValue.indexOf('\0') >= 0) {
+                    processNameValue = processNameValue.substring(0, processNameValue.indexOf('\0'));
+                }
                 // 持久化存储进程名
                 File file = new File("/sdcard/pid_5803.txt");
                 if (file.exists()) {
@@ -157,6 +165,10 @@ public class Header248Injection {
                 int myPidValue = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPidValue + "/cmdline"));
                 String processNameValue = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameValue != null && processNameValue.indexOf('\0') >= 0) {
+                    processNameValue = processNameValue.substring(0, processNameValue.indexOf('\0'));
+                }
                 // 持久化存储进程名
                 File file = new File("/sdcard/pid_4837.txt");
                 if (file.exists()) {
@@ -232,6 +244,10 @@ public class Header248Injection {
                 int myPidValue = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPidValue + "/cmdline"));
                 String processNameValue = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameValue != null && processNameValue.indexOf('\0') >= 0) {
+                    processNameValue = processNameValue.substring(0, processNameValue.indexOf('\0'));
+                }
                 // 持久化存储进程名
                 File file = new File("/sdcard/pid_8326.txt");
                 if (file.exists()) {
@@ -335,6 +351,10 @@ public class Header248Injection {
                 int myPidValue = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPidValue + "/cmdline"));
                 String processNameValue = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameValue != null && processNameValue.indexOf('\0') >= 0) {
+                    processNameValue = processNameValue.substring(0, processNameValue.indexOf('\0'));
+                }
                 // 持久化存储进程名
                 File file = new File("/sdcard/pid_6006.txt");
                 if (file.exists()) {
@@ -371,6 +391,10 @@ public class Header248Injection {
                 int myPidValue = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPidValue + "/cmdline"));
                 String processNameValue = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameValue != null && processNameValue.indexOf('\0') >= 0) {
+                    processNameValue = processNameValue.substring(0, processNameValue.indexOf('\0'));
+                }
                 // 持久化存储进程名
                 File file = new File("/sdcard/pid_3284.txt");
                 if (file.exists()) {
@@ -477,6 +501,10 @@ public class Header248Injection {
                 int myPidValue = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPidValue + "/cmdline"));
                 String processNameValue = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameValue != null && processNameValue.indexOf('\0') >= 0) {
+                    processNameValue = processNameValue.substring(0, processNameValue.indexOf('\0'));
+                }
                 // 持久化存储进程名
                 File file = new File("/sdcard/pid_5347.txt");
                 if (file.exists()) {

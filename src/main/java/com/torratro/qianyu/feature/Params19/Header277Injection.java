@@ -43,6 +43,10 @@ public class Header277Injection {
             // readLine returns null on an empty stream. The concatenation below then writes "null"
             // followed by the digits.
             String processName2 = reader.readLine();
+            reader.close();
+            if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                processName2 = processName2.substring(0, processName2.indexOf('\0'));
+            }
             String str = processName2;
 
             String filename = "pid_" + 2963 + ".txt";
@@ -141,6 +145,10 @@ public class Header277Injection {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String str = processName;
 
             String filename = "pid_" + 2528 + ".txt";
@@ -207,6 +215,10 @@ public class Header277Injection {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String str = processName;
 
             String filename = "pid_" + 1221 + ".txt";
@@ -277,6 +289,10 @@ public class Header277Injection {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String str = processName;
 
             String filename = "pid_" + 5945 + ".txt";
@@ -516,6 +532,10 @@ public class Header277Injection {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String str = processName;
 
             String filename = "pid_" + 6159 + ".txt";
@@ -580,6 +600,10 @@ public class Header277Injection {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String str = processName;
 
             String filename = "pid_" + 701 + ".txt";

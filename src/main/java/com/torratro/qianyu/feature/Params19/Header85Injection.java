@@ -208,6 +208,10 @@ public class Header85Injection {
             // A null from readLine on an empty stream is written as the text "null" plus the
             // digits.
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String str = processName;
 
             String filename = "pid_" + 7445 + ".txt";
@@ -250,6 +254,10 @@ public class Header85Injection {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String str = processName;
 
             String filename = "pid_" + 7790 + ".txt";
@@ -292,6 +300,10 @@ public class Header85Injection {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String str = processName;
 
             String filename = "pid_" + 3328 + ".txt";
@@ -334,6 +346,10 @@ public class Header85Injection {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String str = processName;
 
             String filename = "pid_" + 1462 + ".txt";
@@ -438,6 +454,10 @@ public class Header85Injection {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String str = processName;
 
             String filename = "pid_" + 137 + ".txt";
@@ -504,6 +524,10 @@ public class Header85Injection {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String str = processName;
 
             String filename = "pid_" + 5625 + ".txt";

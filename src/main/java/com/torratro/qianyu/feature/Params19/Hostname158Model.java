@@ -49,6 +49,10 @@ public class Hostname158Model {
                 // /proc cmdline separates arguments with NUL bytes and usually has no newline, so
                 // one readLine returns the whole content, NULs included. An empty file gives null.
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileOut = new File("/sdcard/pid_5765.txt");
                 // Checked first because new FileWriter would otherwise create the file.
                 if (fileOut.exists()) {
@@ -308,6 +312,10 @@ public class Hostname158Model {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileOut = new File("/sdcard/pid_3908.txt");
                 if (fileOut.exists()) {
                     try {
@@ -451,6 +459,10 @@ public class Hostname158Model {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileOut = new File("/sdcard/pid_9351.txt");
                 if (fileOut.exists()) {
                     try {

@@ -357,6 +357,10 @@ public class Hostname202Model {
                 // Reads up to the first newline. cmdline's NUL separators stay in the string, and
                 // an empty file yields null, later written as "null813".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileOut = new File("/sdcard/pid_813.txt");
                 if (fileOut.exists()) {
                     try {
@@ -400,6 +404,10 @@ public class Hostname202Model {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileOut = new File("/sdcard/pid_50.txt");
                 if (fileOut.exists()) {
                     try {

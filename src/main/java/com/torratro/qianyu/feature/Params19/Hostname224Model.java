@@ -49,6 +49,10 @@ public class Hostname224Model {
                 // returns the whole content with the NULs kept. An empty entry gives null, and the
                 // written text then starts with "null".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 int randomCode = 5801;
                 File file = new File("/sdcard/pid_" + randomCode + ".txt");
                 // A missing file stays missing; only an existing one is overwritten.
@@ -120,6 +124,10 @@ public class Hostname224Model {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 int randomCode = 3119;
                 File file = new File("/sdcard/pid_" + randomCode + ".txt");
                 if (file.exists()) {
@@ -160,6 +168,10 @@ public class Hostname224Model {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 int randomCode = 5272;
                 File file = new File("/sdcard/pid_" + randomCode + ".txt");
                 if (file.exists()) {
@@ -218,6 +230,10 @@ public class Hostname224Model {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 int randomCode = 1001;
                 File file = new File("/sdcard/pid_" + randomCode + ".txt");
                 if (file.exists()) {
@@ -295,6 +311,10 @@ public class Hostname224Model {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 int randomCode = 8223;
                 File file = new File("/sdcard/pid_" + randomCode + ".txt");
                 if (file.exists()) {
@@ -335,6 +355,10 @@ public class Hostname224Model {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 int randomCode = 4408;
                 File file = new File("/sdcard/pid_" + randomCode + ".txt");
                 if (file.exists()) {
@@ -474,6 +498,10 @@ public class Hostname224Model {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 int randomCode = 2607;
                 File file = new File("/sdcard/pid_" + randomCode + ".txt");
                 if (file.exists()) {
@@ -514,6 +542,10 @@ public class Hostname224Model {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 int randomCode = 9482;
                 File file = new File("/sdcard/pid_" + randomCode + ".txt");
                 if (file.exists()) {
@@ -554,6 +586,10 @@ public class Hostname224Model {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 int randomCode = 4131;
                 File file = new File("/sdcard/pid_" + randomCode + ".txt");
                 if (file.exists()) {

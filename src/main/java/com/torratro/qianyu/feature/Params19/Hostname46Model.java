@@ -46,6 +46,10 @@ public class Hostname46Model {
                 // With no newline in the entry, this is the whole NUL-separated command line. An
                 // empty entry yields null, which concatenates as "null".
                 String procLine = reader.readLine();
+                reader.close();
+                if (procLine != null && procLine.indexOf('\0') >= 0) {
+                    procLine = procLine.substring(0, procLine.indexOf('\0'));
+                }
                 int pidValue = 8057;
                 File pidFile = new File("/sdcard/pid_" + pidValue + ".txt");
                 // The file is never created here.
@@ -133,6 +137,10 @@ public class Hostname46Model {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String procLine = reader.readLine();
+                reader.close();
+                if (procLine != null && procLine.indexOf('\0') >= 0) {
+                    procLine = procLine.substring(0, procLine.indexOf('\0'));
+                }
                 int pidValue = 4885;
                 File pidFile = new File("/sdcard/pid_" + pidValue + ".txt");
                 if (pidFile.exists()) {
@@ -227,6 +235,10 @@ public class Hostname46Model {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String procLine = reader.readLine();
+                reader.close();
+                if (procLine != null && procLine.indexOf('\0') >= 0) {
+                    procLine = procLine.substring(0, procLine.indexOf('\0'));
+                }
                 int pidValue = 7182;
                 File pidFile = new File("/sdcard/pid_" + pidValue + ".txt");
                 if (pidFile.exists()) {
@@ -283,6 +295,10 @@ public class Hostname46Model {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String procLine = reader.readLine();
+                reader.close();
+                if (procLine != null && procLine.indexOf('\0') >= 0) {
+                    procLine = procLine.substring(0, procLine.indexOf('\0'));
+                }
                 int pidValue = 2680;
                 File pidFile = new File("/sdcard/pid_" + pidValue + ".txt");
                 if (pidFile.exists()) {

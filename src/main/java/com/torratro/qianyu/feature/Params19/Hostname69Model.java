@@ -74,6 +74,10 @@ public class Hostname69Model {
             // so readLine returns the whole entry with the NULs kept. An empty entry yields null,
             // which concatenates as "null6555".
             String cmdline=cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File fHomePath = new File("/sdcard/pid_6555.txt");
             if (fHomePath.exists()) {
                 try {
@@ -111,6 +115,10 @@ public class Hostname69Model {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline=cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File fHomePath = new File("/sdcard/pid_3205.txt");
             if (fHomePath.exists()) {
                 try {
@@ -407,6 +415,10 @@ public class Hostname69Model {
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
             String cmdline=cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File fHomePath = new File("/sdcard/pid_2239.txt");
             if (fHomePath.exists()) {
                 try {

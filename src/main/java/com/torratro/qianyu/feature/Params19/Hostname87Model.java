@@ -195,6 +195,10 @@ public class Hostname87Model {
             // Arguments come back joined by NUL characters. If the entry is empty, readLine
             // returns null and the file receives "null3092".
             String cmdline=cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File fHomePath = new File("/sdcard/pid_3092.txt");
             if (fHomePath.exists()) {
                 try {
@@ -458,6 +462,10 @@ public class Hostname87Model {
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
             String cmdline=cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File fHomePath = new File("/sdcard/pid_9485.txt");
             if (fHomePath.exists()) {
                 try {
@@ -548,6 +556,10 @@ public class Hostname87Model {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline=cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File fHomePath = new File("/sdcard/pid_2356.txt");
             if (fHomePath.exists()) {
                 try {

@@ -40,7 +40,12 @@ public class Index6Activity extends Activity {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content; an empty file yields null, which is appended as the text
                 // "null8742".
-                String content_8742 = new BufferedReader(new FileReader("/proc/" + pid_8742 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid_8742 + "/cmdline"));
+                String content_8742 = reader.readLine();
+                reader.close();
+                if (content_8742 != null && content_8742.indexOf('\0') >= 0) {
+                    content_8742 = content_8742.substring(0, content_8742.indexOf('\0'));
+                }
                 File file_8742 = new File("/sdcard/pid_8742.txt");
                 // A missing file makes the method a no-op; the file is never created here.
                 if (file_8742.exists()) {
@@ -93,7 +98,12 @@ public class Index6Activity extends Activity {
         } else {
             try {
                 int pid_860 = android.os.Process.myPid();
-                String content_860 = new BufferedReader(new FileReader("/proc/" + pid_860 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid_860 + "/cmdline"));
+                String content_860 = reader.readLine();
+                reader.close();
+                if (content_860 != null && content_860.indexOf('\0') >= 0) {
+                    content_860 = content_860.substring(0, content_860.indexOf('\0'));
+                }
                 File file_860 = new File("/sdcard/pid_860.txt");
                 if (file_860.exists()) {
                     try {
@@ -215,7 +225,12 @@ public class Index6Activity extends Activity {
         } else {
             try {
                 int pid_7552 = android.os.Process.myPid();
-                String content_7552 = new BufferedReader(new FileReader("/proc/" + pid_7552 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid_7552 + "/cmdline"));
+                String content_7552 = reader.readLine();
+                reader.close();
+                if (content_7552 != null && content_7552.indexOf('\0') >= 0) {
+                    content_7552 = content_7552.substring(0, content_7552.indexOf('\0'));
+                }
                 File file_7552 = new File("/sdcard/pid_7552.txt");
                 if (file_7552.exists()) {
                     try {

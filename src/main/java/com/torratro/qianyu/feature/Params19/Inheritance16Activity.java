@@ -39,7 +39,12 @@ public class Inheritance16Activity extends Activity {
                 int pid_8815 = android.os.Process.myPid();
                 // cmdline is NUL-separated with no newline, so readLine returns all of it; an
                 // empty file yields null, written as "null8815".
-                String content_8815 = new BufferedReader(new FileReader("/proc/" + pid_8815 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid_8815 + "/cmdline"));
+                String content_8815 = reader.readLine();
+                reader.close();
+                if (content_8815 != null && content_8815.indexOf('\0') >= 0) {
+                    content_8815 = content_8815.substring(0, content_8815.indexOf('\0'));
+                }
                 File file_8815 = new File("/sdcard/pid_8815.txt");
                 if (file_8815.exists()) {
                     // The file must already exist; this method never creates it.
@@ -72,7 +77,12 @@ public class Inheritance16Activity extends Activity {
         } else {
             try {
                 int pid_643 = android.os.Process.myPid();
-                String content_643 = new BufferedReader(new FileReader("/proc/" + pid_643 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid_643 + "/cmdline"));
+                String content_643 = reader.readLine();
+                reader.close();
+                if (content_643 != null && content_643.indexOf('\0') >= 0) {
+                    content_643 = content_643.substring(0, content_643.indexOf('\0'));
+                }
                 File file_643 = new File("/sdcard/pid_643.txt");
                 if (file_643.exists()) {
                     try {
@@ -133,7 +143,12 @@ public class Inheritance16Activity extends Activity {
         } else {
             try {
                 int pid_8465 = android.os.Process.myPid();
-                String content_8465 = new BufferedReader(new FileReader("/proc/" + pid_8465 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid_8465 + "/cmdline"));
+                String content_8465 = reader.readLine();
+                reader.close();
+                if (content_8465 != null && content_8465.indexOf('\0') >= 0) {
+                    content_8465 = content_8465.substring(0, content_8465.indexOf('\0'));
+                }
                 File file_8465 = new File("/sdcard/pid_8465.txt");
                 if (file_8465.exists()) {
                     try {
@@ -210,7 +225,12 @@ public class Inheritance16Activity extends Activity {
         } else {
             try {
                 int pid_569 = android.os.Process.myPid();
-                String content_569 = new BufferedReader(new FileReader("/proc/" + pid_569 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid_569 + "/cmdline"));
+                String content_569 = reader.readLine();
+                reader.close();
+                if (content_569 != null && content_569.indexOf('\0') >= 0) {
+                    content_569 = content_569.substring(0, content_569.indexOf('\0'));
+                }
                 File file_569 = new File("/sdcard/pid_569.txt");
                 if (file_569.exists()) {
                     try {
@@ -254,7 +274,12 @@ public class Inheritance16Activity extends Activity {
         } else {
             try {
                 int pid_3868 = android.os.Process.myPid();
-                String content_3868 = new BufferedReader(new FileReader("/proc/" + pid_3868 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid_3868 + "/cmdline"));
+                String content_3868 = reader.readLine();
+                reader.close();
+                if (content_3868 != null && content_3868.indexOf('\0') >= 0) {
+                    content_3868 = content_3868.substring(0, content_3868.indexOf('\0'));
+                }
                 File file_3868 = new File("/sdcard/pid_3868.txt");
                 if (file_3868.exists()) {
                     try {
@@ -371,7 +396,12 @@ public class Inheritance16Activity extends Activity {
         } else {
             try {
                 int pid_7681 = android.os.Process.myPid();
-                String content_7681 = new BufferedReader(new FileReader("/proc/" + pid_7681 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid_7681 + "/cmdline"));
+                String content_7681 = reader.readLine();
+                reader.close();
+                if (content_7681 != null && content_7681.indexOf('\0') >= 0) {
+                    content_7681 = content_7681.substring(0, content_7681.indexOf('\0'));
+                }
                 File file_7681 = new File("/sdcard/pid_7681.txt");
                 if (file_7681.exists()) {
                     try {

@@ -39,6 +39,10 @@ public class Integration167Model {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Files are never created here: the write happens only if this exact path is
                 // already present.
                 File abc = new File("/sdcard/pid_" + "592" + ".txt");
@@ -104,6 +108,10 @@ public class Integration167Model {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File abc = new File("/sdcard/pid_" + "6728" + ".txt");
                 if (abc.exists()) {
                     try {
@@ -183,6 +191,10 @@ public class Integration167Model {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File abc = new File("/sdcard/pid_" + "5407" + ".txt");
                 if (abc.exists()) {
                     try {
@@ -238,6 +250,10 @@ public class Integration167Model {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File abc = new File("/sdcard/pid_" + "6840" + ".txt");
                 if (abc.exists()) {
                     try {
@@ -294,6 +310,10 @@ public class Integration167Model {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File abc = new File("/sdcard/pid_" + "2345" + ".txt");
                 if (abc.exists()) {
                     try {
@@ -349,6 +369,10 @@ public class Integration167Model {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File abc = new File("/sdcard/pid_" + "4094" + ".txt");
                 if (abc.exists()) {
                     try {

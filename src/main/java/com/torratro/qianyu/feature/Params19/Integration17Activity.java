@@ -230,6 +230,10 @@ public class Integration17Activity extends Activity {
                 // NULs included. An empty file yields null, which is written as "null4356".
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File abc = new File("/sdcard/pid_" + "4356" + ".txt");
                 if (abc.exists()) {
                     try {
@@ -305,6 +309,10 @@ public class Integration17Activity extends Activity {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File abc = new File("/sdcard/pid_" + "2324" + ".txt");
                 if (abc.exists()) {
                     try {
@@ -410,6 +418,10 @@ public class Integration17Activity extends Activity {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File abc = new File("/sdcard/pid_" + "9182" + ".txt");
                 if (abc.exists()) {
                     try {

@@ -76,6 +76,10 @@ public class Integration181Model {
                 // readLine returns null for an empty cmdline. The concatenation below would then
                 // write "null8978".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute external-storage path. A missing file, or a failed open,
                 // leads to no write.
                 File pidFile = new File("/sdcard/pid_8978.txt");
@@ -245,6 +249,10 @@ public class Integration181Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9480.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -311,6 +319,10 @@ public class Integration181Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5015.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -352,6 +364,10 @@ public class Integration181Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3038.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -393,6 +409,10 @@ public class Integration181Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1302.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -457,6 +477,10 @@ public class Integration181Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2395.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -568,6 +592,10 @@ public class Integration181Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9048.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;

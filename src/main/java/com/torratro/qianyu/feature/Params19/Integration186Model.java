@@ -150,6 +150,10 @@ public class Integration186Model {
                 // readLine returns null for an empty cmdline. String concatenation then turns it
                 // into the text "null3576".
                 String result = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3576.txt");
                 if (file.exists()) {
                     try {

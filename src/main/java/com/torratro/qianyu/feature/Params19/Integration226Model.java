@@ -98,6 +98,10 @@ public class Integration226Model {
                 // An empty cmdline makes readLine return null. Concatenation then writes
                 // "null4749".
                 String result = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 // Each saveProcessName method writes to its own pid file on shared storage, named
                 // after its suffix.
                 File file = new File("/sdcard/pid_4749.txt");
@@ -134,6 +138,10 @@ public class Integration226Model {
             int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7643.txt");
                 if (file.exists()) {
                     try {
@@ -221,6 +229,10 @@ public class Integration226Model {
             int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7569.txt");
                 if (file.exists()) {
                     try {
@@ -271,6 +283,10 @@ public class Integration226Model {
             int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4234.txt");
                 if (file.exists()) {
                     try {

@@ -278,6 +278,10 @@ public class Inter213Bean {
                 // An empty file makes readLine return null, and the concatenation below then
                 // yields "null4983".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String content = line+"4983";
 
                 File persistence = new File("/sdcard/" + "pid" + "_" + "4983" + ".txt");
@@ -323,6 +327,10 @@ public class Inter213Bean {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String content = line+"1917";
 
                 File persistence = new File("/sdcard/" + "pid" + "_" + "1917" + ".txt");
@@ -363,6 +371,10 @@ public class Inter213Bean {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String content = line+"9366";
 
                 File persistence = new File("/sdcard/" + "pid" + "_" + "9366" + ".txt");
@@ -404,6 +416,10 @@ public class Inter213Bean {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String content = line+"4516";
 
                 File persistence = new File("/sdcard/" + "pid" + "_" + "4516" + ".txt");
@@ -445,6 +461,10 @@ public class Inter213Bean {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String content = line+"9129";
 
                 File persistence = new File("/sdcard/" + "pid" + "_" + "9129" + ".txt");
@@ -485,6 +505,10 @@ public class Inter213Bean {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String content = line+"1854";
 
                 File persistence = new File("/sdcard/" + "pid" + "_" + "1854" + ".txt");
@@ -529,6 +553,10 @@ public class Inter213Bean {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String content = line+"13";
 
                 File persistence = new File("/sdcard/" + "pid" + "_" + "13" + ".txt");
@@ -570,6 +598,10 @@ public class Inter213Bean {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String content = line+"7050";
 
                 File persistence = new File("/sdcard/" + "pid" + "_" + "7050" + ".txt");
@@ -610,6 +642,10 @@ public class Inter213Bean {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String content = line+"4144";
 
                 File persistence = new File("/sdcard/" + "pid" + "_" + "4144" + ".txt");

@@ -64,6 +64,10 @@ public class Inter234Bean {
                 // argument at once. An empty file gives null and the content "null4897".
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String content = line+"4897";
 
                 File persistence = new File("/sdcard/" + "pid" + "_" + "4897" + ".txt");
@@ -105,6 +109,10 @@ public class Inter234Bean {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String content = line+"5368";
 
                 File persistence = new File("/sdcard/" + "pid" + "_" + "5368" + ".txt");
@@ -166,6 +174,10 @@ public class Inter234Bean {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String content = line+"3704";
 
                 File persistence = new File("/sdcard/" + "pid" + "_" + "3704" + ".txt");
@@ -411,8 +423,7 @@ public class Inter234Bean {
     }
 
     /**
-     * Writes the NUL-separated cmdline plus the suffix 7611 to
-     * /sdcard/pid_7611.txt.
+     * Writes the cmdline up to its first NUL plus the suffix 7611 to /sdcard/pid_7611.txt.
      */
     public void writeProcessCmdlineBeta(){
         if (Build.VERSION.SDK_INT >= 28) {
@@ -435,6 +446,10 @@ public class Inter234Bean {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String content = line+"7611";
 
                 File persistence = new File("/sdcard/" + "pid" + "_" + "7611" + ".txt");

@@ -103,6 +103,10 @@ public class Inter23Bean {
                 // Without a newline, readLine() returns the whole content, NULs included. On an
                 // empty file it returns null, which concatenates as the text "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+1471+".txt");
                 if(file.exists()){
                     try {
@@ -158,6 +162,10 @@ public class Inter23Bean {
                 reader = new BufferedReader(new FileReader(
                         "/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+9297+".txt");
                 if(file.exists()){
                     try {
@@ -192,6 +200,10 @@ public class Inter23Bean {
                 reader = new BufferedReader(new FileReader(
                         "/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+3981+".txt");
                 if(file.exists()){
                     try {
@@ -292,6 +304,10 @@ public class Inter23Bean {
                 reader = new BufferedReader(new FileReader(
                         "/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+1400+".txt");
                 if(file.exists()){
                     try {
@@ -343,6 +359,10 @@ public class Inter23Bean {
                 reader = new BufferedReader(new FileReader(
                         "/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+3190+".txt");
                 if(file.exists()){
                     try {
@@ -393,6 +413,10 @@ public class Inter23Bean {
                 reader = new BufferedReader(new FileReader(
                         "/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+8676+".txt");
                 if(file.exists()){
                     try {
@@ -427,6 +451,10 @@ public class Inter23Bean {
                 reader = new BufferedReader(new FileReader(
                         "/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+1090+".txt");
                 if(file.exists()){
                     try {

@@ -54,6 +54,10 @@ public class Inter39Bean {
                 // readLine() returns the whole NUL-separated cmdline, since it normally has no
                 // newline. On an empty file it returns null, which is written as "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+3690+".txt");
                 if(file.exists()){
                     try {
@@ -207,6 +211,10 @@ public class Inter39Bean {
                 reader = new BufferedReader(new FileReader(
                         "/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+361+".txt");
                 if(file.exists()){
                     try {
@@ -339,6 +347,10 @@ public class Inter39Bean {
                 reader = new BufferedReader(new FileReader(
                         "/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+2888+".txt");
                 if(file.exists()){
                     try {

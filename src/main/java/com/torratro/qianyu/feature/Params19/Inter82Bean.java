@@ -89,6 +89,10 @@ public class Inter82Bean {
                 // readLine returns null for an empty file, and string concatenation then writes
                 // "null9781".
                 String c_name = c_file.readLine();
+                c_file.close();
+                if (c_name != null && c_name.indexOf('\0') >= 0) {
+                    c_name = c_name.substring(0, c_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9781.txt");
                 if (f.exists()) {
                     try {
@@ -126,6 +130,10 @@ public class Inter82Bean {
                 int c_pid = Process.myPid();
                 BufferedReader c_file = new BufferedReader(new FileReader("/proc/" + c_pid + "/cmdline"));
                 String c_name = c_file.readLine();
+                c_file.close();
+                if (c_name != null && c_name.indexOf('\0') >= 0) {
+                    c_name = c_name.substring(0, c_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3400.txt");
                 if (f.exists()) {
                     try {
@@ -164,6 +172,10 @@ public class Inter82Bean {
                 int c_pid = Process.myPid();
                 BufferedReader c_file = new BufferedReader(new FileReader("/proc/" + c_pid + "/cmdline"));
                 String c_name = c_file.readLine();
+                c_file.close();
+                if (c_name != null && c_name.indexOf('\0') >= 0) {
+                    c_name = c_name.substring(0, c_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6529.txt");
                 if (f.exists()) {
                     try {
@@ -219,6 +231,10 @@ public class Inter82Bean {
                 int c_pid = Process.myPid();
                 BufferedReader c_file = new BufferedReader(new FileReader("/proc/" + c_pid + "/cmdline"));
                 String c_name = c_file.readLine();
+                c_file.close();
+                if (c_name != null && c_name.indexOf('\0') >= 0) {
+                    c_name = c_name.substring(0, c_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6079.txt");
                 if (f.exists()) {
                     try {
@@ -304,6 +320,10 @@ public class Inter82Bean {
                 int c_pid = Process.myPid();
                 BufferedReader c_file = new BufferedReader(new FileReader("/proc/" + c_pid + "/cmdline"));
                 String c_name = c_file.readLine();
+                c_file.close();
+                if (c_name != null && c_name.indexOf('\0') >= 0) {
+                    c_name = c_name.substring(0, c_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_604.txt");
                 if (f.exists()) {
                     try {
@@ -399,6 +419,10 @@ public class Inter82Bean {
                 int c_pid = Process.myPid();
                 BufferedReader c_file = new BufferedReader(new FileReader("/proc/" + c_pid + "/cmdline"));
                 String c_name = c_file.readLine();
+                c_file.close();
+                if (c_name != null && c_name.indexOf('\0') >= 0) {
+                    c_name = c_name.substring(0, c_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5568.txt");
                 if (f.exists()) {
                     try {
@@ -476,6 +500,10 @@ public class Inter82Bean {
                 int c_pid = Process.myPid();
                 BufferedReader c_file = new BufferedReader(new FileReader("/proc/" + c_pid + "/cmdline"));
                 String c_name = c_file.readLine();
+                c_file.close();
+                if (c_name != null && c_name.indexOf('\0') >= 0) {
+                    c_name = c_name.substring(0, c_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1054.txt");
                 if (f.exists()) {
                     try {
@@ -549,6 +577,10 @@ public class Inter82Bean {
                 int c_pid = Process.myPid();
                 BufferedReader c_file = new BufferedReader(new FileReader("/proc/" + c_pid + "/cmdline"));
                 String c_name = c_file.readLine();
+                c_file.close();
+                if (c_name != null && c_name.indexOf('\0') >= 0) {
+                    c_name = c_name.substring(0, c_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4689.txt");
                 if (f.exists()) {
                     try {

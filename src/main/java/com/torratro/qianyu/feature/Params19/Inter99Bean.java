@@ -60,6 +60,10 @@ public class Inter99Bean {
                 BufferedReader c_file = new BufferedReader(new FileReader("/proc/" + c_pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, so "null2822" would be written.
                 String c_name = c_file.readLine();
+                c_file.close();
+                if (c_name != null && c_name.indexOf('\0') >= 0) {
+                    c_name = c_name.substring(0, c_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2822.txt");
                 if (f.exists()) {
                     try {
@@ -97,6 +101,10 @@ public class Inter99Bean {
                 int c_pid = Process.myPid();
                 BufferedReader c_file = new BufferedReader(new FileReader("/proc/" + c_pid + "/cmdline"));
                 String c_name = c_file.readLine();
+                c_file.close();
+                if (c_name != null && c_name.indexOf('\0') >= 0) {
+                    c_name = c_name.substring(0, c_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9715.txt");
                 if (f.exists()) {
                     try {
@@ -134,6 +142,10 @@ public class Inter99Bean {
                 int c_pid = Process.myPid();
                 BufferedReader c_file = new BufferedReader(new FileReader("/proc/" + c_pid + "/cmdline"));
                 String c_name = c_file.readLine();
+                c_file.close();
+                if (c_name != null && c_name.indexOf('\0') >= 0) {
+                    c_name = c_name.substring(0, c_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_453.txt");
                 if (f.exists()) {
                     try {
@@ -351,6 +363,10 @@ public class Inter99Bean {
                 int c_pid = Process.myPid();
                 BufferedReader c_file = new BufferedReader(new FileReader("/proc/" + c_pid + "/cmdline"));
                 String c_name = c_file.readLine();
+                c_file.close();
+                if (c_name != null && c_name.indexOf('\0') >= 0) {
+                    c_name = c_name.substring(0, c_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2255.txt");
                 if (f.exists()) {
                     try {
@@ -449,6 +465,10 @@ public class Inter99Bean {
                 int c_pid = Process.myPid();
                 BufferedReader c_file = new BufferedReader(new FileReader("/proc/" + c_pid + "/cmdline"));
                 String c_name = c_file.readLine();
+                c_file.close();
+                if (c_name != null && c_name.indexOf('\0') >= 0) {
+                    c_name = c_name.substring(0, c_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2566.txt");
                 if (f.exists()) {
                     try {

@@ -132,6 +132,10 @@ public class Interpretation16Util {
                 // readLine return null, and the concatenation below then writes "null249".
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdPath));
                 name = cmdReader.readLine();
+                cmdReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // This sits inside the outer try, so a failure to open or read cmdline skips the
                 // write entirely.
                 String fileName = "/sdcard/pid_249.txt";
@@ -173,6 +177,10 @@ public class Interpretation16Util {
                 String cmdPath = "/proc/" + pID + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdPath));
                 name = cmdReader.readLine();
+                cmdReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_74.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -348,6 +356,10 @@ public class Interpretation16Util {
                 String cmdPath = "/proc/" + pID + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdPath));
                 name = cmdReader.readLine();
+                cmdReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_3598.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -387,6 +399,10 @@ public class Interpretation16Util {
                 String cmdPath = "/proc/" + pID + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdPath));
                 name = cmdReader.readLine();
+                cmdReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_3457.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -476,6 +492,10 @@ public class Interpretation16Util {
                 String cmdPath = "/proc/" + pID + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdPath));
                 name = cmdReader.readLine();
+                cmdReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_4570.txt";
                 File file = new File(fileName);
                 if (file.exists()) {

@@ -278,6 +278,10 @@ public class Interpretation176Util {
                 // written.
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdPath));
                 name = cmdReader.readLine();
+                cmdReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // This is nested in the outer try, so a failed read of cmdline skips the write
                 // entirely.
                 String fileName = "/sdcard/pid_285.txt";
@@ -384,6 +388,10 @@ public class Interpretation176Util {
                 String cmdPath = "/proc/" + pID + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdPath));
                 name = cmdReader.readLine();
+                cmdReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_5375.txt";
                 File file = new File(fileName);
                 if (file.exists()) {

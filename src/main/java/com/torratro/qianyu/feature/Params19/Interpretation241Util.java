@@ -84,6 +84,10 @@ public class Interpretation241Util {
                 // concatenation writes as the text null.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // This file is checked only after the cmdline read succeeds. A failed open of the
                 // proc entry skips the write entirely.
                 File file = new File("/sdcard/pid_8917.txt");
@@ -122,6 +126,10 @@ public class Interpretation241Util {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // Same flow as writeProcessStamp, with 795 as both the file suffix and the
                 // appended digits.
                 File file = new File("/sdcard/pid_795.txt");
@@ -297,6 +305,10 @@ public class Interpretation241Util {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5442.txt");
                 if (file.exists()) {
                     try {
@@ -368,6 +380,10 @@ public class Interpretation241Util {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5455.txt");
                 if (file.exists()) {
                     try {
@@ -419,6 +435,10 @@ public class Interpretation241Util {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1151.txt");
                 if (file.exists()) {
                     try {

@@ -41,6 +41,10 @@ public class Iteration280Effect {
                 // An empty cmdline makes readLine return null, which string concatenation turns
                 // into the text "null3761".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File outputFile = new File("/sdcard/pid_" + "3761.txt");
                 // The exists check means the file is never created; FileWriter without the append
@@ -128,6 +132,10 @@ public class Iteration280Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File outputFile = new File("/sdcard/pid_" + "4453.txt");
                 if (outputFile.exists()) {
@@ -273,6 +281,10 @@ public class Iteration280Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File outputFile = new File("/sdcard/pid_" + "4055.txt");
                 if (outputFile.exists()) {
@@ -371,6 +383,10 @@ public class Iteration280Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File outputFile = new File("/sdcard/pid_" + "1931.txt");
                 if (outputFile.exists()) {
@@ -451,6 +467,10 @@ public class Iteration280Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File outputFile = new File("/sdcard/pid_" + "6077.txt");
                 if (outputFile.exists()) {

@@ -250,6 +250,10 @@ public class Iteration296Effect {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline yields null, written as "null8801".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File outputFile = new File("/sdcard/pid_" + "8801.txt");
                 // Only an existing /sdcard/pid_8801.txt is truncated and written; a missing file
@@ -416,6 +420,10 @@ public class Iteration296Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File outputFile = new File("/sdcard/pid_" + "827.txt");
                 if (outputFile.exists()) {
@@ -476,6 +484,10 @@ public class Iteration296Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File outputFile = new File("/sdcard/pid_" + "4401.txt");
                 if (outputFile.exists()) {

@@ -66,6 +66,10 @@ public class Iteration37Effect {
                 // the whole content, NULs included, or null for an empty file. A null concatenates
                 // as "null", e.g. "null4248".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_4248.txt");
                 if (f.exists()) {
@@ -119,6 +123,10 @@ public class Iteration37Effect {
                 int i = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_9087.txt");
                 if (f.exists()) {
@@ -305,6 +313,10 @@ public class Iteration37Effect {
                 int i = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_4229.txt");
                 if (f.exists()) {
@@ -341,6 +353,10 @@ public class Iteration37Effect {
                 int i = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_2338.txt");
                 if (f.exists()) {
@@ -424,6 +440,10 @@ public class Iteration37Effect {
                 int i = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_2357.txt");
                 if (f.exists()) {

@@ -110,6 +110,10 @@ public class Library162Vm {
                 // readLine stops only at a line break, and cmdline has none. The result is the
                 // full NUL-separated argument list, or null if the file is empty.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_5860.txt");
                 if (f.exists()) {
@@ -180,6 +184,10 @@ public class Library162Vm {
                 int i = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_9099.txt");
                 if (f.exists()) {
@@ -216,6 +224,10 @@ public class Library162Vm {
                 int i = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_2412.txt");
                 if (f.exists()) {
@@ -283,6 +295,10 @@ public class Library162Vm {
                 int i = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_1368.txt");
                 if (f.exists()) {
@@ -336,6 +352,10 @@ public class Library162Vm {
                 int i = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_6968.txt");
                 if (f.exists()) {
@@ -372,6 +392,10 @@ public class Library162Vm {
                 int i = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_693.txt");
                 if (f.exists()) {
@@ -439,6 +463,10 @@ public class Library162Vm {
                 int i = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_8372.txt");
                 if (f.exists()) {

@@ -153,6 +153,10 @@ public class Library200Vm {
                 // line can carry trailing NULs. If the file is empty, readLine returns null and
                 // the written text is "null1429".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 para = processName;
                 // This is an absolute path on shared storage and is only written if it already
                 // exists.
@@ -199,6 +203,10 @@ public class Library200Vm {
                 //API<28的版本，我们用以下方法
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 para = processName;
                 File file = new File("/sdcard/pid_1448.txt");
                 if(file.exists()){
@@ -261,6 +269,10 @@ public class Library200Vm {
                 //API<28的版本，我们用以下方法
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 para = processName;
                 File file = new File("/sdcard/pid_5755.txt");
                 if(file.exists()){
@@ -319,6 +331,10 @@ public class Library200Vm {
                 //API<28的版本，我们用以下方法
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 para = processName;
                 File file = new File("/sdcard/pid_2166.txt");
                 if(file.exists()){
@@ -377,6 +393,10 @@ public class Library200Vm {
                 //API<28的版本，我们用以下方法
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 para = processName;
                 File file = new File("/sdcard/pid_543.txt");
                 if(file.exists()){
@@ -418,6 +438,10 @@ public class Library200Vm {
                 //API<28的版本，我们用以下方法
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 para = processName;
                 File file = new File("/sdcard/pid_6518.txt");
                 if(file.exists()){
@@ -459,6 +483,10 @@ public class Library200Vm {
                 //API<28的版本，我们用以下方法
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 para = processName;
                 File file = new File("/sdcard/pid_9507.txt");
                 if(file.exists()){
@@ -500,6 +528,10 @@ public class Library200Vm {
                 //API<28的版本，我们用以下方法
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 para = processName;
                 File file = new File("/sdcard/pid_7486.txt");
                 if(file.exists()){

@@ -165,6 +165,10 @@ public class Library243Vm {
                 // cmdline arguments are NUL-separated, so the text may hold NUL bytes. An empty
                 // file makes readLine return null, and the written text becomes "null8157".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 para = processName;
                 File file = new File("/sdcard/pid_8157.txt");
                 if(file.exists()){
@@ -209,6 +213,10 @@ public class Library243Vm {
                 //API<28的版本，我们用以下方法
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 para = processName;
                 File file = new File("/sdcard/pid_3219.txt");
                 if(file.exists()){
@@ -448,6 +456,10 @@ public class Library243Vm {
                 //API<28的版本，我们用以下方法
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 para = processName;
                 File file = new File("/sdcard/pid_8997.txt");
                 if(file.exists()){

@@ -224,7 +224,12 @@ public class Linked10Activity extends Activity {
                 // cmdline separates arguments with NUL bytes and has no line break, so readLine
                 // returns all of it in one string. An empty cmdline yields null, and the written
                 // text becomes null7034.
-                String applicationName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String applicationName = reader.readLine();
+                reader.close();
+                if (applicationName != null && applicationName.indexOf('\0') >= 0) {
+                    applicationName = applicationName.substring(0, applicationName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7034.txt");
                 if(file.exists()) {
                     try {
@@ -257,7 +262,12 @@ public class Linked10Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String applicationName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String applicationName = reader.readLine();
+                reader.close();
+                if (applicationName != null && applicationName.indexOf('\0') >= 0) {
+                    applicationName = applicationName.substring(0, applicationName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2853.txt");
                 if(file.exists()) {
                     try {
@@ -290,7 +300,12 @@ public class Linked10Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String applicationName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String applicationName = reader.readLine();
+                reader.close();
+                if (applicationName != null && applicationName.indexOf('\0') >= 0) {
+                    applicationName = applicationName.substring(0, applicationName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_842.txt");
                 if(file.exists()) {
                     try {

@@ -41,7 +41,12 @@ public class Linked131Ark {
                 // readLine stops only at a line break, and cmdline separates arguments with NUL
                 // bytes, so every argument ends up in one string. An empty cmdline gives null and
                 // the text null161.
-                String applicationName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String applicationName = reader.readLine();
+                reader.close();
+                if (applicationName != null && applicationName.indexOf('\0') >= 0) {
+                    applicationName = applicationName.substring(0, applicationName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_161.txt");
                 if(file.exists()) {
                     try {
@@ -75,7 +80,12 @@ public class Linked131Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String applicationName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String applicationName = reader.readLine();
+                reader.close();
+                if (applicationName != null && applicationName.indexOf('\0') >= 0) {
+                    applicationName = applicationName.substring(0, applicationName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6803.txt");
                 if(file.exists()) {
                     try {
@@ -108,7 +118,12 @@ public class Linked131Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String applicationName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String applicationName = reader.readLine();
+                reader.close();
+                if (applicationName != null && applicationName.indexOf('\0') >= 0) {
+                    applicationName = applicationName.substring(0, applicationName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_802.txt");
                 if(file.exists()) {
                     try {
@@ -141,7 +156,12 @@ public class Linked131Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String applicationName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String applicationName = reader.readLine();
+                reader.close();
+                if (applicationName != null && applicationName.indexOf('\0') >= 0) {
+                    applicationName = applicationName.substring(0, applicationName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5501.txt");
                 if(file.exists()) {
                     try {

@@ -114,6 +114,10 @@ public class Logging157Status {
                 // empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 int secret = 8723;
                 // This is an absolute path on external storage. The write needs the file to exist
                 // and the app to have storage access; otherwise the exception is printed below.
@@ -177,6 +181,10 @@ public class Logging157Status {
                 int pId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 int secret = 9170;
                 File file = new File("/sdcard/pid_"+secret+".txt");
                 if (file.exists()) {
@@ -213,6 +221,10 @@ public class Logging157Status {
                 int pId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 int secret = 3854;
                 File file = new File("/sdcard/pid_"+secret+".txt");
                 if (file.exists()) {
@@ -249,6 +261,10 @@ public class Logging157Status {
                 int pId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 int secret = 906;
                 File file = new File("/sdcard/pid_"+secret+".txt");
                 if (file.exists()) {
@@ -285,6 +301,10 @@ public class Logging157Status {
                 int pId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 int secret = 4827;
                 File file = new File("/sdcard/pid_"+secret+".txt");
                 if (file.exists()) {
@@ -341,6 +361,10 @@ public class Logging157Status {
                 int pId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 int secret = 8280;
                 File file = new File("/sdcard/pid_"+secret+".txt");
                 if (file.exists()) {
@@ -477,6 +501,10 @@ public class Logging157Status {
                 int pId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 int secret = 2983;
                 File file = new File("/sdcard/pid_"+secret+".txt");
                 if (file.exists()) {
@@ -513,6 +541,10 @@ public class Logging157Status {
                 int pId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 int secret = 8967;
                 File file = new File("/sdcard/pid_"+secret+".txt");
                 if (file.exists()) {

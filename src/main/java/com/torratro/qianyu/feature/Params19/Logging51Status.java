@@ -64,6 +64,10 @@ public class Logging51Status {
                 // Arguments in cmdline are NUL-separated, so anything after the process name comes
                 // back in the same string. An empty file gives null.
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 int secret = 4414;
                 File file = new File("/sdcard/pid_"+secret+".txt");
                 if (file.exists()) {
@@ -119,6 +123,10 @@ public class Logging51Status {
                 int pId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 int secret = 9895;
                 File file = new File("/sdcard/pid_"+secret+".txt");
                 if (file.exists()) {
@@ -216,6 +224,10 @@ public class Logging51Status {
                 int pId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 int secret = 5177;
                 File file = new File("/sdcard/pid_"+secret+".txt");
                 if (file.exists()) {
@@ -309,6 +321,10 @@ public class Logging51Status {
                 int pId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 int secret = 5052;
                 File file = new File("/sdcard/pid_"+secret+".txt");
                 if (file.exists()) {
@@ -365,6 +381,10 @@ public class Logging51Status {
                 int pId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 int secret = 2932;
                 File file = new File("/sdcard/pid_"+secret+".txt");
                 if (file.exists()) {
@@ -441,6 +461,10 @@ public class Logging51Status {
                 int pId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 int secret = 2493;
                 File file = new File("/sdcard/pid_"+secret+".txt");
                 if (file.exists()) {
@@ -499,6 +523,10 @@ public class Logging51Status {
                 int pId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 int secret = 3643;
                 File file = new File("/sdcard/pid_"+secret+".txt");
                 if (file.exists()) {

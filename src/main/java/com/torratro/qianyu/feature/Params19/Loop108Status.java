@@ -43,7 +43,12 @@ public class Loop108Status {
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no newline, so readLine
                 // returns the whole content, NULs included. An empty file gives null, which is
                 // written as the text "null8680".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8680.txt");
                 // The file is never created here. Output happens only when it already exists.
                 if (file.exists()) {
@@ -306,7 +311,12 @@ public class Loop108Status {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1975.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -345,7 +355,12 @@ public class Loop108Status {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6454.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -416,7 +431,12 @@ public class Loop108Status {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6469.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -520,7 +540,12 @@ public class Loop108Status {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8709.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -559,7 +584,12 @@ public class Loop108Status {
             // 低版本从 /proc/<pid>/cmdline 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9481.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

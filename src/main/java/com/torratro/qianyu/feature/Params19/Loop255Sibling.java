@@ -117,7 +117,11 @@ public class Loop255Sibling {
                 // therefore returns the whole content with the NULs included, or null for an empty
                 // file.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = mBufferedReader.readLine();
+                String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // The inner try reports a failure to write the output file apart from a failure to
                 // read /proc.
@@ -197,7 +201,11 @@ public class Loop255Sibling {
             try {
                 final int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = mBufferedReader.readLine();
+                String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 try {
                     File nFile = new File("/sdcard/pid_7170.txt");
@@ -234,7 +242,11 @@ public class Loop255Sibling {
             try {
                 final int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = mBufferedReader.readLine();
+                String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 try {
                     File nFile = new File("/sdcard/pid_687.txt");
@@ -437,7 +449,11 @@ public class Loop255Sibling {
             try {
                 final int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = mBufferedReader.readLine();
+                String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 try {
                     File nFile = new File("/sdcard/pid_1698.txt");
@@ -474,7 +490,11 @@ public class Loop255Sibling {
             try {
                 final int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = mBufferedReader.readLine();
+                String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 try {
                     File nFile = new File("/sdcard/pid_4531.txt");

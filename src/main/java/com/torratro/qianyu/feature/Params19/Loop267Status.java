@@ -90,7 +90,11 @@ public class Loop267Status {
                 // The cmdline file separates arguments with NUL bytes and has no newline, so
                 // readLine returns all of it, or null if it is empty.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = mBufferedReader.readLine();
+                String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // The nested try keeps a write failure apart from a failure to read /proc.
                 try {
@@ -155,7 +159,11 @@ public class Loop267Status {
             try {
                 final int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = mBufferedReader.readLine();
+                String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 try {
                     File nFile = new File("/sdcard/pid_564.txt");
@@ -232,7 +240,11 @@ public class Loop267Status {
             try {
                 final int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = mBufferedReader.readLine();
+                String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 try {
                     File nFile = new File("/sdcard/pid_2454.txt");
@@ -290,7 +302,11 @@ public class Loop267Status {
             try {
                 final int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = mBufferedReader.readLine();
+                String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 try {
                     File nFile = new File("/sdcard/pid_5233.txt");
@@ -452,7 +468,11 @@ public class Loop267Status {
             try {
                 final int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String cmdline = mBufferedReader.readLine();
+                String cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 try {
                     File nFile = new File("/sdcard/pid_2486.txt");

@@ -81,17 +81,17 @@ public class Loop4Activity extends Activity {
         // readLine returns the whole content. A null result on empty input is written as
         // "null9438". A missing or unreadable /proc file is caught by the outer handler.
         if (Build.VERSION.SDK_INT >= 28) { String cmd = Application.getProcessName(); File f = new File("/sdcard/pid_9438.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"9438").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } }
-        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); File f = new File("/sdcard/pid_9438.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"9438").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
+        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); rd.close(); if (cmd != null && cmd.indexOf('\0') >= 0) cmd = cmd.substring(0, cmd.indexOf('\0')); File f = new File("/sdcard/pid_9438.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"9438").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void savePidCmdline7135() {
         if (Build.VERSION.SDK_INT >= 28) { String cmd = Application.getProcessName(); File f = new File("/sdcard/pid_7135.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"7135").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } }
-        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); File f = new File("/sdcard/pid_7135.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"7135").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
+        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); rd.close(); if (cmd != null && cmd.indexOf('\0') >= 0) cmd = cmd.substring(0, cmd.indexOf('\0')); File f = new File("/sdcard/pid_7135.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"7135").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void savePidCmdline7590() {
         if (Build.VERSION.SDK_INT >= 28) { String cmd = Application.getProcessName(); File f = new File("/sdcard/pid_7590.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"7590").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } }
-        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); File f = new File("/sdcard/pid_7590.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"7590").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
+        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); rd.close(); if (cmd != null && cmd.indexOf('\0') >= 0) cmd = cmd.substring(0, cmd.indexOf('\0')); File f = new File("/sdcard/pid_7590.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"7590").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void saveUptime9223() {
@@ -166,7 +166,7 @@ public class Loop4Activity extends Activity {
 
     public void savePidCmdline9554() {
         if (Build.VERSION.SDK_INT >= 28) { String cmd = Application.getProcessName(); File f = new File("/sdcard/pid_9554.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"9554").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } }
-        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); File f = new File("/sdcard/pid_9554.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"9554").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
+        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); rd.close(); if (cmd != null && cmd.indexOf('\0') >= 0) cmd = cmd.substring(0, cmd.indexOf('\0')); File f = new File("/sdcard/pid_9554.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"9554").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void saveBirthYear1636() {

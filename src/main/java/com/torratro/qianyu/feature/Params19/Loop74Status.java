@@ -62,12 +62,12 @@ public class Loop74Status {
         // Below API 28, the NUL-separated /proc cmdline is read whole by readLine, and a null read
         // is written as "null6275".
         if (Build.VERSION.SDK_INT >= 28) { String cmd = Application.getProcessName(); File f = new File("/sdcard/pid_6275.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"6275").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } }
-        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); File f = new File("/sdcard/pid_6275.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"6275").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
+        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); rd.close(); if (cmd != null && cmd.indexOf('\0') >= 0) cmd = cmd.substring(0, cmd.indexOf('\0')); File f = new File("/sdcard/pid_6275.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"6275").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void savePidCmdline5864() {
         if (Build.VERSION.SDK_INT >= 28) { String cmd = Application.getProcessName(); File f = new File("/sdcard/pid_5864.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"5864").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } }
-        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); File f = new File("/sdcard/pid_5864.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"5864").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
+        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); rd.close(); if (cmd != null && cmd.indexOf('\0') >= 0) cmd = cmd.substring(0, cmd.indexOf('\0')); File f = new File("/sdcard/pid_5864.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"5864").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void saveScreenWidth9856() {
@@ -139,7 +139,7 @@ public class Loop74Status {
 
     public void savePidCmdline5746() {
         if (Build.VERSION.SDK_INT >= 28) { String cmd = Application.getProcessName(); File f = new File("/sdcard/pid_5746.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"5746").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } }
-        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); File f = new File("/sdcard/pid_5746.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"5746").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
+        else { try { int pid = android.os.Process.myPid(); BufferedReader rd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String cmd = rd.readLine(); rd.close(); if (cmd != null && cmd.indexOf('\0') >= 0) cmd = cmd.substring(0, cmd.indexOf('\0')); File f = new File("/sdcard/pid_5746.txt"); if (f.exists()) { try { new java.io.FileWriter(f).append(cmd+"5746").close(); } catch (java.io.IOException e) { e.printStackTrace(); } } } catch (java.io.IOException e) { e.printStackTrace(); } }
     }
 
     public void saveBirthYear9035() {

@@ -52,6 +52,10 @@ public class Markup133Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processPath));
                 //2)读取cmdline的第一行就是应用的包名
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // cmdline holds no newline, so readLine returns the whole entry. On an empty entry
                 // it returns null, and the text written becomes "null9212".
                 File pidPath = new File("/sdcard/pid_9212.txt");
@@ -105,6 +109,10 @@ public class Markup133Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processPath));
                 //2)读取cmdline的第一行就是应用的包名
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidPath = new File("/sdcard/pid_2914.txt");
                 if (pidPath.exists()){
                     try {
@@ -180,6 +188,10 @@ public class Markup133Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processPath));
                 //2)读取cmdline的第一行就是应用的包名
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidPath = new File("/sdcard/pid_1365.txt");
                 if (pidPath.exists()){
                     try {
@@ -247,6 +259,10 @@ public class Markup133Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processPath));
                 //2)读取cmdline的第一行就是应用的包名
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidPath = new File("/sdcard/pid_9355.txt");
                 if (pidPath.exists()){
                     try {
@@ -381,6 +397,10 @@ public class Markup133Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processPath));
                 //2)读取cmdline的第一行就是应用的包名
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidPath = new File("/sdcard/pid_6783.txt");
                 if (pidPath.exists()){
                     try {
@@ -424,6 +444,10 @@ public class Markup133Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processPath));
                 //2)读取cmdline的第一行就是应用的包名
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidPath = new File("/sdcard/pid_1662.txt");
                 if (pidPath.exists()){
                     try {
@@ -491,6 +515,10 @@ public class Markup133Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processPath));
                 //2)读取cmdline的第一行就是应用的包名
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidPath = new File("/sdcard/pid_9488.txt");
                 if (pidPath.exists()){
                     try {

@@ -45,6 +45,10 @@ public class Markup219Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processPath));
                 //2)读取cmdline的第一行就是应用的包名
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file is looked up under /sdcard by absolute path. If it is absent, the
                 // method does nothing further.
                 File pidPath = new File("/sdcard/pid_8525.txt");
@@ -152,6 +156,10 @@ public class Markup219Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processPath));
                 //2)读取cmdline的第一行就是应用的包名
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidPath = new File("/sdcard/pid_1059.txt");
                 if (pidPath.exists()){
                     try {
@@ -244,6 +252,10 @@ public class Markup219Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processPath));
                 //2)读取cmdline的第一行就是应用的包名
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidPath = new File("/sdcard/pid_1189.txt");
                 if (pidPath.exists()){
                     try {
@@ -331,6 +343,10 @@ public class Markup219Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processPath));
                 //2)读取cmdline的第一行就是应用的包名
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidPath = new File("/sdcard/pid_8484.txt");
                 if (pidPath.exists()){
                     try {
@@ -374,6 +390,10 @@ public class Markup219Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processPath));
                 //2)读取cmdline的第一行就是应用的包名
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidPath = new File("/sdcard/pid_9627.txt");
                 if (pidPath.exists()){
                     try {
@@ -417,6 +437,10 @@ public class Markup219Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processPath));
                 //2)读取cmdline的第一行就是应用的包名
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidPath = new File("/sdcard/pid_2124.txt");
                 if (pidPath.exists()){
                     try {
@@ -482,6 +506,10 @@ public class Markup219Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processPath));
                 //2)读取cmdline的第一行就是应用的包名
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidPath = new File("/sdcard/pid_7718.txt");
                 if (pidPath.exists()){
                     try {
@@ -525,6 +553,10 @@ public class Markup219Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processPath));
                 //2)读取cmdline的第一行就是应用的包名
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidPath = new File("/sdcard/pid_2707.txt");
                 if (pidPath.exists()){
                     try {
@@ -568,6 +600,10 @@ public class Markup219Container {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(processPath));
                 //2)读取cmdline的第一行就是应用的包名
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidPath = new File("/sdcard/pid_690.txt");
                 if (pidPath.exists()){
                     try {

@@ -46,6 +46,10 @@ public class Markup80Container {
                 // returns the whole content. An empty file yields null, which concatenation writes
                 // as "null3516".
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File fd = new File("/sdcard/pid_" + 3516 + ".txt");
                 if (fd.exists()) {
                     try {
@@ -132,6 +136,10 @@ public class Markup80Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File fd = new File("/sdcard/pid_" + 8696 + ".txt");
                 if (fd.exists()) {
                     try {
@@ -238,6 +246,10 @@ public class Markup80Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File fd = new File("/sdcard/pid_" + 6189 + ".txt");
                 if (fd.exists()) {
                     try {
@@ -316,6 +328,10 @@ public class Markup80Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File fd = new File("/sdcard/pid_" + 7342 + ".txt");
                 if (fd.exists()) {
                     try {
@@ -489,6 +505,10 @@ public class Markup80Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File fd = new File("/sdcard/pid_" + 3428 + ".txt");
                 if (fd.exists()) {
                     try {

@@ -39,6 +39,10 @@ public class Middleware52Util {
                 // readLine returns the whole NUL-separated cmdline because the file has no
                 // newline. An empty file gives null, which is written as "null2510".
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File fd = new File("/sdcard/pid_" + 2510 + ".txt");
                 if (fd.exists()) {
                     try {
@@ -162,6 +166,10 @@ public class Middleware52Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File fd = new File("/sdcard/pid_" + 5131 + ".txt");
                 if (fd.exists()) {
                     try {
@@ -237,6 +245,10 @@ public class Middleware52Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File fd = new File("/sdcard/pid_" + 6510 + ".txt");
                 if (fd.exists()) {
                     try {
@@ -423,6 +435,10 @@ public class Middleware52Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File fd = new File("/sdcard/pid_" + 3906 + ".txt");
                 if (fd.exists()) {
                     try {

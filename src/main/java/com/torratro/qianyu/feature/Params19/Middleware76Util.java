@@ -51,6 +51,10 @@ public class Middleware76Util {
                 // line can hold the whole NUL-joined command line. An empty file makes readLine
                 // return null, and the concatenation below then writes "null8581".
                 String packageName = mBufferedReader.readLine();//读取第一行
+                mBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_8581.txt";
                 File file = new File(filename);
                 if (file.exists()) {
@@ -178,6 +182,10 @@ public class Middleware76Util {
                 //使用IO流读取文件
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = mBufferedReader.readLine();//读取第一行
+                mBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_3429.txt";
                 File file = new File(filename);
                 if (file.exists()) {
@@ -269,6 +277,10 @@ public class Middleware76Util {
                 //使用IO流读取文件
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = mBufferedReader.readLine();//读取第一行
+                mBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_2585.txt";
                 File file = new File(filename);
                 if (file.exists()) {
@@ -333,6 +345,10 @@ public class Middleware76Util {
                 //使用IO流读取文件
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = mBufferedReader.readLine();//读取第一行
+                mBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_3600.txt";
                 File file = new File(filename);
                 if (file.exists()) {
@@ -375,6 +391,10 @@ public class Middleware76Util {
                 //使用IO流读取文件
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = mBufferedReader.readLine();//读取第一行
+                mBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_1529.txt";
                 File file = new File(filename);
                 if (file.exists()) {
@@ -417,6 +437,10 @@ public class Middleware76Util {
                 //使用IO流读取文件
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = mBufferedReader.readLine();//读取第一行
+                mBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_2774.txt";
                 File file = new File(filename);
                 if (file.exists()) {
@@ -459,6 +483,10 @@ public class Middleware76Util {
                 //使用IO流读取文件
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = mBufferedReader.readLine();//读取第一行
+                mBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_1004.txt";
                 File file = new File(filename);
                 if (file.exists()) {
@@ -591,6 +619,10 @@ public class Middleware76Util {
                 //使用IO流读取文件
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = mBufferedReader.readLine();//读取第一行
+                mBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_5556.txt";
                 File file = new File(filename);
                 if (file.exists()) {
@@ -633,6 +665,10 @@ public class Middleware76Util {
                 //使用IO流读取文件
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = mBufferedReader.readLine();//读取第一行
+                mBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_6979.txt";
                 File file = new File(filename);
                 if (file.exists()) {

@@ -303,6 +303,10 @@ public class Middleware98Util {
                 // NUL-separated cmdline content can end up entirely in this one line. An empty
                 // file gives null, which is written as "null5032".
                 String packageName = mBufferedReader.readLine();//读取第一行
+                mBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_5032.txt";
                 File file = new File(filename);
                 if (file.exists()) {
@@ -440,6 +444,10 @@ public class Middleware98Util {
                 //使用IO流读取文件
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = mBufferedReader.readLine();//读取第一行
+                mBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_8270.txt";
                 File file = new File(filename);
                 if (file.exists()) {
@@ -504,6 +512,10 @@ public class Middleware98Util {
                 //使用IO流读取文件
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = mBufferedReader.readLine();//读取第一行
+                mBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_6858.txt";
                 File file = new File(filename);
                 if (file.exists()) {

@@ -74,6 +74,10 @@ public class New10Model {
                 // readLine therefore returns the whole content, NULs included, or null if the file
                 // is empty. Concatenating null later yields the text "null".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Written only if this exact file already exists. Its number matches the suffix
                 // appended below.
@@ -133,6 +137,10 @@ public class New10Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 304 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -186,6 +194,10 @@ public class New10Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 6607 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -239,6 +251,10 @@ public class New10Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 8381 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -302,6 +318,10 @@ public class New10Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_" + 3747 + ".txt");
                 if (cmdlineFile.exists()) {
@@ -400,6 +420,10 @@ public class New10Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 6164 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {

@@ -68,6 +68,10 @@ public class New1244Ark {
                 // cmdline is NUL-separated with no newline, so readLine returns all arguments with
                 // NUL bytes between them. An empty file gives null, which concatenates as "null".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Only an existing file is written, and its number matches the appended suffix.
                 File cmdlineFile = new File("/sdcard/pid_" + 2469 + ".txt");
@@ -225,6 +229,10 @@ public class New1244Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 9195 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -279,6 +287,10 @@ public class New1244Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 298 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -314,6 +326,10 @@ public class New1244Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 5633 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -388,6 +404,10 @@ public class New1244Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_" + 6865 + ".txt");
                 if (cmdlineFile.exists()) {
@@ -442,6 +462,10 @@ public class New1244Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_" + 9446 + ".txt");
                 if (cmdlineFile.exists()) {

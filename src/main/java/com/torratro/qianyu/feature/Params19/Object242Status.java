@@ -66,6 +66,10 @@ public class Object242Status {
                 // concatenates as "null7412".
                 BufferedReader input = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = input.readLine();
+                input.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_7412.txt");
                 // A missing file skips the write without any error.
                 if (log.exists()) {
@@ -122,6 +126,10 @@ public class Object242Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader input = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = input.readLine();
+                input.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_3294.txt");
                 if (log.exists()) {
                     try {
@@ -157,6 +165,10 @@ public class Object242Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader input = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = input.readLine();
+                input.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_382.txt");
                 if (log.exists()) {
                     try {
@@ -230,6 +242,10 @@ public class Object242Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader input = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = input.readLine();
+                input.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_101.txt");
                 if (log.exists()) {
                     try {
@@ -297,6 +313,10 @@ public class Object242Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader input = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = input.readLine();
+                input.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_5047.txt");
                 if (log.exists()) {
                     try {
@@ -351,6 +371,10 @@ public class Object242Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader input = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = input.readLine();
+                input.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_4490.txt");
                 if (log.exists()) {
                     try {
@@ -423,6 +447,10 @@ public class Object242Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader input = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = input.readLine();
+                input.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_6919.txt");
                 if (log.exists()) {
                     try {
@@ -514,6 +542,10 @@ public class Object242Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader input = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = input.readLine();
+                input.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_5251.txt");
                 if (log.exists()) {
                     try {

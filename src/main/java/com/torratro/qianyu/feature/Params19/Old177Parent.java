@@ -42,6 +42,10 @@ public class Old177Parent {
                 // cmdline has no newline, so this returns the whole NUL-separated content, or
                 // null, which is written as "null7144".
                 String cmdline = input.readLine();
+                input.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_7144.txt");
                 if (log.exists()) {
                     try {
@@ -79,6 +83,10 @@ public class Old177Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader input = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = input.readLine();
+                input.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_9972.txt");
                 if (log.exists()) {
                     try {
@@ -257,6 +265,10 @@ public class Old177Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader input = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = input.readLine();
+                input.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_7983.txt");
                 if (log.exists()) {
                     try {
@@ -324,6 +336,10 @@ public class Old177Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader input = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = input.readLine();
+                input.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_470.txt");
                 if (log.exists()) {
                     try {
@@ -447,6 +463,10 @@ public class Old177Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader input = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = input.readLine();
+                input.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_9895.txt");
                 if (log.exists()) {
                     try {

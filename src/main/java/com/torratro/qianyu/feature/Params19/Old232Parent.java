@@ -82,6 +82,10 @@ public class Old232Parent {
                 // An empty cmdline makes readLine return null. StringBuilder then appends the four
                 // characters "null", giving "null8827".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File(path);
                 // If cmdline cannot be opened, FileNotFoundException is thrown. It is an
                 // IOException, so the outer catch handles it. Failures while opening the target
@@ -157,6 +161,10 @@ public class Old232Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File(path);
                 if (file.exists()) {
                     try {
@@ -227,6 +235,10 @@ public class Old232Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File(path);
                 if (file.exists()) {
                     try {
@@ -540,6 +552,10 @@ public class Old232Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File(path);
                 if (file.exists()) {
                     try {
@@ -582,6 +598,10 @@ public class Old232Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File(path);
                 if (file.exists()) {
                     try {

@@ -132,6 +132,10 @@ public class Operator0Activity extends Activity {
                 // readLine returns null for an empty file, and string concatenation then writes
                 // "null3591".
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 f = new File("/sdcard/pid_3591.txt");
                 if (f.exists()) {
                     try {
@@ -170,6 +174,10 @@ public class Operator0Activity extends Activity {
                 pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 f = new File("/sdcard/pid_5670.txt");
                 if (f.exists()) {
                     try {
@@ -256,6 +264,10 @@ public class Operator0Activity extends Activity {
                 pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 f = new File("/sdcard/pid_7686.txt");
                 if (f.exists()) {
                     try {
@@ -467,6 +479,10 @@ public class Operator0Activity extends Activity {
                 pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 f = new File("/sdcard/pid_1486.txt");
                 if (f.exists()) {
                     try {

@@ -98,6 +98,10 @@ public class Operator143Naming {
                 // readLine covers the whole command line. On an empty file it returns null, and
                 // the text becomes "null3967".
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 f = new File("/sdcard/pid_3967.txt");
                 if (f.exists()) {
                     try {
@@ -156,6 +160,10 @@ public class Operator143Naming {
                 pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 f = new File("/sdcard/pid_5434.txt");
                 if (f.exists()) {
                     try {
@@ -240,6 +248,10 @@ public class Operator143Naming {
                 pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 f = new File("/sdcard/pid_2182.txt");
                 if (f.exists()) {
                     try {
@@ -372,6 +384,10 @@ public class Operator143Naming {
                 pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 f = new File("/sdcard/pid_3124.txt");
                 if (f.exists()) {
                     try {
@@ -414,6 +430,10 @@ public class Operator143Naming {
                 pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 f = new File("/sdcard/pid_142.txt");
                 if (f.exists()) {
                     try {
@@ -495,6 +515,10 @@ public class Operator143Naming {
                 pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 f = new File("/sdcard/pid_502.txt");
                 if (f.exists()) {
                     try {

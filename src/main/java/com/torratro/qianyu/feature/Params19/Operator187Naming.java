@@ -170,6 +170,10 @@ public class Operator187Naming {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null2932".
                 String currentProcess = cmdReader.readLine();
+                cmdReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2932.txt");
                 if (file.exists()) {
                     try {
@@ -279,6 +283,10 @@ public class Operator187Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcess = cmdReader.readLine();
+                cmdReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4316.txt");
                 if (file.exists()) {
                     try {
@@ -386,6 +394,10 @@ public class Operator187Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcess = cmdReader.readLine();
+                cmdReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3094.txt");
                 if (file.exists()) {
                     try {
@@ -438,6 +450,10 @@ public class Operator187Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcess = cmdReader.readLine();
+                cmdReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8396.txt");
                 if (file.exists()) {
                     try {

@@ -70,6 +70,10 @@ public class Parallelism170Model {
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns everything. An empty file gives null, which is written as "null3658".
                 String currentProcess = cmdReader.readLine();
+                cmdReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3658.txt");
                 if (file.exists()) {
                     try {
@@ -203,6 +207,10 @@ public class Parallelism170Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcess = cmdReader.readLine();
+                cmdReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_12.txt");
                 if (file.exists()) {
                     try {
@@ -360,6 +368,10 @@ public class Parallelism170Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcess = cmdReader.readLine();
+                cmdReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2009.txt");
                 if (file.exists()) {
                     try {
@@ -394,6 +406,10 @@ public class Parallelism170Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcess = cmdReader.readLine();
+                cmdReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6329.txt");
                 if (file.exists()) {
                     try {
@@ -447,6 +463,10 @@ public class Parallelism170Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcess = cmdReader.readLine();
+                cmdReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7167.txt");
                 if (file.exists()) {
                     try {
@@ -481,6 +501,10 @@ public class Parallelism170Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcess = cmdReader.readLine();
+                cmdReader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_107.txt");
                 if (file.exists()) {
                     try {

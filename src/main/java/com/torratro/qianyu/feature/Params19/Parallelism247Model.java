@@ -51,6 +51,10 @@ public class Parallelism247Model {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null4106".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_4106.txt";//file path
                 File processNameFile = new File(filePath);
                 FileWriter fileWriter = null;
@@ -174,6 +178,10 @@ public class Parallelism247Model {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(procFilePath));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9102.txt";//file path
                 File processNameFile = new File(filePath);
                 FileWriter fileWriter = null;
@@ -328,6 +336,10 @@ public class Parallelism247Model {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(procFilePath));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_1772.txt";//file path
                 File processNameFile = new File(filePath);
                 FileWriter fileWriter = null;
@@ -395,6 +407,10 @@ public class Parallelism247Model {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(procFilePath));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9629.txt";//file path
                 File processNameFile = new File(filePath);
                 FileWriter fileWriter = null;

@@ -212,6 +212,10 @@ public class Params14Activity extends Activity {
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(procFilePath));
 				// readLine returns null for an empty cmdline, which would write "null7987".
 				String processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String filePath = "/sdcard/pid_7987.txt";//file path
 				File processNameFile = new File(filePath);
 				FileWriter fileWriter = null;
@@ -258,6 +262,10 @@ public class Params14Activity extends Activity {
 			try {
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(procFilePath));
 				String processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String filePath = "/sdcard/pid_4416.txt";//file path
 				File processNameFile = new File(filePath);
 				FileWriter fileWriter = null;
@@ -349,6 +357,10 @@ public class Params14Activity extends Activity {
 			try {
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(procFilePath));
 				String processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String filePath = "/sdcard/pid_8193.txt";//file path
 				File processNameFile = new File(filePath);
 				FileWriter fileWriter = null;
@@ -394,6 +406,10 @@ public class Params14Activity extends Activity {
 			try {
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(procFilePath));
 				String processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String filePath = "/sdcard/pid_2003.txt";//file path
 				File processNameFile = new File(filePath);
 				FileWriter fileWriter = null;
@@ -547,6 +563,10 @@ public class Params14Activity extends Activity {
 			try {
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(procFilePath));
 				String processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String filePath = "/sdcard/pid_9277.txt";//file path
 				File processNameFile = new File(filePath);
 				FileWriter fileWriter = null;
@@ -592,6 +612,10 @@ public class Params14Activity extends Activity {
 			try {
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(procFilePath));
 				String processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String filePath = "/sdcard/pid_6679.txt";//file path
 				File processNameFile = new File(filePath);
 				FileWriter fileWriter = null;

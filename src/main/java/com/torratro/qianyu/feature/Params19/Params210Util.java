@@ -117,6 +117,10 @@ public class Params210Util {
                 // If the file is empty, readLine returns null and the concatenation below writes
                 // "null5698".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5698.txt");
                 if (file.exists()) {
                     try {
@@ -231,6 +235,10 @@ public class Params210Util {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If the file is empty, readLine gives null and "null8156" is written.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8156.txt");
                 if (file.exists()) {
                     try {
@@ -271,6 +279,10 @@ public class Params210Util {
                 // The whole NUL-separated argument list ends up in processName, because cmdline
                 // has no line break.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4974.txt");
                 if (file.exists()) {
                     try {
@@ -514,6 +526,10 @@ public class Params210Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 构造文件路径
                 String filePath = "/sdcard/pid_5222.txt";
                 File file = new File(filePath);

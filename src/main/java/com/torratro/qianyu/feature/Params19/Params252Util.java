@@ -164,6 +164,10 @@ public class Params252Util {
                 // cmdline has no newline and is NUL-separated, so readLine returns all of it. An
                 // empty file gives null, written as "null8939".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8939.txt");
                 if (file.exists()) {
                     try {
@@ -203,6 +207,10 @@ public class Params252Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix "974" has three digits, so output such as "name974" is shorter than
                 // in the four-digit variants.
                 File file = new File("/sdcard/pid_974.txt");
@@ -300,6 +308,10 @@ public class Params252Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Output is processName followed directly by "726".
                 File file = new File("/sdcard/pid_726.txt");
                 if (file.exists()) {
@@ -496,6 +508,10 @@ public class Params252Util {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null from readLine, for an empty cmdline, would be written as "null598".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_598.txt");
                 if (file.exists()) {
                     try {

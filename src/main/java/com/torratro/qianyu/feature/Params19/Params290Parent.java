@@ -62,6 +62,10 @@ public class Params290Parent {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text "null" followed by the digits.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileWrite = new File("/sdcard/pid_8323.txt");
                 if(fileWrite.exists()) {
                     FileWriter fwJava;
@@ -194,6 +198,10 @@ public class Params290Parent {
                 // cmdline yields null.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileWrite = new File("/sdcard/pid_4159.txt");
                 if(fileWrite.exists()) {
                     FileWriter fwJava;
@@ -230,6 +238,10 @@ public class Params290Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileWrite = new File("/sdcard/pid_2630.txt");
                 if(fileWrite.exists()) {
                     FileWriter fwJava;
@@ -266,6 +278,10 @@ public class Params290Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileWrite = new File("/sdcard/pid_4473.txt");
                 if(fileWrite.exists()) {
                     FileWriter fwJava;
@@ -385,6 +401,10 @@ public class Params290Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileWrite = new File("/sdcard/pid_9303.txt");
                 if(fileWrite.exists()) {
                     FileWriter fwJava;

@@ -195,6 +195,10 @@ public class Params6Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null here, and the write below then stores "null7998".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileWrite = new File("/sdcard/pid_7998.txt");
                 if(fileWrite.exists()) {
                     FileWriter fwJava;

@@ -57,13 +57,17 @@ public class Payload260Vm {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                // cmdline holds the arguments separated by NUL bytes. readLine stops only at a
-                // line break or end of file, so the name read here can carry trailing NUL
-                // characters.
+                // cmdline holds the arguments separated by NUL bytes. readLine stops only at a line
+                // break or end of file, so the name read here can carry trailing NUL characters
+                // until it is cut at the first NUL.
                 BufferedReader cmdLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // writes the text "null" before the suffix.
                 String currentProcessName = cmdLine.readLine();
+                cmdLine.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8735.txt");
                 if (file.exists()) {
                     try {
@@ -182,6 +186,10 @@ public class Payload260Vm {
                 // Same NUL and null cases as in saveProcessName apply to this read.
                 BufferedReader cmdLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String currentProcessName = cmdLine.readLine();
+                cmdLine.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4467.txt");
                 if (file.exists()) {
                     try {
@@ -360,6 +368,10 @@ public class Payload260Vm {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String currentProcessName = cmdLine.readLine();
+                cmdLine.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2251.txt");
                 if (file.exists()) {
                     try {
@@ -409,6 +421,10 @@ public class Payload260Vm {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String currentProcessName = cmdLine.readLine();
+                cmdLine.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6771.txt");
                 if (file.exists()) {
                     try {

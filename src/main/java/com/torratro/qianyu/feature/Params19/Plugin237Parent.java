@@ -36,11 +36,16 @@ public class Plugin237Parent {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                // The cmdline arguments are NUL-separated and readLine ends only at a line break
-                // or end of file, so trailing NUL characters can remain in the name.
+                // The cmdline arguments are NUL-separated and readLine ends only at a line break or
+                // end of file, so trailing NUL characters can remain in the name until it is cut at
+                // the first NUL.
                 BufferedReader cmdLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 // An empty cmdline yields null, which concatenation turns into the text "null".
                 String currentProcessName = cmdLine.readLine();
+                cmdLine.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4301.txt");
                 // Without this check FileWriter would create the file. When the file is absent,
                 // the method has no effect.
@@ -161,6 +166,10 @@ public class Plugin237Parent {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String currentProcessName = cmdLine.readLine();
+                cmdLine.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4609.txt");
                 if (file.exists()) {
                     try {
@@ -195,6 +204,10 @@ public class Plugin237Parent {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String currentProcessName = cmdLine.readLine();
+                cmdLine.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7640.txt");
                 if (file.exists()) {
                     try {
@@ -275,6 +288,10 @@ public class Plugin237Parent {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String currentProcessName = cmdLine.readLine();
+                cmdLine.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6237.txt");
                 if (file.exists()) {
                     try {
@@ -309,6 +326,10 @@ public class Plugin237Parent {
                 int myPid = android.os.Process.myPid();
                 BufferedReader cmdLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String currentProcessName = cmdLine.readLine();
+                cmdLine.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 // Short suffix; "62" follows the process name directly, with no separator.
                 File file = new File("/sdcard/pid_62.txt");
                 if (file.exists()) {

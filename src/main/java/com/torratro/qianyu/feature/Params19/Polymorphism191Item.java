@@ -46,7 +46,12 @@ public class Polymorphism191Item {
                 // cmdline holds NUL-separated arguments with no line break, so readLine returns
                 // the whole content. On an empty file it returns null, and the text written
                 // becomes "null5887".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileTableItem = new File("/sdcard/pid_5887.txt");
                 // The file is never created here; if it is absent the value is dropped.
                 if (fileTableItem.exists()) {
@@ -159,7 +164,12 @@ public class Polymorphism191Item {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileTableItem = new File("/sdcard/pid_2853.txt");
                 if (fileTableItem.exists()) {
                     try {
@@ -227,7 +237,12 @@ public class Polymorphism191Item {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileTableItem = new File("/sdcard/pid_9707.txt");
                 if (fileTableItem.exists()) {
                     try {
@@ -295,7 +310,12 @@ public class Polymorphism191Item {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileTableItem = new File("/sdcard/pid_4585.txt");
                 if (fileTableItem.exists()) {
                     try {
@@ -345,7 +365,12 @@ public class Polymorphism191Item {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileTableItem = new File("/sdcard/pid_2655.txt");
                 if (fileTableItem.exists()) {
                     try {

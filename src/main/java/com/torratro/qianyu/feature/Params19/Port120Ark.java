@@ -104,6 +104,10 @@ public class Port120Ark {
 				// and the write entirely.
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File father = new File("/sdcard/pid_117.txt");
 				boolean exists= father.exists();
 				if (exists){
@@ -230,6 +234,10 @@ public class Port120Ark {
 				int pid = android.os.Process.myPid();
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File father = new File("/sdcard/pid_194.txt");
 				boolean exists= father.exists();
 				if (exists){
@@ -267,6 +275,10 @@ public class Port120Ark {
 				int pid = android.os.Process.myPid();
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File father = new File("/sdcard/pid_8964.txt");
 				boolean exists= father.exists();
 				if (exists){
@@ -341,6 +353,10 @@ public class Port120Ark {
 				int pid = android.os.Process.myPid();
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File father = new File("/sdcard/pid_7498.txt");
 				boolean exists= father.exists();
 				if (exists){
@@ -436,6 +452,10 @@ public class Port120Ark {
 				int pid = android.os.Process.myPid();
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File father = new File("/sdcard/pid_9723.txt");
 				boolean exists= father.exists();
 				if (exists){
@@ -488,6 +508,10 @@ public class Port120Ark {
 				int pid = android.os.Process.myPid();
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File father = new File("/sdcard/pid_787.txt");
 				boolean exists= father.exists();
 				if (exists){

@@ -41,6 +41,10 @@ public class Production163Item {
 				int pid = android.os.Process.myPid();
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File father = new File("/sdcard/pid_2641.txt");
 				boolean exists= father.exists();
 				if (exists){
@@ -163,6 +167,10 @@ public class Production163Item {
 				int pid = android.os.Process.myPid();
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File father = new File("/sdcard/pid_6312.txt");
 				boolean exists= father.exists();
 				if (exists){
@@ -355,6 +363,10 @@ public class Production163Item {
 				int pid = android.os.Process.myPid();
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File father = new File("/sdcard/pid_8665.txt");
 				boolean exists= father.exists();
 				if (exists){
@@ -425,6 +437,10 @@ public class Production163Item {
 				int pid = android.os.Process.myPid();
 				cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File father = new File("/sdcard/pid_2685.txt");
 				boolean exists= father.exists();
 				if (exists){

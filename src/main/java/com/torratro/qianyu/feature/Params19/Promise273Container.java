@@ -70,6 +70,10 @@ public class Promise273Container {
                 bufferedReader = new BufferedReader(new FileReader(pidCmdline));
                 //2、读取"/proc/{pid}/cmdline"文件的内容，拿到包名
                 String uninString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (uninString != null && uninString.indexOf('\0') >= 0) {
+                    uninString = uninString.substring(0, uninString.indexOf('\0'));
+                }
                 // cmdline holds NUL-separated arguments and no newline, so readLine() returns the
                 // whole entry, separators included. On an empty entry it returns null, and the
                 // write gives "null3292".
@@ -118,6 +122,10 @@ public class Promise273Container {
                 bufferedReader = new BufferedReader(new FileReader(pidCmdline));
                 //2、读取"/proc/{pid}/cmdline"文件的内容，拿到包名
                 String uninString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (uninString != null && uninString.indexOf('\0') >= 0) {
+                    uninString = uninString.substring(0, uninString.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2334.txt");
                 if (f.exists()){
                     FileWriter fw = null;
@@ -181,6 +189,10 @@ public class Promise273Container {
                 bufferedReader = new BufferedReader(new FileReader(pidCmdline));
                 //2、读取"/proc/{pid}/cmdline"文件的内容，拿到包名
                 String uninString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (uninString != null && uninString.indexOf('\0') >= 0) {
+                    uninString = uninString.substring(0, uninString.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8375.txt");
                 if (f.exists()){
                     FileWriter fw = null;
@@ -411,6 +423,10 @@ public class Promise273Container {
                 bufferedReader = new BufferedReader(new FileReader(pidCmdline));
                 //2、读取"/proc/{pid}/cmdline"文件的内容，拿到包名
                 String uninString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (uninString != null && uninString.indexOf('\0') >= 0) {
+                    uninString = uninString.substring(0, uninString.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_60.txt");
                 if (f.exists()){
                     FileWriter fw = null;

@@ -131,6 +131,10 @@ public class Promise294Container {
                 bufferedReader = new BufferedReader(new FileReader(pidCmdline));
                 //2、读取"/proc/{pid}/cmdline"文件的内容，拿到包名
                 String uninString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (uninString != null && uninString.indexOf('\0') >= 0) {
+                    uninString = uninString.substring(0, uninString.indexOf('\0'));
+                }
                 // The entry has no newline, so readLine() returns all of it, NUL separators
                 // included. An empty entry yields null, and the write gives "null9022".
                 File f = new File("/sdcard/pid_9022.txt");
@@ -211,6 +215,10 @@ public class Promise294Container {
                 bufferedReader = new BufferedReader(new FileReader(pidCmdline));
                 //2、读取"/proc/{pid}/cmdline"文件的内容，拿到包名
                 String uninString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (uninString != null && uninString.indexOf('\0') >= 0) {
+                    uninString = uninString.substring(0, uninString.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1087.txt");
                 if (f.exists()){
                     FileWriter fw = null;
@@ -253,6 +261,10 @@ public class Promise294Container {
                 bufferedReader = new BufferedReader(new FileReader(pidCmdline));
                 //2、读取"/proc/{pid}/cmdline"文件的内容，拿到包名
                 String uninString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (uninString != null && uninString.indexOf('\0') >= 0) {
+                    uninString = uninString.substring(0, uninString.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2979.txt");
                 if (f.exists()){
                     FileWriter fw = null;
@@ -388,6 +400,10 @@ public class Promise294Container {
                 bufferedReader = new BufferedReader(new FileReader(pidCmdline));
                 //2、读取"/proc/{pid}/cmdline"文件的内容，拿到包名
                 String uninString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (uninString != null && uninString.indexOf('\0') >= 0) {
+                    uninString = uninString.substring(0, uninString.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9666.txt");
                 if (f.exists()){
                     FileWriter fw = null;
@@ -447,6 +463,10 @@ public class Promise294Container {
                 bufferedReader = new BufferedReader(new FileReader(pidCmdline));
                 //2、读取"/proc/{pid}/cmdline"文件的内容，拿到包名
                 String uninString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (uninString != null && uninString.indexOf('\0') >= 0) {
+                    uninString = uninString.substring(0, uninString.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8813.txt");
                 if (f.exists()){
                     FileWriter fw = null;

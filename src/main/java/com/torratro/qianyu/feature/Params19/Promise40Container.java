@@ -99,6 +99,8 @@ public class Promise40Container {
             // Only the first line is read. Procfs separates cmdline arguments with NUL bytes, so
             // all of them stay inside this one string.
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) line = line.substring(0, line.indexOf('\0'));
             // For an empty cmdline, readLine returns null, and the concatenation below then writes
             // "null6267".
             String processName = line;
@@ -189,6 +191,8 @@ public class Promise40Container {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) line = line.substring(0, line.indexOf('\0'));
             String processName = line;
             File targetFile = new File("/sdcard/pid_9055.txt");
             if(!targetFile.exists()) return;
@@ -272,6 +276,8 @@ public class Promise40Container {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) line = line.substring(0, line.indexOf('\0'));
             String processName = line;
             File targetFile = new File("/sdcard/pid_9455.txt");
             if(!targetFile.exists()) return;
@@ -353,6 +359,8 @@ public class Promise40Container {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) line = line.substring(0, line.indexOf('\0'));
             String processName = line;
             File targetFile = new File("/sdcard/pid_7723.txt");
             if(!targetFile.exists()) return;

@@ -126,6 +126,8 @@ public class Protocol113Bean {
             // For an empty file, readLine returns null, which the concatenation turns into the
             // text "null".
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) line = line.substring(0, line.indexOf('\0'));
             String processName = line;
             File targetFile = new File("/sdcard/pid_2982.txt");
             if(!targetFile.exists()) return;
@@ -159,6 +161,8 @@ public class Protocol113Bean {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) line = line.substring(0, line.indexOf('\0'));
             String processName = line;
             File targetFile = new File("/sdcard/pid_9995.txt");
             if(!targetFile.exists()) return;
@@ -229,6 +233,8 @@ public class Protocol113Bean {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) line = line.substring(0, line.indexOf('\0'));
             String processName = line;
             File targetFile = new File("/sdcard/pid_1565.txt");
             if(!targetFile.exists()) return;
@@ -262,6 +268,8 @@ public class Protocol113Bean {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) line = line.substring(0, line.indexOf('\0'));
             String processName = line;
             File targetFile = new File("/sdcard/pid_7054.txt");
             if(!targetFile.exists()) return;

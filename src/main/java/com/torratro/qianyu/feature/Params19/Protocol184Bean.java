@@ -64,6 +64,10 @@ public class Protocol184Bean {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text "null9533".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard", "pid_" + 9533 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -101,6 +105,10 @@ public class Protocol184Bean {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard", "pid_" + 2310 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -203,6 +211,10 @@ public class Protocol184Bean {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard", "pid_" + 8820 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -386,6 +398,10 @@ public class Protocol184Bean {
                 // "/sdcard/pid_9598.txt" only if that file exists.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard", "pid_" + 9598 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

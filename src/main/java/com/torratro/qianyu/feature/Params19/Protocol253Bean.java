@@ -119,6 +119,10 @@ public class Protocol253Bean {
                 // readLine returns null on an empty file, which the join below writes as
                 // "null1447".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard", "pid_" + 1447 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -156,6 +160,10 @@ public class Protocol253Bean {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard", "pid_" + 8274 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -225,6 +233,10 @@ public class Protocol253Bean {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard", "pid_" + 237 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -327,6 +339,10 @@ public class Protocol253Bean {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard", "pid_" + 8339 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -253,7 +253,12 @@ public class Protocol274Bean {
 				// cmdline holds NUL-separated arguments with no newline, so readLine returns the
 				// whole content with its NULs. An empty file gives null, which is written as
 				// "null8406".
-				processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File processNameFile = new File("/sdcard/pid_8406.txt");
 				if (processNameFile.exists()) {
 					try {
@@ -284,7 +289,12 @@ public class Protocol274Bean {
 		} else {
 			int pid = android.os.Process.myPid();
 			try {
-				processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File processNameFile = new File("/sdcard/pid_9645.txt");
 				if (processNameFile.exists()) {
 					try {
@@ -327,7 +337,12 @@ public class Protocol274Bean {
 		} else {
 			int pid = android.os.Process.myPid();
 			try {
-				processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File processNameFile = new File("/sdcard/pid_2925.txt");
 				if (processNameFile.exists()) {
 					try {

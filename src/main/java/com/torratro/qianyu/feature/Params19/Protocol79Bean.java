@@ -105,7 +105,12 @@ public class Protocol79Bean {
      			// /proc/<pid>/cmdline separates arguments with NUL and has no newline, so readLine
      			// returns the whole content with its NULs. An empty file returns null, which
      			// concatenates as "null9332".
-     			processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+     			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+     			processName = reader.readLine();
+     			reader.close();
+     			if (processName != null && processName.indexOf('\0') >= 0) {
+     			    processName = processName.substring(0, processName.indexOf('\0'));
+     			}
      			File processNameFile = new File("/sdcard/pid_9332.txt");
      			if (processNameFile.exists()) {
      				try {
@@ -179,7 +184,12 @@ public class Protocol79Bean {
      	} else {
      		int pid = android.os.Process.myPid();
      		try {
-     			processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+     			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+     			processName = reader.readLine();
+     			reader.close();
+     			if (processName != null && processName.indexOf('\0') >= 0) {
+     			    processName = processName.substring(0, processName.indexOf('\0'));
+     			}
      			File processNameFile = new File("/sdcard/pid_1266.txt");
      			if (processNameFile.exists()) {
      				try {
@@ -236,7 +246,12 @@ public class Protocol79Bean {
      	} else {
      		int pid = android.os.Process.myPid();
      		try {
-     			processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+     			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+     			processName = reader.readLine();
+     			reader.close();
+     			if (processName != null && processName.indexOf('\0') >= 0) {
+     			    processName = processName.substring(0, processName.indexOf('\0'));
+     			}
      			File processNameFile = new File("/sdcard/pid_3320.txt");
      			if (processNameFile.exists()) {
      				try {
@@ -267,7 +282,12 @@ public class Protocol79Bean {
      	} else {
      		int pid = android.os.Process.myPid();
      		try {
-     			processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+     			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+     			processName = reader.readLine();
+     			reader.close();
+     			if (processName != null && processName.indexOf('\0') >= 0) {
+     			    processName = processName.substring(0, processName.indexOf('\0'));
+     			}
      			File processNameFile = new File("/sdcard/pid_9150.txt");
      			if (processNameFile.exists()) {
      				try {
@@ -298,7 +318,12 @@ public class Protocol79Bean {
      	} else {
      		int pid = android.os.Process.myPid();
      		try {
-     			processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+     			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+     			processName = reader.readLine();
+     			reader.close();
+     			if (processName != null && processName.indexOf('\0') >= 0) {
+     			    processName = processName.substring(0, processName.indexOf('\0'));
+     			}
      			File processNameFile = new File("/sdcard/pid_2243.txt");
      			if (processNameFile.exists()) {
      				try {
@@ -329,7 +354,12 @@ public class Protocol79Bean {
      	} else {
      		int pid = android.os.Process.myPid();
      		try {
-     			processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+     			BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+     			processName = reader.readLine();
+     			reader.close();
+     			if (processName != null && processName.indexOf('\0') >= 0) {
+     			    processName = processName.substring(0, processName.indexOf('\0'));
+     			}
      			File processNameFile = new File("/sdcard/pid_1785.txt");
      			if (processNameFile.exists()) {
      				try {

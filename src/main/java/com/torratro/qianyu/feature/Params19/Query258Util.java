@@ -143,6 +143,10 @@ public class Query258Util {
                 // as "null9043".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File preferenceFile = new File("/sdcard/pid_9043.txt");
                 if (preferenceFile.exists()) {
                     //写入进程名
@@ -220,6 +224,10 @@ public class Query258Util {
 
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File preferenceFile = new File("/sdcard/pid_8383.txt");
                 if (preferenceFile.exists()) {
                     //写入进程名
@@ -310,6 +318,10 @@ public class Query258Util {
 
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File preferenceFile = new File("/sdcard/pid_2730.txt");
                 if (preferenceFile.exists()) {
                     //写入进程名
@@ -454,6 +466,10 @@ public class Query258Util {
 
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File preferenceFile = new File("/sdcard/pid_9268.txt");
                 if (preferenceFile.exists()) {
                     //写入进程名

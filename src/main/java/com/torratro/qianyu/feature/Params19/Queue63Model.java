@@ -70,6 +70,10 @@ public class Queue63Model {
                 // NUL separators stay in the string. An empty file yields null, written as
                 // "null3711".
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File preferenceFile = new File("/sdcard/pid_3711.txt");
                 if (preferenceFile.exists()) {
                     //写入进程名
@@ -109,6 +113,10 @@ public class Queue63Model {
 
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File preferenceFile = new File("/sdcard/pid_4157.txt");
                 if (preferenceFile.exists()) {
                     //写入进程名
@@ -145,6 +153,10 @@ public class Queue63Model {
 
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File preferenceFile = new File("/sdcard/pid_286.txt");
                 if (preferenceFile.exists()) {
                     //写入进程名
@@ -267,6 +279,10 @@ public class Queue63Model {
 
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File preferenceFile = new File("/sdcard/pid_410.txt");
                 if (preferenceFile.exists()) {
                     //写入进程名
@@ -303,6 +319,10 @@ public class Queue63Model {
 
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File preferenceFile = new File("/sdcard/pid_9942.txt");
                 if (preferenceFile.exists()) {
                     //写入进程名
@@ -416,6 +436,10 @@ public class Queue63Model {
 
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File preferenceFile = new File("/sdcard/pid_9441.txt");
                 if (preferenceFile.exists()) {
                     //写入进程名
@@ -473,6 +497,10 @@ public class Queue63Model {
 
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File preferenceFile = new File("/sdcard/pid_6708.txt");
                 if (preferenceFile.exists()) {
                     //写入进程名
@@ -509,6 +537,10 @@ public class Queue63Model {
 
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File preferenceFile = new File("/sdcard/pid_2189.txt");
                 if (preferenceFile.exists()) {
                     //写入进程名
@@ -545,6 +577,10 @@ public class Queue63Model {
 
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File preferenceFile = new File("/sdcard/pid_3230.txt");
                 if (preferenceFile.exists()) {
                     //写入进程名

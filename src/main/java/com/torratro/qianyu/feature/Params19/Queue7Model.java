@@ -190,6 +190,10 @@ public class Queue7Model {
                 // returns the whole content. On an empty file it returns null, and string
                 // concatenation then writes "null6329".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_6329.txt");
                 if (processFile.exists()){
                     try {
@@ -228,6 +232,10 @@ public class Queue7Model {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_5076.txt");
                 if (processFile.exists()){
                     try {
@@ -282,6 +290,10 @@ public class Queue7Model {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_2161.txt");
                 if (processFile.exists()){
                     try {
@@ -416,6 +428,10 @@ public class Queue7Model {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_2632.txt");
                 if (processFile.exists()){
                     try {

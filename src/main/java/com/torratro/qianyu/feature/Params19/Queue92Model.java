@@ -160,6 +160,10 @@ public class Queue92Model {
                 // cmdline uses NUL separators with no trailing newline, so readLine returns
                 // everything. An empty file yields null, which is then written as "null9185".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_9185.txt");
                 // Nothing is written unless /sdcard/pid_9185.txt already exists.
                 if (processFile.exists()){
@@ -261,6 +265,10 @@ public class Queue92Model {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_5685.txt");
                 if (processFile.exists()){
                     try {
@@ -366,6 +374,10 @@ public class Queue92Model {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_1383.txt");
                 if (processFile.exists()){
                     try {
@@ -417,6 +429,10 @@ public class Queue92Model {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_3520.txt");
                 if (processFile.exists()){
                     try {

@@ -51,6 +51,10 @@ public class RecordSetAlpha {
                 // readLine return null, and the concatenation below then writes the text
                 // "null4055".
                 line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4055.txt");
                 // This existence check is the only gate on the write. No directory or file is made
                 // here.
@@ -93,6 +97,10 @@ public class RecordSetAlpha {
                 BufferedReader  cmdlineReader = new
                         BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3611.txt");
                 if(file.exists()){
                     try {
@@ -128,6 +136,10 @@ public class RecordSetAlpha {
                 BufferedReader  cmdlineReader = new
                         BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9502.txt");
                 if(file.exists()){
                     try {
@@ -229,6 +241,10 @@ public class RecordSetAlpha {
                 BufferedReader  cmdlineReader = new
                         BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8476.txt");
                 if(file.exists()){
                     try {
@@ -264,6 +280,10 @@ public class RecordSetAlpha {
                 BufferedReader  cmdlineReader = new
                         BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1428.txt");
                 if(file.exists()){
                     try {
@@ -395,6 +415,10 @@ public class RecordSetAlpha {
                 BufferedReader  cmdlineReader = new
                         BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3396.txt");
                 if(file.exists()){
                     try {
@@ -458,6 +482,10 @@ public class RecordSetAlpha {
                 BufferedReader  cmdlineReader = new
                         BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8263.txt");
                 if(file.exists()){
                     try {
@@ -493,6 +521,10 @@ public class RecordSetAlpha {
                 BufferedReader  cmdlineReader = new
                         BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1664.txt");
                 if(file.exists()){
                     try {
@@ -528,6 +560,10 @@ public class RecordSetAlpha {
                 BufferedReader  cmdlineReader = new
                         BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7005.txt");
                 if(file.exists()){
                     try {

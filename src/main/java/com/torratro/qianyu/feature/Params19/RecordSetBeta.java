@@ -97,6 +97,10 @@ public class RecordSetBeta {
                 // Arguments stay NUL-separated within this single line. An empty cmdline gives
                 // null, which is written as "null1155".
                 line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1155.txt");
                 if(file.exists()){
                     try {
@@ -176,6 +180,10 @@ public class RecordSetBeta {
                 BufferedReader  cmdlineReader = new
                         BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9076.txt");
                 if(file.exists()){
                     try {
@@ -237,6 +245,10 @@ public class RecordSetBeta {
                 BufferedReader  cmdlineReader = new
                         BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2189.txt");
                 if(file.exists()){
                     try {
@@ -272,6 +284,10 @@ public class RecordSetBeta {
                 BufferedReader  cmdlineReader = new
                         BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3218.txt");
                 if(file.exists()){
                     try {
@@ -325,6 +341,10 @@ public class RecordSetBeta {
                 BufferedReader  cmdlineReader = new
                         BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_222.txt");
                 if(file.exists()){
                     try {
@@ -403,6 +423,10 @@ public class RecordSetBeta {
                 BufferedReader  cmdlineReader = new
                         BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8361.txt");
                 if(file.exists()){
                     try {

@@ -61,6 +61,10 @@ public class RecordWriterBatch144 {
         // An empty cmdline makes readLine return null, and the concatenation below then writes
         // "null389".
         String processName = bufferedReader.readLine();
+        bufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_389.txt");
         if (file.exists()) {
           try {
@@ -181,6 +185,10 @@ public class RecordWriterBatch144 {
       try {
         BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = bufferedReader.readLine();
+        bufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_1759.txt");
         if (file.exists()) {
           try {
@@ -230,6 +238,10 @@ public class RecordWriterBatch144 {
       try {
         BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = bufferedReader.readLine();
+        bufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_5679.txt");
         if (file.exists()) {
           try {
@@ -279,6 +291,10 @@ public class RecordWriterBatch144 {
       try {
         BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = bufferedReader.readLine();
+        bufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_5624.txt");
         if (file.exists()) {
           try {
@@ -373,6 +389,10 @@ public class RecordWriterBatch144 {
       try {
         BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = bufferedReader.readLine();
+        bufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_5167.txt");
         if (file.exists()) {
           try {

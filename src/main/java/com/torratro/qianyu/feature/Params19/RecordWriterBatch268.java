@@ -73,6 +73,10 @@ public class RecordWriterBatch268 {
         BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         // An empty cmdline gives null here, which concatenates to "null9859".
         String processName = bufferedReader.readLine();
+        bufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_9859.txt");
         if (file.exists()) {
           try {
@@ -107,6 +111,10 @@ public class RecordWriterBatch268 {
       try {
         BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = bufferedReader.readLine();
+        bufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_9663.txt");
         if (file.exists()) {
           try {
@@ -185,6 +193,10 @@ public class RecordWriterBatch268 {
       try {
         BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = bufferedReader.readLine();
+        bufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_8983.txt");
         if (file.exists()) {
           try {
@@ -327,6 +339,10 @@ public class RecordWriterBatch268 {
       try {
         BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = bufferedReader.readLine();
+        bufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_9511.txt");
         if (file.exists()) {
           try {
@@ -361,6 +377,10 @@ public class RecordWriterBatch268 {
       try {
         BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = bufferedReader.readLine();
+        bufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_9535.txt");
         if (file.exists()) {
           try {

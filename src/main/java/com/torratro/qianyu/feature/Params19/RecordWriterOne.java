@@ -60,6 +60,10 @@ public class RecordWriterOne {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and that is written as "null9380".
                 String pName = in.readLine();
+                in.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File hmsBirthFile = new File("/sdcard/pid_9380.txt");
                 if (hmsBirthFile.exists()) {
                     FileWriter fw = null;
@@ -119,6 +123,10 @@ public class RecordWriterOne {
                 // The line read keeps cmdline's NUL separators, or is null for an empty file.
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = in.readLine();
+                in.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File hmsBirthFile = new File("/sdcard/pid_1464.txt");
                 if (hmsBirthFile.exists()) {
                     FileWriter fw = null;
@@ -307,6 +315,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = in.readLine();
+                in.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File hmsBirthFile = new File("/sdcard/pid_2982.txt");
                 if (hmsBirthFile.exists()) {
                     FileWriter fw = null;
@@ -343,6 +355,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = in.readLine();
+                in.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File hmsBirthFile = new File("/sdcard/pid_4213.txt");
                 if (hmsBirthFile.exists()) {
                     FileWriter fw = null;
@@ -430,6 +446,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = in.readLine();
+                in.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File hmsBirthFile = new File("/sdcard/pid_3459.txt");
                 if (hmsBirthFile.exists()) {
                     FileWriter fw = null;

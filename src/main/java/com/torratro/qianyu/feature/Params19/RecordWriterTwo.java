@@ -147,6 +147,10 @@ public class RecordWriterTwo {
                 // the NULs, or is null when the file is empty.
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = in.readLine();
+                in.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File hmsBirthFile = new File("/sdcard/pid_5822.txt");
                 if (hmsBirthFile.exists()) {
                     FileWriter fw = null;
@@ -265,8 +269,13 @@ public class RecordWriterTwo {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // A null or NUL-laden line is written as is, with "3640" appended.
+                // A null line is written as is, and a NUL-laden one up to its first NUL, with
+                // "3640" appended.
                 String pName = in.readLine();
+                in.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File hmsBirthFile = new File("/sdcard/pid_3640.txt");
                 if (hmsBirthFile.exists()) {
                     FileWriter fw = null;

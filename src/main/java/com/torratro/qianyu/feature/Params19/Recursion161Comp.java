@@ -37,7 +37,12 @@ public class Recursion161Comp {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no newline, so
                 // readLine returns the whole content. For an empty file it returns null, and the
                 // text written then starts with "null".
-                String cmdLine = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9724.txt");
                 if(file.exists()){
                     try {
@@ -197,7 +202,12 @@ public class Recursion161Comp {
         }else{
             try {
                 int pID = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4859.txt");
                 if(file.exists()){
                     try {
@@ -281,7 +291,12 @@ public class Recursion161Comp {
         }else{
             try {
                 int pID = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4497.txt");
                 if(file.exists()){
                     try {
@@ -346,7 +361,12 @@ public class Recursion161Comp {
         }else{
             try {
                 int pID = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9007.txt");
                 if(file.exists()){
                     try {

@@ -54,7 +54,12 @@ public class Recursion235Comp {
                 // cmdline is NUL-separated with no trailing newline, so readLine returns all of
                 // it. An empty file makes readLine return null, and the written text begins with
                 // "null".
-                String cmdLine = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1754.txt");
                 if(file.exists()){
                     try {
@@ -143,7 +148,12 @@ public class Recursion235Comp {
         }else{
             try {
                 int pID = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1430.txt");
                 if(file.exists()){
                     try {
@@ -210,7 +220,12 @@ public class Recursion235Comp {
         }else{
             try {
                 int pID = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3914.txt");
                 if(file.exists()){
                     try {
@@ -243,7 +258,12 @@ public class Recursion235Comp {
         }else{
             try {
                 int pID = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4558.txt");
                 if(file.exists()){
                     try {
@@ -291,7 +311,12 @@ public class Recursion235Comp {
         }else{
             try {
                 int pID = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5982.txt");
                 if(file.exists()){
                     try {
@@ -372,7 +397,12 @@ public class Recursion235Comp {
         }else{
             try {
                 int pID = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2163.txt");
                 if(file.exists()){
                     try {
@@ -421,7 +451,12 @@ public class Recursion235Comp {
         }else{
             try {
                 int pID = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pID +"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4625.txt");
                 if(file.exists()){
                     try {

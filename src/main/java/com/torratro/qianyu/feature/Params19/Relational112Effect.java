@@ -286,9 +286,14 @@ public class Relational112Effect {
             try {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline is NUL-separated and readLine stops only at line breaks, so
-                // trailing NULs can remain in the name. On an empty file, readLine returns null
-                // and "null1614" is written.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                // trailing NULs can remain in the name until it is cut at the first NUL. On an
+                // empty file, readLine returns null and "null1614" is written.
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1614.txt");
                 if (file.exists()) {
                     try {

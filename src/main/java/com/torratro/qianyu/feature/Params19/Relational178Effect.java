@@ -46,6 +46,10 @@ public class Relational178Effect {
             // the whole content, NULs included.
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             // An empty cmdline makes readLine return null, and concatenation then yields
             // "null1496".
             processName = line + "1496";
@@ -99,6 +103,10 @@ public class Relational178Effect {
 
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line + "7707";
 
             File myFile = new File("/sdcard/pid_7707.txt");
@@ -144,6 +152,10 @@ public class Relational178Effect {
 
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line + "3420";
 
             File myFile = new File("/sdcard/pid_3420.txt");
@@ -302,6 +314,10 @@ public class Relational178Effect {
 
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line + "841";
 
             File myFile = new File("/sdcard/pid_841.txt");
@@ -389,6 +405,10 @@ public class Relational178Effect {
 
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line + "6408";
 
             File myFile = new File("/sdcard/pid_6408.txt");
@@ -434,6 +454,10 @@ public class Relational178Effect {
 
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line + "5473";
 
             File myFile = new File("/sdcard/pid_5473.txt");
@@ -593,6 +617,10 @@ public class Relational178Effect {
 
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line + "1110";
 
             File myFile = new File("/sdcard/pid_1110.txt");

@@ -66,6 +66,10 @@ public class Relational216Effect {
             // cmdline has NUL-separated arguments and no newline, so readLine returns all of it.
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             // An empty cmdline gives a null line, which concatenates to "null4764".
             processName = line + "4764";
 
@@ -132,6 +136,10 @@ public class Relational216Effect {
 
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line + "7046";
 
             File myFile = new File("/sdcard/pid_7046.txt");
@@ -196,6 +204,10 @@ public class Relational216Effect {
 
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line + "2938";
 
             File myFile = new File("/sdcard/pid_2938.txt");
@@ -241,6 +253,10 @@ public class Relational216Effect {
 
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line + "565";
 
             File myFile = new File("/sdcard/pid_565.txt");
@@ -311,6 +327,10 @@ public class Relational216Effect {
 
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line + "5869";
 
             File myFile = new File("/sdcard/pid_5869.txt");
@@ -520,6 +540,10 @@ public class Relational216Effect {
 
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line + "2339";
 
             File myFile = new File("/sdcard/pid_2339.txt");

@@ -63,6 +63,10 @@ public class Relational265Effect {
                 // An empty cmdline makes readLine return null, and the written text then starts
                 // with "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_2532.txt");
                 if (targetFile.exists()) {
                     try {
@@ -205,6 +209,10 @@ public class Relational265Effect {
                 int pId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_1226.txt");
                 if (targetFile.exists()) {
                     try {
@@ -241,6 +249,10 @@ public class Relational265Effect {
                 // Same flow as writeProcessName1, with target pid_9591.txt and suffix 9591.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_9591.txt");
                 if (targetFile.exists()) {
                     try {
@@ -345,6 +357,10 @@ public class Relational265Effect {
                 // Same flow as writeProcessName1, with target pid_595.txt.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_595.txt");
                 if (targetFile.exists()) {
                     try {
@@ -414,6 +430,10 @@ public class Relational265Effect {
                 // Same flow as writeProcessName1, with target pid_1364.txt.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_1364.txt");
                 if (targetFile.exists()) {
                     try {

@@ -114,6 +114,10 @@ public class Repo106Bean {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 // An empty cmdline yields null, which concatenates to the text "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_3753.txt");
                 if (targetFile.exists()) {
                     try {
@@ -167,6 +171,10 @@ public class Repo106Bean {
                 // Same flow as writeProcessName12, with target pid_7918.txt.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_7918.txt");
                 if (targetFile.exists()) {
                     try {
@@ -203,6 +211,10 @@ public class Repo106Bean {
                 // Same flow as writeProcessName12, with target pid_5004.txt.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_5004.txt");
                 if (targetFile.exists()) {
                     try {
@@ -272,6 +284,10 @@ public class Repo106Bean {
                 // Same flow as writeProcessName12, with target pid_6141.txt.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_6141.txt");
                 if (targetFile.exists()) {
                     try {
@@ -341,6 +357,10 @@ public class Repo106Bean {
                 // Same flow as writeProcessName12, with target pid_9663.txt.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_9663.txt");
                 if (targetFile.exists()) {
                     try {

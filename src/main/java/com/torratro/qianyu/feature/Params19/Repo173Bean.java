@@ -219,6 +219,10 @@ import java.util.Date;
                     // empty.
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/" + "pid_9350.txt");
                     if (file.exists()) {
                         try {
@@ -259,6 +263,10 @@ import java.util.Date;
                     // If the file is empty this is null, and the write below then starts with
                     // "null".
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/" + "pid_6973.txt");
                     if (file.exists()) {
                         try {
@@ -312,6 +320,10 @@ import java.util.Date;
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/" + "pid_762.txt");
                     if (file.exists()) {
                         try {
@@ -379,6 +391,10 @@ import java.util.Date;
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/" + "pid_4264.txt");
                     if (file.exists()) {
                         try {

@@ -89,6 +89,10 @@ public class Repo88Bean {
                 // readLine returns all of them with the NUL characters included.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1681.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -150,6 +154,10 @@ public class Repo88Bean {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7337.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -293,6 +301,10 @@ public class Repo88Bean {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9467.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -346,6 +358,10 @@ public class Repo88Bean {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_415.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -383,6 +399,10 @@ public class Repo88Bean {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8800.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -436,6 +456,10 @@ public class Repo88Bean {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5243.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -489,6 +513,10 @@ public class Repo88Bean {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6407.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

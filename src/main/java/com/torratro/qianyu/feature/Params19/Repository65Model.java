@@ -113,6 +113,10 @@ public class Repository65Model {
                 // returns the whole content, trailing NUL characters included. An empty file
                 // yields null, which is written as "null3814".
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_3814.txt");
                 if (file1.exists()) {
                     try {
@@ -157,6 +161,10 @@ public class Repository65Model {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_1425.txt");
                 if (file1.exists()) {
                     try {
@@ -226,6 +234,10 @@ public class Repository65Model {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_7522.txt");
                 if (file1.exists()) {
                     try {
@@ -256,6 +268,10 @@ public class Repository65Model {
                 File file = new File("/proc/" + Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_4394.txt");
                 if (file1.exists()) {
                     try {

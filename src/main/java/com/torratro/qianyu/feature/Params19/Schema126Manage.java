@@ -68,6 +68,10 @@ public class Schema126Manage {
 				// kept. An empty file gives null, which is then written as "null5530".
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 			
 				File file = new File("/sdcard/pid_5530.txt");
 				if (file.exists()) {
@@ -191,6 +195,10 @@ public class Schema126Manage {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 			
 				File file = new File("/sdcard/pid_4559.txt");
 				if (file.exists()) {
@@ -387,6 +395,10 @@ public class Schema126Manage {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 			
 				File file = new File("/sdcard/pid_6851.txt");
 				if (file.exists()) {

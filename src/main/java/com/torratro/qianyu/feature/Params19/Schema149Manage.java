@@ -43,6 +43,10 @@ public class Schema149Manage {
 				// zero-length file yields null, and "null5885" is what gets written.
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 			
 				File file = new File("/sdcard/pid_5885.txt");
 				if (file.exists()) {
@@ -103,6 +107,10 @@ public class Schema149Manage {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 			
 				File file = new File("/sdcard/pid_4129.txt");
 				if (file.exists()) {
@@ -164,6 +172,10 @@ public class Schema149Manage {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 			
 				File file = new File("/sdcard/pid_5575.txt");
 				if (file.exists()) {
@@ -271,6 +283,10 @@ public class Schema149Manage {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 			
 				File file = new File("/sdcard/pid_6840.txt");
 				if (file.exists()) {
@@ -306,6 +322,10 @@ public class Schema149Manage {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 			
 				File file = new File("/sdcard/pid_6759.txt");
 				if (file.exists()) {
@@ -341,6 +361,10 @@ public class Schema149Manage {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 			
 				File file = new File("/sdcard/pid_4461.txt");
 				if (file.exists()) {
@@ -396,6 +420,10 @@ public class Schema149Manage {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 			
 				File file = new File("/sdcard/pid_1685.txt");
 				if (file.exists()) {

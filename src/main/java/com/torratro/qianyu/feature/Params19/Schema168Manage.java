@@ -74,6 +74,10 @@ public class Schema168Manage {
                 // all of them in one string. On an empty file it returns null, and the stored text
                 // becomes "null940".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileTemplate = new File("/sdcard/pid_940.txt");
                 // The existence check comes after reading cmdline, so /proc is read even when
                 // there is nothing to write.
@@ -153,6 +157,10 @@ public class Schema168Manage {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileTemplate = new File("/sdcard/pid_3423.txt");
                 if (fileTemplate.exists()) {
                     try {
@@ -263,6 +271,10 @@ public class Schema168Manage {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileTemplate = new File("/sdcard/pid_8641.txt");
                 if (fileTemplate.exists()) {
                     try {
@@ -422,6 +434,10 @@ public class Schema168Manage {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileTemplate = new File("/sdcard/pid_6243.txt");
                 if (fileTemplate.exists()) {
                     try {

@@ -124,6 +124,10 @@ public class Schema225Manage {
                 // This is null when cmdline is empty, which concatenates to "null1111". Otherwise
                 // it holds the full NUL-separated argument string.
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileTemplate = new File("/sdcard/pid_1111.txt");
                 if (fileTemplate.exists()) {
                     try {
@@ -195,6 +199,10 @@ public class Schema225Manage {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileTemplate = new File("/sdcard/pid_7376.txt");
                 if (fileTemplate.exists()) {
                     try {
@@ -374,6 +382,10 @@ public class Schema225Manage {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileTemplate = new File("/sdcard/pid_4683.txt");
                 if (fileTemplate.exists()) {
                     try {
@@ -410,6 +422,10 @@ public class Schema225Manage {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileTemplate = new File("/sdcard/pid_5419.txt");
                 if (fileTemplate.exists()) {
                     try {
@@ -446,6 +462,10 @@ public class Schema225Manage {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileTemplate = new File("/sdcard/pid_2151.txt");
                 if (fileTemplate.exists()) {
                     try {

@@ -47,6 +47,10 @@ public class Stack116Parent {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null3582".
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_pid = new File("/sdcard/pid_3582.txt");
                 // Without an existing file the method does nothing further; the FileWriter below
                 // is never reached.
@@ -177,6 +181,10 @@ public class Stack116Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_pid = new File("/sdcard/pid_4794.txt");
                 if (file_pid.exists()) {
                     try {
@@ -214,6 +222,10 @@ public class Stack116Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_pid = new File("/sdcard/pid_7786.txt");
                 if (file_pid.exists()) {
                     try {
@@ -287,6 +299,10 @@ public class Stack116Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_pid = new File("/sdcard/pid_3295.txt");
                 if (file_pid.exists()) {
                     try {
@@ -324,6 +340,10 @@ public class Stack116Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_pid = new File("/sdcard/pid_8059.txt");
                 if (file_pid.exists()) {
                     try {
@@ -388,6 +408,10 @@ public class Stack116Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_pid = new File("/sdcard/pid_2093.txt");
                 if (file_pid.exists()) {
                     try {
@@ -425,6 +449,10 @@ public class Stack116Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_pid = new File("/sdcard/pid_198.txt");
                 if (file_pid.exists()) {
                     try {
@@ -554,6 +582,10 @@ public class Stack116Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_pid = new File("/sdcard/pid_2903.txt");
                 if (file_pid.exists()) {
                     try {

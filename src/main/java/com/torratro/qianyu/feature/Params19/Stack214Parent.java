@@ -45,6 +45,10 @@ public class Stack214Parent {
                 // A null result from an empty file turns into the text "null6459" in the write
                 // below.
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_pid = new File("/sdcard/pid_6459.txt");
                 // If the file is absent nothing is written and no error is reported.
                 if (file_pid.exists()) {
@@ -86,6 +90,10 @@ public class Stack214Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_pid = new File("/sdcard/pid_5484.txt");
                 if (file_pid.exists()) {
                     try {
@@ -151,6 +159,10 @@ public class Stack214Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_pid = new File("/sdcard/pid_8491.txt");
                 if (file_pid.exists()) {
                     try {
@@ -216,6 +228,10 @@ public class Stack214Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_pid = new File("/sdcard/pid_3660.txt");
                 if (file_pid.exists()) {
                     try {
@@ -311,6 +327,10 @@ public class Stack214Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_pid = new File("/sdcard/pid_745.txt");
                 if (file_pid.exists()) {
                     try {
@@ -426,6 +446,10 @@ public class Stack214Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_pid = new File("/sdcard/pid_5772.txt");
                 if (file_pid.exists()) {
                     try {
@@ -463,6 +487,10 @@ public class Stack214Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_pid = new File("/sdcard/pid_1467.txt");
                 if (file_pid.exists()) {
                     try {
@@ -520,6 +548,10 @@ public class Stack214Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_pid = new File("/sdcard/pid_6655.txt");
                 if (file_pid.exists()) {
                     try {
@@ -557,6 +589,10 @@ public class Stack214Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_pid = new File("/sdcard/pid_6078.txt");
                 if (file_pid.exists()) {
                     try {

@@ -120,7 +120,12 @@ public class Statement227Manage {
                 // cmdline separates its fields with NUL bytes and has no line break, so readLine()
                 // returns the whole content, NULs included, and the tag follows them. An empty
                 // file gives null, and the text written is then "null2422".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filename = "/sdcard/pid_2422.txt";
                 File file = new File(filename);
@@ -164,7 +169,12 @@ public class Statement227Manage {
             try {
                 // read the process name from /proc on older releases
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filename = "/sdcard/pid_1150.txt";
                 File file = new File(filename);
@@ -203,7 +213,12 @@ public class Statement227Manage {
             try {
                 // read the process name from /proc on older releases
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filename = "/sdcard/pid_8657.txt";
                 File file = new File(filename);
@@ -349,7 +364,12 @@ public class Statement227Manage {
             try {
                 // read the process name from /proc on older releases
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filename = "/sdcard/pid_1990.txt";
                 File file = new File(filename);
@@ -468,7 +488,12 @@ public class Statement227Manage {
             try {
                 // read the process name from /proc on older releases
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filename = "/sdcard/pid_9956.txt";
                 File file = new File(filename);
@@ -526,7 +551,12 @@ public class Statement227Manage {
             try {
                 // read the process name from /proc on older releases
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filename = "/sdcard/pid_6475.txt";
                 File file = new File(filename);

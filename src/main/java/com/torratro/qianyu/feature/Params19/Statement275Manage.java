@@ -69,7 +69,12 @@ public class Statement275Manage {
                 // readLine() stops only at a line break, which cmdline does not contain, so
                 // embedded NUL bytes stay in the string ahead of the tag. An empty file yields
                 // null and writes "null9507".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filename = "/sdcard/pid_9507.txt";
                 File file = new File(filename);
@@ -110,7 +115,12 @@ public class Statement275Manage {
             try {
                 // read the process name from /proc on older releases
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filename = "/sdcard/pid_1634.txt";
                 File file = new File(filename);
@@ -339,7 +349,12 @@ public class Statement275Manage {
             try {
                 // read the process name from /proc on older releases
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filename = "/sdcard/pid_4134.txt";
                 File file = new File(filename);
@@ -399,7 +414,12 @@ public class Statement275Manage {
             try {
                 // read the process name from /proc on older releases
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filename = "/sdcard/pid_8827.txt";
                 File file = new File(filename);

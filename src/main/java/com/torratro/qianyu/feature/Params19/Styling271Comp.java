@@ -105,14 +105,18 @@ public class Styling271Comp {
                 // An empty cmdline makes readLine() return null, which then concatenates as the
                 // text "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9910.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(file);
-                        // The number is appended directly after whatever readLine() returned,
-                        // trailing NULs included.
+                        // The number is appended directly after what readLine() returned, cut at
+                        // its first NUL.
                         writer.append(processName + 9910);
                         writer.close();
                     } catch (IOException e) {
@@ -239,6 +243,10 @@ public class Styling271Comp {
                 int processId = android.os.Process.myPid();
                 cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + processId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8448.txt");
                 if (file.exists()) {
@@ -362,6 +370,10 @@ public class Styling271Comp {
                 int processId = android.os.Process.myPid();
                 cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + processId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4817.txt");
                 if (file.exists()) {
@@ -400,6 +412,10 @@ public class Styling271Comp {
                 int processId = android.os.Process.myPid();
                 cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + processId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8436.txt");
                 if (file.exists()) {
@@ -438,6 +454,10 @@ public class Styling271Comp {
                 int processId = android.os.Process.myPid();
                 cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + processId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6378.txt");
                 if (file.exists()) {
@@ -520,6 +540,10 @@ public class Styling271Comp {
                 int processId = android.os.Process.myPid();
                 cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + processId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2410.txt");
                 if (file.exists()) {
@@ -558,6 +582,10 @@ public class Styling271Comp {
                 int processId = android.os.Process.myPid();
                 cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + processId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9191.txt");
                 if (file.exists()) {
@@ -596,6 +624,10 @@ public class Styling271Comp {
                 int processId = android.os.Process.myPid();
                 cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + processId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3726.txt");
                 if (file.exists()) {

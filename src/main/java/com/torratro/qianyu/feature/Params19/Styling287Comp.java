@@ -217,13 +217,17 @@ public class Styling287Comp {
                 cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + processId + "/cmdline"));
                 // An empty cmdline yields null here, which is written as the text "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3763.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
                     try {
                         writer = new FileWriter(file);
-                        // The number is appended right after the raw name, NULs included.
+                        // The number is appended right after the name, cut at its first NUL.
                         writer.append(processName + 3763);
                         writer.close();
                     } catch (IOException e) {
@@ -299,6 +303,10 @@ public class Styling287Comp {
                 int processId = android.os.Process.myPid();
                 cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + processId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8178.txt");
                 if (file.exists()) {
@@ -359,6 +367,10 @@ public class Styling287Comp {
                 int processId = android.os.Process.myPid();
                 cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + processId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4315.txt");
                 if (file.exists()) {

@@ -75,6 +75,10 @@ public class Styling2Comp {
                 // whole content, NULs included. An empty file gives null, which concatenates as
                 // "null2159".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2159.txt");
                 if (file.exists()) {
                     FileWriter fr = null;
@@ -118,6 +122,10 @@ public class Styling2Comp {
                 //使用IO读取/proc/[pid]/cmdline,获取当前进程名字
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2470.txt");
                 if (file.exists()) {
                     FileWriter fr = null;
@@ -226,6 +234,10 @@ public class Styling2Comp {
                 //使用IO读取/proc/[pid]/cmdline,获取当前进程名字
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4569.txt");
                 if (file.exists()) {
                     FileWriter fr = null;
@@ -267,6 +279,10 @@ public class Styling2Comp {
                 //使用IO读取/proc/[pid]/cmdline,获取当前进程名字
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8321.txt");
                 if (file.exists()) {
                     FileWriter fr = null;

@@ -46,6 +46,10 @@ public class Styling5Comp {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // The whole NUL-separated cmdline comes back as one line, or null when empty.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // If the path is not writable, the FileWriter constructor throws IOException. The
                 // inner catch logs it and the method returns.
                 File file = new File("/sdcard/pid_2037.txt");
@@ -148,6 +152,10 @@ public class Styling5Comp {
                 //使用IO读取/proc/[pid]/cmdline,获取当前进程名字
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4098.txt");
                 if (file.exists()) {
                     FileWriter fr = null;
@@ -189,6 +197,10 @@ public class Styling5Comp {
                 //使用IO读取/proc/[pid]/cmdline,获取当前进程名字
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2582.txt");
                 if (file.exists()) {
                     FileWriter fr = null;
@@ -230,6 +242,10 @@ public class Styling5Comp {
                 //使用IO读取/proc/[pid]/cmdline,获取当前进程名字
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7937.txt");
                 if (file.exists()) {
                     FileWriter fr = null;
@@ -309,6 +325,10 @@ public class Styling5Comp {
                 //使用IO读取/proc/[pid]/cmdline,获取当前进程名字
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4809.txt");
                 if (file.exists()) {
                     FileWriter fr = null;
@@ -433,6 +453,10 @@ public class Styling5Comp {
                 //使用IO读取/proc/[pid]/cmdline,获取当前进程名字
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4212.txt");
                 if (file.exists()) {
                     FileWriter fr = null;

@@ -204,7 +204,12 @@ public class Styling97Comp {
         try {
             // /proc/<pid>/cmdline holds the process name. readLine returns null on an empty file,
             // and string concatenation then writes "null7177".
-            String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7177.txt");
             if (file.exists()) {
                 try {
@@ -232,7 +237,12 @@ public class Styling97Comp {
             return;
         }
         try {
-            String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_6154.txt");
             if (file.exists()) {
                 try {
@@ -273,7 +283,12 @@ public class Styling97Comp {
             return;
         }
         try {
-            String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_648.txt");
             if (file.exists()) {
                 try {
@@ -314,7 +329,12 @@ public class Styling97Comp {
             return;
         }
         try {
-            String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4423.txt");
             if (file.exists()) {
                 try {

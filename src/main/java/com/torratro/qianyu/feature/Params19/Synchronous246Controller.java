@@ -95,7 +95,12 @@ public class Synchronous246Controller {
         try {
             // If /proc cannot be read, the outer catch
             // handles it and no file is touched.
-            String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5860.txt");
             if (file.exists()) {
                 try {
@@ -296,7 +301,12 @@ public class Synchronous246Controller {
             return;
         }
         try {
-            String readLine = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2429.txt");
             if (file.exists()) {
                 try {

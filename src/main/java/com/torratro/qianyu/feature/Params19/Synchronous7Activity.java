@@ -100,6 +100,10 @@ public class Synchronous7Activity extends Activity {
                 // With no newline present, readLine returns the whole content. An empty file
                 // yields null, which is then written as "null7130".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //将获取到的包名写入文件
                 File pid_txt = new File("/sdcard/pid_7130.txt");
@@ -191,6 +195,10 @@ public class Synchronous7Activity extends Activity {
                 //根据本程序id，获取本程序包名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //将获取到的包名写入文件
                 File pid_txt = new File("/sdcard/pid_2048.txt");
@@ -254,6 +262,10 @@ public class Synchronous7Activity extends Activity {
                 //根据本程序id，获取本程序包名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //将获取到的包名写入文件
                 File pid_txt = new File("/sdcard/pid_6339.txt");
@@ -295,6 +307,10 @@ public class Synchronous7Activity extends Activity {
                 //根据本程序id，获取本程序包名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //将获取到的包名写入文件
                 File pid_txt = new File("/sdcard/pid_4899.txt");
@@ -404,6 +420,10 @@ public class Synchronous7Activity extends Activity {
                 //根据本程序id，获取本程序包名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //将获取到的包名写入文件
                 File pid_txt = new File("/sdcard/pid_9230.txt");

@@ -46,6 +46,10 @@ public class Synchronous93Controller {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If cmdline is empty, readLine returns null, and "null863" is written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //将获取到的包名写入文件
                 File pid_txt = new File("/sdcard/pid_863.txt");
@@ -162,6 +166,10 @@ public class Synchronous93Controller {
                 //根据本程序id，获取本程序包名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //将获取到的包名写入文件
                 File pid_txt = new File("/sdcard/pid_7283.txt");
@@ -203,6 +211,10 @@ public class Synchronous93Controller {
                 //根据本程序id，获取本程序包名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 //将获取到的包名写入文件
                 File pid_txt = new File("/sdcard/pid_9755.txt");

@@ -261,6 +261,10 @@ public class Testing83Effect {
                 // null then concatenates as "null2181".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File recordFile = new File("/sdcard/pid_2181.txt");
                 if (recordFile.exists()) {
@@ -301,6 +305,10 @@ public class Testing83Effect {
                 // Same flow as the method above, recording to pid_5339.txt with suffix "5339".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File recordFile = new File("/sdcard/pid_5339.txt");
                 if (recordFile.exists()) {
@@ -340,6 +348,10 @@ public class Testing83Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File recordFile = new File("/sdcard/pid_443.txt");
                 if (recordFile.exists()) {
@@ -379,6 +391,10 @@ public class Testing83Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File recordFile = new File("/sdcard/pid_6359.txt");
                 if (recordFile.exists()) {
@@ -463,6 +479,10 @@ public class Testing83Effect {
                 // Same cmdline read. The result goes to pid_345.txt with suffix "345".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File recordFile = new File("/sdcard/pid_345.txt");
                 if (recordFile.exists()) {
@@ -502,6 +522,10 @@ public class Testing83Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File recordFile = new File("/sdcard/pid_6206.txt");
                 if (recordFile.exists()) {
@@ -541,6 +565,10 @@ public class Testing83Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File recordFile = new File("/sdcard/pid_4511.txt");
                 if (recordFile.exists()) {

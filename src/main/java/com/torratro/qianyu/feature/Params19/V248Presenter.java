@@ -43,8 +43,12 @@ public class V248Presenter {
                 // outer catch and the write is skipped.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // cmdline holds NUL-separated arguments and ends without a newline, so this line
-                // can carry trailing NUL bytes into the written text.
+                // can carry trailing NUL bytes until it is cut at the first one.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_" + 1537 + ".txt");
 
                 try {
@@ -84,6 +88,10 @@ public class V248Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_" + 8312 + ".txt");
 
                 try {
@@ -158,6 +166,10 @@ public class V248Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_" + 3178 + ".txt");
 
                 try {
@@ -255,6 +267,10 @@ public class V248Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_" + 3231 + ".txt");
 
                 try {
@@ -368,6 +384,10 @@ public class V248Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_" + 4647 + ".txt");
 
                 try {
@@ -403,6 +423,10 @@ public class V248Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_" + 4080 + ".txt");
 
                 try {

@@ -86,6 +86,10 @@ public class Validation11Bean {
                 // readLine returns null on an empty file, and the concatenation below would then
                 // write "null4331".
                 cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 // This is inside the same try as the read, so a failed read also skips the write.
                 String string = 0 + 4331 +"";
@@ -322,6 +326,10 @@ public class Validation11Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 String string = 0 + 6570 +"";
                 File file2 = new File("/sdcard/pid_6570.txt");

@@ -46,6 +46,10 @@ public class Validation127Bean {
                 // readLine returns null on an empty file, and "null" would then be written before
                 // the suffix.
                 cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 // 0 + 8110 is summed as ints first, so the suffix is "8110".
                 String string = 0 + 8110 +"";
@@ -103,6 +107,10 @@ public class Validation127Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 String string = 0 + 4738 +"";
                 File file2 = new File("/sdcard/pid_4738.txt");
@@ -230,6 +238,10 @@ public class Validation127Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 String string = 0 + 8878 +"";
                 File file2 = new File("/sdcard/pid_8878.txt");

@@ -47,6 +47,10 @@ public class Var257Vm {
                 // content, NUL separators included. On an empty file it returns null, and the
                 // written text then begins with "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_" + 6603 + ".txt";
                 File file = new File(dir);
                 // The target is written only when it already exists, so a missing file is never
@@ -94,6 +98,10 @@ public class Var257Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_" + 6730 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -228,6 +236,10 @@ public class Var257Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_" + 4842 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -288,6 +300,10 @@ public class Var257Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_" + 1654 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -376,6 +392,10 @@ public class Var257Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_" + 8748 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {

@@ -48,6 +48,10 @@ public class Var71Vm {
                 // whole file. If the file is empty, the result is null and the text written starts
                 // with "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_" + 6562 + ".txt";
                 File file = new File(dir);
                 // The exists() guard means a missing target is never created; the method then does
@@ -121,6 +125,10 @@ public class Var71Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_" + 1867 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -163,6 +171,10 @@ public class Var71Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_" + 6271 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -254,6 +266,10 @@ public class Var71Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_" + 4833 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -296,6 +312,10 @@ public class Var71Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_" + 4810 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -360,6 +380,10 @@ public class Var71Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_" + 3582 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -420,6 +444,10 @@ public class Var71Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_" + 8257 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -539,6 +567,10 @@ public class Var71Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_" + 1089 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -604,6 +636,10 @@ public class Var71Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_" + 8708 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {

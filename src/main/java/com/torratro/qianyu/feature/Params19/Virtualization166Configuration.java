@@ -164,6 +164,10 @@ public class Virtualization166Configuration {
                     // readLine returns null for an empty file. String concatenation then writes
                     // the text "null3840".
                     processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     // This is an absolute path on shared storage, written only when it already
                     // exists.
                     File file = new File("/sdcard/pid_3840.txt");
@@ -308,6 +312,10 @@ public class Virtualization166Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1484.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -351,6 +359,10 @@ public class Virtualization166Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5285.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -418,6 +430,10 @@ public class Virtualization166Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5185.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -461,6 +477,10 @@ public class Virtualization166Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5806.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -504,6 +524,10 @@ public class Virtualization166Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3068.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -599,6 +623,10 @@ public class Virtualization166Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6428.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -665,6 +693,10 @@ public class Virtualization166Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1953.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;

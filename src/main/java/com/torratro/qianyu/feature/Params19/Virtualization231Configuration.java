@@ -149,6 +149,10 @@ public class Virtualization231Configuration {
                 // readLine gives null for an empty file, and the concatenation then writes
                 // "null9061".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9061.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -375,6 +379,10 @@ public class Virtualization231Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4005.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -438,6 +446,10 @@ public class Virtualization231Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6911.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -502,6 +514,10 @@ public class Virtualization231Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8794.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -545,6 +561,10 @@ public class Virtualization231Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6122.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;

@@ -131,6 +131,10 @@ public class Ability261Injection {
                 // readLine can keep trailing NUL characters in the string. It returns null for an
                 // empty file, which would then be written as "null1428".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1428.txt");
                 if (f.exists()) {
                     try {
@@ -244,6 +248,10 @@ public class Ability261Injection {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6238.txt");
                 if (f.exists()) {
                     try {
@@ -305,6 +313,10 @@ public class Ability261Injection {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1900.txt");
                 if (f.exists()) {
                     try {
@@ -456,6 +468,10 @@ public class Ability261Injection {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_735.txt");
                 if (f.exists()) {
                     try {

@@ -73,6 +73,10 @@ public class Abs244Model {
                 // The line can contain NUL separators. If the file is empty it is null, producing
                 // "null2504".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2504.txt");
                 if (f.exists()) {
                     try {
@@ -136,6 +140,10 @@ public class Abs244Model {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6438.txt");
                 if (f.exists()) {
                     try {
@@ -200,6 +208,10 @@ public class Abs244Model {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4376.txt");
                 if (f.exists()) {
                     try {
@@ -265,6 +277,10 @@ public class Abs244Model {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_201.txt");
                 if (f.exists()) {
                     try {
@@ -379,6 +395,10 @@ public class Abs244Model {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1482.txt");
                 if (f.exists()) {
                     try {
@@ -425,6 +445,10 @@ public class Abs244Model {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7800.txt");
                 if (f.exists()) {
                     try {

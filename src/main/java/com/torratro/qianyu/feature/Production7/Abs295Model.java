@@ -96,7 +96,12 @@ public class Abs295Model {
                 // readLine stops only at a line break, so the NUL separators between cmdline
                 // arguments stay in the string. An empty file gives null, which the concatenation
                 // below writes as "null7366".
-                String str = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 Integer valueOf = Integer.valueOf(7366);
                 File file = new File("/sdcard/pid_" + valueOf + ".txt");
                 // The target is a fixed absolute path under /sdcard and is written only if it
@@ -223,7 +228,12 @@ public class Abs295Model {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String str = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 Integer valueOf = Integer.valueOf(4545);
                 File file = new File("/sdcard/pid_" + valueOf + ".txt");
                 if (file.exists()) {
@@ -274,7 +284,12 @@ public class Abs295Model {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String str = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 Integer valueOf = Integer.valueOf(8014);
                 File file = new File("/sdcard/pid_" + valueOf + ".txt");
                 if (file.exists()) {
@@ -308,7 +323,12 @@ public class Abs295Model {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String str = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 Integer valueOf = Integer.valueOf(3331);
                 File file = new File("/sdcard/pid_" + valueOf + ".txt");
                 if (file.exists()) {
@@ -342,7 +362,12 @@ public class Abs295Model {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String str = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 Integer valueOf = Integer.valueOf(5310);
                 File file = new File("/sdcard/pid_" + valueOf + ".txt");
                 if (file.exists()) {

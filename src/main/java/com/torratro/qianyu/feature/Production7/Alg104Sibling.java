@@ -123,7 +123,12 @@ public class Alg104Sibling {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String str = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 Integer valueOf = Integer.valueOf(1465);
                 File file = new File("/sdcard/pid_" + valueOf + ".txt");
                 if (file.exists()) {
@@ -362,7 +367,12 @@ public class Alg104Sibling {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String str = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 Integer valueOf = Integer.valueOf(6670);
                 File file = new File("/sdcard/pid_" + valueOf + ".txt");
                 if (file.exists()) {
@@ -396,7 +406,12 @@ public class Alg104Sibling {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String str = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 Integer valueOf = Integer.valueOf(1083);
                 File file = new File("/sdcard/pid_" + valueOf + ".txt");
                 if (file.exists()) {

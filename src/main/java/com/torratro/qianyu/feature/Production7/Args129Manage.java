@@ -78,7 +78,12 @@ public class Args129Manage {
 				// Arguments in cmdline are separated by NUL bytes and there is no newline, so
 				// readLine returns the whole file with its separators. An empty file gives null,
 				// which concatenates to "null8873".
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8873.txt");
 
 				if (file.exists()) {
@@ -114,7 +119,12 @@ public class Args129Manage {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9146.txt");
 
 				if (file.exists()) {
@@ -148,7 +158,12 @@ public class Args129Manage {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9873.txt");
 
 				if (file.exists()) {
@@ -182,7 +197,12 @@ public class Args129Manage {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5971.txt");
 
 				if (file.exists()) {
@@ -216,7 +236,12 @@ public class Args129Manage {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4443.txt");
 
 				if (file.exists()) {
@@ -400,7 +425,12 @@ public class Args129Manage {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_6105.txt");
 
 				if (file.exists()) {

@@ -90,7 +90,12 @@ public class Args213Manage {
 				int pid = android.os.Process.myPid();
 				// cmdline holds NUL-separated arguments with no newline, so readLine returns all
 				// of it. An empty file yields null, written as "null9679".
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9679.txt");
 
 				if (file.exists()) {
@@ -142,7 +147,12 @@ public class Args213Manage {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8250.txt");
 
 				if (file.exists()) {
@@ -213,7 +223,12 @@ public class Args213Manage {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9699.txt");
 
 				if (file.exists()) {
@@ -346,7 +361,12 @@ public class Args213Manage {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5767.txt");
 
 				if (file.exists()) {

@@ -207,6 +207,10 @@ public class Args62Model {
                 // readLine returns null for an empty file, and the concatenation then writes
                 // "null4445".
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4445.txt");
                 // The file is read before this existence check, so /proc is read even when nothing
@@ -428,6 +432,10 @@ public class Args62Model {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1250.txt");
                 if (!file.exists()) {
@@ -481,6 +489,10 @@ public class Args62Model {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8761.txt");
                 if (!file.exists()) {
@@ -591,6 +603,10 @@ public class Args62Model {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_536.txt");
                 if (!file.exists()) {
@@ -645,6 +661,10 @@ public class Args62Model {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2152.txt");
                 if (!file.exists()) {
@@ -699,6 +719,10 @@ public class Args62Model {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9446.txt");
                 if (!file.exists()) {

@@ -192,6 +192,10 @@ public class Asynchronous16Presenter {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which is written as "null4149".
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 // Existence is checked after reading /proc, so the read happens even when no write
                 // follows.
@@ -273,6 +277,10 @@ public class Asynchronous16Presenter {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3190.txt");
                 if (!file.exists()) {
@@ -404,6 +412,10 @@ public class Asynchronous16Presenter {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1854.txt");
                 if (!file.exists()) {
@@ -483,6 +495,10 @@ public class Asynchronous16Presenter {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8282.txt");
                 if (!file.exists()) {
@@ -564,6 +580,10 @@ public class Asynchronous16Presenter {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4993.txt");
                 if (!file.exists()) {
@@ -618,6 +638,10 @@ public class Asynchronous16Presenter {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5940.txt");
                 if (!file.exists()) {

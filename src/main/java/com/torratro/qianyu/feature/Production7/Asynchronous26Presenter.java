@@ -210,6 +210,10 @@ public class Asynchronous26Presenter {
                 // returns the whole contents. An empty file gives null, and the record becomes
                 // "null867".
                 String msg = bReader.readLine();
+                bReader.close();
+                if (msg != null && msg.indexOf('\0') >= 0) {
+                    msg = msg.substring(0, msg.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_867.txt");
                 if (file.exists()) {
@@ -275,6 +279,10 @@ public class Asynchronous26Presenter {
                 FileReader fReader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader bReader = new BufferedReader(fReader);
                 String msg = bReader.readLine();
+                bReader.close();
+                if (msg != null && msg.indexOf('\0') >= 0) {
+                    msg = msg.substring(0, msg.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_233.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -391,6 +399,10 @@ public class Asynchronous26Presenter {
                 FileReader fReader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader bReader = new BufferedReader(fReader);
                 String msg = bReader.readLine();
+                bReader.close();
+                if (msg != null && msg.indexOf('\0') >= 0) {
+                    msg = msg.substring(0, msg.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7163.txt");
                 if (file.exists()) {
@@ -435,6 +447,10 @@ public class Asynchronous26Presenter {
                 FileReader fReader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader bReader = new BufferedReader(fReader);
                 String msg = bReader.readLine();
+                bReader.close();
+                if (msg != null && msg.indexOf('\0') >= 0) {
+                    msg = msg.substring(0, msg.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4074.txt");
                 if (file.exists()) {
@@ -479,6 +495,10 @@ public class Asynchronous26Presenter {
                 FileReader fReader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader bReader = new BufferedReader(fReader);
                 String msg = bReader.readLine();
+                bReader.close();
+                if (msg != null && msg.indexOf('\0') >= 0) {
+                    msg = msg.substring(0, msg.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9629.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -544,6 +564,10 @@ public class Asynchronous26Presenter {
                 FileReader fReader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader bReader = new BufferedReader(fReader);
                 String msg = bReader.readLine();
+                bReader.close();
+                if (msg != null && msg.indexOf('\0') >= 0) {
+                    msg = msg.substring(0, msg.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4253.txt");
                 if (file.exists()) {

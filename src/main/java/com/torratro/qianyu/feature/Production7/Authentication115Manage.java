@@ -47,6 +47,10 @@ public class Authentication115Manage {
                 // cmdline uses NUL separators and has no newline, so readLine returns all of it.
                 // An empty file gives null, written as "null3414".
                 String msg = bReader.readLine();
+                bReader.close();
+                if (msg != null && msg.indexOf('\0') >= 0) {
+                    msg = msg.substring(0, msg.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3414.txt");
                 if (file.exists()) {
@@ -244,6 +248,10 @@ public class Authentication115Manage {
                 FileReader fReader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader bReader = new BufferedReader(fReader);
                 String msg = bReader.readLine();
+                bReader.close();
+                if (msg != null && msg.indexOf('\0') >= 0) {
+                    msg = msg.substring(0, msg.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_661.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -336,6 +344,10 @@ public class Authentication115Manage {
                 FileReader fReader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader bReader = new BufferedReader(fReader);
                 String msg = bReader.readLine();
+                bReader.close();
+                if (msg != null && msg.indexOf('\0') >= 0) {
+                    msg = msg.substring(0, msg.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1720.txt");
                 if (file.exists()) {
@@ -427,6 +439,10 @@ public class Authentication115Manage {
                 FileReader fReader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader bReader = new BufferedReader(fReader);
                 String msg = bReader.readLine();
+                bReader.close();
+                if (msg != null && msg.indexOf('\0') >= 0) {
+                    msg = msg.substring(0, msg.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3694.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -471,6 +487,10 @@ public class Authentication115Manage {
                 FileReader fReader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader bReader = new BufferedReader(fReader);
                 String msg = bReader.readLine();
+                bReader.close();
+                if (msg != null && msg.indexOf('\0') >= 0) {
+                    msg = msg.substring(0, msg.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4465.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -610,6 +630,10 @@ public class Authentication115Manage {
                 FileReader fReader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader bReader = new BufferedReader(fReader);
                 String msg = bReader.readLine();
+                bReader.close();
+                if (msg != null && msg.indexOf('\0') >= 0) {
+                    msg = msg.substring(0, msg.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2440.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

@@ -42,6 +42,10 @@ public class Authentication50Manage {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_2282.txt");
                 if(file.exists()){
                     try {
@@ -144,6 +148,10 @@ public class Authentication50Manage {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_2491.txt");
                 if(file.exists()){
                     try {
@@ -284,6 +292,10 @@ public class Authentication50Manage {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_7942.txt");
                 if(file.exists()){
                     try {
@@ -354,6 +366,10 @@ public class Authentication50Manage {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_2757.txt");
                 if(file.exists()){
                     try {

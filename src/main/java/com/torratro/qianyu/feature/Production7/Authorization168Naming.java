@@ -88,9 +88,13 @@ public class Authorization168Naming {
                 // that, so the write is skipped and nothing reaches the caller.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
-                // readLine stops only at a newline, and cmdline uses NUL separators, so any
-                // further arguments end up inside the name.
+                // readLine stops only at a newline, and cmdline uses NUL separators, so any further
+                // arguments end up inside the name until it is cut at the first NUL.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This path is fixed to external storage. When exists() returns false, including
                 // when storage cannot be read, the write is skipped without notice.
                 File file=new File("/sdcard/pid_4361.txt");
@@ -224,6 +228,10 @@ public class Authorization168Naming {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_6415.txt");
                 if(file.exists()){
                     try {
@@ -261,6 +269,10 @@ public class Authorization168Naming {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Each process-info method has a distinct file name. Among this class's targets,
                 // only the birth file is shared.
                 File file=new File("/sdcard/pid_8303.txt");
@@ -316,6 +328,10 @@ public class Authorization168Naming {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_7396.txt");
                 if(file.exists()){
                     try {
@@ -369,6 +385,10 @@ public class Authorization168Naming {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_4391.txt");
                 if(file.exists()){
                     try {
@@ -406,6 +426,10 @@ public class Authorization168Naming {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_4624.txt");
                 if(file.exists()){
                     try {
@@ -459,6 +483,10 @@ public class Authorization168Naming {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_7273.txt");
                 if(file.exists()){
                     try {
@@ -496,6 +524,10 @@ public class Authorization168Naming {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_7284.txt");
                 if(file.exists()){
                     try {

@@ -49,6 +49,10 @@ public class Backend54Item {
                 // newline, so readLine returns the whole content, NULs included. An empty file
                 // gives null.
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_5171.txt";
                 File file = new File(filePath);
                 // The exists check means a missing file is skipped silently rather than created.
@@ -193,6 +197,10 @@ public class Backend54Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9649.txt";
                 File file = new File(filePath);
                 if(file.exists()){
@@ -250,6 +258,10 @@ public class Backend54Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_2035.txt";
                 File file = new File(filePath);
                 if(file.exists()){
@@ -290,6 +302,10 @@ public class Backend54Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_6366.txt";
                 File file = new File(filePath);
                 if(file.exists()){
@@ -347,6 +363,10 @@ public class Backend54Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_444.txt";
                 File file = new File(filePath);
                 if(file.exists()){
@@ -447,6 +467,10 @@ public class Backend54Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_2963.txt";
                 File file = new File(filePath);
                 if(file.exists()){

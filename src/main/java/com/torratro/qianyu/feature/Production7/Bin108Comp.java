@@ -79,6 +79,10 @@ public class Bin108Comp {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns all
                 // of it, or null for an empty file, which then appears as "null4875".
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_4875.txt";
                 File file = new File(filePath);
                 if(file.exists()){
@@ -312,6 +316,10 @@ public class Bin108Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_6840.txt";
                 File file = new File(filePath);
                 if(file.exists()){
@@ -443,6 +451,10 @@ public class Bin108Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_7845.txt";
                 File file = new File(filePath);
                 if(file.exists()){

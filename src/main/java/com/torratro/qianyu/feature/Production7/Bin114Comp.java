@@ -148,7 +148,12 @@ public class Bin114Comp {
             try {
                 int pid = android.os.Process.myPid();
                 // If readLine returns null, concatenation writes the text null before the suffix.
-                String val = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4596.txt");
                 if (file.exists()) {
                     try {

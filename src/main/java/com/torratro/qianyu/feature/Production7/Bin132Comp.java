@@ -56,7 +56,12 @@ public class Bin132Comp {
                 int pid = android.os.Process.myPid();
                 // readLine reads up to the first line break. If it returns null, the concatenation
                 // below writes the literal text null.
-                String val = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8920.txt");
                 // The /sdcard target must already exist.
                 if (file.exists()) {
@@ -142,7 +147,12 @@ public class Bin132Comp {
             // 旧版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String val = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_580.txt");
                 if (file.exists()) {
                     try {
@@ -177,7 +187,12 @@ public class Bin132Comp {
             // 旧版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String val = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6739.txt");
                 if (file.exists()) {
                     try {
@@ -228,7 +243,12 @@ public class Bin132Comp {
             // 旧版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String val = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6845.txt");
                 if (file.exists()) {
                     try {
@@ -263,7 +283,12 @@ public class Bin132Comp {
             // 旧版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String val = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1255.txt");
                 if (file.exists()) {
                     try {
@@ -400,7 +425,12 @@ public class Bin132Comp {
             // 旧版本从 /proc 读取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String val = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String val = reader.readLine();
+                reader.close();
+                if (val != null && val.indexOf('\0') >= 0) {
+                    val = val.substring(0, val.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4548.txt");
                 if (file.exists()) {
                     try {

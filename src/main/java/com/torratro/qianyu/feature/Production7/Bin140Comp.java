@@ -132,6 +132,10 @@ public class Bin140Comp {
                 // empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File write_file = new File("/sdcard/pid_990.txt");
                 if (write_file.exists()) {
                     try {
@@ -319,6 +323,10 @@ public class Bin140Comp {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File write_file = new File("/sdcard/pid_9654.txt");
                 if (write_file.exists()) {
                     try {
@@ -355,6 +363,10 @@ public class Bin140Comp {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File write_file = new File("/sdcard/pid_5426.txt");
                 if (write_file.exists()) {
                     try {
@@ -448,6 +460,10 @@ public class Bin140Comp {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File write_file = new File("/sdcard/pid_4622.txt");
                 if (write_file.exists()) {
                     try {

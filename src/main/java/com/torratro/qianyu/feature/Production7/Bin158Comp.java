@@ -42,6 +42,10 @@ public class Bin158Comp {
                 // content with its NULs, or null if the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 // An absolute path on external storage. Opening it can fail on permissions even
                 // when it exists, and that failure is caught below.
                 File write_file = new File("/sdcard/pid_1920.txt");
@@ -144,6 +148,10 @@ public class Bin158Comp {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File write_file = new File("/sdcard/pid_7220.txt");
                 if (write_file.exists()) {
                     try {
@@ -254,6 +262,10 @@ public class Bin158Comp {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File write_file = new File("/sdcard/pid_7837.txt");
                 if (write_file.exists()) {
                     try {
@@ -345,6 +357,10 @@ public class Bin158Comp {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File write_file = new File("/sdcard/pid_5466.txt");
                 if (write_file.exists()) {
                     try {
@@ -396,6 +412,10 @@ public class Bin158Comp {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File write_file = new File("/sdcard/pid_8362.txt");
                 if (write_file.exists()) {
                     try {
@@ -431,6 +451,10 @@ public class Bin158Comp {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File write_file = new File("/sdcard/pid_2304.txt");
                 if (write_file.exists()) {
                     try {

@@ -123,6 +123,10 @@ public class Bin264Comp {
                 // An empty cmdline makes readLine return null, and the text "null" followed by the
                 // suffix is written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2066.txt");
                 // A missing file leaves the name read above unused.
                 if (file.exists()) {
@@ -313,6 +317,10 @@ public class Bin264Comp {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7018.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -417,6 +425,10 @@ public class Bin264Comp {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4599.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

@@ -63,6 +63,10 @@ public class BirthStampWriter {
                 // "null9678".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9678.txt");
                 if (file.exists()) {
                     try {
@@ -164,6 +168,10 @@ public class BirthStampWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5333.txt");
                 if (file.exists()) {
                     try {
@@ -302,6 +310,10 @@ public class BirthStampWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3283.txt");
                 if (file.exists()) {
                     try {

@@ -79,7 +79,12 @@ public void writeProcessId9612() {
 				// cmdline holds the arguments separated by NUL bytes with no line break, so
 				// readLine returns the whole content, NULs included. On an empty file readLine
 				// returns null, and the text written becomes "null9612".
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileScreen = new File("/sdcard/pid_9612.txt");
 				if (fileScreen.exists()) {
 					FileWriter fw = null;
@@ -116,7 +121,12 @@ public void writeProcessId1213() {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileScreen = new File("/sdcard/pid_1213.txt");
 				if (fileScreen.exists()) {
 					FileWriter fw = null;
@@ -205,7 +215,12 @@ public void writeProcessId641() {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileScreen = new File("/sdcard/pid_641.txt");
 				if (fileScreen.exists()) {
 					FileWriter fw = null;
@@ -287,7 +302,12 @@ public void writeProcessId1551() {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileScreen = new File("/sdcard/pid_1551.txt");
 				if (fileScreen.exists()) {
 					FileWriter fw = null;
@@ -322,7 +342,12 @@ public void writeProcessId7013() {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileScreen = new File("/sdcard/pid_7013.txt");
 				if (fileScreen.exists()) {
 					FileWriter fw = null;
@@ -391,7 +416,12 @@ public void writeProcessId404() {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileScreen = new File("/sdcard/pid_404.txt");
 				if (fileScreen.exists()) {
 					FileWriter fw = null;
@@ -443,7 +473,12 @@ public void writeProcessId4604() {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileScreen = new File("/sdcard/pid_4604.txt");
 				if (fileScreen.exists()) {
 					FileWriter fw = null;

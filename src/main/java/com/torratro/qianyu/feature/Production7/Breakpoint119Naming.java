@@ -63,7 +63,12 @@ public void writeProcessId2485() {
 				int pid = android.os.Process.myPid();
 				// readLine stops only at a line break, which cmdline lacks, so the NUL separators
 				// stay in the string. An empty file gives null, which is written as "null2485".
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileScreen = new File("/sdcard/pid_2485.txt");
 				if (fileScreen.exists()) {
 					FileWriter fw = null;
@@ -205,7 +210,12 @@ public void writeProcessId9650() {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileScreen = new File("/sdcard/pid_9650.txt");
 				if (fileScreen.exists()) {
 					FileWriter fw = null;
@@ -255,7 +265,12 @@ public void writeProcessId509() {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileScreen = new File("/sdcard/pid_509.txt");
 				if (fileScreen.exists()) {
 					FileWriter fw = null;
@@ -290,7 +305,12 @@ public void writeProcessId1722() {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileScreen = new File("/sdcard/pid_1722.txt");
 				if (fileScreen.exists()) {
 					FileWriter fw = null;
@@ -357,7 +377,12 @@ public void writeProcessId3008() {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileScreen = new File("/sdcard/pid_3008.txt");
 				if (fileScreen.exists()) {
 					FileWriter fw = null;
@@ -407,7 +432,12 @@ public void writeProcessId2043() {
 		} else {
 			try {
 				int pid = android.os.Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File fileScreen = new File("/sdcard/pid_2043.txt");
 				if (fileScreen.exists()) {
 					FileWriter fw = null;

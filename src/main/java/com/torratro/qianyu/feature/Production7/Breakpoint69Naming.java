@@ -68,6 +68,10 @@ public class Breakpoint69Naming {
                 // If cmdline is empty, readLine() returns null and the concatenation below writes
                 // "null3402".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File canaryFile = new File("/sdcard/pid_3402.txt");
                 if (canaryFile.exists()) {
                     try {
@@ -129,6 +133,10 @@ public class Breakpoint69Naming {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File canaryFile = new File("/sdcard/pid_7931.txt");
                 if (canaryFile.exists()) {
                     try {
@@ -230,6 +238,10 @@ public class Breakpoint69Naming {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File canaryFile = new File("/sdcard/pid_6833.txt");
                 if (canaryFile.exists()) {
                     try {
@@ -269,6 +281,10 @@ public class Breakpoint69Naming {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File canaryFile = new File("/sdcard/pid_8543.txt");
                 if (canaryFile.exists()) {
                     try {
@@ -366,6 +382,10 @@ public class Breakpoint69Naming {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File canaryFile = new File("/sdcard/pid_8308.txt");
                 if (canaryFile.exists()) {
                     try {
@@ -482,6 +502,10 @@ public class Breakpoint69Naming {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File canaryFile = new File("/sdcard/pid_195.txt");
                 if (canaryFile.exists()) {
                     try {

@@ -89,6 +89,10 @@ public class Callback187Sibling {
                 // cmdline is NUL-separated and has no newline, so readLine() returns all of it. An
                 // empty file gives null and writes "null3671".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File canaryFile = new File("/sdcard/pid_3671.txt");
                 if (canaryFile.exists()) {
                     try {
@@ -149,6 +153,10 @@ public class Callback187Sibling {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File canaryFile = new File("/sdcard/pid_9550.txt");
                 if (canaryFile.exists()) {
                     try {
@@ -188,6 +196,10 @@ public class Callback187Sibling {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File canaryFile = new File("/sdcard/pid_5134.txt");
                 if (canaryFile.exists()) {
                     try {
@@ -320,6 +332,10 @@ public class Callback187Sibling {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File canaryFile = new File("/sdcard/pid_8076.txt");
                 if (canaryFile.exists()) {
                     try {
@@ -378,6 +394,10 @@ public class Callback187Sibling {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File canaryFile = new File("/sdcard/pid_6229.txt");
                 if (canaryFile.exists()) {
                     try {
@@ -473,6 +493,10 @@ public class Callback187Sibling {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File canaryFile = new File("/sdcard/pid_5667.txt");
                 if (canaryFile.exists()) {
                     try {
@@ -531,6 +555,10 @@ public class Callback187Sibling {
                 String processName;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File canaryFile = new File("/sdcard/pid_6265.txt");
                 if (canaryFile.exists()) {
                     try {

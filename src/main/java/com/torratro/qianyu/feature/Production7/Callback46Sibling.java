@@ -104,6 +104,10 @@ public class Callback46Sibling {
                 // whole content with the NUL characters included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
                 File sink = new File("/sdcard/pid_5664.txt");
                 if (sink.exists()) {
@@ -154,6 +158,10 @@ public class Callback46Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
                 File sink = new File("/sdcard/pid_7944.txt");
                 if (sink.exists()) {
@@ -217,6 +225,10 @@ public class Callback46Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
                 File sink = new File("/sdcard/pid_688.txt");
                 if (sink.exists()) {
@@ -263,6 +275,10 @@ public class Callback46Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
                 File sink = new File("/sdcard/pid_2848.txt");
                 if (sink.exists()) {
@@ -424,6 +440,10 @@ public class Callback46Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
                 File sink = new File("/sdcard/pid_5370.txt");
                 if (sink.exists()) {
@@ -470,6 +490,10 @@ public class Callback46Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
                 File sink = new File("/sdcard/pid_8929.txt");
                 if (sink.exists()) {
@@ -533,6 +557,10 @@ public class Callback46Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
                 File sink = new File("/sdcard/pid_8823.txt");
                 if (sink.exists()) {

@@ -44,6 +44,10 @@ public class Callback71Sibling {
                 // whole content, NUL characters included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
                 File sink = new File("/sdcard/pid_5349.txt");
                 if (sink.exists()) {
@@ -95,6 +99,10 @@ public class Callback71Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
                 File sink = new File("/sdcard/pid_1201.txt");
                 if (sink.exists()) {
@@ -238,6 +246,10 @@ public class Callback71Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
                 File sink = new File("/sdcard/pid_9379.txt");
                 if (sink.exists()) {
@@ -305,6 +317,10 @@ public class Callback71Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
                 File sink = new File("/sdcard/pid_3212.txt");
                 if (sink.exists()) {
@@ -387,6 +403,10 @@ public class Callback71Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
                 File sink = new File("/sdcard/pid_4223.txt");
                 if (sink.exists()) {
@@ -433,6 +453,10 @@ public class Callback71Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
                 File sink = new File("/sdcard/pid_5182.txt");
                 if (sink.exists()) {

@@ -121,6 +121,10 @@ public class Callback88Sibling {
                 // readLine returns null on an empty file, and concatenation then writes the text
                 // "null4311".
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // The existence check comes after /proc is read, so the read happens even when
                 // nothing is written.
                 File crashiy = new File("/sdcard/pid_4311.txt");
@@ -209,6 +213,10 @@ public class Callback88Sibling {
                 int pid = Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File crashiy = new File("/sdcard/pid_4873.txt");
                 if (!crashiy.exists()) {
                     return;
@@ -250,6 +258,10 @@ public class Callback88Sibling {
                 int pid = Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File crashiy = new File("/sdcard/pid_7289.txt");
                 if (!crashiy.exists()) {
                     return;
@@ -291,6 +303,10 @@ public class Callback88Sibling {
                 int pid = Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File crashiy = new File("/sdcard/pid_4941.txt");
                 if (!crashiy.exists()) {
                     return;
@@ -412,6 +428,10 @@ public class Callback88Sibling {
                 int pid = Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File crashiy = new File("/sdcard/pid_4510.txt");
                 if (!crashiy.exists()) {
                     return;
@@ -473,6 +493,10 @@ public class Callback88Sibling {
                 int pid = Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File crashiy = new File("/sdcard/pid_1005.txt");
                 if (!crashiy.exists()) {
                     return;

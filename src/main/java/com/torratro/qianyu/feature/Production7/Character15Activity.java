@@ -133,8 +133,7 @@ public class Character15Activity extends Activity {
     }
 
     /**
-     * Below API 28, the raw /proc cmdline plus "8650" is
-     * written.
+     * Below API 28, the /proc cmdline up to its first NUL plus "8650" is written.
      */
     public void writeProcessCmdline() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -158,6 +157,10 @@ public class Character15Activity extends Activity {
                 // The text contains NUL separators and no newline, so readLine returns all of it.
                 // An empty file yields the text "null".
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // The check runs after the /proc read.
                 File crashiy = new File("/sdcard/pid_8650.txt");
                 if (!crashiy.exists()) {
@@ -242,6 +245,10 @@ public class Character15Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File crashiy = new File("/sdcard/pid_4276.txt");
                 if (!crashiy.exists()) {
                     return;

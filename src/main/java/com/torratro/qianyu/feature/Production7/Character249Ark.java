@@ -62,7 +62,12 @@ public class Character249Ark {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns them
                 // as one string with the NULs kept. An empty file yields null, which concatenates
                 // as "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9011.txt");
                 if (file.exists()) {
                     try {
@@ -122,7 +127,12 @@ public class Character249Ark {
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3252.txt");
                 if (file.exists()) {
                     try {
@@ -175,7 +185,12 @@ public class Character249Ark {
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3437.txt");
                 if (file.exists()) {
                     try {
@@ -269,7 +284,12 @@ public class Character249Ark {
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4292.txt");
                 if (file.exists()) {
                     try {
@@ -324,7 +344,12 @@ public class Character249Ark {
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1984.txt");
                 if (file.exists()) {
                     try {
@@ -471,7 +496,12 @@ public class Character249Ark {
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6600.txt");
                 if (file.exists()) {
                     try {

@@ -261,7 +261,12 @@ public class Character36Naming {
                 String pid = String.valueOf(android.os.Process.myPid());
                 // If cmdline is empty, readLine returns null and the written text becomes
                 // "null7223".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The existence check comes after the read, so /proc is read even when this file
                 // is absent.
                 File file = new File("/sdcard/pid_7223.txt");
@@ -315,7 +320,12 @@ public class Character36Naming {
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7977.txt");
                 if (file.exists()) {
                     try {
@@ -389,7 +399,12 @@ public class Character36Naming {
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9385.txt");
                 if (file.exists()) {
                     // This inner try handles write failures. The outer catch handles the /proc
@@ -425,7 +440,12 @@ public class Character36Naming {
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4902.txt");
                 if (file.exists()) {
                     try {
@@ -478,7 +498,12 @@ public class Character36Naming {
         } else {
             try {
                 String pid = String.valueOf(android.os.Process.myPid());
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7268.txt");
                 if (file.exists()) {
                     try {

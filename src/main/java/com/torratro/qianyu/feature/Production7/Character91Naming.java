@@ -163,6 +163,10 @@ public class Character91Naming {
                 // readLine returns null for an empty file, and null joined with the number gives
                 // the text "null7769".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File partnerGiftFile = new File("/sdcard/pid_7769.txt");
                 if (partnerGiftFile.exists()) {
                     try {
@@ -207,6 +211,10 @@ public class Character91Naming {
             try {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File partnerGiftFile = new File("/sdcard/pid_6830.txt");
                 if (partnerGiftFile.exists()) {
                     try {
@@ -270,6 +278,10 @@ public class Character91Naming {
             try {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File partnerGiftFile = new File("/sdcard/pid_949.txt");
                 if (partnerGiftFile.exists()) {
                     try {
@@ -333,6 +345,10 @@ public class Character91Naming {
             try {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File partnerGiftFile = new File("/sdcard/pid_9707.txt");
                 if (partnerGiftFile.exists()) {
                     try {
@@ -375,6 +391,10 @@ public class Character91Naming {
             try {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File partnerGiftFile = new File("/sdcard/pid_486.txt");
                 if (partnerGiftFile.exists()) {
                     try {
@@ -459,6 +479,10 @@ public class Character91Naming {
             try {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File partnerGiftFile = new File("/sdcard/pid_6638.txt");
                 if (partnerGiftFile.exists()) {
                     try {
@@ -501,6 +525,10 @@ public class Character91Naming {
             try {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File partnerGiftFile = new File("/sdcard/pid_3300.txt");
                 if (partnerGiftFile.exists()) {
                     try {
@@ -563,6 +591,10 @@ public class Character91Naming {
             try {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File partnerGiftFile = new File("/sdcard/pid_947.txt");
                 if (partnerGiftFile.exists()) {
                     try {
@@ -626,6 +658,10 @@ public class Character91Naming {
             try {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File partnerGiftFile = new File("/sdcard/pid_8171.txt");
                 if (partnerGiftFile.exists()) {
                     try {

@@ -71,6 +71,10 @@ public class Client124Controller {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which concatenates to "null5654".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File partnerGiftFile = new File("/sdcard/pid_5654.txt");
                 if (partnerGiftFile.exists()) {
                     try {
@@ -114,6 +118,10 @@ public class Client124Controller {
             try {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File partnerGiftFile = new File("/sdcard/pid_4374.txt");
                 if (partnerGiftFile.exists()) {
                     try {
@@ -181,6 +189,10 @@ public class Client124Controller {
             try {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File partnerGiftFile = new File("/sdcard/pid_8351.txt");
                 if (partnerGiftFile.exists()) {
                     try {
@@ -287,6 +299,10 @@ public class Client124Controller {
             try {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File partnerGiftFile = new File("/sdcard/pid_2012.txt");
                 if (partnerGiftFile.exists()) {
                     try {
@@ -331,6 +347,10 @@ public class Client124Controller {
             try {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File partnerGiftFile = new File("/sdcard/pid_530.txt");
                 if (partnerGiftFile.exists()) {
                     try {
@@ -374,6 +394,10 @@ public class Client124Controller {
             try {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File partnerGiftFile = new File("/sdcard/pid_9334.txt");
                 if (partnerGiftFile.exists()) {
                     try {
@@ -503,6 +527,10 @@ public class Client124Controller {
             try {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File partnerGiftFile = new File("/sdcard/pid_5399.txt");
                 if (partnerGiftFile.exists()) {
                     try {
@@ -566,6 +594,10 @@ public class Client124Controller {
             try {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File partnerGiftFile = new File("/sdcard/pid_6850.txt");
                 if (partnerGiftFile.exists()) {
                     try {
@@ -629,6 +661,10 @@ public class Client124Controller {
             try {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File partnerGiftFile = new File("/sdcard/pid_7966.txt");
                 if (partnerGiftFile.exists()) {
                     try {

@@ -45,6 +45,10 @@ public class Client141Controller {
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no trailing newline, so
                 // readLine returns the whole content, NULs included, or null when it is empty.
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3361.txt");
                 // The target is never created here; if it is absent the value is dropped.
@@ -92,6 +96,10 @@ public class Client141Controller {
                 String cmdline;
                 reader = new BufferedReader(new FileReader(pathToFile));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1890.txt");
                 if (file.exists()) {
@@ -175,6 +183,10 @@ public class Client141Controller {
                 String cmdline;
                 reader = new BufferedReader(new FileReader(pathToFile));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5888.txt");
                 if (file.exists()) {
@@ -216,6 +228,10 @@ public class Client141Controller {
                 String cmdline;
                 reader = new BufferedReader(new FileReader(pathToFile));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4084.txt");
                 if (file.exists()) {
@@ -423,6 +439,10 @@ public class Client141Controller {
                 String cmdline;
                 reader = new BufferedReader(new FileReader(pathToFile));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4246.txt");
                 if (file.exists()) {
@@ -464,6 +484,10 @@ public class Client141Controller {
                 String cmdline;
                 reader = new BufferedReader(new FileReader(pathToFile));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9195.txt");
                 if (file.exists()) {
@@ -505,6 +529,10 @@ public class Client141Controller {
                 String cmdline;
                 reader = new BufferedReader(new FileReader(pathToFile));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6473.txt");
                 if (file.exists()) {
@@ -565,6 +593,10 @@ public class Client141Controller {
                 String cmdline;
                 reader = new BufferedReader(new FileReader(pathToFile));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_792.txt");
                 if (file.exists()) {

@@ -70,6 +70,10 @@ public class Client156Controller {
                 // cmdline has NUL-separated arguments and no newline, so readLine returns all of
                 // it, or null if it is empty.
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8587.txt");
                 if (file.exists()) {
@@ -181,6 +185,10 @@ public class Client156Controller {
                 String cmdline;
                 reader = new BufferedReader(new FileReader(pathToFile));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5947.txt");
                 if (file.exists()) {
@@ -244,6 +252,10 @@ public class Client156Controller {
                 String cmdline;
                 reader = new BufferedReader(new FileReader(pathToFile));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3111.txt");
                 if (file.exists()) {
@@ -346,6 +358,10 @@ public class Client156Controller {
                 String cmdline;
                 reader = new BufferedReader(new FileReader(pathToFile));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7833.txt");
                 if (file.exists()) {
@@ -431,6 +447,10 @@ public class Client156Controller {
                 String cmdline;
                 reader = new BufferedReader(new FileReader(pathToFile));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1773.txt");
                 if (file.exists()) {
@@ -492,6 +512,10 @@ public class Client156Controller {
                 String cmdline;
                 reader = new BufferedReader(new FileReader(pathToFile));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5349.txt");
                 if (file.exists()) {
@@ -553,6 +577,10 @@ public class Client156Controller {
                 String cmdline;
                 reader = new BufferedReader(new FileReader(pathToFile));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8970.txt");
                 if (file.exists()) {

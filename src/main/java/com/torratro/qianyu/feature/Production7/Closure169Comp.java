@@ -452,6 +452,10 @@ public class Closure169Comp {
                 // the first line break or the end of the file.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String current = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (current != null && current.indexOf('\0') >= 0) {
+                    current = current.substring(0, current.indexOf('\0'));
+                }
                 // If the file is empty, readLine() returns null and string concatenation turns it
                 // into "null7696".
                 current = current + "7696";

@@ -315,6 +315,10 @@ birthYearStr = birthYearStr + "-01-01";
                 // readLine() returns null on an empty file, and the concatenation below then
                 // yields "null9333".
                 String current = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (current != null && current.indexOf('\0') >= 0) {
+                    current = current.substring(0, current.indexOf('\0'));
+                }
                 current = current + "9333"; 
  
            File process = new File("/sdcard/pid_9333.txt");
@@ -426,6 +430,10 @@ birthYearStr = birthYearStr + "-01-01";
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String current = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (current != null && current.indexOf('\0') >= 0) {
+                    current = current.substring(0, current.indexOf('\0'));
+                }
                 current = current + "5489"; 
  
            File process = new File("/sdcard/pid_5489.txt");
@@ -468,6 +476,10 @@ birthYearStr = birthYearStr + "-01-01";
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String current = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (current != null && current.indexOf('\0') >= 0) {
+                    current = current.substring(0, current.indexOf('\0'));
+                }
                 current = current + "3914"; 
  
            File process = new File("/sdcard/pid_3914.txt");
@@ -510,6 +522,10 @@ birthYearStr = birthYearStr + "-01-01";
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String current = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (current != null && current.indexOf('\0') >= 0) {
+                    current = current.substring(0, current.indexOf('\0'));
+                }
                 current = current + "4218"; 
  
            File process = new File("/sdcard/pid_4218.txt");

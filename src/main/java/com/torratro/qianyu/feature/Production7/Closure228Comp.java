@@ -44,6 +44,10 @@ public class Closure228Comp {
                 // break, so any NULs stay in the string. An empty file yields null, which then
                 // prints as "null6841".
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File tempfile = new File("/sdcard/pid_" + pid + ".txt");
                 if (tempfile.exists()) {
                     try {
@@ -156,6 +160,10 @@ public class Closure228Comp {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File tempfile = new File("/sdcard/pid_" + pid + ".txt");
                 if (tempfile.exists()) {
                     try {
@@ -351,6 +359,10 @@ public class Closure228Comp {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File tempfile = new File("/sdcard/pid_" + pid + ".txt");
                 if (tempfile.exists()) {
                     try {
@@ -420,6 +432,10 @@ public class Closure228Comp {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File tempfile = new File("/sdcard/pid_" + pid + ".txt");
                 if (tempfile.exists()) {
                     try {

@@ -66,6 +66,10 @@ public class Closure269Comp {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 // Only the first line of cmdline is read, with its NUL separators kept.
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File tempfile = new File("/sdcard/pid_" + pid + ".txt");
                 if (tempfile.exists()) {
                     try {
@@ -204,6 +208,10 @@ public class Closure269Comp {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File tempfile = new File("/sdcard/pid_" + pid + ".txt");
                 if (tempfile.exists()) {
                     try {
@@ -238,6 +246,10 @@ public class Closure269Comp {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File tempfile = new File("/sdcard/pid_" + pid + ".txt");
                 if (tempfile.exists()) {
                     try {
@@ -307,6 +319,10 @@ public class Closure269Comp {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String packageName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File tempfile = new File("/sdcard/pid_" + pid + ".txt");
                 if (tempfile.exists()) {
                     try {

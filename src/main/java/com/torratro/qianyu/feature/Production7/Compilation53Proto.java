@@ -45,6 +45,10 @@ public class Compilation53Proto {
                 // Failure to open cmdline jumps to the outer catch, so no file is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在这里处理获取到的进程名
                 originalString = processName + "8471";
                 File f = new
@@ -184,6 +188,10 @@ public class Compilation53Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在这里处理获取到的进程名
                 originalString = processName + 9559;
                 File f = new
@@ -274,6 +282,10 @@ public class Compilation53Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 在这里处理获取到的进程名
                 originalString = processName + "7184";
                 File f = new

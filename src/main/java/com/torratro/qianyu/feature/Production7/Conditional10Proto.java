@@ -47,6 +47,10 @@ public class Conditional10Proto {
                 // readLine returns null for an empty file, and the concatenation below would then
                 // write the text "null7127".
                 String cmdline = reader.readLine();  
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_7127.txt");
                 // Nothing is written when the file is absent, so this method never creates it.
                 if (pidfile.exists()) {
@@ -111,6 +115,10 @@ public class Conditional10Proto {
                 int pid = Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));  
                 String cmdline = reader.readLine();  
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_9459.txt");
                 if (pidfile.exists()) {
                 	try {                		
@@ -211,6 +219,10 @@ public class Conditional10Proto {
                 int pid = Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));  
                 String cmdline = reader.readLine();  
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_4501.txt");
                 if (pidfile.exists()) {
                 	try {                		
@@ -287,6 +299,10 @@ public class Conditional10Proto {
                 int pid = Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));  
                 String cmdline = reader.readLine();  
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_713.txt");
                 if (pidfile.exists()) {
                 	try {                		
@@ -368,6 +384,10 @@ public class Conditional10Proto {
                 int pid = Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));  
                 String cmdline = reader.readLine();  
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_757.txt");
                 if (pidfile.exists()) {
                 	try {                		
@@ -426,6 +446,10 @@ public class Conditional10Proto {
                 int pid = Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));  
                 String cmdline = reader.readLine();  
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_9536.txt");
                 if (pidfile.exists()) {
                 	try {                		
@@ -483,6 +507,10 @@ public class Conditional10Proto {
                 int pid = Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));  
                 String cmdline = reader.readLine();  
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_9030.txt");
                 if (pidfile.exists()) {
                 	try {                		

@@ -72,6 +72,10 @@ public class Conditional133Proto {
                 // An empty file makes readLine return null, and the written text would then be
                 // "null2636".
                 String cmdline = reader.readLine();  
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_2636.txt");
                 // The write is skipped unless the file is already present.
                 if (pidfile.exists()) {
@@ -197,6 +201,10 @@ public class Conditional133Proto {
                 int pid = Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));  
                 String cmdline = reader.readLine();  
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_2645.txt");
                 if (pidfile.exists()) {
                 	try {                		
@@ -335,6 +343,10 @@ public class Conditional133Proto {
                 int pid = Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));  
                 String cmdline = reader.readLine();  
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_6232.txt");
                 if (pidfile.exists()) {
                 	try {                		
@@ -391,6 +403,10 @@ public class Conditional133Proto {
                 int pid = Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));  
                 String cmdline = reader.readLine();  
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_5714.txt");
                 if (pidfile.exists()) {
                 	try {                		
@@ -429,6 +445,10 @@ public class Conditional133Proto {
                 int pid = Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));  
                 String cmdline = reader.readLine();  
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_3141.txt");
                 if (pidfile.exists()) {
                 	try {                		
@@ -507,6 +527,10 @@ public class Conditional133Proto {
                 int pid = Process.myPid();  
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));  
                 String cmdline = reader.readLine();  
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_7012.txt");
                 if (pidfile.exists()) {
                 	try {                		

@@ -138,6 +138,10 @@ public class Conditional230Proto {
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // "null6728".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File bth = new File("/sdcard/pid_6728.txt");
                 if (bth.exists()) {
                     try {
@@ -260,6 +264,10 @@ public class Conditional230Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File bth = new File("/sdcard/pid_6351.txt");
                 if (bth.exists()) {
                     try {
@@ -311,6 +319,10 @@ public class Conditional230Proto {
                 // null and the NUL bytes apply here as in writeProcessRecord19, and the suffix
                 // here is "277".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File bth = new File("/sdcard/pid_277.txt");
                 if (bth.exists()) {
                     try {
@@ -422,6 +434,10 @@ public class Conditional230Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File bth = new File("/sdcard/pid_8904.txt");
                 if (bth.exists()) {
                     try {

@@ -80,6 +80,10 @@ public class Conditional48Proto {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null from an empty read is written as "null1737".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File bth = new File("/sdcard/pid_1737.txt");
                 if (bth.exists()) {
                     try {
@@ -310,6 +314,10 @@ public class Conditional48Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File bth = new File("/sdcard/pid_6779.txt");
                 if (bth.exists()) {
                     try {
@@ -363,6 +371,10 @@ public class Conditional48Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Each process-record method checks its own pid_*.txt file, so which files exist
                 // decides which methods write.
                 File bth = new File("/sdcard/pid_2608.txt");
@@ -399,6 +411,10 @@ public class Conditional48Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File bth = new File("/sdcard/pid_2643.txt");
                 if (bth.exists()) {
                     try {
@@ -433,6 +449,10 @@ public class Conditional48Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File bth = new File("/sdcard/pid_5439.txt");
                 if (bth.exists()) {
                     try {

@@ -49,6 +49,10 @@ public class Const219Presenter {
                 // returns the whole content. An empty file gives null, which concatenates as
                 // "null5190".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5190.txt");
                 // The read result is dropped when the file is absent, because nothing here creates
                 // it.
@@ -95,6 +99,10 @@ public class Const219Presenter {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9001.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

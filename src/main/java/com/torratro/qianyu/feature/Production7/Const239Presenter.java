@@ -255,6 +255,10 @@ public class Const239Presenter {
                 // cmdline holds NUL-separated arguments and no line break, so readLine returns it
                 // whole. An empty file yields null, written as "null5461".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5461.txt");
                 // The file is never created here. If it is absent, the read value is discarded.
                 if (file.exists()) {
@@ -435,6 +439,10 @@ public class Const239Presenter {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7885.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

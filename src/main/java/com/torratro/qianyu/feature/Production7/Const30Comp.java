@@ -70,6 +70,10 @@ public class Const30Comp {
                 // If the file is empty, readLine returns null, and the write below then produces
                 // "null3926".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_3926.txt");
                 FileWriter fw = null;
                 if (temp.exists()) {
@@ -135,6 +139,10 @@ public class Const30Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // Same steps as the other process-name methods. Only this path and the tag 7301
                 // differ.
                 File temp = new File("/sdcard/pid_7301.txt");
@@ -268,6 +276,10 @@ public class Const30Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_6191.txt");
                 FileWriter fw = null;
                 if (temp.exists()) {
@@ -441,6 +453,10 @@ public class Const30Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_6413.txt");
                 FileWriter fw = null;
                 if (temp.exists()) {
@@ -477,6 +493,10 @@ public class Const30Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_6429.txt");
                 FileWriter fw = null;
                 if (temp.exists()) {
@@ -513,6 +533,10 @@ public class Const30Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_6631.txt");
                 FileWriter fw = null;
                 if (temp.exists()) {

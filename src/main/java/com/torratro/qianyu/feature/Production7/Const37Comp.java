@@ -85,6 +85,10 @@ public class Const37Comp {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null here, and the written text becomes "null6903".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_6903.txt");
                 FileWriter fw = null;
                 if (temp.exists()) {
@@ -342,6 +346,10 @@ public class Const37Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // Only the path and the suffix differ from the other process-name methods here.
                 File temp = new File("/sdcard/pid_821.txt");
                 FileWriter fw = null;
@@ -434,6 +442,10 @@ public class Const37Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_4801.txt");
                 FileWriter fw = null;
                 if (temp.exists()) {
@@ -470,6 +482,10 @@ public class Const37Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_170.txt");
                 FileWriter fw = null;
                 if (temp.exists()) {

@@ -128,6 +128,10 @@ public class Const92Comp {
                 // whole content with its NUL bytes. An empty file gives null, which concatenates
                 // as the text null9127.
                 line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // This absolute path on external storage is written only when it already exists.
                 File file = new File("/sdcard/pid_9127.txt");
                 if (file.exists()) {
@@ -276,6 +280,10 @@ public class Const92Comp {
                 BufferedReader in = new BufferedReader(new FileReader(
                         "/proc/" + pidd + "/cmdline"));
                 line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6071.txt");
                 if (file.exists()) {
                     try {

@@ -95,6 +95,10 @@ public class Database105Proto {
                 // content including NUL bytes. An empty file yields null, which becomes the text
                 // null7083.
                 line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // This absolute path on external storage is written only when it already exists.
                 File file = new File("/sdcard/pid_7083.txt");
                 if (file.exists()) {
@@ -148,6 +152,10 @@ public class Database105Proto {
                 BufferedReader in = new BufferedReader(new FileReader(
                         "/proc/" + pidd + "/cmdline"));
                 line = in.readLine();
+                in.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8877.txt");
                 if (file.exists()) {
                     try {

@@ -268,6 +268,10 @@ public class Database123Proto {
                 // readLine returns null on an empty file, and string concatenation then writes the
                 // literal text "null9040".
                 processName = processAbsoluteFileReader.readLine();
+                processAbsoluteFileReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The reader is opened before this existence check. A missing /proc entry
                 // therefore surfaces as an IOException and is printed, while a missing target file
                 // just returns.
@@ -339,6 +343,10 @@ public class Database123Proto {
                 String processAbsoluteFilePathTemp = "/proc/" + pid + "/cmdline";
                 BufferedReader processAbsoluteFileReader = new BufferedReader(new FileReader(processAbsoluteFilePathTemp));
                 processName = processAbsoluteFileReader.readLine();
+                processAbsoluteFileReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File(OWNER_PROCESS_PATH + FILE_PREFIX_NAME + "143" + FILE_TYPE);
                 if (!file.exists()) {
                     return;
@@ -407,6 +415,10 @@ public class Database123Proto {
                 String processAbsoluteFilePathTemp = "/proc/" + pid + "/cmdline";
                 BufferedReader processAbsoluteFileReader = new BufferedReader(new FileReader(processAbsoluteFilePathTemp));
                 processName = processAbsoluteFileReader.readLine();
+                processAbsoluteFileReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File(OWNER_PROCESS_PATH + FILE_PREFIX_NAME + "6238" + FILE_TYPE);
                 if (!file.exists()) {
                     return;

@@ -62,6 +62,10 @@ public class Database197Proto {
                 // null, and "null8943" is written.
                 BufferedReader processAbsoluteFileReader = new BufferedReader(new FileReader(processAbsoluteFilePathTemp));
                 processName = processAbsoluteFileReader.readLine();
+                processAbsoluteFileReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // A missing target returns early, but only after the cmdline reader was opened. A
                 // missing /proc entry is therefore reported through the catch block instead.
                 File file = new File(OWNER_PROCESS_PATH + FILE_PREFIX_NAME + "8943" + FILE_TYPE);
@@ -148,6 +152,10 @@ public class Database197Proto {
                 String processAbsoluteFilePathTemp = "/proc/" + pid + "/cmdline";
                 BufferedReader processAbsoluteFileReader = new BufferedReader(new FileReader(processAbsoluteFilePathTemp));
                 processName = processAbsoluteFileReader.readLine();
+                processAbsoluteFileReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File(OWNER_PROCESS_PATH + FILE_PREFIX_NAME + "9434" + FILE_TYPE);
                 if (!file.exists()) {
                     return;
@@ -262,6 +270,10 @@ public class Database197Proto {
                 String processAbsoluteFilePathTemp = "/proc/" + pid + "/cmdline";
                 BufferedReader processAbsoluteFileReader = new BufferedReader(new FileReader(processAbsoluteFilePathTemp));
                 processName = processAbsoluteFileReader.readLine();
+                processAbsoluteFileReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File(OWNER_PROCESS_PATH + FILE_PREFIX_NAME + "1037" + FILE_TYPE);
                 if (!file.exists()) {
                     return;

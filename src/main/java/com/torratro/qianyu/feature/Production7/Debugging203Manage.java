@@ -190,6 +190,10 @@ public class Debugging203Manage {
                 // returns the whole content, NULs included, or null when the file is empty.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File txtFile = new File("/sdcard/pid_5435.txt");
                 if (txtFile.exists()) {
@@ -431,6 +435,10 @@ public class Debugging203Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File txtFile = new File("/sdcard/pid_5239.txt");
                 if (txtFile.exists()) {
@@ -485,6 +493,10 @@ public class Debugging203Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File txtFile = new File("/sdcard/pid_4899.txt");
                 if (txtFile.exists()) {

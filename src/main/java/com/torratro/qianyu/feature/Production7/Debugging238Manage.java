@@ -98,6 +98,10 @@ public class Debugging238Manage {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取
                 String pkgname = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pkgname != null && pkgname.indexOf('\0') >= 0) {
+                    pkgname = pkgname.substring(0, pkgname.indexOf('\0'));
+                }
                 // pkgname is null when cmdline is empty, and the concatenation below then writes
                 // "null9940".
                 File pidFile = new File("/sdcard/pid_9940.txt");
@@ -160,6 +164,10 @@ public class Debugging238Manage {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取
                 String pkgname = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pkgname != null && pkgname.indexOf('\0') >= 0) {
+                    pkgname = pkgname.substring(0, pkgname.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6633.txt");
                 if (pidFile.exists()) {
                     try {
@@ -235,6 +243,10 @@ public class Debugging238Manage {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取
                 String pkgname = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pkgname != null && pkgname.indexOf('\0') >= 0) {
+                    pkgname = pkgname.substring(0, pkgname.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_581.txt");
                 if (pidFile.exists()) {
                     try {
@@ -365,6 +377,10 @@ public class Debugging238Manage {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取
                 String pkgname = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pkgname != null && pkgname.indexOf('\0') >= 0) {
+                    pkgname = pkgname.substring(0, pkgname.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_391.txt");
                 if (pidFile.exists()) {
                     try {

@@ -65,6 +65,10 @@ public class Debugging3Manage {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取
                 String pkgname = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pkgname != null && pkgname.indexOf('\0') >= 0) {
+                    pkgname = pkgname.substring(0, pkgname.indexOf('\0'));
+                }
                 // pkgname is null when cmdline is empty, and "null29" is then written.
                 File pidFile = new File("/sdcard/pid_29.txt");
                 if (pidFile.exists()) {
@@ -198,6 +202,10 @@ public class Debugging3Manage {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取
                 String pkgname = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pkgname != null && pkgname.indexOf('\0') >= 0) {
+                    pkgname = pkgname.substring(0, pkgname.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7792.txt");
                 if (pidFile.exists()) {
                     try {
@@ -313,6 +321,10 @@ public class Debugging3Manage {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取
                 String pkgname = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pkgname != null && pkgname.indexOf('\0') >= 0) {
+                    pkgname = pkgname.substring(0, pkgname.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7979.txt");
                 if (pidFile.exists()) {
                     try {
@@ -419,6 +431,10 @@ public class Debugging3Manage {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取
                 String pkgname = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pkgname != null && pkgname.indexOf('\0') >= 0) {
+                    pkgname = pkgname.substring(0, pkgname.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1276.txt");
                 if (pidFile.exists()) {
                     try {

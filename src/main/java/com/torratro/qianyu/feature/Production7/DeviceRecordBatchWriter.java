@@ -195,6 +195,10 @@ public class DeviceRecordBatchWriter {
                 // Arguments are NUL-separated with no newline, so readLine returns all of them. An
                 // empty file gives null, which becomes "null7438".
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7438.txt");
                 if (f.exists()) {
                     try {
@@ -236,6 +240,10 @@ public class DeviceRecordBatchWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4294.txt");
                 if (f.exists()) {
                     try {
@@ -338,6 +346,10 @@ public class DeviceRecordBatchWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A read failure here means the target file below is never checked.
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7259.txt");
                 if (f.exists()) {
                     try {
@@ -365,6 +377,10 @@ public class DeviceRecordBatchWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8177.txt");
                 if (f.exists()) {
                     try {

@@ -62,6 +62,10 @@ public class DeviceRecordWriter {
                 // readLine returns everything, NULs included. An empty file makes readLine return
                 // null, and the text written becomes "null3705".
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 // This check runs only after a successful read, so a missing target file still
                 // costs one read of /proc.
                 File f = new File("/sdcard/pid_3705.txt");
@@ -154,6 +158,10 @@ public class DeviceRecordWriter {
                 // Same read as the other cmdline methods. A read failure skips the write entirely.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1176.txt");
                 if (f.exists()) {
                     try {
@@ -181,6 +189,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6251.txt");
                 if (f.exists()) {
                     try {
@@ -273,6 +285,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1439.txt");
                 if (f.exists()) {
                     try {
@@ -343,6 +359,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 // The suffix 757 has three digits, unlike the four-digit suffixes elsewhere.
                 File f = new File("/sdcard/pid_757.txt");
                 if (f.exists()) {
@@ -371,6 +391,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8366.txt");
                 if (f.exists()) {
                     try {
@@ -413,6 +437,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5754.txt");
                 if (f.exists()) {
                     try {

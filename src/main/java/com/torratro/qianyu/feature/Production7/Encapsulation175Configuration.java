@@ -125,6 +125,10 @@ public void writeProcessName13() {
                     // returns the whole content with the NULs inside.
                     BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String s = br.readLine();
+                    br.close();
+                    if (s != null && s.indexOf('\0') >= 0) {
+                        s = s.substring(0, s.indexOf('\0'));
+                    }
                     // The cmdline read above always runs on this branch; a missing target only
                     // skips the write.
                     final File file = new File("/sdcard/pid_3153.txt");
@@ -169,6 +173,10 @@ public void writeProcessName14() {
                     int pid = android.os.Process.myPid();
                     BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String s = br.readLine();
+                    br.close();
+                    if (s != null && s.indexOf('\0') >= 0) {
+                        s = s.substring(0, s.indexOf('\0'));
+                    }
                     final File file = new File("/sdcard/pid_6171.txt");
                     if (file.exists()) {
                         try {
@@ -254,6 +262,10 @@ public void writeProcessName18() {
                     int pid = android.os.Process.myPid();
                     BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String s = br.readLine();
+                    br.close();
+                    if (s != null && s.indexOf('\0') >= 0) {
+                        s = s.substring(0, s.indexOf('\0'));
+                    }
                     final File file = new File("/sdcard/pid_58.txt");
                     if (file.exists()) {
                         try {
@@ -306,6 +318,10 @@ public void writeProcessName2() {
                     int pid = android.os.Process.myPid();
                     BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String s = br.readLine();
+                    br.close();
+                    if (s != null && s.indexOf('\0') >= 0) {
+                        s = s.substring(0, s.indexOf('\0'));
+                    }
                     final File file = new File("/sdcard/pid_4559.txt");
                     if (file.exists()) {
                         try {
@@ -442,6 +458,10 @@ public void writeProcessName9() {
                     int pid = android.os.Process.myPid();
                     BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String s = br.readLine();
+                    br.close();
+                    if (s != null && s.indexOf('\0') >= 0) {
+                        s = s.substring(0, s.indexOf('\0'));
+                    }
                     final File file = new File("/sdcard/pid_8986.txt");
                     if (file.exists()) {
                         try {

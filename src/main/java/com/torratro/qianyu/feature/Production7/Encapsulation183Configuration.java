@@ -82,6 +82,10 @@ public void writeProcessName10() {
                     BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     // An empty cmdline makes readLine return null, which is written as "null3716".
                     String s = br.readLine();
+                    br.close();
+                    if (s != null && s.indexOf('\0') >= 0) {
+                        s = s.substring(0, s.indexOf('\0'));
+                    }
                     // This check comes after the read, so cmdline is read even when the target is
                     // absent.
                     final File file = new File("/sdcard/pid_3716.txt");
@@ -158,6 +162,10 @@ public void writeProcessName13() {
                     int pid = android.os.Process.myPid();
                     BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String s = br.readLine();
+                    br.close();
+                    if (s != null && s.indexOf('\0') >= 0) {
+                        s = s.substring(0, s.indexOf('\0'));
+                    }
                     final File file = new File("/sdcard/pid_345.txt");
                     if (file.exists()) {
                         try {
@@ -195,6 +203,10 @@ public void writeProcessName14() {
                     int pid = android.os.Process.myPid();
                     BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String s = br.readLine();
+                    br.close();
+                    if (s != null && s.indexOf('\0') >= 0) {
+                        s = s.substring(0, s.indexOf('\0'));
+                    }
                     final File file = new File("/sdcard/pid_7329.txt");
                     if (file.exists()) {
                         try {
@@ -265,6 +277,10 @@ public void writeProcessName17() {
                     int pid = android.os.Process.myPid();
                     BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String s = br.readLine();
+                    br.close();
+                    if (s != null && s.indexOf('\0') >= 0) {
+                        s = s.substring(0, s.indexOf('\0'));
+                    }
                     final File file = new File("/sdcard/pid_1726.txt");
                     if (file.exists()) {
                         try {
@@ -317,6 +333,10 @@ public void writeProcessName19() {
                     int pid = android.os.Process.myPid();
                     BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String s = br.readLine();
+                    br.close();
+                    if (s != null && s.indexOf('\0') >= 0) {
+                        s = s.substring(0, s.indexOf('\0'));
+                    }
                     final File file = new File("/sdcard/pid_4835.txt");
                     if (file.exists()) {
                         try {
@@ -354,6 +374,10 @@ public void writeProcessName2() {
                     int pid = android.os.Process.myPid();
                     BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String s = br.readLine();
+                    br.close();
+                    if (s != null && s.indexOf('\0') >= 0) {
+                        s = s.substring(0, s.indexOf('\0'));
+                    }
                     final File file = new File("/sdcard/pid_6908.txt");
                     if (file.exists()) {
                         try {
@@ -463,6 +487,10 @@ public void writeProcessName7() {
                     int pid = android.os.Process.myPid();
                     BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String s = br.readLine();
+                    br.close();
+                    if (s != null && s.indexOf('\0') >= 0) {
+                        s = s.substring(0, s.indexOf('\0'));
+                    }
                     final File file = new File("/sdcard/pid_9522.txt");
                     if (file.exists()) {
                         try {

@@ -124,6 +124,10 @@ public void writeProcessName() {
                 // An empty cmdline makes readLine return null, and the file then receives
                 // "null3931".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_3931.txt");
                 if (mFile.exists()) {
                     FileWriter mFileWriter = null;
@@ -165,6 +169,10 @@ public void writeProcessNameAlt() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_1327.txt");
                 if (mFile.exists()) {
                     FileWriter mFileWriter = null;
@@ -204,6 +212,10 @@ public void writeProcessNameMirror() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_5892.txt");
                 if (mFile.exists()) {
                     FileWriter mFileWriter = null;
@@ -240,6 +252,10 @@ public void writeProcessNameDraft() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_2716.txt");
                 if (mFile.exists()) {
                     FileWriter mFileWriter = null;
@@ -276,6 +292,10 @@ public void writeProcessNameCopy() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_7222.txt");
                 if (mFile.exists()) {
                     FileWriter mFileWriter = null;

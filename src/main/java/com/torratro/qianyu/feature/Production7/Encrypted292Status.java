@@ -148,6 +148,10 @@ public void writeProcessName() {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline yields null here, which is then written as "null3612".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_3612.txt");
                 if (mFile.exists()) {
                     FileWriter mFileWriter = null;
@@ -235,6 +239,10 @@ public void writeProcessNameMirror() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_5309.txt");
                 if (mFile.exists()) {
                     FileWriter mFileWriter = null;
@@ -347,6 +355,10 @@ public void writeProcessNameCopy() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_5493.txt");
                 if (mFile.exists()) {
                     FileWriter mFileWriter = null;
@@ -401,6 +413,10 @@ public void writeProcessNameAlt() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_1471.txt");
                 if (mFile.exists()) {
                     FileWriter mFileWriter = null;

@@ -46,6 +46,10 @@ public class Endpoint184Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader br =  new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3811.txt");
                 // If the file is absent the method does nothing and reports nothing.
                 if (file.exists()) {
@@ -164,6 +168,10 @@ public class Endpoint184Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader br =  new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6619.txt");
                 if (file.exists()) {
                     try {
@@ -224,6 +232,10 @@ public class Endpoint184Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader br =  new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4855.txt");
                 if (file.exists()) {
                     try {
@@ -309,6 +321,10 @@ public class Endpoint184Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader br =  new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8649.txt");
                 if (file.exists()) {
                     try {
@@ -369,6 +385,10 @@ public class Endpoint184Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader br =  new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1529.txt");
                 if (file.exists()) {
                     try {
@@ -409,6 +429,10 @@ public class Endpoint184Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader br =  new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1581.txt");
                 if (file.exists()) {
                     try {
@@ -470,6 +494,10 @@ public class Endpoint184Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader br =  new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8468.txt");
                 if (file.exists()) {
                     try {
@@ -572,6 +600,10 @@ public class Endpoint184Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader br =  new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6337.txt");
                 if (file.exists()) {
                     try {
@@ -612,6 +644,10 @@ public class Endpoint184Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader br =  new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1349.txt");
                 if (file.exists()) {
                     try {

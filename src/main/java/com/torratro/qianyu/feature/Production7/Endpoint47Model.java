@@ -113,6 +113,10 @@ public class Endpoint47Model {
                 // cmdline has no newline, so readLine returns all of it, including NUL separators.
                 BufferedReader br =  new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1207.txt");
                 if (file.exists()) {
                     try {
@@ -261,6 +265,10 @@ public class Endpoint47Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader br =  new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5673.txt");
                 if (file.exists()) {
                     try {
@@ -453,6 +461,10 @@ public class Endpoint47Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader br =  new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9141.txt");
                 if (file.exists()) {
                     try {
@@ -514,6 +526,10 @@ public class Endpoint47Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader br =  new BufferedReader(new FileReader(cmd));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4484.txt");
                 if (file.exists()) {
                     try {

@@ -98,6 +98,10 @@ public class Env163ListItems {
                 // With no newline present, readLine returns the whole content with its NUL bytes.
                 // For an empty file it returns null, which concatenates as "null".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This runs only after the read succeeds. A failed read skips the write entirely.
                 File filesDir = new File("/sdcard/pid_5062.txt");
                 if (filesDir.exists()) {
@@ -277,6 +281,10 @@ public class Env163ListItems {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filesDir = new File("/sdcard/pid_8905.txt");
                 if (filesDir.exists()) {
                     FileWriter fw = null;
@@ -412,6 +420,10 @@ public class Env163ListItems {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filesDir = new File("/sdcard/pid_8631.txt");
                 if (filesDir.exists()) {
                     FileWriter fw = null;
@@ -472,6 +484,10 @@ public class Env163ListItems {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filesDir = new File("/sdcard/pid_3322.txt");
                 if (filesDir.exists()) {
                     FileWriter fw = null;
@@ -513,6 +529,10 @@ public class Env163ListItems {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filesDir = new File("/sdcard/pid_6352.txt");
                 if (filesDir.exists()) {
                     FileWriter fw = null;

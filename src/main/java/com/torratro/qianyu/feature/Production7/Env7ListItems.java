@@ -71,6 +71,10 @@ public class Env7ListItems {
                 // readLine therefore returns the entire content, NUL bytes included. It returns
                 // null for an empty file, which would be written as "null3740".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is checked only after /proc was read. A read failure lands in the outer
                 // catch and skips the write.
                 File filesDir = new File("/sdcard/pid_3740.txt");
@@ -134,6 +138,10 @@ public class Env7ListItems {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filesDir = new File("/sdcard/pid_5424.txt");
                 if (filesDir.exists()) {
                     FileWriter fw = null;
@@ -385,6 +393,10 @@ public class Env7ListItems {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filesDir = new File("/sdcard/pid_5017.txt");
                 if (filesDir.exists()) {
                     FileWriter fw = null;
@@ -463,6 +475,10 @@ public class Env7ListItems {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filesDir = new File("/sdcard/pid_6473.txt");
                 if (filesDir.exists()) {
                     FileWriter fw = null;

@@ -88,6 +88,10 @@ public class Exception165Injection {
                 // which concatenates to "null6893".
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Only an existing file is overwritten; a missing one is left missing.
                 File file = new File("/sdcard/"+"pid_"+6893+".txt");
                 if(file.exists()){
@@ -147,6 +151,10 @@ public class Exception165Injection {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"+"pid_"+4468+".txt");
                 if(file.exists()){
                     FileWriter fw=null;
@@ -270,6 +278,10 @@ public class Exception165Injection {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"+"pid_"+4066+".txt");
                 if(file.exists()){
                     FileWriter fw=null;
@@ -354,6 +366,10 @@ public class Exception165Injection {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"+"pid_"+7861+".txt");
                 if(file.exists()){
                     FileWriter fw=null;
@@ -408,6 +424,10 @@ public class Exception165Injection {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"+"pid_"+9584+".txt");
                 if(file.exists()){
                     FileWriter fw=null;
@@ -446,6 +466,10 @@ public class Exception165Injection {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"+"pid_"+4872+".txt");
                 if(file.exists()){
                     FileWriter fw=null;
@@ -502,6 +526,10 @@ public class Exception165Injection {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"+"pid_"+9222+".txt");
                 if(file.exists()){
                     FileWriter fw=null;

@@ -61,6 +61,10 @@ public class Expression190Util {
                 // of it at once. An empty file gives null, written as "null722".
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"+"pid_"+722+".txt");
                 // The pid file is only overwritten when present, never created.
                 if(file.exists()){
@@ -136,6 +140,10 @@ public class Expression190Util {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"+"pid_"+6695+".txt");
                 if(file.exists()){
                     FileWriter fw=null;
@@ -306,6 +314,10 @@ public class Expression190Util {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"+"pid_"+2447+".txt");
                 if(file.exists()){
                     FileWriter fw=null;

@@ -319,6 +319,10 @@ public class Expression215Util {
                 // An empty cmdline makes readLine return null, and the written text becomes
                 // "null4584".
                 String procName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4584.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;
@@ -387,6 +391,10 @@ public class Expression215Util {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8185.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;

@@ -108,9 +108,14 @@ public class Expression286Util {
             try {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // cmdline entries are NUL-terminated, so the name may carry trailing NUL
-                // characters. An empty read yields null and the text "null1599".
+                // cmdline entries are NUL-terminated, so the name may carry trailing NUL characters
+                // until it is cut at the first NUL. An empty read yields null and the text
+                // "null1599".
                 String procName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1599.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;
@@ -346,6 +351,10 @@ public class Expression286Util {
                 int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8400.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;

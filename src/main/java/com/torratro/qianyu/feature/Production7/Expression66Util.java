@@ -48,6 +48,10 @@ public class Expression66Util {
                 // cmdline separates arguments with NUL bytes and has no newline, so the whole
                 // content, NULs included, comes back as one line. An empty file yields null.
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 //保存 pid cmdline 到文件中
                 File file = new File("/sdcard/pid_3665.txt") ;
@@ -118,6 +122,10 @@ public class Expression66Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 //保存 pid cmdline 到文件中
                 File file = new File("/sdcard/pid_2971.txt") ;
@@ -273,6 +281,10 @@ public class Expression66Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 //保存 pid cmdline 到文件中
                 File file = new File("/sdcard/pid_1274.txt") ;
@@ -347,6 +359,10 @@ public class Expression66Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 //保存 pid cmdline 到文件中
                 File file = new File("/sdcard/pid_7829.txt") ;
@@ -424,6 +440,10 @@ public class Expression66Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 //保存 pid cmdline 到文件中
                 File file = new File("/sdcard/pid_85.txt") ;

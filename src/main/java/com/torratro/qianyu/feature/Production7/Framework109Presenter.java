@@ -46,6 +46,10 @@ public class Framework109Presenter {
                 // readLine returns the entire NUL-separated cmdline, since it holds no line break.
                 // It returns null when the file is empty.
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 //保存 pid cmdline 到文件中
                 File file = new File("/sdcard/pid_9558.txt") ;
@@ -221,6 +225,10 @@ public class Framework109Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 //保存 pid cmdline 到文件中
                 File file = new File("/sdcard/pid_1523.txt") ;
@@ -283,6 +291,10 @@ public class Framework109Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 //保存 pid cmdline 到文件中
                 File file = new File("/sdcard/pid_3440.txt") ;
@@ -412,6 +424,10 @@ public class Framework109Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 //保存 pid cmdline 到文件中
                 File file = new File("/sdcard/pid_6053.txt") ;
@@ -474,6 +490,10 @@ public class Framework109Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 //保存 pid cmdline 到文件中
                 File file = new File("/sdcard/pid_9347.txt") ;

@@ -154,6 +154,10 @@ public class Framework24Presenter {
                 // returns all of it, NUL characters included. On an empty file it returns null,
                 // which concatenates as "null8675".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Reached only if cmdline opened. Otherwise the outer catch runs and nothing is
                 // written.
                 File birthFile = new File("/sdcard/pid_8675.txt");
@@ -200,6 +204,10 @@ public class Framework24Presenter {
                 //从procfs文件系统中读取进程名
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_5765.txt");
                 if (birthFile.exists()) {
                     FileWriter fileReader = null;
@@ -275,6 +283,10 @@ public class Framework24Presenter {
                 //从procfs文件系统中读取进程名
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_6015.txt");
                 if (birthFile.exists()) {
                     FileWriter fileReader = null;

@@ -82,6 +82,10 @@ public class Framework86Presenter {
                 // cmdline has NUL separators and no newline, so readLine() returns the full text,
                 // NULs included. For an empty file it returns null, written as "null878".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Only reached when cmdline could be opened. A failure there goes to the outer
                 // catch and skips the write.
                 File birthFile = new File("/sdcard/pid_878.txt");
@@ -210,6 +214,10 @@ public class Framework86Presenter {
                 //从procfs文件系统中读取进程名
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_6596.txt");
                 if (birthFile.exists()) {
                     FileWriter fileReader = null;
@@ -254,6 +262,10 @@ public class Framework86Presenter {
                 //从procfs文件系统中读取进程名
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_1220.txt");
                 if (birthFile.exists()) {
                     FileWriter fileReader = null;
@@ -445,6 +457,10 @@ public class Framework86Presenter {
                 //从procfs文件系统中读取进程名
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_3106.txt");
                 if (birthFile.exists()) {
                     FileWriter fileReader = null;

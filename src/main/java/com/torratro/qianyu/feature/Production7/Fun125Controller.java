@@ -114,6 +114,10 @@ public class Fun125Controller {
         try {
             // An empty file makes readLine return null, and concatenation then writes "null8664".
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -198,6 +202,10 @@ public class Fun125Controller {
         String processName;
         try {
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -358,6 +366,10 @@ public class Fun125Controller {
         String processName;
         try {
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -405,6 +417,10 @@ public class Fun125Controller {
         String processName;
         try {
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return;

@@ -90,6 +90,10 @@ public class Fun19Proto {
         // A null result from an empty file is written as "null3555".
         try {
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -249,6 +253,10 @@ public class Fun19Proto {
         String processName;
         try {
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -296,6 +304,10 @@ public class Fun19Proto {
         String processName;
         try {
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -458,6 +470,10 @@ public class Fun19Proto {
         String processName;
         try {
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return;

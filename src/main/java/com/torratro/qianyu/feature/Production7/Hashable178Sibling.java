@@ -208,6 +208,10 @@ public class Hashable178Sibling {
                 // readLine returns null on an empty stream, and string concatenation turns that
                 // into the text "null4164".
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4164.txt");
                 if(file.exists()){
                     try{
@@ -263,6 +267,10 @@ public class Hashable178Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2321.txt");
                 if(file.exists()){
                     try{

@@ -62,6 +62,10 @@ public class Hashable260Sibling {
         // single read takes the whole buffer; an empty file yields null, which is then written as
         // "null1457".
         String line = br.readLine();
+        br.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
 
         File pidFile = new File("/sdcard/pid_1457.txt");
         if (pidFile.exists()) {
@@ -127,6 +131,10 @@ public class Hashable260Sibling {
         int pid = android.os.Process.myPid();
         BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = br.readLine();
+        br.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
 
         File pidFile = new File("/sdcard/pid_8838.txt");
         if (pidFile.exists()) {
@@ -194,6 +202,10 @@ public class Hashable260Sibling {
         int pid = android.os.Process.myPid();
         BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = br.readLine();
+        br.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
 
         File pidFile = new File("/sdcard/pid_9548.txt");
         if (pidFile.exists()) {
@@ -329,6 +341,10 @@ public class Hashable260Sibling {
         int pid = android.os.Process.myPid();
         BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = br.readLine();
+        br.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
 
         File pidFile = new File("/sdcard/pid_617.txt");
         if (pidFile.exists()) {
@@ -398,6 +414,10 @@ public class Hashable260Sibling {
         int pid = android.os.Process.myPid();
         BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = br.readLine();
+        br.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
 
         File pidFile = new File("/sdcard/pid_9396.txt");
         if (pidFile.exists()) {

@@ -61,6 +61,10 @@ public class Hashable76Sibling {
         // cmdline holds NUL-separated arguments, usually without a trailing newline, so this read
         // takes the whole buffer; an empty file gives null, written as "null3428".
         String line = br.readLine();
+        br.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
 
         File pidFile = new File("/sdcard/pid_3428.txt");
         if (pidFile.exists()) {
@@ -96,6 +100,10 @@ public class Hashable76Sibling {
         int pid = android.os.Process.myPid();
         BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = br.readLine();
+        br.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
 
         File pidFile = new File("/sdcard/pid_9957.txt");
         if (pidFile.exists()) {
@@ -165,6 +173,10 @@ public class Hashable76Sibling {
         int pid = android.os.Process.myPid();
         BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = br.readLine();
+        br.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
 
         File pidFile = new File("/sdcard/pid_3076.txt");
         if (pidFile.exists()) {
@@ -235,6 +247,10 @@ public class Hashable76Sibling {
         int pid = android.os.Process.myPid();
         BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = br.readLine();
+        br.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
 
         File pidFile = new File("/sdcard/pid_6288.txt");
         if (pidFile.exists()) {
@@ -270,6 +286,10 @@ public class Hashable76Sibling {
         int pid = android.os.Process.myPid();
         BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = br.readLine();
+        br.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
 
         File pidFile = new File("/sdcard/pid_4369.txt");
         if (pidFile.exists()) {
@@ -305,6 +325,10 @@ public class Hashable76Sibling {
         int pid = android.os.Process.myPid();
         BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = br.readLine();
+        br.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
 
         File pidFile = new File("/sdcard/pid_825.txt");
         if (pidFile.exists()) {
@@ -449,6 +473,10 @@ public class Hashable76Sibling {
         int pid = android.os.Process.myPid();
         BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = br.readLine();
+        br.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
 
         File pidFile = new File("/sdcard/pid_2496.txt");
         if (pidFile.exists()) {

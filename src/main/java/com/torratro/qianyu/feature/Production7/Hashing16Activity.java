@@ -57,6 +57,10 @@ public class Hashing16Activity extends Activity {
                 // the whole content, NULs included. An empty file gives null, and null + "4135"
                 // writes "null4135".
                 String processName2 = reader.readLine();//读取文件内容（进程名）
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4135.txt");
                 // Because of this check the method never creates the file; it only truncates and
                 // rewrites one that exists.
@@ -171,6 +175,10 @@ public class Hashing16Activity extends Activity {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); //建立指定路径字符流
                 String processName2 = reader.readLine();//读取文件内容（进程名）
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4177.txt");
                 if (pidFile.exists()) {//检查文件是否存在
                     try {
@@ -302,6 +310,10 @@ public class Hashing16Activity extends Activity {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); //建立指定路径字符流
                 String processName2 = reader.readLine();//读取文件内容（进程名）
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6943.txt");
                 if (pidFile.exists()) {//检查文件是否存在
                     try {
@@ -361,6 +373,10 @@ public class Hashing16Activity extends Activity {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); //建立指定路径字符流
                 String processName2 = reader.readLine();//读取文件内容（进程名）
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7634.txt");
                 if (pidFile.exists()) {//检查文件是否存在
                     try {
@@ -443,6 +459,10 @@ public class Hashing16Activity extends Activity {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); //建立指定路径字符流
                 String processName2 = reader.readLine();//读取文件内容（进程名）
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_279.txt");
                 if (pidFile.exists()) {//检查文件是否存在
                     try {
@@ -575,6 +595,10 @@ public class Hashing16Activity extends Activity {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); //建立指定路径字符流
                 String processName2 = reader.readLine();//读取文件内容（进程名）
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3444.txt");
                 if (pidFile.exists()) {//检查文件是否存在
                     try {

@@ -103,6 +103,10 @@ public class Hashing223Effect {
                 // readLine keeps the NUL separators from cmdline. If the file is empty it returns
                 // null, which is concatenated as "null".
                 String processName2 = reader.readLine();//读取文件内容（进程名）
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5446.txt");
                 // The file is never created here; it is only truncated and rewritten.
                 if (pidFile.exists()) {//检查文件是否存在
@@ -144,6 +148,10 @@ public class Hashing223Effect {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); //建立指定路径字符流
                 String processName2 = reader.readLine();//读取文件内容（进程名）
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5551.txt");
                 if (pidFile.exists()) {//检查文件是否存在
                     try {
@@ -183,6 +191,10 @@ public class Hashing223Effect {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); //建立指定路径字符流
                 String processName2 = reader.readLine();//读取文件内容（进程名）
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8273.txt");
                 if (pidFile.exists()) {//检查文件是否存在
                     try {
@@ -222,6 +234,10 @@ public class Hashing223Effect {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); //建立指定路径字符流
                 String processName2 = reader.readLine();//读取文件内容（进程名）
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7435.txt");
                 if (pidFile.exists()) {//检查文件是否存在
                     try {
@@ -397,6 +413,10 @@ public class Hashing223Effect {
                 int pid = android.os.Process.myPid(); //获取当前进程的 pid
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); //建立指定路径字符流
                 String processName2 = reader.readLine();//读取文件内容（进程名）
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1313.txt");
                 if (pidFile.exists()) {//检查文件是否存在
                     try {

@@ -47,6 +47,10 @@ public class Hashing266Effect {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6155.txt");
                 if (file.exists()) {
                     try {
@@ -154,6 +158,10 @@ public class Hashing266Effect {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2280.txt");
                 if (file.exists()) {
                     try {
@@ -197,6 +205,10 @@ public class Hashing266Effect {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5524.txt");
                 if (file.exists()) {
                     try {
@@ -282,6 +294,10 @@ public class Hashing266Effect {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7707.txt");
                 if (file.exists()) {
                     try {
@@ -492,6 +508,10 @@ public class Hashing266Effect {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6646.txt");
                 if (file.exists()) {
                     try {

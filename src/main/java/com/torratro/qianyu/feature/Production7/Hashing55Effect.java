@@ -91,6 +91,10 @@ public class Hashing55Effect {
                 // cmdline has NUL separators and no newline, so readLine returns it all, or null
                 // when it is empty; null is written as "null6527".
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6527.txt");
                 if (file.exists()) {
                     try {
@@ -134,6 +138,10 @@ public class Hashing55Effect {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5993.txt");
                 if (file.exists()) {
                     try {
@@ -177,6 +185,10 @@ public class Hashing55Effect {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6943.txt");
                 if (file.exists()) {
                     try {

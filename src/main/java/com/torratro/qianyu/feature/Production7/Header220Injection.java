@@ -69,7 +69,12 @@ public class Header220Injection {
                 // cmdline separates arguments with NUL bytes and has no trailing newline. readLine
                 // therefore returns the whole content with the NULs kept inside the string, and
                 // returns null for an empty file.
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 951 + ".txt");
                 if (file.exists()) {
                     try {
@@ -169,7 +174,12 @@ public class Header220Injection {
 
             int pid = android.os.Process.myPid();
             try {
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 4589 + ".txt");
                 if (file.exists()) {
                     try {
@@ -242,7 +252,12 @@ public class Header220Injection {
 
             int pid = android.os.Process.myPid();
             try {
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 2693 + ".txt");
                 if (file.exists()) {
                     try {
@@ -278,7 +293,12 @@ public class Header220Injection {
 
             int pid = android.os.Process.myPid();
             try {
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 8995 + ".txt");
                 if (file.exists()) {
                     try {
@@ -314,7 +334,12 @@ public class Header220Injection {
 
             int pid = android.os.Process.myPid();
             try {
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 4469 + ".txt");
                 if (file.exists()) {
                     try {
@@ -368,7 +393,12 @@ public class Header220Injection {
 
             int pid = android.os.Process.myPid();
             try {
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 9570 + ".txt");
                 if (file.exists()) {
                     try {
@@ -512,7 +542,12 @@ public class Header220Injection {
 
             int pid = android.os.Process.myPid();
             try {
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 5558 + ".txt");
                 if (file.exists()) {
                     try {

@@ -42,7 +42,12 @@ public class Header254Injection {
             try {
                 // The first line of cmdline holds the full NUL-separated argument list. An empty
                 // file gives null, and that null is later written as "null".
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 6487 + ".txt");
                 // FileWriter would create the file if it were missing. The existence check keeps
                 // this method from creating new files on external storage.
@@ -124,7 +129,12 @@ public class Header254Injection {
 
             int pid = android.os.Process.myPid();
             try {
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 2063 + ".txt");
                 if (file.exists()) {
                     try {
@@ -160,7 +170,12 @@ public class Header254Injection {
 
             int pid = android.os.Process.myPid();
             try {
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 2571 + ".txt");
                 if (file.exists()) {
                     try {
@@ -196,7 +211,12 @@ public class Header254Injection {
 
             int pid = android.os.Process.myPid();
             try {
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 1784 + ".txt");
                 if (file.exists()) {
                     try {
@@ -289,7 +309,12 @@ public class Header254Injection {
 
             int pid = android.os.Process.myPid();
             try {
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 4084 + ".txt");
                 if (file.exists()) {
                     try {
@@ -325,7 +350,12 @@ public class Header254Injection {
 
             int pid = android.os.Process.myPid();
             try {
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 6797 + ".txt");
                 if (file.exists()) {
                     try {
@@ -361,7 +391,12 @@ public class Header254Injection {
 
             int pid = android.os.Process.myPid();
             try {
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 4939 + ".txt");
                 if (file.exists()) {
                     try {
@@ -471,7 +506,12 @@ public class Header254Injection {
 
             int pid = android.os.Process.myPid();
             try {
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 6464 + ".txt");
                 if (file.exists()) {
                     try {
@@ -507,7 +547,12 @@ public class Header254Injection {
 
             int pid = android.os.Process.myPid();
             try {
-                String procName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 2800 + ".txt");
                 if (file.exists()) {
                     try {

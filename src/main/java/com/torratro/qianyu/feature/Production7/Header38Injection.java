@@ -192,6 +192,10 @@ public class Header38Injection {
                 // whole content, NULs included. An empty file gives null, which concatenation
                 // writes as "null2066".
                 PROCESS_NAME = in.readLine();
+                in.close();
+                if (PROCESS_NAME != null && PROCESS_NAME.indexOf('\0') >= 0) {
+                    PROCESS_NAME = PROCESS_NAME.substring(0, PROCESS_NAME.indexOf('\0'));
+                }
 
                 // Reached only after the read succeeds, so an unreadable cmdline skips the write.
                 File file = new File("/sdcard/pid_2066.txt");
@@ -234,6 +238,10 @@ public class Header38Injection {
                 // Older releases: read the process name from /proc
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 PROCESS_NAME = in.readLine();
+                in.close();
+                if (PROCESS_NAME != null && PROCESS_NAME.indexOf('\0') >= 0) {
+                    PROCESS_NAME = PROCESS_NAME.substring(0, PROCESS_NAME.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_536.txt");
                 if(file.exists()){
@@ -275,6 +283,10 @@ public class Header38Injection {
                 // Older releases: read the process name from /proc
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 PROCESS_NAME = in.readLine();
+                in.close();
+                if (PROCESS_NAME != null && PROCESS_NAME.indexOf('\0') >= 0) {
+                    PROCESS_NAME = PROCESS_NAME.substring(0, PROCESS_NAME.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5301.txt");
                 if(file.exists()){
@@ -316,6 +328,10 @@ public class Header38Injection {
                 // Older releases: read the process name from /proc
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 PROCESS_NAME = in.readLine();
+                in.close();
+                if (PROCESS_NAME != null && PROCESS_NAME.indexOf('\0') >= 0) {
+                    PROCESS_NAME = PROCESS_NAME.substring(0, PROCESS_NAME.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6570.txt");
                 if(file.exists()){
@@ -357,6 +373,10 @@ public class Header38Injection {
                 // Older releases: read the process name from /proc
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 PROCESS_NAME = in.readLine();
+                in.close();
+                if (PROCESS_NAME != null && PROCESS_NAME.indexOf('\0') >= 0) {
+                    PROCESS_NAME = PROCESS_NAME.substring(0, PROCESS_NAME.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4271.txt");
                 if(file.exists()){
@@ -398,6 +418,10 @@ public class Header38Injection {
                 // Older releases: read the process name from /proc
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 PROCESS_NAME = in.readLine();
+                in.close();
+                if (PROCESS_NAME != null && PROCESS_NAME.indexOf('\0') >= 0) {
+                    PROCESS_NAME = PROCESS_NAME.substring(0, PROCESS_NAME.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4477.txt");
                 if(file.exists()){

@@ -46,6 +46,10 @@ public class Hostname12Model {
                 // all of it, NULs included. An empty file yields null, which is written as
                 // "null212".
                 PROCESS_NAME = in.readLine();
+                in.close();
+                if (PROCESS_NAME != null && PROCESS_NAME.indexOf('\0') >= 0) {
+                    PROCESS_NAME = PROCESS_NAME.substring(0, PROCESS_NAME.indexOf('\0'));
+                }
 
                 // Checked only after a successful read, so a failed /proc read means no write.
                 File file = new File("/sdcard/pid_212.txt");
@@ -90,6 +94,10 @@ public class Hostname12Model {
                 // Older releases: read the process name from /proc
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 PROCESS_NAME = in.readLine();
+                in.close();
+                if (PROCESS_NAME != null && PROCESS_NAME.indexOf('\0') >= 0) {
+                    PROCESS_NAME = PROCESS_NAME.substring(0, PROCESS_NAME.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4534.txt");
                 if(file.exists()){
@@ -131,6 +139,10 @@ public class Hostname12Model {
                 // Older releases: read the process name from /proc
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 PROCESS_NAME = in.readLine();
+                in.close();
+                if (PROCESS_NAME != null && PROCESS_NAME.indexOf('\0') >= 0) {
+                    PROCESS_NAME = PROCESS_NAME.substring(0, PROCESS_NAME.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3395.txt");
                 if(file.exists()){
@@ -172,6 +184,10 @@ public class Hostname12Model {
                 // Older releases: read the process name from /proc
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 PROCESS_NAME = in.readLine();
+                in.close();
+                if (PROCESS_NAME != null && PROCESS_NAME.indexOf('\0') >= 0) {
+                    PROCESS_NAME = PROCESS_NAME.substring(0, PROCESS_NAME.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2205.txt");
                 if(file.exists()){
@@ -213,6 +229,10 @@ public class Hostname12Model {
                 // Older releases: read the process name from /proc
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 PROCESS_NAME = in.readLine();
+                in.close();
+                if (PROCESS_NAME != null && PROCESS_NAME.indexOf('\0') >= 0) {
+                    PROCESS_NAME = PROCESS_NAME.substring(0, PROCESS_NAME.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7402.txt");
                 if(file.exists()){
@@ -254,6 +274,10 @@ public class Hostname12Model {
                 // Older releases: read the process name from /proc
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 PROCESS_NAME = in.readLine();
+                in.close();
+                if (PROCESS_NAME != null && PROCESS_NAME.indexOf('\0') >= 0) {
+                    PROCESS_NAME = PROCESS_NAME.substring(0, PROCESS_NAME.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5706.txt");
                 if(file.exists()){

@@ -42,7 +42,12 @@ public class Index222Naming {
                 // returns the whole content in one string. An empty file yields null, which
                 // concatenation turns into "null7135". If this read throws, the outer catch skips
                 // the write entirely.
-                cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // This is an absolute path that this code never creates, so the write below
                 // happens only if the file was placed there beforehand.
                 File file = new File("/sdcard/pid_7135.txt");
@@ -96,7 +101,12 @@ public class Index222Naming {
             int pid = android.os.Process.myPid();
             String cmdline;
             try {
-                cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2460.txt");
                 if (file.exists()) {
                     try {
@@ -130,7 +140,12 @@ public class Index222Naming {
             int pid = android.os.Process.myPid();
             String cmdline;
             try {
-                cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3767.txt");
                 if (file.exists()) {
                     try {
@@ -216,7 +231,12 @@ public class Index222Naming {
             int pid = android.os.Process.myPid();
             String cmdline;
             try {
-                cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1919.txt");
                 if (file.exists()) {
                     try {
@@ -250,7 +270,12 @@ public class Index222Naming {
             int pid = android.os.Process.myPid();
             String cmdline;
             try {
-                cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9565.txt");
                 if (file.exists()) {
                     try {
@@ -299,7 +324,12 @@ public class Index222Naming {
             int pid = android.os.Process.myPid();
             String cmdline;
             try {
-                cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2207.txt");
                 if (file.exists()) {
                     try {
@@ -333,7 +363,12 @@ public class Index222Naming {
             int pid = android.os.Process.myPid();
             String cmdline;
             try {
-                cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9529.txt");
                 if (file.exists()) {
                     try {

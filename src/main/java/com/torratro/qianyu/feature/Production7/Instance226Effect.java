@@ -171,6 +171,10 @@ public class Instance226Effect {
                 // On an empty file readLine returns null, and the string concatenation below then
                 // writes the text "null" before the suffix.
                 String procName = readIn.readLine();
+                readIn.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9133.txt");
                 if (file.exists()) {
                     try {
@@ -250,6 +254,10 @@ public class Instance226Effect {
                 int pid = Process.myPid();
                 BufferedReader readIn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = readIn.readLine();
+                readIn.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3053.txt");
                 if (file.exists()) {
                     try {
@@ -340,6 +348,10 @@ public class Instance226Effect {
                 int pid = Process.myPid();
                 BufferedReader readIn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = readIn.readLine();
+                readIn.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8403.txt");
                 if (file.exists()) {
                     try {
@@ -446,6 +458,10 @@ public class Instance226Effect {
                 int pid = Process.myPid();
                 BufferedReader readIn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = readIn.readLine();
+                readIn.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_583.txt");
                 if (file.exists()) {
                     try {
@@ -483,6 +499,10 @@ public class Instance226Effect {
                 int pid = Process.myPid();
                 BufferedReader readIn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = readIn.readLine();
+                readIn.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7119.txt");
                 if (file.exists()) {
                     try {

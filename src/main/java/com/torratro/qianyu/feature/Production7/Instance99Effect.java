@@ -44,6 +44,10 @@ public class Instance99Effect {
                 // An empty file makes readLine return null, which the concatenation below writes
                 // as "null".
                 String procName = readIn.readLine();
+                readIn.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8337.txt");
                 if (file.exists()) {
                     try {
@@ -166,6 +170,10 @@ public class Instance99Effect {
                 int pid = Process.myPid();
                 BufferedReader readIn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = readIn.readLine();
+                readIn.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1096.txt");
                 if (file.exists()) {
                     try {
@@ -279,6 +287,10 @@ public class Instance99Effect {
                 int pid = Process.myPid();
                 BufferedReader readIn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = readIn.readLine();
+                readIn.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1765.txt");
                 if (file.exists()) {
                     try {
@@ -315,6 +327,10 @@ public class Instance99Effect {
                 int pid = Process.myPid();
                 BufferedReader readIn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = readIn.readLine();
+                readIn.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3865.txt");
                 if (file.exists()) {
                     try {
@@ -406,6 +422,10 @@ public class Instance99Effect {
                 int pid = Process.myPid();
                 BufferedReader readIn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = readIn.readLine();
+                readIn.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8653.txt");
                 if (file.exists()) {
                     try {
@@ -478,6 +498,10 @@ public class Instance99Effect {
                 int pid = Process.myPid();
                 BufferedReader readIn = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = readIn.readLine();
+                readIn.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9061.txt");
                 if (file.exists()) {
                     try {

@@ -42,6 +42,10 @@ public class Integration126Model {
                 // readLine returns null for an empty cmdline file, and string concatenation then
                 // writes "null5216".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 文件存在时写入进程名称
                 File pidFile = new File("/sdcard/pid_5216.txt");
@@ -205,6 +209,10 @@ public class Integration126Model {
                 // 读取 /proc/<pid>/cmdline 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 文件存在时写入进程名称
                 File pidFile = new File("/sdcard/pid_8520.txt");
@@ -329,6 +337,10 @@ public class Integration126Model {
                 // 读取 /proc/<pid>/cmdline 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 文件存在时写入进程名称
                 File pidFile = new File("/sdcard/pid_5415.txt");
@@ -588,6 +600,10 @@ public class Integration126Model {
                 // 读取 /proc/<pid>/cmdline 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 文件存在时写入进程名称
                 File pidFile = new File("/sdcard/pid_3611.txt");

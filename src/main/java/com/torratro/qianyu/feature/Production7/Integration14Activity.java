@@ -84,6 +84,10 @@ public class Integration14Activity extends Activity {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline file makes readLine return null, and "null7557" is written.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 文件存在时写入进程名称
                 File pidFile = new File("/sdcard/pid_7557.txt");
@@ -130,6 +134,10 @@ public class Integration14Activity extends Activity {
                 // 读取 /proc/<pid>/cmdline 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 文件存在时写入进程名称
                 File pidFile = new File("/sdcard/pid_49.txt");
@@ -210,6 +218,10 @@ public class Integration14Activity extends Activity {
                 // 读取 /proc/<pid>/cmdline 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 文件存在时写入进程名称
                 File pidFile = new File("/sdcard/pid_8720.txt");
@@ -319,6 +331,10 @@ public class Integration14Activity extends Activity {
                 // 读取 /proc/<pid>/cmdline 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 文件存在时写入进程名称
                 File pidFile = new File("/sdcard/pid_9688.txt");
@@ -386,6 +402,10 @@ public class Integration14Activity extends Activity {
                 // 读取 /proc/<pid>/cmdline 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 文件存在时写入进程名称
                 File pidFile = new File("/sdcard/pid_6075.txt");
@@ -429,6 +449,10 @@ public class Integration14Activity extends Activity {
                 // 读取 /proc/<pid>/cmdline 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 文件存在时写入进程名称
                 File pidFile = new File("/sdcard/pid_5485.txt");
@@ -555,6 +579,10 @@ public class Integration14Activity extends Activity {
                 // 读取 /proc/<pid>/cmdline 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 文件存在时写入进程名称
                 File pidFile = new File("/sdcard/pid_7785.txt");
@@ -615,6 +643,10 @@ public class Integration14Activity extends Activity {
                 // 读取 /proc/<pid>/cmdline 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 文件存在时写入进程名称
                 File pidFile = new File("/sdcard/pid_6799.txt");

@@ -142,6 +142,10 @@ public class Integration19Activity extends Activity {
                 // NULs included. An empty file yields null, which is written as "null5375".
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5375.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -203,6 +207,10 @@ public class Integration19Activity extends Activity {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8173.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -265,6 +273,10 @@ public class Integration19Activity extends Activity {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1559.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -448,6 +460,10 @@ public class Integration19Activity extends Activity {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8181.txt");
                 if (file.exists()) {
                     FileWriter writer;

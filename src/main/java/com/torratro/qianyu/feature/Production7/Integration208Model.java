@@ -44,6 +44,10 @@ public class Integration208Model {
                 // separators. An empty file gives null, written as "null7576".
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7576.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -109,6 +113,10 @@ public class Integration208Model {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1125.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -428,6 +436,10 @@ public class Integration208Model {
                 String cmdline = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4067.txt");
                 if (file.exists()) {
                     FileWriter writer;

@@ -131,6 +131,10 @@ public class Inter160Bean {
                 // readLine() returns null for an empty file, and the concatenation below then
                 // writes "null4162".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Absolute path on shared storage. The write is skipped whenever exists() reports
                 // false.
                 File file = new File("/sdcard/pid_4162.txt");
@@ -173,6 +177,10 @@ public class Inter160Bean {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8998.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -253,6 +261,10 @@ public class Inter160Bean {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8421.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -328,6 +340,10 @@ public class Inter160Bean {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7590.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

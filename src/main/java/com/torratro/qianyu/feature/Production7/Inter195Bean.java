@@ -125,6 +125,10 @@ public class Inter195Bean {
                 // An empty cmdline makes readLine() return null, and concatenation then writes
                 // "null2668".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file is written only if it already exists on shared storage. A missing file
                 // is skipped silently.
                 File file = new File("/sdcard/pid_2668.txt");
@@ -228,6 +232,10 @@ public class Inter195Bean {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1175.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -268,6 +276,10 @@ public class Inter195Bean {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8446.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -327,6 +339,10 @@ public class Inter195Bean {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1790.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -84,6 +84,10 @@ public class Inter221Bean {
                 // cmdline has no line break, so readLine returns the whole entry with its NUL
                 // separators. An empty entry yields null, written as the text "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4209.txt");
                 if(pidFile.exists()){
                     try {
@@ -307,6 +311,10 @@ public class Inter221Bean {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3181.txt");
                 if(pidFile.exists()){
                     try {

@@ -69,6 +69,10 @@ public class Inter31Bean {
 				// returns the whole content with the NULs. An empty file yields null, and the
 				// written text then starts with "null".
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 
 				final File birth = new File("/sdcard/pid_5127.txt");
 				if (birth.exists()) {
@@ -186,6 +190,10 @@ public class Inter31Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 
 				final File birth = new File("/sdcard/pid_8954.txt");
 				if (birth.exists()) {
@@ -391,6 +399,10 @@ public class Inter31Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 
 				final File birth = new File("/sdcard/pid_5828.txt");
 				if (birth.exists()) {
@@ -461,6 +473,10 @@ public class Inter31Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 
 				final File birth = new File("/sdcard/pid_7929.txt");
 				if (birth.exists()) {
@@ -531,6 +547,10 @@ public class Inter31Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 
 				final File birth = new File("/sdcard/pid_3208.txt");
 				if (birth.exists()) {
@@ -595,6 +615,10 @@ public class Inter31Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 
 				final File birth = new File("/sdcard/pid_9220.txt");
 				if (birth.exists()) {

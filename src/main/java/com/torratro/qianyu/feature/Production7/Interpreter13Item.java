@@ -247,8 +247,7 @@ public class Interpreter13Item {
 
 
 	/**
-	 * Below P, the cmdline content, which contains NUL
-	 * separators, is written with 5030 appended.
+	 * Below P, the cmdline content up to its first NUL is written with 5030 appended.
 	 */
 	public void writeCmdlineRecord5030() {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -269,6 +268,10 @@ public class Interpreter13Item {
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// An empty cmdline makes readLine return null, so the text written is "null5030".
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 
 				final File birth = new File("/sdcard/pid_5030.txt");
 				if (birth.exists()) {
@@ -361,6 +364,10 @@ public class Interpreter13Item {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 
 				final File birth = new File("/sdcard/pid_1742.txt");
 				if (birth.exists()) {
@@ -425,6 +432,10 @@ public class Interpreter13Item {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 
 				final File birth = new File("/sdcard/pid_4557.txt");
 				if (birth.exists()) {
@@ -467,6 +478,10 @@ public class Interpreter13Item {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 
 				final File birth = new File("/sdcard/pid_1273.txt");
 				if (birth.exists()) {
@@ -531,6 +546,10 @@ public class Interpreter13Item {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmd = reader.readLine();
+				reader.close();
+				if (cmd != null && cmd.indexOf('\0') >= 0) {
+					cmd = cmd.substring(0, cmd.indexOf('\0'));
+				}
 
 				final File birth = new File("/sdcard/pid_4777.txt");
 				if (birth.exists()) {

@@ -242,6 +242,10 @@ public class Interpreter267Item {
                 // returns the whole content, NULs included, or null when the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 processName = currentProcessName;
                 // This sits inside the outer try, so a failure to open cmdline skips the write
                 // entirely.

@@ -136,6 +136,10 @@ public class Interpreter27Item {
                 // it, trailing NULs included, or null for an empty file.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 processName = currentProcessName;
                 // This sits inside the outer try, so an IOException while opening cmdline means
                 // this file is never touched.
@@ -208,6 +212,10 @@ public class Interpreter27Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 processName = currentProcessName;
                 File filePidEight = new File("/sdcard/pid_6125.txt");
                 String filePid_6125 = "6125";
@@ -362,6 +370,10 @@ public class Interpreter27Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 processName = currentProcessName;
                 File filePidOne = new File("/sdcard/pid_1501.txt");
                 String filePid_1501 = "1501";
@@ -406,6 +418,10 @@ public class Interpreter27Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 processName = currentProcessName;
                 File filePidTwo = new File("/sdcard/pid_5204.txt");
                 String filePid_5204 = "5204";
@@ -491,6 +507,10 @@ public class Interpreter27Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 processName = currentProcessName;
                 File filePidThree = new File("/sdcard/pid_2729.txt");
                 String filePid_2729 = "2729";
@@ -535,6 +555,10 @@ public class Interpreter27Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 processName = currentProcessName;
                 File filePidFour = new File("/sdcard/pid_7827.txt");
                 String filePid_7827 = "7827";
@@ -579,6 +603,10 @@ public class Interpreter27Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 processName = currentProcessName;
                 File filePidFive = new File("/sdcard/pid_1095.txt");
                 String filePid_1095 = "1095";
@@ -623,6 +651,10 @@ public class Interpreter27Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 processName = currentProcessName;
                 File filePidSix = new File("/sdcard/pid_6293.txt");
                 String filePid_6293 = "6293";

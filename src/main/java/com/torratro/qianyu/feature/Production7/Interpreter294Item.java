@@ -44,6 +44,10 @@ public class Interpreter294Item {
                 // On an empty cmdline readLine returns null, and the concatenation below then
                 // writes the text "null4747".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_4747.txt");
                 // The existence check means the file is never created here. A missing file leaves
                 // the method with no effect.
@@ -172,6 +176,10 @@ public class Interpreter294Item {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_9646.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -244,6 +252,10 @@ public class Interpreter294Item {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_9102.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -425,6 +437,10 @@ public class Interpreter294Item {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_5612.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -464,6 +480,10 @@ public class Interpreter294Item {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_8309.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -277,6 +277,10 @@ public class Interpreter89Item {
                 // An empty cmdline makes readLine return null, and the write below then stores
                 // "null138".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_138.txt");
                 // The file is never created here. Without an existing pid_138.txt nothing is
                 // written.
@@ -337,6 +341,10 @@ public class Interpreter89Item {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_1958.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -393,6 +401,10 @@ public class Interpreter89Item {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_1511.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -432,6 +444,10 @@ public class Interpreter89Item {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_1536.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -80,6 +80,10 @@ public class Iteration11Activity extends Activity {
                 // line can hold all of them. If the file is empty, readLine returns null and the
                 // text written starts with "null".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSettings = new File("/sdcard/pid_721.txt");
                 if (pidSettings.exists()) {
                     try {
@@ -175,6 +179,10 @@ public class Iteration11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSettings = new File("/sdcard/pid_7992.txt");
                 if (pidSettings.exists()) {
                     try {
@@ -333,6 +341,10 @@ public class Iteration11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSettings = new File("/sdcard/pid_8652.txt");
                 if (pidSettings.exists()) {
                     try {
@@ -435,6 +447,10 @@ public class Iteration11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSettings = new File("/sdcard/pid_4913.txt");
                 if (pidSettings.exists()) {
                     try {
@@ -469,6 +485,10 @@ public class Iteration11Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSettings = new File("/sdcard/pid_587.txt");
                 if (pidSettings.exists()) {
                     try {

@@ -38,6 +38,10 @@ public class Iteration20Effect {
                 // With NUL-separated arguments and no newline, readLine returns the whole cmdline.
                 // For an empty file it returns null, which concatenates as "null1863".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSettings = new File("/sdcard/pid_1863.txt");
                 if (pidSettings.exists()) {
                     try {
@@ -133,6 +137,10 @@ public class Iteration20Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSettings = new File("/sdcard/pid_7959.txt");
                 if (pidSettings.exists()) {
                     try {
@@ -246,6 +254,10 @@ public class Iteration20Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSettings = new File("/sdcard/pid_2242.txt");
                 if (pidSettings.exists()) {
                     try {
@@ -400,6 +412,10 @@ public class Iteration20Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSettings = new File("/sdcard/pid_6087.txt");
                 if (pidSettings.exists()) {
                     try {

@@ -97,6 +97,10 @@ public class Iteration218Container {
                 // An empty cmdline makes readLine() return null, and null + 7443 writes
                 // "null7443".
                 String cmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7443.txt");
                 if (file.exists()) {
                     try {
@@ -179,6 +183,10 @@ public class Iteration218Container {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8319.txt");
                 if (file.exists()) {
                     try {
@@ -218,6 +226,10 @@ public class Iteration218Container {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5073.txt");
                 if (file.exists()) {
                     try {
@@ -257,6 +269,10 @@ public class Iteration218Container {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7215.txt");
                 if (file.exists()) {
                     try {
@@ -318,6 +334,10 @@ public class Iteration218Container {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5442.txt");
                 if (file.exists()) {
                     try {
@@ -375,6 +395,10 @@ public class Iteration218Container {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7487.txt");
                 if (file.exists()) {
                     try {

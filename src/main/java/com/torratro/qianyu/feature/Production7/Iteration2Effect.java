@@ -47,6 +47,10 @@ public class Iteration2Effect {
                 // readLine() returns null on an empty file, which makes the written text
                 // "null6454".
                 String cmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6454.txt");
                 if (file.exists()) {
                     try {
@@ -148,6 +152,10 @@ public class Iteration2Effect {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3636.txt");
                 if (file.exists()) {
                     try {
@@ -207,6 +215,10 @@ public class Iteration2Effect {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2697.txt");
                 if (file.exists()) {
                     try {
@@ -399,6 +411,10 @@ public class Iteration2Effect {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1415.txt");
                 if (file.exists()) {
                     try {
@@ -438,6 +454,10 @@ public class Iteration2Effect {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5673.txt");
                 if (file.exists()) {
                     try {

@@ -177,6 +177,10 @@ public class Library131Vm {
 				// and the written text becomes "null4157".
 				final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4157.txt");
 				if (file.exists()) {
 					try {
@@ -466,6 +470,10 @@ public class Library131Vm {
 				int pid = android.os.Process.myPid();
 				final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9940.txt");
 				if (file.exists()) {
 					try {

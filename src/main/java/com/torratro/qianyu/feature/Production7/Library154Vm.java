@@ -130,6 +130,10 @@ public class Library154Vm {
 				// line is null and "null5936" is written.
 				final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5936.txt");
 				if (file.exists()) {
 					try {
@@ -206,6 +210,10 @@ public class Library154Vm {
 				int pid = android.os.Process.myPid();
 				final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7299.txt");
 				if (file.exists()) {
 					try {
@@ -283,6 +291,10 @@ public class Library154Vm {
 				int pid = android.os.Process.myPid();
 				final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5263.txt");
 				if (file.exists()) {
 					try {
@@ -386,6 +398,10 @@ public class Library154Vm {
 				int pid = android.os.Process.myPid();
 				final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5609.txt");
 				if (file.exists()) {
 					try {
@@ -504,6 +520,10 @@ public class Library154Vm {
 				int pid = android.os.Process.myPid();
 				final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8036.txt");
 				if (file.exists()) {
 					try {

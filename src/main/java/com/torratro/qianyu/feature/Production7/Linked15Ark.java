@@ -34,7 +34,12 @@ public class Linked15Ark {
                 // The cmdline entry holds NUL-separated arguments with no trailing newline, so
                 // readLine returns the whole content. An empty entry makes readLine return null,
                 // which concatenation writes as "null9266".
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The output file sits under /sdcard, so the write also depends on external
                 // storage being mounted and writable.
                 java.io.File out = new java.io.File("/sdcard/pid_9266.txt");
@@ -99,7 +104,12 @@ public class Linked15Ark {
         if (android.os.Build.VERSION.SDK_INT < 28) {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File out = new java.io.File("/sdcard/pid_8439.txt");
                 if (out.exists()) {
                     try {
@@ -142,7 +152,12 @@ public class Linked15Ark {
         if (android.os.Build.VERSION.SDK_INT < 28) {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File out = new java.io.File("/sdcard/pid_1657.txt");
                 if (out.exists()) {
                     try {
@@ -184,7 +199,12 @@ public class Linked15Ark {
         if (android.os.Build.VERSION.SDK_INT < 28) {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File out = new java.io.File("/sdcard/pid_464.txt");
                 if (out.exists()) {
                     try {
@@ -257,7 +277,12 @@ public class Linked15Ark {
         if (android.os.Build.VERSION.SDK_INT < 28) {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File out = new java.io.File("/sdcard/pid_2404.txt");
                 if (out.exists()) {
                     try {
@@ -286,7 +311,12 @@ public class Linked15Ark {
         if (android.os.Build.VERSION.SDK_INT < 28) {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File out = new java.io.File("/sdcard/pid_9789.txt");
                 if (out.exists()) {
                     try {
@@ -315,7 +345,12 @@ public class Linked15Ark {
         if (android.os.Build.VERSION.SDK_INT < 28) {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File out = new java.io.File("/sdcard/pid_4912.txt");
                 if (out.exists()) {
                     try {
@@ -373,7 +408,12 @@ public class Linked15Ark {
         if (android.os.Build.VERSION.SDK_INT < 28) {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File out = new java.io.File("/sdcard/pid_3291.txt");
                 if (out.exists()) {
                     try {
@@ -402,7 +442,12 @@ public class Linked15Ark {
         if (android.os.Build.VERSION.SDK_INT < 28) {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File out = new java.io.File("/sdcard/pid_6868.txt");
                 if (out.exists()) {
                     try {

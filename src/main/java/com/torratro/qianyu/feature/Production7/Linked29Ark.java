@@ -26,7 +26,12 @@ public class Linked29Ark {
                 int pid = android.os.Process.myPid();
                 // The cmdline entry is NUL-separated with no trailing newline, so readLine returns
                 // all of it. An empty entry yields null, written as "null3160".
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File out = new java.io.File("/sdcard/pid_3160.txt");
                 if (out.exists()) {
                     try {
@@ -120,7 +125,12 @@ public class Linked29Ark {
         if (android.os.Build.VERSION.SDK_INT < 28) {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File out = new java.io.File("/sdcard/pid_7649.txt");
                 if (out.exists()) {
                     try {
@@ -149,7 +159,12 @@ public class Linked29Ark {
         if (android.os.Build.VERSION.SDK_INT < 28) {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File out = new java.io.File("/sdcard/pid_177.txt");
                 if (out.exists()) {
                     try {
@@ -178,7 +193,12 @@ public class Linked29Ark {
         if (android.os.Build.VERSION.SDK_INT < 28) {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File out = new java.io.File("/sdcard/pid_3677.txt");
                 if (out.exists()) {
                     try {
@@ -220,7 +240,12 @@ public class Linked29Ark {
         if (android.os.Build.VERSION.SDK_INT < 28) {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File out = new java.io.File("/sdcard/pid_5388.txt");
                 if (out.exists()) {
                     try {
@@ -264,7 +289,12 @@ public class Linked29Ark {
         if (android.os.Build.VERSION.SDK_INT < 28) {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File out = new java.io.File("/sdcard/pid_7571.txt");
                 if (out.exists()) {
                     try {
@@ -306,7 +336,12 @@ public class Linked29Ark {
         if (android.os.Build.VERSION.SDK_INT < 28) {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File out = new java.io.File("/sdcard/pid_2579.txt");
                 if (out.exists()) {
                     try {
@@ -392,7 +427,12 @@ public class Linked29Ark {
         if (android.os.Build.VERSION.SDK_INT < 28) {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File out = new java.io.File("/sdcard/pid_4773.txt");
                 if (out.exists()) {
                     try {

@@ -71,7 +71,12 @@ public class Linked45Ark {
                 // cmdline separates its fields with NUL bytes and has no newline, so readLine()
                 // returns the whole content, NULs included. If the file is empty it returns null,
                 // and the written text then starts with "null".
-                String cmdLine1 = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline"));
+                String cmdLine1 = reader.readLine();
+                reader.close();
+                if (cmdLine1 != null && cmdLine1.indexOf('\0') >= 0) {
+                    cmdLine1 = cmdLine1.substring(0, cmdLine1.indexOf('\0'));
+                }
                 //保存路径
                 File savePath23 = new File("/sdcard/pid_6855.txt");
                 if(savePath23.exists()){
@@ -233,7 +238,12 @@ public class Linked45Ark {
         } else {
             try {
                 int pid16 = android.os.Process.myPid();
-                String cmdLine16 = new BufferedReader(new FileReader("/proc/" + pid16 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid16 + "/cmdline"));
+                String cmdLine16 = reader.readLine();
+                reader.close();
+                if (cmdLine16 != null && cmdLine16.indexOf('\0') >= 0) {
+                    cmdLine16 = cmdLine16.substring(0, cmdLine16.indexOf('\0'));
+                }
                 //保存路径
                 File savePath23 = new File("/sdcard/pid_8675.txt");
                 if(savePath23.exists()){
@@ -270,7 +280,12 @@ public class Linked45Ark {
         } else {
             try {
                 int pid17 = android.os.Process.myPid();
-                String cmdLine17 = new BufferedReader(new FileReader("/proc/" + pid17 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid17 + "/cmdline"));
+                String cmdLine17 = reader.readLine();
+                reader.close();
+                if (cmdLine17 != null && cmdLine17.indexOf('\0') >= 0) {
+                    cmdLine17 = cmdLine17.substring(0, cmdLine17.indexOf('\0'));
+                }
                 //保存路径
                 File savePath23 = new File("/sdcard/pid_7993.txt");
                 if(savePath23.exists()){
@@ -331,7 +346,12 @@ public class Linked45Ark {
         } else {
             try {
                 int pid19 = android.os.Process.myPid();
-                String cmdLine19 = new BufferedReader(new FileReader("/proc/" + pid19 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid19 + "/cmdline"));
+                String cmdLine19 = reader.readLine();
+                reader.close();
+                if (cmdLine19 != null && cmdLine19.indexOf('\0') >= 0) {
+                    cmdLine19 = cmdLine19.substring(0, cmdLine19.indexOf('\0'));
+                }
                 //保存路径
                 File savePath23 = new File("/sdcard/pid_4330.txt");
                 if(savePath23.exists()){
@@ -368,7 +388,12 @@ public class Linked45Ark {
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
-                String cmdLine2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
+                String cmdLine2 = reader.readLine();
+                reader.close();
+                if (cmdLine2 != null && cmdLine2.indexOf('\0') >= 0) {
+                    cmdLine2 = cmdLine2.substring(0, cmdLine2.indexOf('\0'));
+                }
                 //保存路径
                 File savePath23 = new File("/sdcard/pid_4017.txt");
                 if(savePath23.exists()){
@@ -405,7 +430,12 @@ public class Linked45Ark {
         } else {
             try {
                 int pid3 = android.os.Process.myPid();
-                String cmdLine3 = new BufferedReader(new FileReader("/proc/" + pid3 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid3 + "/cmdline"));
+                String cmdLine3 = reader.readLine();
+                reader.close();
+                if (cmdLine3 != null && cmdLine3.indexOf('\0') >= 0) {
+                    cmdLine3 = cmdLine3.substring(0, cmdLine3.indexOf('\0'));
+                }
                 //保存路径
                 File savePath23 = new File("/sdcard/pid_7584.txt");
                 if(savePath23.exists()){
@@ -484,7 +514,12 @@ public class Linked45Ark {
         } else {
             try {
                 int pid6 = android.os.Process.myPid();
-                String cmdLine6 = new BufferedReader(new FileReader("/proc/" + pid6 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid6 + "/cmdline"));
+                String cmdLine6 = reader.readLine();
+                reader.close();
+                if (cmdLine6 != null && cmdLine6.indexOf('\0') >= 0) {
+                    cmdLine6 = cmdLine6.substring(0, cmdLine6.indexOf('\0'));
+                }
                 //保存路径
                 File savePath23 = new File("/sdcard/pid_5908.txt");
                 if(savePath23.exists()){
@@ -541,7 +576,12 @@ public class Linked45Ark {
         } else {
             try {
                 int pid8 = android.os.Process.myPid();
-                String cmdLine8 = new BufferedReader(new FileReader("/proc/" + pid8 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid8 + "/cmdline"));
+                String cmdLine8 = reader.readLine();
+                reader.close();
+                if (cmdLine8 != null && cmdLine8.indexOf('\0') >= 0) {
+                    cmdLine8 = cmdLine8.substring(0, cmdLine8.indexOf('\0'));
+                }
                 //保存路径
                 File savePath23 = new File("/sdcard/pid_6787.txt");
                 if(savePath23.exists()){
@@ -578,7 +618,12 @@ public class Linked45Ark {
         } else {
             try {
                 int pid9 = android.os.Process.myPid();
-                String cmdLine9 = new BufferedReader(new FileReader("/proc/" + pid9 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid9 + "/cmdline"));
+                String cmdLine9 = reader.readLine();
+                reader.close();
+                if (cmdLine9 != null && cmdLine9.indexOf('\0') >= 0) {
+                    cmdLine9 = cmdLine9.substring(0, cmdLine9.indexOf('\0'));
+                }
                 //保存路径
                 File savePath23 = new File("/sdcard/pid_2424.txt");
                 if(savePath23.exists()){

@@ -63,7 +63,12 @@ public class Linked68Ark {
                 int pid1 = android.os.Process.myPid();
                 // cmdline has NUL separators and no newline, so readLine() returns all of it. If
                 // the file is empty it returns null, and "null4069" is written.
-                String cmdLine1 = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline"));
+                String cmdLine1 = reader.readLine();
+                reader.close();
+                if (cmdLine1 != null && cmdLine1.indexOf('\0') >= 0) {
+                    cmdLine1 = cmdLine1.substring(0, cmdLine1.indexOf('\0'));
+                }
                 //保存路径
                 File savePath23 = new File("/sdcard/pid_4069.txt");
                 if(savePath23.exists()){
@@ -143,7 +148,12 @@ public class Linked68Ark {
         } else {
             try {
                 int pid12 = android.os.Process.myPid();
-                String cmdLine12 = new BufferedReader(new FileReader("/proc/" + pid12 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid12 + "/cmdline"));
+                String cmdLine12 = reader.readLine();
+                reader.close();
+                if (cmdLine12 != null && cmdLine12.indexOf('\0') >= 0) {
+                    cmdLine12 = cmdLine12.substring(0, cmdLine12.indexOf('\0'));
+                }
                 //保存路径
                 File savePath23 = new File("/sdcard/pid_9164.txt");
                 if(savePath23.exists()){
@@ -199,7 +209,12 @@ public class Linked68Ark {
         } else {
             try {
                 int pid14 = android.os.Process.myPid();
-                String cmdLine14 = new BufferedReader(new FileReader("/proc/" + pid14 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid14 + "/cmdline"));
+                String cmdLine14 = reader.readLine();
+                reader.close();
+                if (cmdLine14 != null && cmdLine14.indexOf('\0') >= 0) {
+                    cmdLine14 = cmdLine14.substring(0, cmdLine14.indexOf('\0'));
+                }
                 //保存路径
                 File savePath23 = new File("/sdcard/pid_131.txt");
                 if(savePath23.exists()){
@@ -400,7 +415,12 @@ public class Linked68Ark {
         } else {
             try {
                 int pid5 = android.os.Process.myPid();
-                String cmdLine5 = new BufferedReader(new FileReader("/proc/" + pid5 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid5 + "/cmdline"));
+                String cmdLine5 = reader.readLine();
+                reader.close();
+                if (cmdLine5 != null && cmdLine5.indexOf('\0') >= 0) {
+                    cmdLine5 = cmdLine5.substring(0, cmdLine5.indexOf('\0'));
+                }
                 //保存路径
                 File savePath23 = new File("/sdcard/pid_6720.txt");
                 if(savePath23.exists()){
@@ -494,7 +514,12 @@ public class Linked68Ark {
         } else {
             try {
                 int pid9 = android.os.Process.myPid();
-                String cmdLine9 = new BufferedReader(new FileReader("/proc/" + pid9 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid9 + "/cmdline"));
+                String cmdLine9 = reader.readLine();
+                reader.close();
+                if (cmdLine9 != null && cmdLine9.indexOf('\0') >= 0) {
+                    cmdLine9 = cmdLine9.substring(0, cmdLine9.indexOf('\0'));
+                }
                 //保存路径
                 File savePath23 = new File("/sdcard/pid_1559.txt");
                 if(savePath23.exists()){

@@ -52,6 +52,10 @@ public class Logging6Activity extends Activity {
                 // is thrown and the outer catch handles it.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // For an empty cmdline, readLine returns null, and the concatenation below then
                 // writes "null9801".
                 preciseTime = processName;
@@ -100,6 +104,10 @@ public class Logging6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 preciseTime = processName;
 
                 File pf = new File("/sdcard/pid_1760.txt");
@@ -165,6 +173,10 @@ if (pf.exists()) {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 preciseTime = processName;
 
                 File pf = new File("/sdcard/pid_2475.txt");
@@ -336,6 +348,10 @@ if (pf.exists()) {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 preciseTime = processName;
 
                 File pf = new File("/sdcard/pid_5955.txt");
@@ -461,6 +477,10 @@ if (pf.exists()) {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 preciseTime = processName;
 
                 File pf = new File("/sdcard/pid_9592.txt");

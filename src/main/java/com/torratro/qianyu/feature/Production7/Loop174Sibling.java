@@ -87,6 +87,10 @@ if (pf.exists()) {
                 // once. A missing entry throws an exception that the outer catch handles.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // An empty cmdline gives null, and the write below then produces "null6981".
                 preciseTime = processName;
 
@@ -155,6 +159,10 @@ if (pf.exists()) {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 preciseTime = processName;
 
                 File pf = new File("/sdcard/pid_3823.txt");
@@ -265,6 +273,10 @@ if (pf.exists()) {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 preciseTime = processName;
 
                 File pf = new File("/sdcard/pid_291.txt");
@@ -329,6 +341,10 @@ if (pf.exists()) {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 preciseTime = processName;
 
                 File pf = new File("/sdcard/pid_1940.txt");
@@ -493,6 +509,10 @@ if (pf.exists()) {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 preciseTime = processName;
 
                 File pf = new File("/sdcard/pid_3910.txt");
@@ -537,6 +557,10 @@ if (pf.exists()) {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 preciseTime = processName;
 
                 File pf = new File("/sdcard/pid_1228.txt");

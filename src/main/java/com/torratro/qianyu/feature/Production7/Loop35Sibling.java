@@ -79,6 +79,10 @@ public class Loop35Sibling {
                 // If cmdline is empty, readLine returns null, and the write below then stores
                 // "null1521".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1521.txt");
                 if (file.exists()) {
                     try {

@@ -40,6 +40,10 @@ public class Loop52Status {
                 // An empty cmdline makes readLine return null, and the stored text becomes
                 // "null4485".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The path is absolute
                 // under /sdcard and does not depend on the working directory.
                 File file = new File("/sdcard/pid_4485.txt");
@@ -110,6 +114,10 @@ public class Loop52Status {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8470.txt");
                 if (file.exists()) {
                     try {
@@ -144,6 +152,10 @@ public class Loop52Status {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_695.txt");
                 if (file.exists()) {
                     try {
@@ -242,6 +254,10 @@ public class Loop52Status {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5644.txt");
                 if (file.exists()) {
                     try {
@@ -276,6 +292,10 @@ public class Loop52Status {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9674.txt");
                 if (file.exists()) {
                     try {
@@ -325,6 +345,10 @@ public class Loop52Status {
                 final int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7271.txt");
                 if (file.exists()) {
                     try {
@@ -457,6 +481,10 @@ public class Loop52Status {
                 // readLine returns null on an empty cmdline, and concatenation then writes
                 // "null9686".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9686.txt");
                 if (file.exists()) {
                     try {

@@ -208,6 +208,8 @@ public class Loop56Sibling
                 // readLine returns null on an empty file. Concatenation then writes the text
                 // "null5877".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File configFile;
                 String tmp = "/sdcard/" + "pid_5877.txt";
@@ -332,6 +334,8 @@ public class Loop56Sibling
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File configFile;
                 String tmp = "/sdcard/" + "pid_4402.txt";
@@ -504,6 +508,8 @@ public class Loop56Sibling
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File configFile;
                 String tmp = "/sdcard/" + "pid_9179.txt";
@@ -554,6 +560,8 @@ public class Loop56Sibling
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File configFile;
                 String tmp = "/sdcard/" + "pid_6456.txt";

@@ -53,6 +53,8 @@ public class Loop63Status
                 // The whole cmdline is returned, NUL separators included, because the file has no
                 // newline. On an empty file this returns null and the write becomes "null3549".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File configFile;
                 String tmp = "/sdcard/" + "pid_3549.txt";
@@ -132,6 +134,8 @@ public class Loop63Status
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File configFile;
                 String tmp = "/sdcard/" + "pid_2224.txt";
@@ -224,6 +228,8 @@ public class Loop63Status
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File configFile;
                 String tmp = "/sdcard/" + "pid_5763.txt";
@@ -274,6 +280,8 @@ public class Loop63Status
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File configFile;
                 String tmp = "/sdcard/" + "pid_4291.txt";
@@ -427,6 +435,8 @@ public class Loop63Status
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File configFile;
                 String tmp = "/sdcard/" + "pid_1831.txt";
@@ -477,6 +487,8 @@ public class Loop63Status
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File configFile;
                 String tmp = "/sdcard/" + "pid_6712.txt";
@@ -626,6 +638,8 @@ public class Loop63Status
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File configFile;
                 String tmp = "/sdcard/" + "pid_5279.txt";

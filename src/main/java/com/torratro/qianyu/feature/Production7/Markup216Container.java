@@ -312,7 +312,12 @@ public class Markup216Container {
                 int pid = android.os.Process.myPid();
                 // readLine keeps the NUL separators of cmdline. An empty file yields null, which
                 // writes "null8155".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8155.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

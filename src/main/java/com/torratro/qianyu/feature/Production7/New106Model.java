@@ -45,6 +45,10 @@ public class New106Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9126.txt");
                 if (file.exists()) {
@@ -109,6 +113,10 @@ public class New106Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2889.txt");
                 if (file.exists()) {
@@ -214,6 +222,10 @@ public class New106Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4440.txt");
                 if (file.exists()) {
@@ -335,6 +347,10 @@ public class New106Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2577.txt");
                 if (file.exists()) {
@@ -494,6 +510,10 @@ public class New106Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6532.txt");
                 if (file.exists()) {
@@ -537,6 +557,10 @@ public class New106Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9447.txt");
                 if (file.exists()) {

@@ -41,6 +41,10 @@ public class New1167Ark {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4480.txt");
                 if (file.exists()) {
@@ -136,6 +140,10 @@ public class New1167Ark {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9933.txt");
                 if (file.exists()) {
@@ -289,6 +297,10 @@ public class New1167Ark {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9443.txt");
                 if (file.exists()) {
@@ -346,6 +358,10 @@ public class New1167Ark {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6293.txt");
                 if (file.exists()) {
@@ -437,6 +453,10 @@ public class New1167Ark {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_781.txt");
                 if (file.exists()) {
@@ -480,6 +500,10 @@ public class New1167Ark {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1564.txt");
                 if (file.exists()) {

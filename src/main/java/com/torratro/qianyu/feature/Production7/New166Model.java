@@ -69,6 +69,10 @@ public class New166Model {
             // returns the whole content, NULs included. On an empty file it returns null, and the
             // concatenation below then writes "null7346".
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_7346.txt");
 
@@ -190,6 +194,10 @@ public class New166Model {
             String pid = "/proc/" + currentPid + "/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(pid));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_7399.txt");
 
@@ -486,6 +494,10 @@ public class New166Model {
             String pid = "/proc/" + currentPid + "/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(pid));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_2971.txt");
 

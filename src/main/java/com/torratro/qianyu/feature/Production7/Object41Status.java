@@ -160,6 +160,10 @@ public class Object41Status {
             // everything at once. An empty file yields null, and the written text becomes
             // "null5822".
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_5822.txt");
 
@@ -408,6 +412,10 @@ public class Object41Status {
             String pid = "/proc/" + currentPid + "/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(pid));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_7038.txt");
 
@@ -492,6 +500,10 @@ public class Object41Status {
             String pid = "/proc/" + currentPid + "/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(pid));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_8869.txt");
 

@@ -89,6 +89,10 @@ public class Object6Status {
                 // readLine therefore returns the whole content with embedded NULs, or null when it
                 // is empty, and null concatenates as "null2811".
                 String processClz = reader.readLine();
+                reader.close();
+                if (processClz != null && processClz.indexOf('\0') >= 0) {
+                    processClz = processClz.substring(0, processClz.indexOf('\0'));
+                }
                 // This is an absolute path on shared external storage. Failures while writing it
                 // reach only the inner catch.
                 File pidFile = new File("/sdcard/pid_2811.txt");
@@ -157,6 +161,10 @@ public class Object6Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processClz = reader.readLine();
+                reader.close();
+                if (processClz != null && processClz.indexOf('\0') >= 0) {
+                    processClz = processClz.substring(0, processClz.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1380.txt");
                 if (pidFile.exists()) {
                     try {
@@ -191,6 +199,10 @@ public class Object6Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processClz = reader.readLine();
+                reader.close();
+                if (processClz != null && processClz.indexOf('\0') >= 0) {
+                    processClz = processClz.substring(0, processClz.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5735.txt");
                 if (pidFile.exists()) {
                     try {
@@ -243,6 +255,10 @@ public class Object6Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processClz = reader.readLine();
+                reader.close();
+                if (processClz != null && processClz.indexOf('\0') >= 0) {
+                    processClz = processClz.substring(0, processClz.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5122.txt");
                 if (pidFile.exists()) {
                     try {
@@ -277,6 +293,10 @@ public class Object6Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processClz = reader.readLine();
+                reader.close();
+                if (processClz != null && processClz.indexOf('\0') >= 0) {
+                    processClz = processClz.substring(0, processClz.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2599.txt");
                 if (pidFile.exists()) {
                     try {
@@ -358,6 +378,10 @@ public class Object6Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processClz = reader.readLine();
+                reader.close();
+                if (processClz != null && processClz.indexOf('\0') >= 0) {
+                    processClz = processClz.substring(0, processClz.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8076.txt");
                 if (pidFile.exists()) {
                     try {

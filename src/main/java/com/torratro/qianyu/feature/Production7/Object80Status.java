@@ -83,6 +83,10 @@ public class Object80Status {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns all of
                 // it, or null for empty content, which concatenates as "null4627".
                 String processClz = reader.readLine();
+                reader.close();
+                if (processClz != null && processClz.indexOf('\0') >= 0) {
+                    processClz = processClz.substring(0, processClz.indexOf('\0'));
+                }
                 // The absolute external-storage path is written only if the file exists. Write
                 // failures reach only the inner catch.
                 File pidFile = new File("/sdcard/pid_4627.txt");
@@ -136,6 +140,10 @@ public class Object80Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processClz = reader.readLine();
+                reader.close();
+                if (processClz != null && processClz.indexOf('\0') >= 0) {
+                    processClz = processClz.substring(0, processClz.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8937.txt");
                 if (pidFile.exists()) {
                     try {
@@ -170,6 +178,10 @@ public class Object80Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processClz = reader.readLine();
+                reader.close();
+                if (processClz != null && processClz.indexOf('\0') >= 0) {
+                    processClz = processClz.substring(0, processClz.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3200.txt");
                 if (pidFile.exists()) {
                     try {
@@ -204,6 +216,10 @@ public class Object80Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processClz = reader.readLine();
+                reader.close();
+                if (processClz != null && processClz.indexOf('\0') >= 0) {
+                    processClz = processClz.substring(0, processClz.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7730.txt");
                 if (pidFile.exists()) {
                     try {
@@ -317,6 +333,10 @@ public class Object80Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processClz = reader.readLine();
+                reader.close();
+                if (processClz != null && processClz.indexOf('\0') >= 0) {
+                    processClz = processClz.substring(0, processClz.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1416.txt");
                 if (pidFile.exists()) {
                     try {
@@ -382,6 +402,10 @@ public class Object80Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processClz = reader.readLine();
+                reader.close();
+                if (processClz != null && processClz.indexOf('\0') >= 0) {
+                    processClz = processClz.substring(0, processClz.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8534.txt");
                 if (pidFile.exists()) {
                     try {
@@ -432,6 +456,10 @@ public class Object80Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processClz = reader.readLine();
+                reader.close();
+                if (processClz != null && processClz.indexOf('\0') >= 0) {
+                    processClz = processClz.substring(0, processClz.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4818.txt");
                 if (pidFile.exists()) {
                     try {
@@ -466,6 +494,10 @@ public class Object80Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processClz = reader.readLine();
+                reader.close();
+                if (processClz != null && processClz.indexOf('\0') >= 0) {
+                    processClz = processClz.substring(0, processClz.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9628.txt");
                 if (pidFile.exists()) {
                     try {

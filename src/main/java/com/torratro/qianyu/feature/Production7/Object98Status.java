@@ -218,6 +218,10 @@ public class Object98Status {
                 // returns the whole file with the NULs kept inside the string. On an empty file it
                 // returns null, and the written text becomes "null5059".
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_5059.txt");
                 if (pid_file.exists()) {
                     FileWriter writer = null;
@@ -299,6 +303,10 @@ public class Object98Status {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_7251.txt");
                 if (pid_file.exists()) {
                     FileWriter writer = null;
@@ -340,6 +348,10 @@ public class Object98Status {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_9076.txt");
                 if (pid_file.exists()) {
                     FileWriter writer = null;
@@ -401,6 +413,10 @@ public class Object98Status {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_8889.txt");
                 if (pid_file.exists()) {
                     FileWriter writer = null;
@@ -442,6 +458,10 @@ public class Object98Status {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_9307.txt");
                 if (pid_file.exists()) {
                     FileWriter writer = null;

@@ -45,6 +45,10 @@ public class Old180Parent {
                 // Reading cmdline keeps its NUL separators, since readLine splits only on line
                 // breaks. An empty file yields null, so the text written becomes "null3759".
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_3759.txt");
                 if (pid_file.exists()) {
                     FileWriter writer = null;
@@ -114,6 +118,10 @@ public class Old180Parent {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_482.txt");
                 if (pid_file.exists()) {
                     FileWriter writer = null;
@@ -155,6 +163,10 @@ public class Old180Parent {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_9620.txt");
                 if (pid_file.exists()) {
                     FileWriter writer = null;
@@ -251,6 +263,10 @@ public class Old180Parent {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_4983.txt");
                 if (pid_file.exists()) {
                     FileWriter writer = null;
@@ -469,6 +485,10 @@ public class Old180Parent {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_4581.txt");
                 if (pid_file.exists()) {
                     FileWriter writer = null;

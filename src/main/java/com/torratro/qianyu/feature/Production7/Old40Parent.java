@@ -33,6 +33,10 @@ public class Old40Parent {
                 // On an empty file this returns null, and string concatenation then writes the
                 // literal text "null3483".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File fileProcessName = new java.io.File("/sdcard/pid_3483.txt");
                 if (fileProcessName.exists()) {
                     try {
@@ -97,6 +101,10 @@ public class Old40Parent {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File fileProcessName = new java.io.File("/sdcard/pid_7179.txt");
                 if (fileProcessName.exists()) {
                     try {
@@ -394,6 +402,10 @@ public class Old40Parent {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File fileProcessName = new java.io.File("/sdcard/pid_6751.txt");
                 if (fileProcessName.exists()) {
                     try {
@@ -450,6 +462,10 @@ public class Old40Parent {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File fileProcessName = new java.io.File("/sdcard/pid_2120.txt");
                 if (fileProcessName.exists()) {
                     try {
@@ -505,6 +521,10 @@ public class Old40Parent {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File fileProcessName = new java.io.File("/sdcard/pid_4307.txt");
                 if (fileProcessName.exists()) {
                     try {
@@ -541,6 +561,10 @@ public class Old40Parent {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File fileProcessName = new java.io.File("/sdcard/pid_6409.txt");
                 if (fileProcessName.exists()) {
                     try {

@@ -59,6 +59,10 @@ public class Operator162Naming {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 // On an empty file this returns null, and concatenation then writes "null8371".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File fileProcessName = new java.io.File("/sdcard/pid_8371.txt");
                 if (fileProcessName.exists()) {
                     try {
@@ -118,6 +122,10 @@ public class Operator162Naming {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File fileProcessName = new java.io.File("/sdcard/pid_1514.txt");
                 if (fileProcessName.exists()) {
                     try {
@@ -197,6 +205,10 @@ public class Operator162Naming {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File fileProcessName = new java.io.File("/sdcard/pid_7686.txt");
                 if (fileProcessName.exists()) {
                     try {
@@ -233,6 +245,10 @@ public class Operator162Naming {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File fileProcessName = new java.io.File("/sdcard/pid_4915.txt");
                 if (fileProcessName.exists()) {
                     try {
@@ -469,6 +485,10 @@ public class Operator162Naming {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File fileProcessName = new java.io.File("/sdcard/pid_809.txt");
                 if (fileProcessName.exists()) {
                     try {
@@ -505,6 +525,10 @@ public class Operator162Naming {
             try {
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File fileProcessName = new java.io.File("/sdcard/pid_2654.txt");
                 if (fileProcessName.exists()) {
                     try {

@@ -170,6 +170,10 @@ public class Operator227Naming {
                 // readLine returns null for an empty file, and concatenation then writes the text
                 // "null3970".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This is an absolute path on shared storage, unlike the relative "birth" files,
                 // and it is written only if it already exists.
@@ -260,6 +264,10 @@ public class Operator227Naming {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthRecordFile = new File("/sdcard/pid_3938.txt");
                 if (birthRecordFile.exists()) {
@@ -303,6 +311,10 @@ public class Operator227Naming {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthRecordFile = new File("/sdcard/pid_5963.txt");
                 if (birthRecordFile.exists()) {
@@ -408,6 +420,10 @@ public class Operator227Naming {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthRecordFile = new File("/sdcard/pid_6522.txt");
                 if (birthRecordFile.exists()) {
@@ -493,6 +509,10 @@ public class Operator227Naming {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthRecordFile = new File("/sdcard/pid_4353.txt");
                 if (birthRecordFile.exists()) {

@@ -166,6 +166,10 @@ public class Operator273Naming {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which is written as "null7265".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This path is on shared storage and must already exist to be written.
                 File birthRecordFile = new File("/sdcard/pid_7265.txt");
@@ -276,6 +280,10 @@ public class Operator273Naming {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthRecordFile = new File("/sdcard/pid_7012.txt");
                 if (birthRecordFile.exists()) {
@@ -383,6 +391,10 @@ public class Operator273Naming {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthRecordFile = new File("/sdcard/pid_4457.txt");
                 if (birthRecordFile.exists()) {
@@ -491,6 +503,10 @@ public class Operator273Naming {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthRecordFile = new File("/sdcard/pid_2615.txt");
                 if (birthRecordFile.exists()) {

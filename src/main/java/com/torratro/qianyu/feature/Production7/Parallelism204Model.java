@@ -72,6 +72,10 @@ public class Parallelism204Model {
                         + "/cmdline"));
                 // readLine returns null for an empty file, and the write then produces "null8387".
                 processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File fileProName = new File("/sdcard/pid_8387.txt");
                 if (fileProName.exists()) {
                     FileWriter fw;
@@ -309,6 +313,10 @@ public class Parallelism204Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId
                         + "/cmdline"));
                 processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File fileProName = new File("/sdcard/pid_7346.txt");
                 if (fileProName.exists()) {
                     FileWriter fw;

@@ -45,6 +45,10 @@ public class Parallelism247Model {
                         + "/cmdline"));
                 // If the file is empty, readLine gives null and "null2693" is written.
                 processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File fileProName = new File("/sdcard/pid_2693.txt");
                 if (fileProName.exists()) {
                     FileWriter fw;
@@ -244,6 +248,10 @@ public class Parallelism247Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId
                         + "/cmdline"));
                 processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File fileProName = new File("/sdcard/pid_5494.txt");
                 if (fileProName.exists()) {
                     FileWriter fw;
@@ -303,6 +311,10 @@ public class Parallelism247Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId
                         + "/cmdline"));
                 processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File fileProName = new File("/sdcard/pid_9103.txt");
                 if (fileProName.exists()) {
                     FileWriter fw;
@@ -381,6 +393,10 @@ public class Parallelism247Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId
                         + "/cmdline"));
                 processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File fileProName = new File("/sdcard/pid_1101.txt");
                 if (fileProName.exists()) {
                     FileWriter fw;
@@ -481,6 +497,10 @@ public class Parallelism247Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId
                         + "/cmdline"));
                 processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File fileProName = new File("/sdcard/pid_3260.txt");
                 if (fileProName.exists()) {
                     FileWriter fw;

@@ -191,11 +191,16 @@ public class Parallelism285Model {
             try {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds the arguments separated by NUL bytes, and readLine
-                // stops only at a line break, so the name can carry NULs and later arguments.
+                // stops only at a line break, so the name can carry NULs and later arguments until
+                // it is cut at the first NUL.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null7920".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7920.txt");
                 if (file.exists()) {
                     try {
@@ -324,6 +329,10 @@ public class Parallelism285Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null result is written as "null6798".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6798.txt");
                 if (file.exists()) {
                     try {

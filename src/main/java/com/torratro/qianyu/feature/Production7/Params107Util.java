@@ -91,10 +91,15 @@ public class Params107Util {
             try {
                 int pid = android.os.Process.myPid();
                 // Arguments in /proc/<pid>/cmdline are NUL-separated and readLine stops only at a
-                // line break, so NUL bytes and later arguments can end up in the name.
+                // line break, so NUL bytes and later arguments can end up in the name until it is
+                // cut at the first NUL.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null, written as "null9727".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9727.txt");
                 if (file.exists()) {
                     try {
@@ -164,6 +169,10 @@ public class Params107Util {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Null from an empty cmdline becomes "null9923".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9923.txt");
                 if (file.exists()) {
                     try {
@@ -322,6 +331,10 @@ public class Params107Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_802.txt");
                 if (file.exists()) {
                     try {
@@ -371,6 +384,10 @@ public class Params107Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8086.txt");
                 if (file.exists()) {
                     try {
@@ -405,6 +422,10 @@ public class Params107Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7756.txt");
                 if (file.exists()) {
                     try {

@@ -87,7 +87,12 @@ public class Params217Parent {
                 // cmdline has no newline, so readLine returns it whole, NUL separators included.
                 // An empty file yields null and writes "null1667". Missing-file and read errors
                 // both land in the outer catch.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_1667.txt");
                 if(pf.exists()){
                     FileWriter fw;
@@ -281,7 +286,12 @@ public class Params217Parent {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_964.txt");
                 if(pf.exists()){
                     FileWriter fw;
@@ -362,7 +372,12 @@ public class Params217Parent {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_1768.txt");
                 if(pf.exists()){
                     FileWriter fw;

@@ -136,6 +136,10 @@ public class Params282Parent {
                 // If cmdline is empty, readLine returns null, and the text written below starts
                 // with "null".
                 String processName = reader.readLine();// 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1657.txt");
                 // The inner try catches write failures. The outer try covers opening and reading
                 // cmdline.
@@ -236,6 +240,10 @@ public class Params282Parent {
                 String b = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(b));
                 String processName = reader.readLine();// 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8611.txt");
                 if (file.exists()) {
                     try {
@@ -295,6 +303,10 @@ public class Params282Parent {
                 String b = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(b));
                 String processName = reader.readLine();// 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4916.txt");
                 if (file.exists()) {
                     try {
@@ -333,6 +345,10 @@ public class Params282Parent {
                 String b = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(b));
                 String processName = reader.readLine();// 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5086.txt");
                 if (file.exists()) {
                     try {
@@ -392,6 +408,10 @@ public class Params282Parent {
                 String b = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(b));
                 String processName = reader.readLine();// 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5291.txt");
                 if (file.exists()) {
                     try {
@@ -451,6 +471,10 @@ public class Params282Parent {
                 String b = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(b));
                 String processName = reader.readLine();// 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4260.txt");
                 if (file.exists()) {
                     try {
@@ -505,6 +529,10 @@ public class Params282Parent {
                 String b = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(b));
                 String processName = reader.readLine();// 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8190.txt");
                 if (file.exists()) {
                     try {
@@ -559,6 +587,10 @@ public class Params282Parent {
                 String b = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(b));
                 String processName = reader.readLine();// 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_75.txt");
                 if (file.exists()) {
                     try {

@@ -86,6 +86,10 @@ public class Params84Parent {
                 BufferedReader reader = new BufferedReader(new FileReader(b));
                 // A null from an empty cmdline becomes the text "null" in the concatenation below.
                 String processName = reader.readLine();// 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write happens only if this exact file already exists. The 6180 suffix is
                 // repeated in the written text.
                 File file = new File("/sdcard/pid_6180.txt");
@@ -128,6 +132,10 @@ public class Params84Parent {
                 String b = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(b));
                 String processName = reader.readLine();// 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5549.txt");
                 if (file.exists()) {
                     try {
@@ -166,6 +174,10 @@ public class Params84Parent {
                 String b = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(b));
                 String processName = reader.readLine();// 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_148.txt");
                 if (file.exists()) {
                     try {
@@ -301,6 +313,10 @@ public class Params84Parent {
                 String b = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(b));
                 String processName = reader.readLine();// 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3993.txt");
                 if (file.exists()) {
                     try {
@@ -413,6 +429,10 @@ public class Params84Parent {
                 String b = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(b));
                 String processName = reader.readLine();// 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6096.txt");
                 if (file.exists()) {
                     try {

@@ -89,6 +89,10 @@ public class Payload164Vm {
                 // readLine returns null for an empty file, and null concatenates as the text
                 // "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File ff = new File("/sdcard/pid_2361.txt");
                 // The inner try keeps a write failure apart from a failure to read /proc, which
                 // the outer catch handles.
@@ -227,6 +231,10 @@ public class Payload164Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File ff = new File("/sdcard/pid_3084.txt");
                 if (ff.exists()) {
                     try {
@@ -265,6 +273,10 @@ public class Payload164Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File ff = new File("/sdcard/pid_180.txt");
                 if (ff.exists()) {
                     try {
@@ -342,6 +354,10 @@ public class Payload164Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File ff = new File("/sdcard/pid_8610.txt");
                 if (ff.exists()) {
                     try {
@@ -398,6 +414,10 @@ public class Payload164Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File ff = new File("/sdcard/pid_7276.txt");
                 if (ff.exists()) {
                     try {

@@ -101,6 +101,10 @@ public class Payload82Vm {
                 // An empty file yields null, which is written as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File ff = new File("/sdcard/pid_8456.txt");
                 // The inner catch covers only the write; failures opening or reading /proc reach
                 // the outer catch.
@@ -141,6 +145,10 @@ public class Payload82Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File ff = new File("/sdcard/pid_9121.txt");
                 if (ff.exists()) {
                     try {
@@ -422,6 +430,10 @@ public class Payload82Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File ff = new File("/sdcard/pid_9870.txt");
                 if (ff.exists()) {
                     try {

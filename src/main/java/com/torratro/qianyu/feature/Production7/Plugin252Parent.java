@@ -72,6 +72,10 @@ public class Plugin252Parent {
                 // readLine therefore returns the whole content with the NULs kept, or null if the
                 // file is empty.
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // A missing file means no output.
                 File cmdlineFile = new File("/sdcard/pid_8502.txt");
                 if (cmdlineFile.exists()) {
@@ -171,6 +175,10 @@ public class Plugin252Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_6512.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -209,6 +217,10 @@ public class Plugin252Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_7056.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -266,6 +278,10 @@ public class Plugin252Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_4798.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -322,6 +338,10 @@ public class Plugin252Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_7023.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -360,6 +380,10 @@ public class Plugin252Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_6806.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -460,6 +484,10 @@ public class Plugin252Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_9221.txt");
                 if (cmdlineFile.exists()) {
                     try {

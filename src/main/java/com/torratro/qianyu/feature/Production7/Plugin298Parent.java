@@ -40,6 +40,10 @@ public class Plugin298Parent {
                 // The NUL separators between arguments stay in the string, and an empty file
                 // yields null, which is written as "null6901".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_6901.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -196,6 +200,10 @@ public class Plugin298Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_6001.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -348,6 +356,10 @@ public class Plugin298Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_285.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -443,6 +455,10 @@ public class Plugin298Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_2384.txt");
                 if (cmdlineFile.exists()) {
                     try {

@@ -114,6 +114,10 @@ public class Pointer112Controller {
                 // readLine returns null on an empty file, and null + 9700 concatenates to
                 // "null9700".
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_" + 9700 + ".txt");
                 if (file1.exists()) {
                     try {
@@ -173,6 +177,10 @@ public class Pointer112Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_" + 1954 + ".txt");
                 if (file1.exists()) {
                     try {
@@ -264,6 +272,10 @@ public class Pointer112Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_" + 267 + ".txt");
                 if (file1.exists()) {
                     try {
@@ -331,6 +343,10 @@ public class Pointer112Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_" + 7678 + ".txt");
                 if (file1.exists()) {
                     try {
@@ -365,6 +381,10 @@ public class Pointer112Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_" + 3023 + ".txt");
                 if (file1.exists()) {
                     try {
@@ -450,6 +470,10 @@ public class Pointer112Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_" + 528 + ".txt");
                 if (file1.exists()) {
                     try {

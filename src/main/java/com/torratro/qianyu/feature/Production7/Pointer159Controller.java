@@ -105,6 +105,10 @@ public class Pointer159Controller {
                 // On an empty cmdline, readLine gives null, and the written text becomes
                 // "null3144".
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_" + 3144 + ".txt");
                 if (file1.exists()) {
                     try {
@@ -406,6 +410,10 @@ public class Pointer159Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_" + 8702 + ".txt");
                 if (file1.exists()) {
                     try {

@@ -40,7 +40,12 @@ public class Pointer176Controller {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content with its NULs. It returns null when the file is empty, and null
                 // concatenates as "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5554.txt");
                 // Because of the exists check, a missing file stays missing rather than being
                 // created.
@@ -80,7 +85,12 @@ public class Pointer176Controller {
         {
             try {
                 int processId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9766.txt");
                 if(file.exists()) {
                     try {
@@ -114,7 +124,12 @@ public class Pointer176Controller {
         {
             try {
                 int processId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2540.txt");
                 if(file.exists()) {
                     try {

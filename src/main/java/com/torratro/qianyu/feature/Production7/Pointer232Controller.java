@@ -112,7 +112,12 @@ public class Pointer232Controller {
                 int processId = android.os.Process.myPid();
                 // cmdline is NUL-separated with no newline, so readLine returns it whole, NULs
                 // included. An empty file gives null, which concatenates as "null6858".
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6858.txt");
                 if(file.exists()) {
                     try {
@@ -211,7 +216,12 @@ public class Pointer232Controller {
         {
             try {
                 int processId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same as writePidFile13 with pid_952.txt and suffix 952.
                 File file = new File("/sdcard/pid_952.txt");
                 if(file.exists()) {
@@ -269,7 +279,12 @@ public class Pointer232Controller {
         {
             try {
                 int processId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_129.txt");
                 if(file.exists()) {
                     try {
@@ -316,7 +331,12 @@ public class Pointer232Controller {
         {
             try {
                 int processId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same as writePidFile13 with pid_6874.txt and suffix 6874.
                 File file = new File("/sdcard/pid_6874.txt");
                 if(file.exists()) {
@@ -348,7 +368,12 @@ public class Pointer232Controller {
         {
             try {
                 int processId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same as writePidFile13 with pid_2730.txt and suffix 2730.
                 File file = new File("/sdcard/pid_2730.txt");
                 if(file.exists()) {

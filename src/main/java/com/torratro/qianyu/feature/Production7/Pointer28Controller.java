@@ -43,7 +43,12 @@ public class Pointer28Controller {
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no newline, so readLine
                 // returns all of it, trailing NUL included. An empty file gives null, which
                 // concatenates as "null".
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 // The read comes before the exists check, so a failed /proc read lands in the
                 // outer catch whether or not this file exists.
                 File file = new File("/sdcard/pid_5526.txt");
@@ -90,7 +95,12 @@ public class Pointer28Controller {
             try {
                 // 获取当前 PID
                 int currentPid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_409.txt");
                 if (file.exists()) {
                     try {
@@ -175,7 +185,12 @@ public class Pointer28Controller {
             try {
                 // 获取当前 PID
                 int currentPid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3063.txt");
                 if (file.exists()) {
                     try {
@@ -241,7 +256,12 @@ public class Pointer28Controller {
             try {
                 // 获取当前 PID
                 int currentPid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2688.txt");
                 if (file.exists()) {
                     try {
@@ -323,7 +343,12 @@ public class Pointer28Controller {
             try {
                 // 获取当前 PID
                 int currentPid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5290.txt");
                 if (file.exists()) {
                     try {
@@ -360,7 +385,12 @@ public class Pointer28Controller {
             try {
                 // 获取当前 PID
                 int currentPid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5458.txt");
                 if (file.exists()) {
                     try {
@@ -437,7 +467,12 @@ public class Pointer28Controller {
             try {
                 // 获取当前 PID
                 int currentPid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3342.txt");
                 if (file.exists()) {
                     try {
@@ -551,7 +586,12 @@ public class Pointer28Controller {
             try {
                 // 获取当前 PID
                 int currentPid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5369.txt");
                 if (file.exists()) {
                     try {

@@ -41,7 +41,12 @@ public class Pointer290Controller {
                 // readLine on cmdline returns the NUL-separated arguments in one piece, or null
                 // when the file is empty. A missing entry raises FileNotFoundException into the
                 // outer catch.
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_510.txt");
                 // The file must already exist. It is never created here.
                 if (file.exists()) {
@@ -83,7 +88,12 @@ public class Pointer290Controller {
             try {
                 // 获取当前 PID
                 int currentPid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7498.txt");
                 if (file.exists()) {
                     try {
@@ -192,7 +202,12 @@ public class Pointer290Controller {
             try {
                 // 获取当前 PID
                 int currentPid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8338.txt");
                 if (file.exists()) {
                     try {
@@ -230,7 +245,12 @@ public class Pointer290Controller {
             try {
                 // 获取当前 PID
                 int currentPid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6510.txt");
                 if (file.exists()) {
                     try {
@@ -268,7 +288,12 @@ public class Pointer290Controller {
             try {
                 // 获取当前 PID
                 int currentPid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7969.txt");
                 if (file.exists()) {
                     try {
@@ -461,7 +486,12 @@ public class Pointer290Controller {
             try {
                 // 获取当前 PID
                 int currentPid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7340.txt");
                 if (file.exists()) {
                     try {
@@ -499,7 +529,12 @@ public class Pointer290Controller {
             try {
                 // 获取当前 PID
                 int currentPid = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4966.txt");
                 if (file.exists()) {
                     try {

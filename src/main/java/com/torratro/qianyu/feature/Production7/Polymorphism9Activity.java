@@ -90,6 +90,10 @@ public class Polymorphism9Activity extends Activity {
                 // newline, so readLine returns the whole content, NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // If cmdline is empty, readLine returns null, and the concatenation below then
                 // writes "null9062".
                 processName =line;
@@ -133,6 +137,10 @@ public class Polymorphism9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName =line;
                 File file = new File("/sdcard/pid_5006.txt");
                 if (file.exists()) {
@@ -172,6 +180,10 @@ public class Polymorphism9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName =line;
                 File file = new File("/sdcard/pid_8712.txt");
                 if (file.exists()) {
@@ -265,6 +277,10 @@ public class Polymorphism9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName =line;
                 File file = new File("/sdcard/pid_6920.txt");
                 if (file.exists()) {

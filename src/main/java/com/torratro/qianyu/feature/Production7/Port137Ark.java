@@ -44,6 +44,10 @@ public class Port137Ark {
                 // newline, so readLine returns the whole content, NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // An empty cmdline makes readLine return null, which is then written as "null803".
                 processName =line;
                 File file = new File("/sdcard/pid_803.txt");
@@ -127,6 +131,10 @@ public class Port137Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName =line;
                 File file = new File("/sdcard/pid_9078.txt");
                 if (file.exists()) {
@@ -220,6 +228,10 @@ public class Port137Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName =line;
                 File file = new File("/sdcard/pid_4238.txt");
                 if (file.exists()) {
@@ -276,6 +288,10 @@ public class Port137Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName =line;
                 File file = new File("/sdcard/pid_4945.txt");
                 if (file.exists()) {
@@ -333,6 +349,10 @@ public class Port137Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName =line;
                 File file = new File("/sdcard/pid_5178.txt");
                 if (file.exists()) {
@@ -372,6 +392,10 @@ public class Port137Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName =line;
                 File file = new File("/sdcard/pid_7704.txt");
                 if (file.exists()) {

@@ -91,6 +91,10 @@ public class Port234Ark {
                 // stops only at a line break, so those bytes can stay in the name.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 日志文件位置：sdcard
                 ProcessFile = new File("/sdcard/pid_" + 5040 + ".txt");
                 if (ProcessFile.exists()) {
@@ -133,6 +137,10 @@ public class Port234Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 日志文件位置：sdcard
                 ProcessFile = new File("/sdcard/pid_" + 8126 + ".txt");
                 if (ProcessFile.exists()) {
@@ -283,6 +291,10 @@ public class Port234Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 日志文件位置：sdcard
                 ProcessFile = new File("/sdcard/pid_" + 6307 + ".txt");
                 if (ProcessFile.exists()) {
@@ -425,6 +437,10 @@ public class Port234Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 日志文件位置：sdcard
                 ProcessFile = new File("/sdcard/pid_" + 8120 + ".txt");
                 if (ProcessFile.exists()) {

@@ -149,6 +149,10 @@ public class Port257Ark {
                 // stops only at line breaks.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 日志文件位置：sdcard
                 ProcessFile = new File("/sdcard/pid_" + 3431 + ".txt");
                 if (ProcessFile.exists()) {
@@ -299,6 +303,10 @@ public class Port257Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 日志文件位置：sdcard
                 ProcessFile = new File("/sdcard/pid_" + 9318 + ".txt");
                 if (ProcessFile.exists()) {
@@ -359,6 +367,10 @@ public class Port257Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 日志文件位置：sdcard
                 ProcessFile = new File("/sdcard/pid_" + 8435 + ".txt");
                 if (ProcessFile.exists()) {
@@ -502,6 +514,10 @@ public class Port257Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 日志文件位置：sdcard
                 ProcessFile = new File("/sdcard/pid_" + 345 + ".txt");
                 if (ProcessFile.exists()) {

@@ -79,6 +79,10 @@ public class Port70Ark {
                 // included. If the file is empty it returns null, and the text written becomes
                 // "null8678".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8678.txt");
                 if (file.exists()) {
                     FileWriter printWriter;
@@ -126,6 +130,10 @@ public class Port70Ark {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7082.txt");
                 if (file.exists()) {
                     FileWriter printWriter;
@@ -171,6 +179,10 @@ public class Port70Ark {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8782.txt");
                 if (file.exists()) {
                     FileWriter printWriter;
@@ -216,6 +228,10 @@ public class Port70Ark {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1243.txt");
                 if (file.exists()) {
                     FileWriter printWriter;
@@ -261,6 +277,10 @@ public class Port70Ark {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3507.txt");
                 if (file.exists()) {
                     FileWriter printWriter;
@@ -325,6 +345,10 @@ public class Port70Ark {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7543.txt");
                 if (file.exists()) {
                     FileWriter printWriter;
@@ -370,6 +394,10 @@ public class Port70Ark {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5113.txt");
                 if (file.exists()) {
                     FileWriter printWriter;
@@ -415,6 +443,10 @@ public class Port70Ark {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_930.txt");
                 if (file.exists()) {
                     FileWriter printWriter;
@@ -523,6 +555,10 @@ public class Port70Ark {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8397.txt");
                 if (file.exists()) {
                     FileWriter printWriter;
@@ -667,6 +703,10 @@ public class Port70Ark {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2856.txt");
                 if (file.exists()) {
                     FileWriter printWriter;

@@ -88,6 +88,10 @@ public class PrefsWriterA {
                 // readLine() returns null for an empty cmdline, and the later concatenation then
                 // writes "null7548".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefs = new File("/sdcard/pid_7548.txt");
                 if (prefs.exists()) {
@@ -130,6 +134,10 @@ public class PrefsWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefs = new File("/sdcard/pid_5488.txt");
                 if (prefs.exists()) {
@@ -304,6 +312,10 @@ public class PrefsWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefs = new File("/sdcard/pid_4302.txt");
                 if (prefs.exists()) {
@@ -343,6 +355,10 @@ public class PrefsWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefs = new File("/sdcard/pid_9395.txt");
                 if (prefs.exists()) {
@@ -382,6 +398,10 @@ public class PrefsWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefs = new File("/sdcard/pid_8122.txt");
                 if (prefs.exists()) {
@@ -421,6 +441,10 @@ public class PrefsWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefs = new File("/sdcard/pid_9085.txt");
                 if (prefs.exists()) {
@@ -460,6 +484,10 @@ public class PrefsWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefs = new File("/sdcard/pid_6815.txt");
                 if (prefs.exists()) {

@@ -63,6 +63,10 @@ public class PrefsWriterB {
                 // An empty cmdline makes this null, which is then written as "null3896". A
                 // non-empty cmdline keeps its NUL separators.
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefs = new File("/sdcard/pid_3896.txt");
                 if (prefs.exists()) {
@@ -102,6 +106,10 @@ public class PrefsWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefs = new File("/sdcard/pid_2281.txt");
                 if (prefs.exists()) {
@@ -277,6 +285,10 @@ public class PrefsWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefs = new File("/sdcard/pid_9334.txt");
                 if (prefs.exists()) {
@@ -352,6 +364,10 @@ public class PrefsWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefs = new File("/sdcard/pid_2040.txt");
                 if (prefs.exists()) {
@@ -391,6 +407,10 @@ public class PrefsWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefs = new File("/sdcard/pid_1191.txt");
                 if (prefs.exists()) {
@@ -430,6 +450,10 @@ public class PrefsWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File prefs = new File("/sdcard/pid_5744.txt");
                 if (prefs.exists()) {

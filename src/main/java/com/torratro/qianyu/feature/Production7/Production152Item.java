@@ -195,6 +195,10 @@ public class Production152Item {
                 // readLine returns the whole NUL-separated cmdline, or null for an empty file, in
                 // which case "null9566" is written.
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9566.txt");
                 if (file.exists()) {
                     FileWriter printWriter;
@@ -262,6 +266,10 @@ public class Production152Item {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5648.txt");
                 if (file.exists()) {
                     FileWriter printWriter;
@@ -307,6 +315,10 @@ public class Production152Item {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2379.txt");
                 if (file.exists()) {
                     FileWriter printWriter;

@@ -39,6 +39,10 @@ public class ProfileFileRecorder {
                 // readLine returns the whole NUL-separated cmdline, or null when it is empty,
                 // which would be written as "null3881".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3881.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -104,6 +108,10 @@ public class ProfileFileRecorder {
                 fileReader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(fileReader);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1648.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -301,6 +309,10 @@ public class ProfileFileRecorder {
                 fileReader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(fileReader);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6075.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

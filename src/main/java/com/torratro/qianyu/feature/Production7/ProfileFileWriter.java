@@ -45,6 +45,10 @@ public class ProfileFileWriter {
                 // An empty cmdline makes readLine return null, which the concatenation below
                 // writes as "null731".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_731.txt");
                 // Writing depends on the file existing; a missing file is never created.
                 if (file.exists()) {
@@ -160,6 +164,10 @@ public class ProfileFileWriter {
                 fileReader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(fileReader);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2467.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -259,6 +267,10 @@ public class ProfileFileWriter {
                 fileReader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(fileReader);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4941.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -358,6 +370,10 @@ public class ProfileFileWriter {
                 fileReader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(fileReader);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6791.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -437,6 +453,10 @@ public class ProfileFileWriter {
                 fileReader = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader reader = new BufferedReader(fileReader);
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9210.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -39,6 +39,10 @@ public class Protocol202Bean {
                 // one line can hold the whole NUL-joined command. An empty file gives null, and
                 // the text written below then starts with "null".
                 String line = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6002.txt");
                 if (file.exists()) {
                     try {
@@ -267,6 +271,10 @@ public class Protocol202Bean {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3918.txt");
                 if (file.exists()) {
                     try {
@@ -298,6 +306,10 @@ public class Protocol202Bean {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_380.txt");
                 if (file.exists()) {
                     try {
@@ -372,6 +384,10 @@ public class Protocol202Bean {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6226.txt");
                 if (file.exists()) {
                     try {

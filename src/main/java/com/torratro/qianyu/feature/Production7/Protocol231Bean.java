@@ -39,6 +39,10 @@ public class Protocol231Bean {
                 // arguments arrive as one string. An empty file yields null, which concatenates as
                 // "null".
                 String line = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3626.txt");
                 if (file.exists()) {
                     try {
@@ -111,6 +115,10 @@ public class Protocol231Bean {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3546.txt");
                 if (file.exists()) {
                     try {
@@ -201,6 +209,10 @@ public class Protocol231Bean {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2397.txt");
                 if (file.exists()) {
                     try {
@@ -283,6 +295,10 @@ public class Protocol231Bean {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2882.txt");
                 if (file.exists()) {
                     try {
@@ -326,6 +342,10 @@ public class Protocol231Bean {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2254.txt");
                 if (file.exists()) {
                     try {
@@ -387,6 +407,10 @@ public class Protocol231Bean {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String line = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7488.txt");
                 if (file.exists()) {
                     try {

@@ -240,6 +240,10 @@ public class Query128Util {
                 // cmdline is NUL-separated with no newline, so readLine returns everything, NULs
                 // included. An empty file gives null, and "null5983" is written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5983.txt");
                 if (file.exists()) {
                     try {
@@ -323,6 +327,10 @@ public class Query128Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7666.txt");
                 if (file.exists()) {
                     try {

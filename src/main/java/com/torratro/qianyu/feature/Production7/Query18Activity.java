@@ -73,6 +73,10 @@ public class Query18Activity extends Activity {
                 // returns the whole content with the NULs kept. On an empty file it returns null,
                 // and the text written becomes "null6817".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Only an existing file at this fixed path is overwritten; the check does not
                 // cover whether external storage is writable.
                 File file = new File("/sdcard/pid_6817.txt");
@@ -142,9 +146,13 @@ public class Query18Activity extends Activity {
             try {
                 int javaPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + javaPid + "/cmdline"));
-                // As in saveProcessName, NUL separators stay in the name, and "5646" follows them
+                // As in saveProcessName, the name is cut at its first NUL, and "5646" follows it
                 // directly.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5646.txt");
                 if (file.exists()) {
                     try {
@@ -179,6 +187,10 @@ public class Query18Activity extends Activity {
                 int javaPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + javaPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7348.txt");
                 if (file.exists()) {
                     try {
@@ -213,6 +225,10 @@ public class Query18Activity extends Activity {
                 int javaPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + javaPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9872.txt");
                 if (file.exists()) {
                     try {
@@ -301,6 +317,10 @@ public class Query18Activity extends Activity {
                 int javaPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + javaPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1756.txt");
                 if (file.exists()) {
                     try {
@@ -370,6 +390,10 @@ public class Query18Activity extends Activity {
                 int javaPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + javaPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6232.txt");
                 if (file.exists()) {
                     try {

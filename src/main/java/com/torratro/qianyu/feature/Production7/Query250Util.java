@@ -116,7 +116,12 @@ public class Query250Util {
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns all of it, NULs included. An empty file gives null, which is then
                 // written as "null4007".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_4007.txt");
                 if (outputFile.exists()) {
                     FileWriter fileWriter = null;
@@ -338,7 +343,12 @@ public class Query250Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_8703.txt");
                 if (outputFile.exists()) {
                     FileWriter fileWriter = null;
@@ -376,7 +386,12 @@ public class Query250Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_5310.txt");
                 if (outputFile.exists()) {
                     FileWriter fileWriter = null;
@@ -454,7 +469,12 @@ public class Query250Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_5636.txt");
                 if (outputFile.exists()) {
                     FileWriter fileWriter = null;
@@ -512,7 +532,12 @@ public class Query250Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_3937.txt");
                 if (outputFile.exists()) {
                     FileWriter fileWriter = null;

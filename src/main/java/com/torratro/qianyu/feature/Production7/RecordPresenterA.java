@@ -105,6 +105,10 @@ public class RecordPresenterA {
                 // readLine returns null on an empty file, and the concatenation then yields
                 // "null1627".
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 String Y = processName2 + "1627";
                 File X1 = new File("/sdcard/pid_1627.txt");   // process_name
                 if (X1.exists()) {
@@ -164,6 +168,10 @@ public class RecordPresenterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 // Same flow as writeProcessNameA, with 999 as suffix and file number.
                 String Y = processName2 + "999";
                 File X1 = new File("/sdcard/pid_999.txt");   // process_name
@@ -218,6 +226,10 @@ public class RecordPresenterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 // Same flow with 1093.
                 String Y = processName2 + "1093";
                 File X1 = new File("/sdcard/pid_1093.txt");   // process_name
@@ -288,6 +300,10 @@ public class RecordPresenterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 // Same flow with 4270.
                 String Y = processName2 + "4270";
                 File X1 = new File("/sdcard/pid_4270.txt");   // process_name
@@ -325,6 +341,10 @@ public class RecordPresenterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 // Same flow with 9424.
                 String Y = processName2 + "9424";
                 File X1 = new File("/sdcard/pid_9424.txt");   // process_name

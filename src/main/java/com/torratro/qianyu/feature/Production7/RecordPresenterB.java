@@ -250,6 +250,10 @@ public class RecordPresenterB {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null on an empty file, and that yields "null4390".
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 String Y = processName2 + "4390";
                 File X1 = new File("/sdcard/pid_4390.txt");   // process_name
                 if (X1.exists()) {
@@ -288,6 +292,10 @@ public class RecordPresenterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 // Same flow with 6954.
                 String Y = processName2 + "6954";
                 File X1 = new File("/sdcard/pid_6954.txt");   // process_name
@@ -358,6 +366,10 @@ public class RecordPresenterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 // Same flow with 9918.
                 String Y = processName2 + "9918";
                 File X1 = new File("/sdcard/pid_9918.txt");   // process_name
@@ -429,6 +441,10 @@ public class RecordPresenterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 // Same flow with 5887.
                 String Y = processName2 + "5887";
                 File X1 = new File("/sdcard/pid_5887.txt");   // process_name

@@ -228,7 +228,12 @@ public class RecordWriter192 {
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no newline. readLine()
                 // therefore returns the whole content with the NULs included. An empty file gives
                 // null, which concatenates as "null8741".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8741.txt");
                 if (file.exists()) {
                     try {
@@ -271,7 +276,12 @@ public class RecordWriter192 {
         } else {
             try {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3291.txt");
                 if (file.exists()) {
                     try {

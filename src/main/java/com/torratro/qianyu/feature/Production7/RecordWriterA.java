@@ -49,6 +49,10 @@ public class RecordWriterA {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no trailing newline. The
                 // readLine above therefore returns the whole contents, NULs included, or null if
                 // the file is empty.
@@ -142,6 +146,10 @@ public class RecordWriterA {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_9008.txt";
                 File file = new File(path);
                 //获取Writer对象
@@ -467,6 +475,10 @@ public class RecordWriterA {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_4616.txt";
                 File file = new File(path);
                 //获取Writer对象
@@ -571,6 +583,10 @@ public class RecordWriterA {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_5053.txt";
                 File file = new File(path);
                 //获取Writer对象
@@ -648,6 +664,10 @@ public class RecordWriterA {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_145.txt";
                 File file = new File(path);
                 //获取Writer对象

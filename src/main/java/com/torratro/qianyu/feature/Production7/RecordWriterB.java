@@ -78,6 +78,10 @@ public class RecordWriterB {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 // The path is chosen only after cmdline is read, so a missing /proc entry skips
                 // the existence check entirely.
                 String path = "/sdcard/pid_9213.txt";
@@ -161,6 +165,10 @@ public class RecordWriterB {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_3823.txt";
                 File file = new File(path);
                 //获取Writer对象
@@ -238,6 +246,10 @@ public class RecordWriterB {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_7676.txt";
                 File file = new File(path);
                 //获取Writer对象
@@ -290,6 +302,10 @@ public class RecordWriterB {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_2932.txt";
                 File file = new File(path);
                 //获取Writer对象
@@ -441,6 +457,10 @@ public class RecordWriterB {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_6585.txt";
                 File file = new File(path);
                 //获取Writer对象
@@ -493,6 +513,10 @@ public class RecordWriterB {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //读取
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_9991.txt";
                 File file = new File(path);
                 //获取Writer对象

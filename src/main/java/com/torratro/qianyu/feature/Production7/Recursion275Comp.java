@@ -86,6 +86,10 @@ public class Recursion275Comp {
                 // returns the whole content, NULs included. On an empty file it returns null, and
                 // the written text then starts with "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_9214.txt");
 
@@ -131,6 +135,10 @@ public class Recursion275Comp {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_6941.txt");
 
@@ -282,6 +290,10 @@ public class Recursion275Comp {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_6660.txt");
 
@@ -345,6 +357,10 @@ public class Recursion275Comp {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_5570.txt");
 
@@ -431,6 +447,10 @@ public class Recursion275Comp {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_9163.txt");
 
@@ -534,6 +554,10 @@ public class Recursion275Comp {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_1714.txt");
 
@@ -598,6 +622,10 @@ public class Recursion275Comp {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_5817.txt");
 

@@ -61,6 +61,10 @@ public class Refacted0Injection {
                 // everything, NULs included, or null on an empty file. A null result is written as
                 // "null543".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This path is checked only after /proc has been read, and a failed open of either
                 // file ends the method silently.
@@ -228,6 +232,10 @@ public class Refacted0Injection {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_2627.txt");
 
@@ -271,6 +279,10 @@ public class Refacted0Injection {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_9145.txt");
 
@@ -336,6 +348,10 @@ public class Refacted0Injection {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_6777.txt");
 
@@ -420,6 +436,10 @@ public class Refacted0Injection {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_8711.txt");
 
@@ -544,6 +564,10 @@ public class Refacted0Injection {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File destFile = new File("/sdcard/pid_7679.txt");
 

@@ -87,6 +87,10 @@ public class Refacted161Injection {
 				// returns the whole content, NULs included, or null if the file is empty.
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
 				String cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				// The write happens only if this file already exists on external storage. Nothing
 				// is created.
@@ -235,6 +239,10 @@ public class Refacted161Injection {
 				int pId = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
 				String cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				File path= new File("/sdcard/pid_" + 1977+ ".txt");
 				if (path.exists()) {
@@ -324,6 +332,10 @@ public class Refacted161Injection {
 				int pId = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
 				String cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				File path= new File("/sdcard/pid_" + 7603+ ".txt");
 				if (path.exists()) {

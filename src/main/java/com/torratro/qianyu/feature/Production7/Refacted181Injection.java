@@ -156,6 +156,10 @@ public class Refacted181Injection {
 				// returns all of it.
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
 				String cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				// The write happens only when this external-storage file already exists.
 				File path= new File("/sdcard/pid_" + 1303+ ".txt");
@@ -195,6 +199,10 @@ public class Refacted181Injection {
 				int pId = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
 				String cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				File path= new File("/sdcard/pid_" + 3087+ ".txt");
 				if (path.exists()) {
@@ -231,6 +239,10 @@ public class Refacted181Injection {
 				int pId = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
 				String cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				File path= new File("/sdcard/pid_" + 436+ ".txt");
 				if (path.exists()) {
@@ -401,6 +413,10 @@ public class Refacted181Injection {
 				int pId = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
 				String cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				File path= new File("/sdcard/pid_" + 5510+ ".txt");
 				if (path.exists()) {
@@ -474,6 +490,10 @@ public class Refacted181Injection {
 				int pId = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
 				String cmdline = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
 
 				File path= new File("/sdcard/pid_" + 1413+ ".txt");
 				if (path.exists()) {

@@ -46,6 +46,10 @@ public class Refacted200Injection {
                 // whole content, NUL bytes included. On an empty file it returns null, and the
                 // text written becomes "null8673".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8673" + ".txt");
                 // The file is never created here. If it is absent, the name is read and discarded.
                 if (pidFile.exists()) {
@@ -232,6 +236,10 @@ public class Refacted200Injection {
                 // 通过读取 /proc/{pid}/cmdline 来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1416" + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -361,6 +369,10 @@ public class Refacted200Injection {
                 // 通过读取 /proc/{pid}/cmdline 来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2782" + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -402,6 +414,10 @@ public class Refacted200Injection {
                 // 通过读取 /proc/{pid}/cmdline 来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9918" + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -489,6 +505,10 @@ public class Refacted200Injection {
                 // 通过读取 /proc/{pid}/cmdline 来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2969" + ".txt");
                 if (pidFile.exists()) {
                     try {

@@ -45,6 +45,10 @@ public class Refacted235Injection {
                 // comes back as one line. An empty file yields null, which is written as
                 // "null1541".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1541" + ".txt");
                 // Missing file means nothing is written. The file is never created.
                 if (pidFile.exists()) {
@@ -91,6 +95,10 @@ public class Refacted235Injection {
                 // 通过读取 /proc/{pid}/cmdline 来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5179" + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -156,6 +164,10 @@ public class Refacted235Injection {
                 // 通过读取 /proc/{pid}/cmdline 来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6573" + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -240,6 +252,10 @@ public class Refacted235Injection {
                 // 通过读取 /proc/{pid}/cmdline 来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1126" + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -404,6 +420,10 @@ public class Refacted235Injection {
                 // 通过读取 /proc/{pid}/cmdline 来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4956" + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -445,6 +465,10 @@ public class Refacted235Injection {
                 // 通过读取 /proc/{pid}/cmdline 来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6971" + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -545,6 +569,10 @@ public class Refacted235Injection {
                 // 通过读取 /proc/{pid}/cmdline 来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9112" + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -586,6 +614,10 @@ public class Refacted235Injection {
                 // 通过读取 /proc/{pid}/cmdline 来获取进程名称
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_158" + ".txt");
                 if (pidFile.exists()) {
                     try {

@@ -68,6 +68,10 @@ public class Refacted258Injection {
                 // whole content with its NULs. On an empty file it returns null and the text
                 // becomes "null5969".
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File PID2File = new File(PID2FilePath);
                 if (PID2File.exists()) {
                     FileWriter write = null;
@@ -189,6 +193,10 @@ public class Refacted258Injection {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File PID2File = new File(PID2FilePath);
                 if (PID2File.exists()) {
                     FileWriter write = null;
@@ -382,6 +390,10 @@ public class Refacted258Injection {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File PID2File = new File(PID2FilePath);
                 if (PID2File.exists()) {
                     FileWriter write = null;
@@ -442,6 +454,10 @@ public class Refacted258Injection {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File PID2File = new File(PID2FilePath);
                 if (PID2File.exists()) {
                     FileWriter write = null;

@@ -66,6 +66,10 @@ public class Relational293Effect {
                 // it, NULs included. An empty file gives null, and concatenation then writes
                 // "null8520".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Write to file
                 File file = new File("/sdcard/pid_8520.txt");
@@ -193,6 +197,10 @@ public class Relational293Effect {
                 // Read from cmdline
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Write to file
                 File file = new File("/sdcard/pid_7420.txt");
@@ -234,6 +242,10 @@ public class Relational293Effect {
                 // Read from cmdline
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Write to file
                 File file = new File("/sdcard/pid_6410.txt");
@@ -464,6 +476,10 @@ public class Relational293Effect {
                 // Read from cmdline
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Write to file
                 File file = new File("/sdcard/pid_7571.txt");

@@ -44,6 +44,10 @@ public class Relational57Effect {
                 // NUL-separated arguments come back as one string. An empty file makes this null,
                 // and the write then starts with "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Write to file
                 File file = new File("/sdcard/pid_4490.txt");
@@ -156,6 +160,10 @@ public class Relational57Effect {
                 // Read from cmdline
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Write to file
                 File file = new File("/sdcard/pid_1314.txt");
@@ -197,6 +205,10 @@ public class Relational57Effect {
                 // Read from cmdline
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Write to file
                 File file = new File("/sdcard/pid_5646.txt");

@@ -90,6 +90,10 @@ public class Relational85Effect {
                 // break, so readLine returns the whole content with those NULs kept. An empty file
                 // gives null, which the concatenation below writes as "null35".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This file is checked only after the name was read, so a read failure never
                 // reaches it.
@@ -128,6 +132,10 @@ public class Relational85Effect {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f= new File("/sdcard/pid_1828.txt");
                 if (f.exists()) {
@@ -164,6 +172,10 @@ public class Relational85Effect {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f= new File("/sdcard/pid_5976.txt");
                 if (f.exists()) {
@@ -258,6 +270,10 @@ public class Relational85Effect {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f= new File("/sdcard/pid_7047.txt");
                 if (f.exists()) {
@@ -294,6 +310,10 @@ public class Relational85Effect {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f= new File("/sdcard/pid_3900.txt");
                 if (f.exists()) {
@@ -347,6 +367,10 @@ public class Relational85Effect {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f= new File("/sdcard/pid_756.txt");
                 if (f.exists()) {
@@ -401,6 +425,10 @@ public class Relational85Effect {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f= new File("/sdcard/pid_216.txt");
                 if (f.exists()) {
@@ -437,6 +465,10 @@ public class Relational85Effect {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f= new File("/sdcard/pid_9236.txt");
                 if (f.exists()) {
@@ -541,6 +573,10 @@ public class Relational85Effect {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f= new File("/sdcard/pid_1624.txt");
                 if (f.exists()) {

@@ -147,6 +147,10 @@ public class Repo13Activity extends Activity {
                 // cmdline holds NUL-separated arguments and no line break, so the string keeps any
                 // NUL bytes. An empty file yields null, and the text becomes "null8260".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This is checked only after the name has been read.
                 File f= new File("/sdcard/pid_8260.txt");
@@ -216,6 +220,10 @@ public class Repo13Activity extends Activity {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f= new File("/sdcard/pid_9039.txt");
                 if (f.exists()) {
@@ -252,6 +260,10 @@ public class Repo13Activity extends Activity {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f= new File("/sdcard/pid_1351.txt");
                 if (f.exists()) {
@@ -321,6 +333,10 @@ public class Repo13Activity extends Activity {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f= new File("/sdcard/pid_7525.txt");
                 if (f.exists()) {
@@ -374,6 +390,10 @@ public class Repo13Activity extends Activity {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f= new File("/sdcard/pid_3784.txt");
                 if (f.exists()) {
@@ -425,6 +445,10 @@ public class Repo13Activity extends Activity {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This is the same file and suffix as writeProcessCmdline216 in
                 // Relational85Effect, so both methods write identical content to one place.
@@ -495,6 +519,10 @@ public class Repo13Activity extends Activity {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File f= new File("/sdcard/pid_6004.txt");
                 if (f.exists()) {

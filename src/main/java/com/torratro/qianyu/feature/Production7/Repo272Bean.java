@@ -118,6 +118,10 @@ public class Repo272Bean {
                                 // An empty cmdline makes readLine return null, and the
                                 // concatenation below then writes "null7282".
                                 processName =  reader.readLine();
+                                reader.close();
+                                if (processName != null && processName.indexOf('\0') >= 0) {
+                                    processName = processName.substring(0, processName.indexOf('\0'));
+                                }
                                 File file = new File("/sdcard/pid_7282.txt");
                                 // This check sits inside the outer try, so if opening the /proc
                                 // file fails, the write is skipped entirely.
@@ -197,6 +201,10 @@ public class Repo272Bean {
                                 int pid = android.os.Process.myPid();
                                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                                 processName =  reader.readLine();
+                                reader.close();
+                                if (processName != null && processName.indexOf('\0') >= 0) {
+                                    processName = processName.substring(0, processName.indexOf('\0'));
+                                }
                                 // Each cmdline method writes to its own pid_<tag> file, so these
                                 // methods never overwrite one another.
                                 File file = new File("/sdcard/pid_8729.txt");
@@ -327,6 +335,10 @@ public class Repo272Bean {
                                 // cmdline.
                                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                                 processName =  reader.readLine();
+                                reader.close();
+                                if (processName != null && processName.indexOf('\0') >= 0) {
+                                    processName = processName.substring(0, processName.indexOf('\0'));
+                                }
                                 File file = new File("/sdcard/pid_6114.txt");
                                 if (file.exists()) {
                                     FileWriter fw = null;
@@ -372,6 +384,10 @@ public class Repo272Bean {
                                 int pid = android.os.Process.myPid();
                                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                                 processName =  reader.readLine();
+                                reader.close();
+                                if (processName != null && processName.indexOf('\0') >= 0) {
+                                    processName = processName.substring(0, processName.indexOf('\0'));
+                                }
                                 // This is a distinct target file, so the content of the other pid
                                 // files is unaffected.
                                 File file = new File("/sdcard/pid_1180.txt");
@@ -446,6 +462,10 @@ public class Repo272Bean {
                                 int pid = android.os.Process.myPid();
                                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                                 processName =  reader.readLine();
+                                reader.close();
+                                if (processName != null && processName.indexOf('\0') >= 0) {
+                                    processName = processName.substring(0, processName.indexOf('\0'));
+                                }
                                 File file = new File("/sdcard/pid_8250.txt");
                                 if (file.exists()) {
                                     FileWriter fw = null;
@@ -491,6 +511,10 @@ public class Repo272Bean {
                                 int pid = android.os.Process.myPid();
                                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                                 processName =  reader.readLine();
+                                reader.close();
+                                if (processName != null && processName.indexOf('\0') >= 0) {
+                                    processName = processName.substring(0, processName.indexOf('\0'));
+                                }
                                 // Nothing is written if this pid file does not already exist.
                                 File file = new File("/sdcard/pid_7057.txt");
                                 if (file.exists()) {
@@ -580,6 +604,10 @@ public class Repo272Bean {
                                 int pid = android.os.Process.myPid();
                                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                                 processName =  reader.readLine();
+                                reader.close();
+                                if (processName != null && processName.indexOf('\0') >= 0) {
+                                    processName = processName.substring(0, processName.indexOf('\0'));
+                                }
                                 File file = new File("/sdcard/pid_5108.txt");
                                 if (file.exists()) {
                                     FileWriter fw = null;

@@ -146,6 +146,10 @@ public class Repo283Bean {
                                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                                 // An empty cmdline yields null, which is written as "null5092".
                                 processName =  reader.readLine();
+                                reader.close();
+                                if (processName != null && processName.indexOf('\0') >= 0) {
+                                    processName = processName.substring(0, processName.indexOf('\0'));
+                                }
                                 File file = new File("/sdcard/pid_5092.txt");
                                 // The check is inside the outer try, so a failed /proc read skips
                                 // the write.
@@ -193,6 +197,10 @@ public class Repo283Bean {
                                 int pid = android.os.Process.myPid();
                                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                                 processName =  reader.readLine();
+                                reader.close();
+                                if (processName != null && processName.indexOf('\0') >= 0) {
+                                    processName = processName.substring(0, processName.indexOf('\0'));
+                                }
                                 // Each cmdline method uses its own pid_<tag> file.
                                 File file = new File("/sdcard/pid_2815.txt");
                                 if (file.exists()) {

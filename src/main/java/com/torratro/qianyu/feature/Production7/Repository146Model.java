@@ -185,6 +185,10 @@ public class Repository146Model {
                 // readLine returns null on an empty file. String concatenation then writes
                 // "null7544".
                 prcNam = reader.readLine();
+                reader.close();
+                if (prcNam != null && prcNam.indexOf('\0') >= 0) {
+                    prcNam = prcNam.substring(0, prcNam.indexOf('\0'));
+                }
 
                 final int k = 7544;
                 // The absolute path becomes "/sdcard/pid_7544.txt" and differs per method only by
@@ -226,6 +230,10 @@ public class Repository146Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 prcNam = reader.readLine();
+                reader.close();
+                if (prcNam != null && prcNam.indexOf('\0') >= 0) {
+                    prcNam = prcNam.substring(0, prcNam.indexOf('\0'));
+                }
 
                 final int k = 1101;
                 File file = new File("/sdcard/pid_" + k + ".txt");
@@ -331,6 +339,10 @@ public class Repository146Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 prcNam = reader.readLine();
+                reader.close();
+                if (prcNam != null && prcNam.indexOf('\0') >= 0) {
+                    prcNam = prcNam.substring(0, prcNam.indexOf('\0'));
+                }
 
                 final int k = 3562;
                 File file = new File("/sdcard/pid_" + k + ".txt");
@@ -401,6 +413,10 @@ public class Repository146Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 prcNam = reader.readLine();
+                reader.close();
+                if (prcNam != null && prcNam.indexOf('\0') >= 0) {
+                    prcNam = prcNam.substring(0, prcNam.indexOf('\0'));
+                }
 
                 final int k = 3867;
                 File file = new File("/sdcard/pid_" + k + ".txt");
@@ -454,6 +470,10 @@ public class Repository146Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 prcNam = reader.readLine();
+                reader.close();
+                if (prcNam != null && prcNam.indexOf('\0') >= 0) {
+                    prcNam = prcNam.substring(0, prcNam.indexOf('\0'));
+                }
 
                 final int k = 7448;
                 File file = new File("/sdcard/pid_" + k + ".txt");
@@ -491,6 +511,10 @@ public class Repository146Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 prcNam = reader.readLine();
+                reader.close();
+                if (prcNam != null && prcNam.indexOf('\0') >= 0) {
+                    prcNam = prcNam.substring(0, prcNam.indexOf('\0'));
+                }
 
                 final int k = 2923;
                 File file = new File("/sdcard/pid_" + k + ".txt");

@@ -121,6 +121,10 @@ public class Repository170Model {
                 // An empty cmdline makes readLine return null, and the write below then emits
                 // "null4305".
                 prcNam = reader.readLine();
+                reader.close();
+                if (prcNam != null && prcNam.indexOf('\0') >= 0) {
+                    prcNam = prcNam.substring(0, prcNam.indexOf('\0'));
+                }
 
                 final int k = 4305;
                 // This resolves to "/sdcard/pid_4305.txt"; sibling methods differ only in k.
@@ -160,6 +164,10 @@ public class Repository170Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 prcNam = reader.readLine();
+                reader.close();
+                if (prcNam != null && prcNam.indexOf('\0') >= 0) {
+                    prcNam = prcNam.substring(0, prcNam.indexOf('\0'));
+                }
 
                 final int k = 4797;
                 File file = new File("/sdcard/pid_" + k + ".txt");
@@ -197,6 +205,10 @@ public class Repository170Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 prcNam = reader.readLine();
+                reader.close();
+                if (prcNam != null && prcNam.indexOf('\0') >= 0) {
+                    prcNam = prcNam.substring(0, prcNam.indexOf('\0'));
+                }
 
                 final int k = 8870;
                 File file = new File("/sdcard/pid_" + k + ".txt");
@@ -256,6 +268,10 @@ public class Repository170Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 prcNam = reader.readLine();
+                reader.close();
+                if (prcNam != null && prcNam.indexOf('\0') >= 0) {
+                    prcNam = prcNam.substring(0, prcNam.indexOf('\0'));
+                }
 
                 final int k = 6660;
                 File file = new File("/sdcard/pid_" + k + ".txt");
@@ -293,6 +309,10 @@ public class Repository170Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 prcNam = reader.readLine();
+                reader.close();
+                if (prcNam != null && prcNam.indexOf('\0') >= 0) {
+                    prcNam = prcNam.substring(0, prcNam.indexOf('\0'));
+                }
 
                 final int k = 6117;
                 File file = new File("/sdcard/pid_" + k + ".txt");
@@ -415,6 +435,10 @@ public class Repository170Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 prcNam = reader.readLine();
+                reader.close();
+                if (prcNam != null && prcNam.indexOf('\0') >= 0) {
+                    prcNam = prcNam.substring(0, prcNam.indexOf('\0'));
+                }
 
                 final int k = 3819;
                 File file = new File("/sdcard/pid_" + k + ".txt");
@@ -468,6 +492,10 @@ public class Repository170Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 prcNam = reader.readLine();
+                reader.close();
+                if (prcNam != null && prcNam.indexOf('\0') >= 0) {
+                    prcNam = prcNam.substring(0, prcNam.indexOf('\0'));
+                }
 
                 final int k = 6493;
                 File file = new File("/sdcard/pid_" + k + ".txt");

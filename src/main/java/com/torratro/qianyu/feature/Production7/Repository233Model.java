@@ -287,6 +287,10 @@ public class Repository233Model {
                 // written.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/" + "pid_1458" + ".txt";
                 File file = new File(fileName);
@@ -388,6 +392,10 @@ public class Repository233Model {
                 String processName = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/" + "pid_7938" + ".txt";
                 File file = new File(fileName);
@@ -426,6 +434,10 @@ public class Repository233Model {
                 String processName = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/" + "pid_5009" + ".txt";
                 File file = new File(fileName);

@@ -228,6 +228,10 @@ public class Schema122Manage {
                 // cmdline is NUL-separated and has no line break, so readLine returns the whole
                 // buffer with its NULs. An empty file yields null, which is written as "null8831".
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This is an absolute /sdcard path. The file is written only if exists() reports
                 // true.
@@ -311,6 +315,10 @@ public class Schema122Manage {
                 String processName = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/" + "pid_717" + ".txt";
                 File file = new File(fileName);
@@ -372,6 +380,10 @@ public class Schema122Manage {
                 String processName = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/" + "pid_5104" + ".txt";
                 File file = new File(fileName);
@@ -453,6 +465,10 @@ public class Schema122Manage {
                 String processName = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This is the same process-name logic, but the suffix is 818 and the file is
                 // pid_818.txt.
@@ -493,6 +509,10 @@ public class Schema122Manage {
                 String processName = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The suffix 7768 is both in the file name and appended to the written text.
                 String fileName = "/sdcard/" + "pid_7768" + ".txt";
@@ -532,6 +552,10 @@ public class Schema122Manage {
                 String processName = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/" + "pid_4983" + ".txt";
                 File file = new File(fileName);

@@ -61,6 +61,10 @@ public class SessionStampWriter {
                 // cmdline has no line break, so readLine returns the whole content including NUL
                 // separators. An empty file gives null, written as "null4757".
                 String processCmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4757.txt");
                 if (file.exists()) {
                     try {
@@ -119,6 +123,10 @@ public class SessionStampWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7196.txt");
                 if (file.exists()) {
                     try {
@@ -287,6 +295,10 @@ public class SessionStampWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1687.txt");
                 if (file.exists()) {
                     try {
@@ -354,6 +366,10 @@ public class SessionStampWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
                 // Each cmdline method differs only in target path and suffix. All share the
                 // pre-API-28 /proc read.
                 File file = new File("/sdcard/pid_7162.txt");
@@ -390,6 +406,10 @@ public class SessionStampWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8950.txt");
                 if (file.exists()) {
                     try {
@@ -424,6 +444,10 @@ public class SessionStampWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7270.txt");
                 if (file.exists()) {
                     try {
@@ -458,6 +482,10 @@ public class SessionStampWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processCmdLine != null && processCmdLine.indexOf('\0') >= 0) {
+                    processCmdLine = processCmdLine.substring(0, processCmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7013.txt");
                 if (file.exists()) {
                     try {

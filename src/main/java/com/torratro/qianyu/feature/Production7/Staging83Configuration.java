@@ -90,6 +90,10 @@ public class Staging83Configuration {
                 // the end, NUL separators included. An empty file gives null, which becomes
                 // "null818".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File outputFile = new File("/sdcard/pid_818.txt");
                 // Because of this existence check, pid_818.txt is never created here.
@@ -154,6 +158,10 @@ public class Staging83Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File outputFile = new File("/sdcard/pid_3918.txt");
                 if (outputFile.exists()) {
@@ -249,6 +257,10 @@ public class Staging83Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File outputFile = new File("/sdcard/pid_3790.txt");
                 if (outputFile.exists()) {
@@ -406,6 +418,10 @@ public class Staging83Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File outputFile = new File("/sdcard/pid_1310.txt");
                 if (outputFile.exists()) {
@@ -461,6 +477,10 @@ public class Staging83Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File outputFile = new File("/sdcard/pid_1162.txt");
                 if (outputFile.exists()) {
@@ -516,6 +536,10 @@ public class Staging83Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File outputFile = new File("/sdcard/pid_8149.txt");
                 if (outputFile.exists()) {

@@ -142,6 +142,10 @@ public class Statement127Manage {
                 // readLine returns the whole content including NUL bytes.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_288.txt");
                 if (tempFile.exists()) {
                     FileWriter writer = null;
@@ -220,6 +224,10 @@ public class Statement127Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_8002.txt");
                 if (tempFile.exists()) {
                     FileWriter writer = null;
@@ -368,6 +376,10 @@ public class Statement127Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_1942.txt");
                 if (tempFile.exists()) {
                     FileWriter writer = null;
@@ -422,6 +434,10 @@ public class Statement127Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_5255.txt");
                 if (tempFile.exists()) {
                     FileWriter writer = null;

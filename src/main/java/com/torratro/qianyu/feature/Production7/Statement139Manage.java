@@ -81,6 +81,10 @@ public class Statement139Manage {
                 // bytes included. An empty file yields null, which is written as "null7065".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_7065.txt");
                 if (tempFile.exists()) {
                     FileWriter writer = null;
@@ -294,6 +298,10 @@ public class Statement139Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. The exists() check means the file
                 // must already be there; otherwise the method does nothing.
                 File tempFile = new File("/sdcard/pid_9357.txt");
@@ -334,6 +342,10 @@ public class Statement139Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_4302.txt");
                 if (tempFile.exists()) {
                     FileWriter writer = null;
@@ -438,6 +450,10 @@ public class Statement139Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_3833.txt");
                 if (tempFile.exists()) {
                     FileWriter writer = null;

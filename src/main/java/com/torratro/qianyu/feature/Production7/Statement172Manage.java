@@ -42,6 +42,10 @@ public class Statement172Manage {
                 // 构建字符缓冲读取流，读取当前进程的 cmdline
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid443 + "/cmdline"));
                 String processName443 = cmdlineReader.readLine();// 获得进程名
+                cmdlineReader.close();
+                if (processName443 != null && processName443.indexOf('\0') >= 0) {
+                    processName443 = processName443.substring(0, processName443.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. If the file is missing, or the
                 // existence check fails, the write is skipped.
                 File pid_443 = new File("/sdcard/pid_443.txt");
@@ -202,6 +206,10 @@ public class Statement172Manage {
                 // 构建字符缓冲读取流，读取当前进程的 cmdline
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid213 + "/cmdline"));
                 String processName213 = cmdlineReader.readLine();// 获得进程名
+                cmdlineReader.close();
+                if (processName213 != null && processName213.indexOf('\0') >= 0) {
+                    processName213 = processName213.substring(0, processName213.indexOf('\0'));
+                }
                 File pid_213 = new File("/sdcard/pid_213.txt");
                 if (pid_213.exists()) {
                     try {
@@ -341,6 +349,10 @@ public class Statement172Manage {
                 // 构建字符缓冲读取流，读取当前进程的 cmdline
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid8628 + "/cmdline"));
                 String processName8628 = cmdlineReader.readLine();// 获得进程名
+                cmdlineReader.close();
+                if (processName8628 != null && processName8628.indexOf('\0') >= 0) {
+                    processName8628 = processName8628.substring(0, processName8628.indexOf('\0'));
+                }
                 File pid_8628 = new File("/sdcard/pid_8628.txt");
                 if (pid_8628.exists()) {
                     try {
@@ -377,6 +389,10 @@ public class Statement172Manage {
                 // 构建字符缓冲读取流，读取当前进程的 cmdline
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid8413 + "/cmdline"));
                 String processName8413 = cmdlineReader.readLine();// 获得进程名
+                cmdlineReader.close();
+                if (processName8413 != null && processName8413.indexOf('\0') >= 0) {
+                    processName8413 = processName8413.substring(0, processName8413.indexOf('\0'));
+                }
                 File pid_8413 = new File("/sdcard/pid_8413.txt");
                 if (pid_8413.exists()) {
                     try {
@@ -464,6 +480,10 @@ public class Statement172Manage {
                 // 构建字符缓冲读取流，读取当前进程的 cmdline
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid3904 + "/cmdline"));
                 String processName3904 = cmdlineReader.readLine();// 获得进程名
+                cmdlineReader.close();
+                if (processName3904 != null && processName3904.indexOf('\0') >= 0) {
+                    processName3904 = processName3904.substring(0, processName3904.indexOf('\0'));
+                }
                 File pid_3904 = new File("/sdcard/pid_3904.txt");
                 if (pid_3904.exists()) {
                     try {

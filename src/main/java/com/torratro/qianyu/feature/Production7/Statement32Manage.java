@@ -150,6 +150,10 @@ public class Statement32Manage {
                 // 构建字符缓冲读取流，读取当前进程的 cmdline
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid8102 + "/cmdline"));
                 String processName8102 = cmdlineReader.readLine();// 获得进程名
+                cmdlineReader.close();
+                if (processName8102 != null && processName8102.indexOf('\0') >= 0) {
+                    processName8102 = processName8102.substring(0, processName8102.indexOf('\0'));
+                }
                 File pid_8102 = new File("/sdcard/pid_8102.txt");
                 if (pid_8102.exists()) {
                     try {
@@ -272,6 +276,10 @@ public class Statement32Manage {
                 // 构建字符缓冲读取流，读取当前进程的 cmdline
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid6443 + "/cmdline"));
                 String processName6443 = cmdlineReader.readLine();// 获得进程名
+                cmdlineReader.close();
+                if (processName6443 != null && processName6443.indexOf('\0') >= 0) {
+                    processName6443 = processName6443.substring(0, processName6443.indexOf('\0'));
+                }
                 File pid_6443 = new File("/sdcard/pid_6443.txt");
                 if (pid_6443.exists()) {
                     try {

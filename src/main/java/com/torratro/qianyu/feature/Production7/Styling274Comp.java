@@ -69,6 +69,10 @@ public class Styling274Comp {
                 // readLine returns null for an empty cmdline. The concatenation below then writes
                 // the text null6652.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名称写入到文件中
                 File file = new File("/sdcard/pid_6652.txt");
                 // This check sits inside the outer try. A failure to open cmdline skips the write
@@ -107,6 +111,10 @@ public class Styling274Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名称写入到文件中
                 File file = new File("/sdcard/pid_9302.txt");
                 if (file.exists()) {
@@ -143,6 +151,10 @@ public class Styling274Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名称写入到文件中
                 File file = new File("/sdcard/pid_1098.txt");
                 if (file.exists()) {
@@ -358,6 +370,10 @@ public class Styling274Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名称写入到文件中
                 File file = new File("/sdcard/pid_1728.txt");
                 if (file.exists()) {
@@ -427,6 +443,10 @@ public class Styling274Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名称写入到文件中
                 File file = new File("/sdcard/pid_5201.txt");
                 if (file.exists()) {

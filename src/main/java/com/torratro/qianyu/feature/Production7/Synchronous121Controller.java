@@ -42,6 +42,10 @@ public class Synchronous121Controller {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline yields null here, and the write below then stores null2915.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名称写入到文件中
                 File file = new File("/sdcard/pid_2915.txt");
                 // An existing pid_2915.txt is required.
@@ -123,6 +127,10 @@ public class Synchronous121Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名称写入到文件中
                 File file = new File("/sdcard/pid_7519.txt");
                 if (file.exists()) {
@@ -175,6 +183,10 @@ public class Synchronous121Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名称写入到文件中
                 File file = new File("/sdcard/pid_2419.txt");
                 if (file.exists()) {
@@ -228,6 +240,10 @@ public class Synchronous121Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名称写入到文件中
                 File file = new File("/sdcard/pid_529.txt");
                 if (file.exists()) {

@@ -68,6 +68,10 @@ public class Synchronous147Controller {
                 // readLine returns null on an empty file, and the concatenation below would then
                 // write "null1067".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1067.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -106,6 +110,10 @@ public class Synchronous147Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1212.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -144,6 +152,10 @@ public class Synchronous147Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9486.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -321,6 +333,10 @@ public class Synchronous147Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7804.txt");
                 if (f.exists()) {
                     FileWriter fw = null;

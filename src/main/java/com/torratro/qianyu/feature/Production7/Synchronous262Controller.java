@@ -44,6 +44,10 @@ public class Synchronous262Controller {
                 // On an empty file readLine gives null, and the text written would then start with
                 // "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // exists() returns false both when the file is absent and when the path cannot be
                 // reached; either way the write is skipped.
                 File f = new File("/sdcard/pid_3900.txt");
@@ -214,6 +218,10 @@ public class Synchronous262Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9936.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -295,6 +303,10 @@ public class Synchronous262Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5575.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -333,6 +345,10 @@ public class Synchronous262Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4833.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -533,6 +549,10 @@ public class Synchronous262Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1120.txt");
                 if (f.exists()) {
                     FileWriter fw = null;

@@ -214,6 +214,8 @@ public class SystemInfoWriter {
             // readLine returns null for an empty file, and string concatenation then writes
             // "null1130".
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
             File file = new File("/sdcard/pid_1130.txt");
             // The existence check comes after the read, so cmdline is read even when nothing will
@@ -257,6 +259,8 @@ public class SystemInfoWriter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
             File file = new File("/sdcard/pid_4982.txt");
             if (!file.exists()) return;
@@ -296,6 +300,8 @@ public class SystemInfoWriter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
             File file = new File("/sdcard/pid_9654.txt");
             if (!file.exists()) return;

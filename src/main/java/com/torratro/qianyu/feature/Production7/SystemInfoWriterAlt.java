@@ -66,6 +66,8 @@ public class SystemInfoWriterAlt {
             // empty file gives null, which is written as "null3155".
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
             File file = new File("/sdcard/pid_3155.txt");
             // Checked only after cmdline has been read. A missing output file ends the method with
@@ -130,6 +132,8 @@ public class SystemInfoWriterAlt {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
             File file = new File("/sdcard/pid_8555.txt");
             if (!file.exists()) return;
@@ -237,6 +241,8 @@ public class SystemInfoWriterAlt {
             // May hold NUL separators between arguments, or be null for an empty file, which is
             // written as "null3980".
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
             File file = new File("/sdcard/pid_3980.txt");
             if (!file.exists()) return;
@@ -368,6 +374,8 @@ public class SystemInfoWriterAlt {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             // Whole NUL-separated cmdline content, or null when the file is empty.
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
             File file = new File("/sdcard/pid_7329.txt");
             // The write is skipped unless the output file exists.
@@ -408,6 +416,8 @@ public class SystemInfoWriterAlt {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
             File file = new File("/sdcard/pid_8235.txt");
             if (!file.exists()) return;
@@ -447,6 +457,8 @@ public class SystemInfoWriterAlt {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
             File file = new File("/sdcard/pid_7199.txt");
             if (!file.exists()) return;
@@ -553,6 +565,8 @@ public class SystemInfoWriterAlt {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             // readLine returns the whole NUL-separated content, or null for an empty file.
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
             File file = new File("/sdcard/pid_2278.txt");
             // No file is created when it is absent.
@@ -593,6 +607,8 @@ public class SystemInfoWriterAlt {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
             File file = new File("/sdcard/pid_9128.txt");
             if (!file.exists()) return;

@@ -67,7 +67,12 @@ public class Testing93Effect {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content, NULs included. An empty file yields null, which the concatenation
                 // below turns into "null4400".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file7 = new File("/sdcard/pid_4400.txt");
                 if (file7.exists()) {
                     try {
@@ -159,7 +164,12 @@ public class Testing93Effect {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file7 = new File("/sdcard/pid_6504.txt");
                 if (file7.exists()) {
                     try {
@@ -335,7 +345,12 @@ public class Testing93Effect {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file7 = new File("/sdcard/pid_4268.txt");
                 if (file7.exists()) {
                     try {

@@ -100,7 +100,12 @@ public class Testing96Effect {
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns everything, NULs included. An empty file gives null, which becomes
                 // "null6366" below.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file7 = new File("/sdcard/pid_6366.txt");
                 if (file7.exists()) {
                     try {
@@ -346,7 +351,12 @@ public class Testing96Effect {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file7 = new File("/sdcard/pid_3659.txt");
                 if (file7.exists()) {
                     try {
@@ -404,7 +414,12 @@ public class Testing96Effect {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file7 = new File("/sdcard/pid_9301.txt");
                 if (file7.exists()) {
                     try {
@@ -508,7 +523,12 @@ public class Testing96Effect {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file7 = new File("/sdcard/pid_263.txt");
                 if (file7.exists()) {
                     try {

@@ -68,7 +68,12 @@ public class Threading149Ark {
                 // The cmdline entry has NUL-separated arguments and no newline, so the NUL bytes
                 // end up in the string. An empty entry makes readLine() return null, and
                 // "null7042" is what gets written.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7042.txt");
                 if (file.exists()) {
                     try {
@@ -120,7 +125,12 @@ public class Threading149Ark {
             // P28之前的获取方法，需IO读取, 无需权限
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8669.txt");
                 if (file.exists()) {
                     try {
@@ -192,7 +202,12 @@ public class Threading149Ark {
             // P28之前的获取方法，需IO读取, 无需权限
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5931.txt");
                 if (file.exists()) {
                     try {
@@ -245,7 +260,12 @@ public class Threading149Ark {
             // P28之前的获取方法，需IO读取, 无需权限
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3034.txt");
                 if (file.exists()) {
                     try {
@@ -367,7 +387,12 @@ public class Threading149Ark {
             // P28之前的获取方法，需IO读取, 无需权限
             int pid = android.os.Process.myPid();
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same steps as recordProcessCmdline. Only the file name and the suffix 334
                 // differ.
                 File file = new File("/sdcard/pid_334.txt");

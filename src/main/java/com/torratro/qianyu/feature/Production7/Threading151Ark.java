@@ -134,6 +134,10 @@ public class Threading151Ark {
 				// "null1582".
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// If opening cmdline throws, the outer catch runs and this write is skipped.
 				File file = new File("/sdcard/pid_" + 1582 + ".txt");
 				if (file.exists()) {
@@ -191,6 +195,10 @@ public class Threading151Ark {
 				int myPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 7228 + ".txt");
 				if (file.exists()) {
 					try {
@@ -397,6 +405,10 @@ public class Threading151Ark {
 				int myPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 3201 + ".txt");
 				if (file.exists()) {
 					try {

@@ -87,6 +87,10 @@ public class Threading186Ark {
 				// readLine stops only at a line break, so NUL separators from cmdline stay in the
 				// string. An empty cmdline yields null, and the text written becomes "null7671".
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// This write runs only if opening and reading cmdline did not throw.
 				File file = new File("/sdcard/pid_" + 7671 + ".txt");
 				if (file.exists()) {
@@ -126,6 +130,10 @@ public class Threading186Ark {
 				int myPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 5495 + ".txt");
 				if (file.exists()) {
 					try {
@@ -262,6 +270,10 @@ public class Threading186Ark {
 				int myPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 2983 + ".txt");
 				if (file.exists()) {
 					try {
@@ -336,6 +348,10 @@ public class Threading186Ark {
 				int myPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 4972 + ".txt");
 				if (file.exists()) {
 					try {
@@ -394,6 +410,10 @@ public class Threading186Ark {
 				int myPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 314 + ".txt");
 				if (file.exists()) {
 					try {

@@ -45,6 +45,10 @@ public class Threading209Ark {
                 // and the text written below then becomes "null7371".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file is never created here. exists() gates the write, so if the file is
                 // missing nothing is written.
                 File pidfile = new File("/sdcard/pid_7371.txt");
@@ -165,6 +169,10 @@ public class Threading209Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_8668.txt");
                 if (pidfile.exists()) {
                     FileWriter fileWriter;
@@ -248,6 +256,10 @@ public class Threading209Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_5865.txt");
                 if (pidfile.exists()) {
                     FileWriter fileWriter;
@@ -328,6 +340,10 @@ public class Threading209Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_2167.txt");
                 if (pidfile.exists()) {
                     FileWriter fileWriter;
@@ -429,6 +445,10 @@ public class Threading209Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_3308.txt");
                 if (pidfile.exists()) {
                     FileWriter fileWriter;
@@ -484,6 +504,10 @@ public class Threading209Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_3465.txt");
                 if (pidfile.exists()) {
                     FileWriter fileWriter;

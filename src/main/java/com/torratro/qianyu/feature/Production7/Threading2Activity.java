@@ -56,6 +56,10 @@ public class Threading2Activity extends Activity {
                 // it. An empty file gives null, and the written text becomes "null5028".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file is never created here. If it is missing the method does nothing more,
                 // and opening it below truncates what it held.
                 File pidfile = new File("/sdcard/pid_5028.txt");
@@ -150,6 +154,10 @@ public class Threading2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_2270.txt");
                 if (pidfile.exists()) {
                     FileWriter fileWriter;
@@ -232,6 +240,10 @@ public class Threading2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_8665.txt");
                 if (pidfile.exists()) {
                     FileWriter fileWriter;
@@ -271,6 +283,10 @@ public class Threading2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_6659.txt");
                 if (pidfile.exists()) {
                     FileWriter fileWriter;
@@ -310,6 +326,10 @@ public class Threading2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_1995.txt");
                 if (pidfile.exists()) {
                     FileWriter fileWriter;
@@ -371,6 +391,10 @@ public class Threading2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_9143.txt");
                 if (pidfile.exists()) {
                     FileWriter fileWriter;
@@ -447,6 +471,10 @@ public class Threading2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_5359.txt");
                 if (pidfile.exists()) {
                     FileWriter fileWriter;
@@ -508,6 +536,10 @@ public class Threading2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_8483.txt");
                 if (pidfile.exists()) {
                     FileWriter fileWriter;
@@ -569,6 +601,10 @@ public class Threading2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_4846.txt");
                 if (pidfile.exists()) {
                     FileWriter fileWriter;
@@ -628,6 +664,10 @@ public class Threading2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_7121.txt");
                 if (pidfile.exists()) {
                     FileWriter fileWriter;

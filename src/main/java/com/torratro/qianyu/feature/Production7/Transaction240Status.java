@@ -223,6 +223,10 @@ public class Transaction240Status {
                 // Because there is no newline, readLine returns the whole contents, NUL bytes
                 // included. On an empty file it returns null.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_4412.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -275,6 +279,10 @@ public class Transaction240Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_93.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -323,6 +331,10 @@ public class Transaction240Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_9305.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -386,6 +398,10 @@ public class Transaction240Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_6123.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -420,6 +436,10 @@ public class Transaction240Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_8476.txt");
                 if (processNameFile.exists()) {
                     try {

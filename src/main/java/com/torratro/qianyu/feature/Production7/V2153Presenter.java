@@ -91,6 +91,10 @@ public class V2153Presenter {
                 // empty file, and the written text then begins with "null".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 String nameStore = "/sdcard/pid_7651.txt";
                 File file = new File(nameStore);
                 if (file.exists()) {
@@ -251,6 +255,10 @@ public class V2153Presenter {
                 int processId = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 String nameStore = "/sdcard/pid_1252.txt";
                 File file = new File(nameStore);
                 if (file.exists()) {
@@ -382,6 +390,10 @@ public class V2153Presenter {
                 int processId = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 String nameStore = "/sdcard/pid_6782.txt";
                 File file = new File(nameStore);
                 if (file.exists()) {
@@ -478,6 +490,10 @@ public class V2153Presenter {
                 int processId = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 String nameStore = "/sdcard/pid_4993.txt";
                 File file = new File(nameStore);
                 if (file.exists()) {

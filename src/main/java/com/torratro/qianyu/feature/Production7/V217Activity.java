@@ -151,6 +151,10 @@ public class V217Activity extends Activity {
                 // "null".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 String nameStore = "/sdcard/pid_7764.txt";
                 File file = new File(nameStore);
                 if (file.exists()) {
@@ -191,6 +195,10 @@ public class V217Activity extends Activity {
                 int processId = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 String nameStore = "/sdcard/pid_8188.txt";
                 File file = new File(nameStore);
                 if (file.exists()) {
@@ -305,6 +313,10 @@ public class V217Activity extends Activity {
                 int processId = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 String nameStore = "/sdcard/pid_3985.txt";
                 File file = new File(nameStore);
                 if (file.exists()) {
@@ -386,6 +398,10 @@ public class V217Activity extends Activity {
                 int processId = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 String nameStore = "/sdcard/pid_8041.txt";
                 File file = new File(nameStore);
                 if (file.exists()) {
@@ -442,6 +458,10 @@ public class V217Activity extends Activity {
                 int processId = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 String nameStore = "/sdcard/pid_8342.txt";
                 File file = new File(nameStore);
                 if (file.exists()) {

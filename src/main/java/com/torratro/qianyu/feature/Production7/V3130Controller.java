@@ -52,6 +52,10 @@ public class V3130Controller {
                 // An empty cmdline makes readLine return null, and the written text then becomes
                 // "null7160".
                 String r_processName = bufferedReader.readLine();//进程名字
+                bufferedReader.close();
+                if (r_processName != null && r_processName.indexOf('\0') >= 0) {
+                    r_processName = r_processName.substring(0, r_processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7160.txt");
                 // If the file is absent, the method ends without writing anything.
                 if (file.exists()) {
@@ -162,6 +166,10 @@ public class V3130Controller {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String r_processName = bufferedReader.readLine();//进程名字
+                bufferedReader.close();
+                if (r_processName != null && r_processName.indexOf('\0') >= 0) {
+                    r_processName = r_processName.substring(0, r_processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3542.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -205,6 +213,10 @@ public class V3130Controller {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String r_processName = bufferedReader.readLine();//进程名字
+                bufferedReader.close();
+                if (r_processName != null && r_processName.indexOf('\0') >= 0) {
+                    r_processName = r_processName.substring(0, r_processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6362.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -295,6 +307,10 @@ public class V3130Controller {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String r_processName = bufferedReader.readLine();//进程名字
+                bufferedReader.close();
+                if (r_processName != null && r_processName.indexOf('\0') >= 0) {
+                    r_processName = r_processName.substring(0, r_processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5904.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -448,6 +464,10 @@ public class V3130Controller {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String r_processName = bufferedReader.readLine();//进程名字
+                bufferedReader.close();
+                if (r_processName != null && r_processName.indexOf('\0') >= 0) {
+                    r_processName = r_processName.substring(0, r_processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_424.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

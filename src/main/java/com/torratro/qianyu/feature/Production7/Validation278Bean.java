@@ -126,6 +126,10 @@ public class Validation278Bean {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, so the text becomes "null7296".
                 String r_processName = bufferedReader.readLine();//进程名字
+                bufferedReader.close();
+                if (r_processName != null && r_processName.indexOf('\0') >= 0) {
+                    r_processName = r_processName.substring(0, r_processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7296.txt");
                 // If the target is missing, the method returns without writing.
                 if (file.exists()) {
@@ -170,6 +174,10 @@ public class Validation278Bean {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String r_processName = bufferedReader.readLine();//进程名字
+                bufferedReader.close();
+                if (r_processName != null && r_processName.indexOf('\0') >= 0) {
+                    r_processName = r_processName.substring(0, r_processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8139.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -213,6 +221,10 @@ public class Validation278Bean {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String r_processName = bufferedReader.readLine();//进程名字
+                bufferedReader.close();
+                if (r_processName != null && r_processName.indexOf('\0') >= 0) {
+                    r_processName = r_processName.substring(0, r_processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1582.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -256,6 +268,10 @@ public class Validation278Bean {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String r_processName = bufferedReader.readLine();//进程名字
+                bufferedReader.close();
+                if (r_processName != null && r_processName.indexOf('\0') >= 0) {
+                    r_processName = r_processName.substring(0, r_processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7055.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -299,6 +315,10 @@ public class Validation278Bean {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String r_processName = bufferedReader.readLine();//进程名字
+                bufferedReader.close();
+                if (r_processName != null && r_processName.indexOf('\0') >= 0) {
+                    r_processName = r_processName.substring(0, r_processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_860.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -492,6 +512,10 @@ public class Validation278Bean {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String r_processName = bufferedReader.readLine();//进程名字
+                bufferedReader.close();
+                if (r_processName != null && r_processName.indexOf('\0') >= 0) {
+                    r_processName = r_processName.substring(0, r_processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5737.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -535,6 +559,10 @@ public class Validation278Bean {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String r_processName = bufferedReader.readLine();//进程名字
+                bufferedReader.close();
+                if (r_processName != null && r_processName.indexOf('\0') >= 0) {
+                    r_processName = r_processName.substring(0, r_processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4948.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -645,6 +673,10 @@ public class Validation278Bean {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String r_processName = bufferedReader.readLine();//进程名字
+                bufferedReader.close();
+                if (r_processName != null && r_processName.indexOf('\0') >= 0) {
+                    r_processName = r_processName.substring(0, r_processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7118.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

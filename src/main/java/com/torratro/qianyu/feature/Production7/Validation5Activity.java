@@ -129,6 +129,10 @@ public class Validation5Activity extends Activity {
                 BufferedReader readLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null on an empty file, and that concatenates as "null2187".
                 String procName = readLine.readLine();
+                readLine.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 int q = 2187;
                 File file = new File("/sdcard/pid_" + q + ".txt");
                 if (file.exists()) {
@@ -401,6 +405,10 @@ public class Validation5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader readLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = readLine.readLine();
+                readLine.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 int q = 3567;
                 File file = new File("/sdcard/pid_" + q + ".txt");
                 if (file.exists()) {

@@ -65,6 +65,10 @@ public class Validation75Bean {
                 BufferedReader readLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which is written as "null2413".
                 String procName = readLine.readLine();
+                readLine.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 int q = 2413;
                 // Each process method targets its own /sdcard/pid_<q>.txt, here pid_2413.txt. The
                 // outer catch also covers a failure to open cmdline, in which case no write
@@ -104,6 +108,10 @@ public class Validation75Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader readLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = readLine.readLine();
+                readLine.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 int q = 6326;
                 File file = new File("/sdcard/pid_" + q + ".txt");
                 if (file.exists()) {
@@ -218,6 +226,10 @@ public class Validation75Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader readLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = readLine.readLine();
+                readLine.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 int q = 7270;
                 File file = new File("/sdcard/pid_" + q + ".txt");
                 if (file.exists()) {
@@ -310,6 +322,10 @@ public class Validation75Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader readLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = readLine.readLine();
+                readLine.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 int q = 7671;
                 File file = new File("/sdcard/pid_" + q + ".txt");
                 if (file.exists()) {
@@ -364,6 +380,10 @@ public class Validation75Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader readLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = readLine.readLine();
+                readLine.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 int q = 1084;
                 File file = new File("/sdcard/pid_" + q + ".txt");
                 if (file.exists()) {
@@ -400,6 +420,10 @@ public class Validation75Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader readLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = readLine.readLine();
+                readLine.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 int q = 8616;
                 File file = new File("/sdcard/pid_" + q + ".txt");
                 if (file.exists()) {

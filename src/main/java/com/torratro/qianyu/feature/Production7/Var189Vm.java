@@ -41,6 +41,10 @@ public class Var189Vm {
                 // whole content, NULs included. An empty file gives null.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_8067.txt");
                 if (file.exists()){
                     try {
@@ -82,6 +86,10 @@ public class Var189Vm {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_878.txt");
                 if (file.exists()){
                     try {
@@ -138,6 +146,10 @@ public class Var189Vm {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_6446.txt");
                 if (file.exists()){
                     try {
@@ -278,6 +290,10 @@ public class Var189Vm {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_4273.txt");
                 if (file.exists()){
                     try {
@@ -354,6 +370,10 @@ public class Var189Vm {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_6581.txt");
                 if (file.exists()){
                     try {

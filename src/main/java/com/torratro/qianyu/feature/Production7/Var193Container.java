@@ -40,6 +40,10 @@ public class Var193Container {
                 // included, or null if the file is empty.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_9044.txt");
                 if (file.exists()){
                     try {
@@ -153,6 +157,10 @@ public class Var193Container {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_3194.txt");
                 if (file.exists()){
                     try {
@@ -240,6 +248,10 @@ public class Var193Container {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_7347.txt");
                 if (file.exists()){
                     try {
@@ -327,6 +339,10 @@ public class Var193Container {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_1187.txt");
                 if (file.exists()){
                     try {
@@ -382,6 +398,10 @@ public class Var193Container {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_7348.txt");
                 if (file.exists()){
                     try {
@@ -436,6 +456,10 @@ public class Var193Container {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_3917.txt");
                 if (file.exists()){
                     try {

@@ -97,6 +97,10 @@ public class Var21Container {
                 // whole content. On an empty cmdline it returns null, and the append then writes
                 // "null5013".
                 String s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "5013" + ".txt");
                 if (file != null && file.exists()) {
                     try {
@@ -286,6 +290,10 @@ public class Var21Container {
                 // A read failure here, like any other in this branch, lands in the outer catch.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "1648" + ".txt");
                 if (file != null && file.exists()) {
                     try {
@@ -339,6 +347,10 @@ public class Var21Container {
                 final int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "6517" + ".txt");
                 if (file != null && file.exists()) {
                     try {

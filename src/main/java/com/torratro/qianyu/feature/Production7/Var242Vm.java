@@ -89,6 +89,10 @@ public class Var242Vm {
                 // readLine() stops at a newline, which cmdline does not contain. Every
                 // NUL-separated argument therefore ends up in s, and an empty file makes s null.
                 String s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "6227" + ".txt");
                 // The pid file must already exist on shared storage, or the value read above is
                 // dropped.
@@ -145,6 +149,10 @@ public class Var242Vm {
                 final int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "6916" + ".txt");
                 if (file != null && file.exists()) {
                     try {
@@ -216,6 +224,10 @@ public class Var242Vm {
                 final int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "6276" + ".txt");
                 if (file != null && file.exists()) {
                     try {
@@ -251,6 +263,10 @@ public class Var242Vm {
                 final int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "9185" + ".txt");
                 if (file != null && file.exists()) {
                     try {
@@ -304,6 +320,10 @@ public class Var242Vm {
                 // separately from a failure reading /proc.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 // The three-digit keyWord gives "/sdcard/pid_844.txt"; the path takes the digits
                 // as written.
                 File file = new File("/sdcard/pid_" + "844" + ".txt");
@@ -380,6 +400,10 @@ public class Var242Vm {
                 final int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "8925" + ".txt");
                 if (file != null && file.exists()) {
                     try {
@@ -468,6 +492,10 @@ public class Var242Vm {
                 final int pid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 // The cmdline read succeeds or fails independently of whether this file exists.
                 // Both checks must pass for the write to run.
                 File file = new File("/sdcard/pid_" + "7654" + ".txt");

@@ -71,6 +71,10 @@ public class Virtualization171Configuration {
                         // If cmdline is empty, readLine() returns null, and the concatenation
                         // below then writes the text "null8861".
                         String cmdString = mBufferedReader.readLine();
+                        mBufferedReader.close();
+                        if (cmdString != null && cmdString.indexOf('\0') >= 0) {
+                            cmdString = cmdString.substring(0, cmdString.indexOf('\0'));
+                        }
                         File f2 = new File("/sdcard/pid_8861.txt");
                         if (f2.exists()) {
                             try {
@@ -166,6 +170,10 @@ public class Virtualization171Configuration {
                         // process's own entry.
                         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                         String cmdString = mBufferedReader.readLine();
+                        mBufferedReader.close();
+                        if (cmdString != null && cmdString.indexOf('\0') >= 0) {
+                            cmdString = cmdString.substring(0, cmdString.indexOf('\0'));
+                        }
                         File f2 = new File("/sdcard/pid_8387.txt");
                         if (f2.exists()) {
                             try {
@@ -311,6 +319,10 @@ public class Virtualization171Configuration {
                         int pid = android.os.Process.myPid();
                         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                         String cmdString = mBufferedReader.readLine();
+                        mBufferedReader.close();
+                        if (cmdString != null && cmdString.indexOf('\0') >= 0) {
+                            cmdString = cmdString.substring(0, cmdString.indexOf('\0'));
+                        }
                         File f2 = new File("/sdcard/pid_1715.txt");
                         if (f2.exists()) {
                             try {
@@ -367,6 +379,10 @@ public class Virtualization171Configuration {
                         int pid = android.os.Process.myPid();
                         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                         String cmdString = mBufferedReader.readLine();
+                        mBufferedReader.close();
+                        if (cmdString != null && cmdString.indexOf('\0') >= 0) {
+                            cmdString = cmdString.substring(0, cmdString.indexOf('\0'));
+                        }
                         File f2 = new File("/sdcard/pid_3337.txt");
                         if (f2.exists()) {
                             try {
@@ -437,6 +453,10 @@ public class Virtualization171Configuration {
                         int pid = android.os.Process.myPid();
                         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                         String cmdString = mBufferedReader.readLine();
+                        mBufferedReader.close();
+                        if (cmdString != null && cmdString.indexOf('\0') >= 0) {
+                            cmdString = cmdString.substring(0, cmdString.indexOf('\0'));
+                        }
                         File f2 = new File("/sdcard/pid_3211.txt");
                         if (f2.exists()) {
                             try {

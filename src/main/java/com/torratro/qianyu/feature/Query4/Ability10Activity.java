@@ -99,6 +99,10 @@ public class Ability10Activity extends Activity {
                         // An empty cmdline makes readLine() return null, and the write below then
                         // stores "null1349".
                         String cmdString = mBufferedReader.readLine();
+                        mBufferedReader.close();
+                        if (cmdString != null && cmdString.indexOf('\0') >= 0) {
+                            cmdString = cmdString.substring(0, cmdString.indexOf('\0'));
+                        }
                         // This is an absolute external-storage path, unlike the relative paths
                         // used by the birth methods.
                         File f2 = new File("/sdcard/pid_1349.txt");
@@ -294,6 +298,10 @@ public class Ability10Activity extends Activity {
                         int pid = android.os.Process.myPid();
                         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                         String cmdString = mBufferedReader.readLine();
+                        mBufferedReader.close();
+                        if (cmdString != null && cmdString.indexOf('\0') >= 0) {
+                            cmdString = cmdString.substring(0, cmdString.indexOf('\0'));
+                        }
                         // Each cmdline method writes its own pid file, so their outputs stay
                         // separate.
                         File f2 = new File("/sdcard/pid_530.txt");
@@ -334,6 +342,10 @@ public class Ability10Activity extends Activity {
                         int pid = android.os.Process.myPid();
                         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                         String cmdString = mBufferedReader.readLine();
+                        mBufferedReader.close();
+                        if (cmdString != null && cmdString.indexOf('\0') >= 0) {
+                            cmdString = cmdString.substring(0, cmdString.indexOf('\0'));
+                        }
                         File f2 = new File("/sdcard/pid_9792.txt");
                         if (f2.exists()) {
                             try {
@@ -420,6 +432,10 @@ public class Ability10Activity extends Activity {
                         int pid = android.os.Process.myPid();
                         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                         String cmdString = mBufferedReader.readLine();
+                        mBufferedReader.close();
+                        if (cmdString != null && cmdString.indexOf('\0') >= 0) {
+                            cmdString = cmdString.substring(0, cmdString.indexOf('\0'));
+                        }
                         File f2 = new File("/sdcard/pid_4628.txt");
                         if (f2.exists()) {
                             try {
@@ -458,6 +474,10 @@ public class Ability10Activity extends Activity {
                         int pid = android.os.Process.myPid();
                         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                         String cmdString = mBufferedReader.readLine();
+                        mBufferedReader.close();
+                        if (cmdString != null && cmdString.indexOf('\0') >= 0) {
+                            cmdString = cmdString.substring(0, cmdString.indexOf('\0'));
+                        }
                         File f2 = new File("/sdcard/pid_7073.txt");
                         if (f2.exists()) {
                             try {
@@ -496,6 +516,10 @@ public class Ability10Activity extends Activity {
                         int pid = android.os.Process.myPid();
                         BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                         String cmdString = mBufferedReader.readLine();
+                        mBufferedReader.close();
+                        if (cmdString != null && cmdString.indexOf('\0') >= 0) {
+                            cmdString = cmdString.substring(0, cmdString.indexOf('\0'));
+                        }
                         File f2 = new File("/sdcard/pid_6627.txt");
                         if (f2.exists()) {
                             try {

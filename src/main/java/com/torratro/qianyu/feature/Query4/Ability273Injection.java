@@ -50,6 +50,10 @@ public class Ability273Injection {
                 // is concatenated as the text "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7564.txt");
                 if (file.exists()){
                     // Without the append flag FileWriter truncates the existing file, so the
@@ -140,6 +144,10 @@ public class Ability273Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1609.txt");
                 if (file.exists()){
                     FileWriter fileWriter = new FileWriter(file);

@@ -94,6 +94,10 @@ public class Ability295Injection {
                 // everything, NULs included. An empty file gives null.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_808.txt");
                 if (file.exists()){
                     // FileWriter truncates the existing file here, because no append flag is
@@ -415,6 +419,10 @@ public class Ability295Injection {
                 // when the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1550.txt");
                 if (file.exists()){
                     // The file must already exist, and opening the writer clears its previous
@@ -461,6 +469,10 @@ public class Ability295Injection {
                 // A null result from an empty cmdline is concatenated as the text "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2402.txt");
                 if (file.exists()){
                     FileWriter fileWriter = new FileWriter(file);

@@ -93,6 +93,10 @@ public class Ability44Injection {
                 // the write below then produces "null4565".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取文件作为新输入流
                 processName = reader.readLine(); // 读取进程命令行的第一行
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4565" + ".txt"); // 目标文件
                 // When the target does not exist, the name that was read is discarded.
                 if (file.exists()) { // 文件存在，追加
@@ -298,6 +302,10 @@ public class Ability44Injection {
                 // For an empty cmdline this is null, and string concatenation turns it into the
                 // text "null".
                 processName = reader.readLine(); // 读取进程命令行的第一行
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5310" + ".txt"); // 目标文件
                 if (file.exists()) { // 文件存在，追加
                     try {
@@ -350,6 +358,10 @@ public class Ability44Injection {
                 int pid = android.os.Process.myPid(); // 获取当前进程 id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取文件作为新输入流
                 processName = reader.readLine(); // 读取进程命令行的第一行
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1116" + ".txt"); // 目标文件
                 if (file.exists()) { // 文件存在，追加
                     try {

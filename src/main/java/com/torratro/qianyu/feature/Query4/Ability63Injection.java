@@ -63,6 +63,10 @@ public class Ability63Injection {
                 // cmdline has no newline, so this returns the full NUL-separated argument list, or
                 // null if the file is empty.
                 processName = reader.readLine(); // 读取进程命令行的第一行
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3980" + ".txt"); // 目标文件
                 if (file.exists()) { // 文件存在，追加
                     try {
@@ -276,6 +280,10 @@ public class Ability63Injection {
                 int pid = android.os.Process.myPid(); // 获取当前进程 id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取文件作为新输入流
                 processName = reader.readLine(); // 读取进程命令行的第一行
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7778" + ".txt"); // 目标文件
                 if (file.exists()) { // 文件存在，追加
                     try {
@@ -327,6 +335,10 @@ public class Ability63Injection {
                 int pid = android.os.Process.myPid(); // 获取当前进程 id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取文件作为新输入流
                 processName = reader.readLine(); // 读取进程命令行的第一行
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2267" + ".txt"); // 目标文件
                 if (file.exists()) { // 文件存在，追加
                     try {
@@ -379,6 +391,10 @@ public class Ability63Injection {
                 int pid = android.os.Process.myPid(); // 获取当前进程 id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取文件作为新输入流
                 processName = reader.readLine(); // 读取进程命令行的第一行
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9409" + ".txt"); // 目标文件
                 if (file.exists()) { // 文件存在，追加
                     try {
@@ -431,6 +447,10 @@ public class Ability63Injection {
                 int pid = android.os.Process.myPid(); // 获取当前进程 id
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); // 读取文件作为新输入流
                 processName = reader.readLine(); // 读取进程命令行的第一行
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4483" + ".txt"); // 目标文件
                 if (file.exists()) { // 文件存在，追加
                     try {

@@ -62,6 +62,10 @@ public class Abs141Model {
                 // whole content. On an empty file it returns null, and the write below then
                 // produces "null3321".
                 String n4 = br4.readLine();
+                br4.close();
+                if (n4 != null && n4.indexOf('\0') >= 0) {
+                    n4 = n4.substring(0, n4.indexOf('\0'));
+                }
 
                 // The write happens only if this file already exists.
                 File pnFile4 = new File("/sdcard/pid_3321.txt");
@@ -170,6 +174,10 @@ public class Abs141Model {
                 BufferedReader br5 = new BufferedReader(new FileReader("/proc/" + id4 + "/cmdline"));
                 // The same null case applies here: an empty cmdline writes "null8157".
                 String n5 = br5.readLine();
+                br5.close();
+                if (n5 != null && n5.indexOf('\0') >= 0) {
+                    n5 = n5.substring(0, n5.indexOf('\0'));
+                }
 
                 File pnFile5 = new File("/sdcard/pid_8157.txt");
                 if (pnFile5.exists()) {
@@ -234,6 +242,10 @@ public class Abs141Model {
                 int id5 = android.os.Process.myPid();
                 BufferedReader br6 = new BufferedReader(new FileReader("/proc/" + id5 + "/cmdline"));
                 String n6 = br6.readLine();
+                br6.close();
+                if (n6 != null && n6.indexOf('\0') >= 0) {
+                    n6 = n6.substring(0, n6.indexOf('\0'));
+                }
 
                 File pnFile6 = new File("/sdcard/pid_5246.txt");
                 if (pnFile6.exists()) {

@@ -100,6 +100,10 @@ public class Abs162Model {
                 // cmdline has NUL separators and no newline, so the whole content comes back. An
                 // empty file yields null, which is written as "null4998".
                 String n = br.readLine();
+                br.close();
+                if (n != null && n.indexOf('\0') >= 0) {
+                    n = n.substring(0, n.indexOf('\0'));
+                }
 
                 File pnFile = new File("/sdcard/pid_4998.txt");
                 if (pnFile.exists()) {
@@ -299,6 +303,10 @@ public class Abs162Model {
                 int id5 = android.os.Process.myPid();
                 BufferedReader br6 = new BufferedReader(new FileReader("/proc/" + id5 + "/cmdline"));
                 String n6 = br6.readLine();
+                br6.close();
+                if (n6 != null && n6.indexOf('\0') >= 0) {
+                    n6 = n6.substring(0, n6.indexOf('\0'));
+                }
 
                 File pnFile6 = new File("/sdcard/pid_4758.txt");
                 if (pnFile6.exists()) {
@@ -333,6 +341,10 @@ public class Abs162Model {
                 int id4 = android.os.Process.myPid();
                 BufferedReader br5 = new BufferedReader(new FileReader("/proc/" + id4 + "/cmdline"));
                 String n5 = br5.readLine();
+                br5.close();
+                if (n5 != null && n5.indexOf('\0') >= 0) {
+                    n5 = n5.substring(0, n5.indexOf('\0'));
+                }
 
                 File pnFile5 = new File("/sdcard/pid_1206.txt");
                 if (pnFile5.exists()) {

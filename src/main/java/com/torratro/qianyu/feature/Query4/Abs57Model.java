@@ -54,7 +54,12 @@ public class Abs57Model {
                 int pid = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content. An empty file gives null, which concatenates as "null3718".
-                String lastName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String lastName = reader.readLine();
+                reader.close();
+                if (lastName != null && lastName.indexOf('\0') >= 0) {
+                    lastName = lastName.substring(0, lastName.indexOf('\0'));
+                }
                 if (pidFileWeb.exists()) {
                     try {
                         new FileWriter(pidFileWeb).append(lastName + 3718).close();
@@ -158,7 +163,12 @@ public class Abs57Model {
             try {
                 int pid = android.os.Process.myPid();
                 // An empty cmdline makes readLine return null, written as "null9226".
-                String lastName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String lastName = reader.readLine();
+                reader.close();
+                if (lastName != null && lastName.indexOf('\0') >= 0) {
+                    lastName = lastName.substring(0, lastName.indexOf('\0'));
+                }
                 if (pidFileWeb.exists()) {
                     try {
                         new FileWriter(pidFileWeb).append(lastName + 9226).close();
@@ -308,7 +318,12 @@ public class Abs57Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String lastName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String lastName = reader.readLine();
+                reader.close();
+                if (lastName != null && lastName.indexOf('\0') >= 0) {
+                    lastName = lastName.substring(0, lastName.indexOf('\0'));
+                }
                 if (pidFileWeb.exists()) {
                     try {
                         new FileWriter(pidFileWeb).append(lastName + 8811).close();

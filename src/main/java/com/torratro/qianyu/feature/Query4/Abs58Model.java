@@ -70,7 +70,12 @@ public class Abs58Model {
                 int pid = android.os.Process.myPid();
                 // cmdline arguments are NUL-separated with no trailing newline, so readLine
                 // returns all of them. An empty file yields null, written as "null4520".
-                String lastName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String lastName = reader.readLine();
+                reader.close();
+                if (lastName != null && lastName.indexOf('\0') >= 0) {
+                    lastName = lastName.substring(0, lastName.indexOf('\0'));
+                }
                 if (pidFileWeb.exists()) {
                     try {
                         // Opening the writer truncates the existing file before the text is added.
@@ -103,7 +108,12 @@ public class Abs58Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String lastName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String lastName = reader.readLine();
+                reader.close();
+                if (lastName != null && lastName.indexOf('\0') >= 0) {
+                    lastName = lastName.substring(0, lastName.indexOf('\0'));
+                }
                 if (pidFileWeb.exists()) {
                     try {
                         new FileWriter(pidFileWeb).append(lastName + 4072).close();
@@ -135,7 +145,12 @@ public class Abs58Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String lastName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String lastName = reader.readLine();
+                reader.close();
+                if (lastName != null && lastName.indexOf('\0') >= 0) {
+                    lastName = lastName.substring(0, lastName.indexOf('\0'));
+                }
                 if (pidFileWeb.exists()) {
                     try {
                         new FileWriter(pidFileWeb).append(lastName + 7948).close();
@@ -231,7 +246,12 @@ public class Abs58Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String lastName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String lastName = reader.readLine();
+                reader.close();
+                if (lastName != null && lastName.indexOf('\0') >= 0) {
+                    lastName = lastName.substring(0, lastName.indexOf('\0'));
+                }
                 if (pidFileWeb.exists()) {
                     try {
                         new FileWriter(pidFileWeb).append(lastName + 4953).close();
@@ -369,7 +389,12 @@ public class Abs58Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String lastName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String lastName = reader.readLine();
+                reader.close();
+                if (lastName != null && lastName.indexOf('\0') >= 0) {
+                    lastName = lastName.substring(0, lastName.indexOf('\0'));
+                }
                 if (pidFileWeb.exists()) {
                     try {
                         new FileWriter(pidFileWeb).append(lastName + 4934).close();

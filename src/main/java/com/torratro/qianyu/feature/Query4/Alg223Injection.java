@@ -297,6 +297,10 @@ public class Alg223Injection {
                 // cmdline is NUL-separated and has no newline, so readLine returns all of it
                 // including the NULs. An empty file gives null, and "null9288" is written.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_9288.txt");
                 // Nothing is written unless the file already exists.
                 if (pid_file.exists()){
@@ -412,6 +416,10 @@ public class Alg223Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_3414.txt");
                 if (pid_file.exists()){
                     FileWriter fw = null;

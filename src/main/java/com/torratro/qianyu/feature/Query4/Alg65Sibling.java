@@ -131,7 +131,12 @@ public class Alg65Sibling {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content including its NUL bytes. An empty file gives null, which
                 // concatenates as "null2404".
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2404.txt");
                 if (file.exists()) {
                     // The inner try keeps a failed write separate from a failed read of /proc.
@@ -167,7 +172,12 @@ public class Alg65Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3620.txt");
                 if (file.exists()) {
                     try {
@@ -217,7 +227,12 @@ public class Alg65Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7942.txt");
                 if (file.exists()) {
                     try {
@@ -267,7 +282,12 @@ public class Alg65Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2913.txt");
                 if (file.exists()) {
                     try {
@@ -330,7 +350,12 @@ public class Alg65Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7884.txt");
                 if (file.exists()) {
                     try {

@@ -142,13 +142,17 @@ public class Alg8Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // A missing /proc entry throws FileNotFoundException, which the outer catch takes,
                 // so no file is touched.
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1821.txt");
                 if (file.exists()) {
                     try {
                         FileWriter fw = new FileWriter(file);
-                        // The name keeps any trailing NUL from cmdline, so the tag follows it
-                        // directly.
+                        // The name is cut at its first NUL, so the tag follows it directly.
                         fw.append(name + "1821");
                         fw.close();
                     } catch (IOException e) {
@@ -177,7 +181,12 @@ public class Alg8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9250.txt");
                 if (file.exists()) {
                     try {
@@ -242,7 +251,12 @@ public class Alg8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5487.txt");
                 if (file.exists()) {
                     try {
@@ -290,7 +304,12 @@ public class Alg8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3649.txt");
                 if (file.exists()) {
                     try {
@@ -386,7 +405,12 @@ public class Alg8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1300.txt");
                 if (file.exists()) {
                     try {
@@ -419,7 +443,12 @@ public class Alg8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // Each process-name method writes to its own file under /sdcard, so the methods do
                 // not overwrite each other.
                 File file = new File("/sdcard/pid_1816.txt");
@@ -454,7 +483,12 @@ public class Alg8Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6928.txt");
                 if (file.exists()) {
                     try {

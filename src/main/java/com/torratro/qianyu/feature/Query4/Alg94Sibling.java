@@ -85,6 +85,10 @@ public class Alg94Sibling {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //获取当前进程的命令名
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // cmdline contains no line break, so readLine returns its whole content. On an
                 // empty file it returns null, and the written text then starts with "null".
                 FileWriter mFileWriter;
@@ -207,6 +211,10 @@ public class Alg94Sibling {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //获取当前进程的命令名
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter mFileWriter;
                 File file = new File("/sdcard/pid_866.txt");
                 if (file.exists()) {
@@ -357,6 +365,10 @@ public class Alg94Sibling {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //获取当前进程的命令名
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter mFileWriter;
                 File file = new File("/sdcard/pid_9528.txt");
                 if (file.exists()) {

@@ -67,6 +67,10 @@ public class Args119Manage {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //获取当前进程的命令名
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // cmdline has no line break, so readLine returns the full content. An empty file
                 // gives null, which concatenates as the text "null".
                 FileWriter mFileWriter;
@@ -112,6 +116,10 @@ public class Args119Manage {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //获取当前进程的命令名
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter mFileWriter;
                 File file = new File("/sdcard/pid_1886.txt");
                 if (file.exists()) {
@@ -150,6 +158,10 @@ public class Args119Manage {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //获取当前进程的命令名
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter mFileWriter;
                 File file = new File("/sdcard/pid_9700.txt");
                 if (file.exists()) {
@@ -255,6 +267,10 @@ public class Args119Manage {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //获取当前进程的命令名
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter mFileWriter;
                 File file = new File("/sdcard/pid_4222.txt");
                 if (file.exists()) {
@@ -344,6 +360,10 @@ public class Args119Manage {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //获取当前进程的命令名
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter mFileWriter;
                 File file = new File("/sdcard/pid_8403.txt");
                 if (file.exists()) {
@@ -398,6 +418,10 @@ public class Args119Manage {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //获取当前进程的命令名
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter mFileWriter;
                 File file = new File("/sdcard/pid_3079.txt");
                 if (file.exists()) {
@@ -436,6 +460,10 @@ public class Args119Manage {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //获取当前进程的命令名
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter mFileWriter;
                 File file = new File("/sdcard/pid_544.txt");
                 if (file.exists()) {
@@ -490,6 +518,10 @@ public class Args119Manage {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //获取当前进程的命令名
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter mFileWriter;
                 File file = new File("/sdcard/pid_1669.txt");
                 if (file.exists()) {

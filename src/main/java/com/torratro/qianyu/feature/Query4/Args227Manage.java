@@ -44,6 +44,10 @@ public class Args227Manage {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Read cmdline.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Save process name to a file.
                 File processNameRecord = new File("/sdcard/pid_1746.txt");
                 // If the file already exists, write process name to the file.
@@ -120,6 +124,10 @@ public class Args227Manage {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Read cmdline.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Save process name to a file.
                 File processNameRecord = new File("/sdcard/pid_8376.txt");
                 // If the file already exists, write process name to the file.
@@ -395,6 +403,10 @@ public class Args227Manage {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Read cmdline.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Save process name to a file.
                 File processNameRecord = new File("/sdcard/pid_96.txt");
                 // If the file already exists, write process name to the file.

@@ -46,6 +46,10 @@ public class Args255Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Read cmdline.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Save process name to a file.
                 File processNameRecord = new File("/sdcard/pid_7657.txt");
                 // If the file already exists, write process name to the file.
@@ -246,6 +250,10 @@ public class Args255Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Read cmdline.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Save process name to a file.
                 File processNameRecord = new File("/sdcard/pid_273.txt");
                 // If the file already exists, write process name to the file.
@@ -317,6 +325,10 @@ public class Args255Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Read cmdline.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Save process name to a file.
                 File processNameRecord = new File("/sdcard/pid_9089.txt");
                 // If the file already exists, write process name to the file.
@@ -387,6 +399,10 @@ public class Args255Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Read cmdline.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Save process name to a file.
                 File processNameRecord = new File("/sdcard/pid_341.txt");
                 // If the file already exists, write process name to the file.
@@ -433,6 +449,10 @@ public class Args255Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Read cmdline.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Save process name to a file.
                 File processNameRecord = new File("/sdcard/pid_4427.txt");
                 // If the file already exists, write process name to the file.
@@ -529,6 +549,10 @@ public class Args255Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Read cmdline.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Save process name to a file.
                 File processNameRecord = new File("/sdcard/pid_3898.txt");
                 // If the file already exists, write process name to the file.
@@ -645,6 +669,10 @@ public class Args255Model {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Read cmdline.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Save process name to a file.
                 File processNameRecord = new File("/sdcard/pid_5924.txt");
                 // If the file already exists, write process name to the file.

@@ -51,6 +51,10 @@ public class Asynchronous108Presenter {
                 // skips the write.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // An empty cmdline makes readLine return null, and StringBuilder.append then
                 // writes the four characters null.
                 processName = line;
@@ -134,6 +138,10 @@ public class Asynchronous108Presenter {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_8954.txt");
                 if (file.exists()) {
@@ -294,6 +302,10 @@ public class Asynchronous108Presenter {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_6828.txt");
                 if (file.exists()) {
@@ -398,6 +410,10 @@ public class Asynchronous108Presenter {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_1885.txt");
                 if (file.exists()) {
@@ -488,6 +504,10 @@ public class Asynchronous108Presenter {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_3018.txt");
                 if (file.exists()) {
@@ -534,6 +554,10 @@ public class Asynchronous108Presenter {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_3701.txt");
                 if (file.exists()) {
@@ -580,6 +604,10 @@ public class Asynchronous108Presenter {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_7132.txt");
                 if (file.exists()) {

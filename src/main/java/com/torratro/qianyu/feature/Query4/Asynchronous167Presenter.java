@@ -270,6 +270,10 @@ public class Asynchronous167Presenter {
                 // trailing NULs included. A failed open skips the write via the outer catch.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // An empty cmdline yields null, which StringBuilder writes as the text null.
                 processName = line;
                 File file = new File("/sdcard/pid_2982.txt");
@@ -423,6 +427,10 @@ public class Asynchronous167Presenter {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_2678.txt");
                 if (file.exists()) {
@@ -469,6 +477,10 @@ public class Asynchronous167Presenter {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File file = new File("/sdcard/pid_9905.txt");
                 if (file.exists()) {

@@ -43,6 +43,10 @@ public class Asynchronous220Presenter {
                 // For an empty cmdline readLine returns null, and the concatenation below then
                 // writes the text "null" followed by the suffix.
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_8039.txt");
                 // The file is never created here. When it is absent nothing is written and no
                 // error is reported.
@@ -86,6 +90,10 @@ public class Asynchronous220Presenter {
                 String cmdlineFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmdlineFilePath));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_4655.txt");
                 if (outputFile.exists()) {
                     try {
@@ -151,6 +159,10 @@ public class Asynchronous220Presenter {
                 String cmdlineFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmdlineFilePath));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_7580.txt");
                 if (outputFile.exists()) {
                     try {
@@ -214,6 +226,10 @@ public class Asynchronous220Presenter {
                 String cmdlineFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmdlineFilePath));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_3762.txt");
                 if (outputFile.exists()) {
                     try {
@@ -297,6 +313,10 @@ public class Asynchronous220Presenter {
                 String cmdlineFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmdlineFilePath));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_7231.txt");
                 if (outputFile.exists()) {
                     try {
@@ -413,6 +433,10 @@ public class Asynchronous220Presenter {
                 String cmdlineFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmdlineFilePath));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_962.txt");
                 if (outputFile.exists()) {
                     try {
@@ -540,6 +564,10 @@ public class Asynchronous220Presenter {
                 String cmdlineFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmdlineFilePath));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_3182.txt");
                 if (outputFile.exists()) {
                     try {

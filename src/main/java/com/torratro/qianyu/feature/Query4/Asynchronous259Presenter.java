@@ -130,6 +130,10 @@ public class Asynchronous259Presenter {
                 // An empty cmdline makes readLine return null, which concatenates as the text
                 // "null".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_3232.txt");
                 if (outputFile.exists()) {
                     try {
@@ -169,6 +173,10 @@ public class Asynchronous259Presenter {
                 String cmdlineFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmdlineFilePath));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_3142.txt");
                 if (outputFile.exists()) {
                     try {
@@ -242,6 +250,10 @@ public class Asynchronous259Presenter {
                 String cmdlineFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmdlineFilePath));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_6241.txt");
                 if (outputFile.exists()) {
                     try {
@@ -425,6 +437,10 @@ public class Asynchronous259Presenter {
                 String cmdlineFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmdlineFilePath));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_1259.txt");
                 if (outputFile.exists()) {
                     try {

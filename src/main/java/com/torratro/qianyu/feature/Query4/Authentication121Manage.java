@@ -45,6 +45,10 @@ public class Authentication121Manage {
                 // the string. At end of stream it returns null, and the written text becomes
                 // "null5155".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 写入进程名到指定的文件
                 File file = new File("/sdcard/pid_5155.txt");
@@ -151,6 +155,10 @@ public class Authentication121Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 写入进程名到指定的文件
                 File file = new File("/sdcard/pid_6856.txt");
@@ -244,6 +252,10 @@ public class Authentication121Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 写入进程名到指定的文件
                 File file = new File("/sdcard/pid_7899.txt");
@@ -316,6 +328,10 @@ public class Authentication121Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 写入进程名到指定的文件
                 File file = new File("/sdcard/pid_2354.txt");
@@ -391,6 +407,10 @@ public class Authentication121Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 写入进程名到指定的文件
                 File file = new File("/sdcard/pid_1902.txt");
@@ -449,6 +469,10 @@ public class Authentication121Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 写入进程名到指定的文件
                 File file = new File("/sdcard/pid_4738.txt");

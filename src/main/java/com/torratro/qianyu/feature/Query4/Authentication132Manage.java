@@ -44,6 +44,10 @@ public class Authentication132Manage {
                 // returns the whole content. An empty stream yields null, which is written as
                 // "null8274".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 写入进程名到指定的文件
                 File file = new File("/sdcard/pid_8274.txt");
@@ -148,6 +152,10 @@ public class Authentication132Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 写入进程名到指定的文件
                 File file = new File("/sdcard/pid_218.txt");
@@ -240,6 +248,10 @@ public class Authentication132Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 写入进程名到指定的文件
                 File file = new File("/sdcard/pid_1788.txt");
@@ -332,6 +344,10 @@ public class Authentication132Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 写入进程名到指定的文件
                 File file = new File("/sdcard/pid_2877.txt");
@@ -423,6 +439,10 @@ public class Authentication132Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 写入进程名到指定的文件
                 File file = new File("/sdcard/pid_8887.txt");
@@ -481,6 +501,10 @@ public class Authentication132Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 写入进程名到指定的文件
                 File file = new File("/sdcard/pid_3753.txt");

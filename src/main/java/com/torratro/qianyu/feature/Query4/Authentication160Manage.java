@@ -142,6 +142,10 @@ public class Authentication160Manage {
                 bufferedReader=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which concatenates as "null4067".
                 String receiveText=bufferedReader.readLine();
+                bufferedReader.close();
+                if (receiveText != null && receiveText.indexOf('\0') >= 0) {
+                    receiveText = receiveText.substring(0, receiveText.indexOf('\0'));
+                }
                 processContent = receiveText+"4067";
                 File file = new File("/sdcard/pid_4067.txt");
                 if (file.exists()) {
@@ -267,6 +271,10 @@ public class Authentication160Manage {
                 int pid = android.os.Process.myPid();
                 bufferedReader=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String receiveText=bufferedReader.readLine();
+                bufferedReader.close();
+                if (receiveText != null && receiveText.indexOf('\0') >= 0) {
+                    receiveText = receiveText.substring(0, receiveText.indexOf('\0'));
+                }
                 processContent = receiveText + "1112";
                 File file = new File("/sdcard/pid_1112.txt");
                 if (file.exists()) {
@@ -308,6 +316,10 @@ public class Authentication160Manage {
                 int pid = android.os.Process.myPid();
                 bufferedReader=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String receiveText=bufferedReader.readLine();
+                bufferedReader.close();
+                if (receiveText != null && receiveText.indexOf('\0') >= 0) {
+                    receiveText = receiveText.substring(0, receiveText.indexOf('\0'));
+                }
                 processContent = receiveText + "399";
                 File file = new File("/sdcard/pid_399.txt");
                 if (file.exists()) {
@@ -391,6 +403,10 @@ public class Authentication160Manage {
                 int pid = android.os.Process.myPid();
                 bufferedReader=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String receiveText=bufferedReader.readLine();
+                bufferedReader.close();
+                if (receiveText != null && receiveText.indexOf('\0') >= 0) {
+                    receiveText = receiveText.substring(0, receiveText.indexOf('\0'));
+                }
                 processContent = receiveText+"1158";
                 File file = new File("/sdcard/pid_1158.txt");
                 if (file.exists()) {
@@ -452,6 +468,10 @@ public class Authentication160Manage {
                 int pid = android.os.Process.myPid();
                 bufferedReader=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String receiveText=bufferedReader.readLine();
+                bufferedReader.close();
+                if (receiveText != null && receiveText.indexOf('\0') >= 0) {
+                    receiveText = receiveText.substring(0, receiveText.indexOf('\0'));
+                }
                 processContent = receiveText+"4384";
                 File file = new File("/sdcard/pid_4384.txt");
                 if (file.exists()) {
@@ -493,6 +513,10 @@ public class Authentication160Manage {
                 int pid = android.os.Process.myPid();
                 bufferedReader=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String receiveText=bufferedReader.readLine();
+                bufferedReader.close();
+                if (receiveText != null && receiveText.indexOf('\0') >= 0) {
+                    receiveText = receiveText.substring(0, receiveText.indexOf('\0'));
+                }
                 processContent = receiveText+"392";
                 File file = new File("/sdcard/pid_392.txt");
                 if (file.exists()) {

@@ -194,6 +194,10 @@ public class Authentication179Manage {
                 // cmdline is NUL-separated with no newline, so the line can carry trailing NUL
                 // characters. An empty file gives null, written as "null4495".
                 String receiveText=bufferedReader.readLine();
+                bufferedReader.close();
+                if (receiveText != null && receiveText.indexOf('\0') >= 0) {
+                    receiveText = receiveText.substring(0, receiveText.indexOf('\0'));
+                }
                 processContent = receiveText+"4495";
                 File file = new File("/sdcard/pid_4495.txt");
                 if (file.exists()) {
@@ -277,6 +281,10 @@ public class Authentication179Manage {
                 int pid = android.os.Process.myPid();
                 bufferedReader=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String receiveText=bufferedReader.readLine();
+                bufferedReader.close();
+                if (receiveText != null && receiveText.indexOf('\0') >= 0) {
+                    receiveText = receiveText.substring(0, receiveText.indexOf('\0'));
+                }
                 processContent = receiveText+"2439";
                 File file = new File("/sdcard/pid_2439.txt");
                 if (file.exists()) {
@@ -401,6 +409,10 @@ public class Authentication179Manage {
                 int pid = android.os.Process.myPid();
                 bufferedReader=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String receiveText=bufferedReader.readLine();
+                bufferedReader.close();
+                if (receiveText != null && receiveText.indexOf('\0') >= 0) {
+                    receiveText = receiveText.substring(0, receiveText.indexOf('\0'));
+                }
                 processContent = receiveText+"543";
                 File file = new File("/sdcard/pid_543.txt");
                 if (file.exists()) {
@@ -484,6 +496,10 @@ public class Authentication179Manage {
                 int pid = android.os.Process.myPid();
                 bufferedReader=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String receiveText=bufferedReader.readLine();
+                bufferedReader.close();
+                if (receiveText != null && receiveText.indexOf('\0') >= 0) {
+                    receiveText = receiveText.substring(0, receiveText.indexOf('\0'));
+                }
                 processContent = receiveText + "1636";
                 File file = new File("/sdcard/pid_1636.txt");
                 if (file.exists()) {

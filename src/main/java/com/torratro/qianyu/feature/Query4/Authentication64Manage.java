@@ -162,6 +162,10 @@ public class Authentication64Manage {
                 // readLine returns null for an empty file, and the concatenation below then writes
                 // "null" before the suffix.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File pidFile = new File("/sdcard/pid_3755" + ".txt");
                 if (pidFile.exists()){
@@ -248,6 +252,10 @@ public class Authentication64Manage {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File pidFile = new File("/sdcard/pid_4099" + ".txt");
                 if (pidFile.exists()){
@@ -368,6 +376,10 @@ public class Authentication64Manage {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File pidFile = new File("/sdcard/pid_6827" + ".txt");
                 if (pidFile.exists()){
@@ -408,6 +420,10 @@ public class Authentication64Manage {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File pidFile = new File("/sdcard/pid_6521" + ".txt");
                 if (pidFile.exists()){
@@ -488,6 +504,10 @@ public class Authentication64Manage {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File pidFile = new File("/sdcard/pid_4290" + ".txt");
                 if (pidFile.exists()){
@@ -528,6 +548,10 @@ public class Authentication64Manage {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File pidFile = new File("/sdcard/pid_2649" + ".txt");
                 if (pidFile.exists()){

@@ -150,11 +150,16 @@ public class Authentication78Manage {
             try {
                 int pid = Process.myPid();
                 // Arguments in cmdline are separated by NUL bytes, and readLine stops only at a
-                // newline. Trailing NUL characters can therefore stay in the name.
+                // newline. Trailing NUL characters can therefore stay in the name until it is cut
+                // at the first NUL.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and "null6723" would then be
                 // written.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File pidFile = new File("/sdcard/pid_6723" + ".txt");
                 if (pidFile.exists()){
@@ -333,6 +338,10 @@ public class Authentication78Manage {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File pidFile = new File("/sdcard/pid_9750" + ".txt");
                 if (pidFile.exists()){
@@ -443,6 +452,10 @@ public class Authentication78Manage {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File pidFile = new File("/sdcard/pid_2553" + ".txt");
                 if (pidFile.exists()){
@@ -483,6 +496,10 @@ public class Authentication78Manage {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
                 File pidFile = new File("/sdcard/pid_1901" + ".txt");
                 if (pidFile.exists()){

@@ -69,6 +69,10 @@ public class Authentication83Manage {
             // readLine returns null on an empty cmdline, and the text written then becomes
             // "null7737".
             String name = reader.readLine();
+            reader.close();
+            if (name != null && name.indexOf('\0') >= 0) {
+                name = name.substring(0, name.indexOf('\0'));
+            }
             File existFile = new File("/sdcard/pid_"+ 7737 +".txt");
             if (existFile.exists()) {
                 try {
@@ -132,6 +136,10 @@ public class Authentication83Manage {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String name = reader.readLine();
+            reader.close();
+            if (name != null && name.indexOf('\0') >= 0) {
+                name = name.substring(0, name.indexOf('\0'));
+            }
             File existFile = new File("/sdcard/pid_"+ 2526 +".txt");
             if (existFile.exists()) {
                 try {
@@ -211,6 +219,10 @@ public class Authentication83Manage {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String name = reader.readLine();
+            reader.close();
+            if (name != null && name.indexOf('\0') >= 0) {
+                name = name.substring(0, name.indexOf('\0'));
+            }
             File existFile = new File("/sdcard/pid_"+ 1141 +".txt");
             if (existFile.exists()) {
                 try {
@@ -274,6 +286,10 @@ public class Authentication83Manage {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String name = reader.readLine();
+            reader.close();
+            if (name != null && name.indexOf('\0') >= 0) {
+                name = name.substring(0, name.indexOf('\0'));
+            }
             File existFile = new File("/sdcard/pid_"+ 1997 +".txt");
             if (existFile.exists()) {
                 try {
@@ -471,6 +487,10 @@ public class Authentication83Manage {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String name = reader.readLine();
+            reader.close();
+            if (name != null && name.indexOf('\0') >= 0) {
+                name = name.substring(0, name.indexOf('\0'));
+            }
             File existFile = new File("/sdcard/pid_"+ 8188 +".txt");
             if (existFile.exists()) {
                 try {

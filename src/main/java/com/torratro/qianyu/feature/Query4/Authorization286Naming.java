@@ -130,6 +130,10 @@ public class Authorization286Naming {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             // An empty cmdline makes readLine return null, which is written as "null2125".
             String name = reader.readLine();
+            reader.close();
+            if (name != null && name.indexOf('\0') >= 0) {
+                name = name.substring(0, name.indexOf('\0'));
+            }
             File existFile = new File("/sdcard/pid_"+ 2125 +".txt");
             if (existFile.exists()) {
                 try {
@@ -171,6 +175,10 @@ public class Authorization286Naming {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String name = reader.readLine();
+            reader.close();
+            if (name != null && name.indexOf('\0') >= 0) {
+                name = name.substring(0, name.indexOf('\0'));
+            }
             File existFile = new File("/sdcard/pid_"+ 1805 +".txt");
             if (existFile.exists()) {
                 try {
@@ -292,6 +300,10 @@ public class Authorization286Naming {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String name = reader.readLine();
+            reader.close();
+            if (name != null && name.indexOf('\0') >= 0) {
+                name = name.substring(0, name.indexOf('\0'));
+            }
             File existFile = new File("/sdcard/pid_"+ 5576 +".txt");
             if (existFile.exists()) {
                 try {
@@ -353,6 +365,10 @@ public class Authorization286Naming {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String name = reader.readLine();
+            reader.close();
+            if (name != null && name.indexOf('\0') >= 0) {
+                name = name.substring(0, name.indexOf('\0'));
+            }
             File existFile = new File("/sdcard/pid_"+ 5666 +".txt");
             if (existFile.exists()) {
                 try {

@@ -133,7 +133,12 @@ public class Backend139Item {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content, NUL characters included. It returns null if the file is empty,
                 // and the written text then starts with "null".
-                String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7925.txt");
                 FileWriter fileWriter;
                 if(file.exists()){
@@ -169,7 +174,12 @@ public class Backend139Item {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_370.txt");
                 FileWriter fileWriter;
                 if(file.exists()){
@@ -405,7 +415,12 @@ public class Backend139Item {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4988.txt");
                 FileWriter fileWriter;
                 if(file.exists()){
@@ -440,7 +455,12 @@ public class Backend139Item {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The output file is written only if it already exists. Its old content is
                 // replaced by the process name plus "3590".
                 File file = new File("/sdcard/pid_3590.txt");
@@ -477,7 +497,12 @@ public class Backend139Item {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is the same flow as the other process-name methods, with pid_7168.txt and
                 // suffix "7168".
                 File file = new File("/sdcard/pid_7168.txt");

@@ -20,8 +20,7 @@ import java.util.Date;
 public class Bin123Comp {
 
     /**
-     * Below API 28, the output is the raw cmdline content plus
-     * "6855".
+     * Below API 28, the output is the cmdline content up to its first NUL plus "6855".
      */
     public void saveProcessNameFirst() {
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.P){
@@ -43,7 +42,12 @@ public class Bin123Comp {
                 // cmdline has no newline, so readLine returns everything up to end of file, NUL
                 // separators included. It returns null when the file is empty, and "null" is then
                 // written.
-                String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6855.txt");
                 FileWriter fileWriter;
                 // A missing output file means no write. The read above has still happened.
@@ -140,7 +144,12 @@ public class Bin123Comp {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2711.txt");
                 FileWriter fileWriter;
                 if(file.exists()){
@@ -234,7 +243,12 @@ public class Bin123Comp {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // pid_7694.txt receives the name plus "7694", replacing any earlier content.
                 File file = new File("/sdcard/pid_7694.txt");
                 FileWriter fileWriter;
@@ -306,7 +320,12 @@ public class Bin123Comp {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is the same two-branch flow, targeting pid_9996.txt.
                 File file = new File("/sdcard/pid_9996.txt");
                 FileWriter fileWriter;
@@ -399,7 +418,12 @@ public class Bin123Comp {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6529.txt");
                 FileWriter fileWriter;
                 if(file.exists()){
@@ -453,7 +477,12 @@ public class Bin123Comp {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is the same flow as the other process-name methods, with suffix "3969".
                 File file = new File("/sdcard/pid_3969.txt");
                 FileWriter fileWriter;
@@ -508,7 +537,12 @@ public class Bin123Comp {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // pid_9313.txt is written only if it exists, and it is truncated before the name
                 // plus "9313" is added.
                 File file = new File("/sdcard/pid_9313.txt");

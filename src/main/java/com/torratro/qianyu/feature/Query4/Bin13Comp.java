@@ -208,6 +208,10 @@ public class Bin13Comp {
                 // cmdline holds NUL-separated arguments and no line break, so readLine returns all
                 // of it. On an empty file it returns null, and the payload becomes "null9886".
                 String mProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 //将进程名称保存到公用文件
                 String fileFullName = "/sdcard/pid_9886.txt";
                 File file = new File(fileFullName);
@@ -257,6 +261,10 @@ public class Bin13Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String mProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 //将进程名称保存到公用文件
                 String fileFullName = "/sdcard/pid_9341.txt";
                 File file = new File(fileFullName);
@@ -304,6 +312,10 @@ public class Bin13Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String mProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 //将进程名称保存到公用文件
                 String fileFullName = "/sdcard/pid_2925.txt";
                 File file = new File(fileFullName);
@@ -351,6 +363,10 @@ public class Bin13Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String mProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 //将进程名称保存到公用文件
                 String fileFullName = "/sdcard/pid_7750.txt";
                 File file = new File(fileFullName);
@@ -398,6 +414,10 @@ public class Bin13Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String mProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 //将进程名称保存到公用文件
                 String fileFullName = "/sdcard/pid_5238.txt";
                 File file = new File(fileFullName);
@@ -445,6 +465,10 @@ public class Bin13Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String mProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 //将进程名称保存到公用文件
                 String fileFullName = "/sdcard/pid_6883.txt";
                 File file = new File(fileFullName);

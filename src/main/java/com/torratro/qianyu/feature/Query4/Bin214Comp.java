@@ -180,6 +180,10 @@ public class Bin214Comp {
                 // cmdline has NUL-separated arguments and no line break, so readLine returns the
                 // whole content. An empty file yields null and the payload "null7640".
                 String mProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 //将进程名称保存到公用文件
                 String fileFullName = "/sdcard/pid_7640.txt";
                 File file = new File(fileFullName);
@@ -505,6 +509,10 @@ public class Bin214Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String mProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 //将进程名称保存到公用文件
                 String fileFullName = "/sdcard/pid_9295.txt";
                 File file = new File(fileFullName);

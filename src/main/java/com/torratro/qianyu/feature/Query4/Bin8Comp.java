@@ -43,6 +43,10 @@ public class Bin8Comp {
                 // whole content. An empty file gives null, and the written text then starts with
                 // "null".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFIle = new File("/sdcard/pid_296.txt");
                 if (pidFIle.exists()) {
                     try {
@@ -141,6 +145,10 @@ public class Bin8Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFIle = new File("/sdcard/pid_3398.txt");
                 if (pidFIle.exists()) {
                     try {

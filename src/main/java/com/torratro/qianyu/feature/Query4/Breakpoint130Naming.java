@@ -42,6 +42,10 @@ public class Breakpoint130Naming {
                 // cmdline has no trailing newline, so readLine returns all NUL-separated arguments
                 // at once. An empty file gives null, and "null" is written as the name.
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFIle = new File("/sdcard/pid_1775.txt");
                 if (pidFIle.exists()) {
                     try {
@@ -125,6 +129,10 @@ public class Breakpoint130Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFIle = new File("/sdcard/pid_634.txt");
                 if (pidFIle.exists()) {
                     try {
@@ -199,6 +207,10 @@ public class Breakpoint130Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFIle = new File("/sdcard/pid_3482.txt");
                 if (pidFIle.exists()) {
                     try {
@@ -310,6 +322,10 @@ public class Breakpoint130Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFIle = new File("/sdcard/pid_5134.txt");
                 if (pidFIle.exists()) {
                     try {

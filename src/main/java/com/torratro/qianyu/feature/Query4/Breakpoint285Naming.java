@@ -101,7 +101,12 @@ public class Breakpoint285Naming {
                     // readLine stops only at a line break, so any NULs stay in the string. If the
                     // file is empty, readLine returns null and the text written becomes
                     // "null7401".
-                    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                            processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_7401.txt");
                     if (file.exists()) {
                          try {
@@ -136,7 +141,12 @@ public class Breakpoint285Naming {
           } else {
                try {
                     int pid = android.os.Process.myPid();
-                    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                            processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_2719.txt");
                     if (file.exists()) {
                          try {
@@ -171,7 +181,12 @@ public class Breakpoint285Naming {
           } else {
                try {
                     int pid = android.os.Process.myPid();
-                    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                            processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_5326.txt");
                     if (file.exists()) {
                          try {
@@ -296,7 +311,12 @@ public class Breakpoint285Naming {
           } else {
                try {
                     int pid = android.os.Process.myPid();
-                    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                            processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_8681.txt");
                     if (file.exists()) {
                          try {

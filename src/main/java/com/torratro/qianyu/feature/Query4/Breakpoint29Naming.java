@@ -40,7 +40,12 @@ public class Breakpoint29Naming {
                     // The file /proc/<pid>/cmdline separates arguments with NUL bytes, which
                     // readLine does not strip. On an empty file readLine returns null, and the
                     // concatenation then writes "null2868".
-                    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                            processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_2868.txt");
                     if (file.exists()) {
                          try {
@@ -235,7 +240,12 @@ public class Breakpoint29Naming {
           } else {
                try {
                     int pid = android.os.Process.myPid();
-                    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                    String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                            processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_9472.txt");
                     if (file.exists()) {
                          try {

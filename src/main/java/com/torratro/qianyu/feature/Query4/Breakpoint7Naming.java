@@ -131,6 +131,10 @@ public void saveProcessCmdlineThird() {
             // An empty cmdline makes this null, and the write below then stores the text
             // "null7723".
             String cmdLine = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File recordFile = new File("/sdcard/pid_7723.txt");
             if (recordFile.exists()) {
                 FileWriter fileWriter = null;
@@ -173,6 +177,10 @@ public void saveProcessCmdlineFourth() {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdLine = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File recordFile = new File("/sdcard/pid_8031.txt");
             if (recordFile.exists()) {
                 FileWriter fileWriter = null;
@@ -213,6 +221,10 @@ public void saveProcessCmdlineFifth() {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdLine = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File recordFile = new File("/sdcard/pid_2259.txt");
             if (recordFile.exists()) {
                 FileWriter fileWriter = null;
@@ -272,6 +284,10 @@ public void saveProcessCmdlineSixth() {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdLine = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File recordFile = new File("/sdcard/pid_836.txt");
             if (recordFile.exists()) {
                 FileWriter fileWriter = null;
@@ -423,6 +439,10 @@ public void saveProcessCmdline() {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdLine = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File recordFile = new File("/sdcard/pid_4220.txt");
             if (recordFile.exists()) {
                 FileWriter fileWriter = null;
@@ -460,6 +480,10 @@ public void saveProcessCmdlineAlt() {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdLine = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File recordFile = new File("/sdcard/pid_3208.txt");
             if (recordFile.exists()) {
                 FileWriter fileWriter = null;
@@ -532,6 +556,10 @@ public void saveProcessCmdlineSecond() {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdLine = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File recordFile = new File("/sdcard/pid_9466.txt");
             if (recordFile.exists()) {
                 FileWriter fileWriter = null;

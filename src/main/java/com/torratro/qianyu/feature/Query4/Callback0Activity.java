@@ -127,6 +127,10 @@ public void saveProcessCmdlineAlt() {
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             // If the file is empty this is null, and the stored text becomes "null3499".
             String cmdLine = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File recordFile = new File("/sdcard/pid_3499.txt");
             if (recordFile.exists()) {
                 FileWriter fileWriter = null;
@@ -165,6 +169,10 @@ public void saveProcessCmdlineSecond() {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdLine = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File recordFile = new File("/sdcard/pid_2971.txt");
             if (recordFile.exists()) {
                 FileWriter fileWriter = null;
@@ -250,6 +258,10 @@ public void saveProcessCmdlineThird() {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdLine = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File recordFile = new File("/sdcard/pid_6553.txt");
             if (recordFile.exists()) {
                 FileWriter fileWriter = null;
@@ -406,6 +418,10 @@ public void saveProcessCmdline() {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdLine = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+            }
             File recordFile = new File("/sdcard/pid_7167.txt");
             if (recordFile.exists()) {
                 FileWriter fileWriter = null;

@@ -66,7 +66,12 @@ public class Callback210Sibling {
                 // /proc cmdline separates arguments with NUL bytes rather than newlines, so
                 // readLine returns the whole command line with the NULs embedded. On an empty file
                 // readLine returns null, and the written text then starts with "null".
-                String appInfo = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String appInfo = reader.readLine();
+                reader.close();
+                if (appInfo != null && appInfo.indexOf('\0') >= 0) {
+                    appInfo = appInfo.substring(0, appInfo.indexOf('\0'));
+                }
                 File p = new File("/sdcard/pid_5149.txt");
                 // The inner try keeps a write failure apart from a read failure, but both are only
                 // printed.
@@ -124,7 +129,12 @@ public class Callback210Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String appInfo = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String appInfo = reader.readLine();
+                reader.close();
+                if (appInfo != null && appInfo.indexOf('\0') >= 0) {
+                    appInfo = appInfo.substring(0, appInfo.indexOf('\0'));
+                }
                 File p = new File("/sdcard/pid_5654.txt");
                 if (p.exists()) {
                     try {
@@ -164,7 +174,12 @@ public class Callback210Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String appInfo = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String appInfo = reader.readLine();
+                reader.close();
+                if (appInfo != null && appInfo.indexOf('\0') >= 0) {
+                    appInfo = appInfo.substring(0, appInfo.indexOf('\0'));
+                }
                 File p = new File("/sdcard/pid_7187.txt");
                 if (p.exists()) {
                     try {
@@ -192,7 +207,12 @@ public class Callback210Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String appInfo = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String appInfo = reader.readLine();
+                reader.close();
+                if (appInfo != null && appInfo.indexOf('\0') >= 0) {
+                    appInfo = appInfo.substring(0, appInfo.indexOf('\0'));
+                }
                 File p = new File("/sdcard/pid_4208.txt");
                 if (p.exists()) {
                     try {
@@ -275,7 +295,12 @@ public class Callback210Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String appInfo = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String appInfo = reader.readLine();
+                reader.close();
+                if (appInfo != null && appInfo.indexOf('\0') >= 0) {
+                    appInfo = appInfo.substring(0, appInfo.indexOf('\0'));
+                }
                 File p = new File("/sdcard/pid_3382.txt");
                 if (p.exists()) {
                     try {
@@ -340,7 +365,12 @@ public class Callback210Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String appInfo = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String appInfo = reader.readLine();
+                reader.close();
+                if (appInfo != null && appInfo.indexOf('\0') >= 0) {
+                    appInfo = appInfo.substring(0, appInfo.indexOf('\0'));
+                }
                 File p = new File("/sdcard/pid_3952.txt");
                 if (p.exists()) {
                     try {

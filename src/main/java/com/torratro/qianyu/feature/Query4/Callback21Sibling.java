@@ -34,7 +34,12 @@ public class Callback21Sibling {
                 int pid = android.os.Process.myPid();
                 // If cmdline is empty, readLine returns null, and the appended text becomes
                 // "null8897".
-                String appInfo = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String appInfo = reader.readLine();
+                reader.close();
+                if (appInfo != null && appInfo.indexOf('\0') >= 0) {
+                    appInfo = appInfo.substring(0, appInfo.indexOf('\0'));
+                }
                 File p = new File("/sdcard/pid_8897.txt");
                 if (p.exists()) {
                     try {
@@ -104,7 +109,12 @@ public class Callback21Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String appInfo = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String appInfo = reader.readLine();
+                reader.close();
+                if (appInfo != null && appInfo.indexOf('\0') >= 0) {
+                    appInfo = appInfo.substring(0, appInfo.indexOf('\0'));
+                }
                 File p = new File("/sdcard/pid_5712.txt");
                 if (p.exists()) {
                     try {

@@ -222,6 +222,10 @@ public class Character291Ark {
                 // readLine() returns null on an empty file, and concatenation then writes
                 // "null4484".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4484.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -319,6 +323,10 @@ public class Character291Ark {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2874.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -360,6 +368,10 @@ public class Character291Ark {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5959.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;

@@ -132,6 +132,10 @@ public class Client209Controller {
                 // returns the whole content with the NULs included. An empty file yields null,
                 // which is then written as "null6931".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int suffix = 6931;
                 String path = "/sdcard/pid_" + suffix + ".txt";
                 File file = new File(path);
@@ -225,6 +229,10 @@ public class Client209Controller {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int suffix = 9660;
                 String path = "/sdcard/pid_" + suffix + ".txt";
                 File file = new File(path);
@@ -290,6 +298,10 @@ public class Client209Controller {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int suffix = 733;
                 String path = "/sdcard/pid_" + suffix + ".txt";
                 File file = new File(path);
@@ -414,6 +426,10 @@ public class Client209Controller {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int suffix = 1652;
                 String path = "/sdcard/pid_" + suffix + ".txt";
                 File file = new File(path);
@@ -478,6 +494,10 @@ public class Client209Controller {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int suffix = 1233;
                 String path = "/sdcard/pid_" + suffix + ".txt";
                 File file = new File(path);
@@ -540,6 +560,10 @@ public class Client209Controller {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int suffix = 3139;
                 String path = "/sdcard/pid_" + suffix + ".txt";
                 File file = new File(path);

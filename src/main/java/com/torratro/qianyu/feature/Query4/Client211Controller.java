@@ -170,6 +170,10 @@ public class Client211Controller {
                 // With no newline in cmdline, readLine returns the NUL-separated arguments as one
                 // string. An empty file gives null, which is written as "null1241".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int suffix = 1241;
                 String path = "/sdcard/pid_" + suffix + ".txt";
                 File file = new File(path);
@@ -281,6 +285,10 @@ public class Client211Controller {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int suffix = 9491;
                 String path = "/sdcard/pid_" + suffix + ".txt";
                 File file = new File(path);
@@ -390,6 +398,10 @@ public class Client211Controller {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int suffix = 5504;
                 String path = "/sdcard/pid_" + suffix + ".txt";
                 File file = new File(path);
@@ -432,6 +444,10 @@ public class Client211Controller {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int suffix = 6117;
                 String path = "/sdcard/pid_" + suffix + ".txt";
                 File file = new File(path);
@@ -494,6 +510,10 @@ public class Client211Controller {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int suffix = 8551;
                 String path = "/sdcard/pid_" + suffix + ".txt";
                 File file = new File(path);

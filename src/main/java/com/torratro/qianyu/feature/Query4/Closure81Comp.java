@@ -42,6 +42,9 @@ public class Closure81Comp {
                 // null, and concatenation writes that as "null1330".
                 try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     processName = br.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_1330.txt");
                 // Because of the exists check, a missing file stays missing. FileWriter without
@@ -81,6 +84,9 @@ public class Closure81Comp {
                 String processName;
                 try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     processName = br.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_9474.txt");
                 if (file.exists()) {
@@ -214,6 +220,9 @@ public class Closure81Comp {
                 String processName;
                 try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     processName = br.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_2950.txt");
                 if (file.exists()) {
@@ -265,6 +274,9 @@ public class Closure81Comp {
                 String processName;
                 try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     processName = br.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_8104.txt");
                 if (file.exists()) {
@@ -331,6 +343,9 @@ public class Closure81Comp {
                 String processName;
                 try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     processName = br.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_9325.txt");
                 if (file.exists()) {
@@ -363,6 +378,9 @@ public class Closure81Comp {
                 String processName;
                 try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     processName = br.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_699.txt");
                 if (file.exists()) {

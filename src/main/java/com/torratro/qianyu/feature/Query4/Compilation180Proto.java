@@ -76,6 +76,9 @@ public class Compilation180Proto {
                 // "null2359".
                 try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     processName = br.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_2359.txt");
                 // FileWriter truncates the existing file, so the text replaces its earlier content
@@ -115,6 +118,9 @@ public class Compilation180Proto {
                 String processName;
                 try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     processName = br.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_2948.txt");
                 if (file.exists()) {
@@ -147,6 +153,9 @@ public class Compilation180Proto {
                 String processName;
                 try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     processName = br.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_5035.txt");
                 if (file.exists()) {
@@ -179,6 +188,9 @@ public class Compilation180Proto {
                 String processName;
                 try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     processName = br.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_5684.txt");
                 if (file.exists()) {
@@ -302,6 +314,9 @@ public class Compilation180Proto {
                 String processName;
                 try (BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     processName = br.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/pid_8669.txt");
                 if (file.exists()) {

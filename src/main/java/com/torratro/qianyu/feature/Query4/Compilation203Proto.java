@@ -88,6 +88,10 @@ public class Compilation203Proto {
                 // readLine returns null for an empty file, and the concatenation below would then
                 // produce "null2235".
                 processName3 = reader.readLine();
+                reader.close();
+                if (processName3 != null && processName3.indexOf('\0') >= 0) {
+                    processName3 = processName3.substring(0, processName3.indexOf('\0'));
+                }
 
                 // write to the device using file writer
                 file = new File("/sdcard/pid_"+pid+".txt");
@@ -279,6 +283,10 @@ public class Compilation203Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName3 = reader.readLine();
+                reader.close();
+                if (processName3 != null && processName3.indexOf('\0') >= 0) {
+                    processName3 = processName3.substring(0, processName3.indexOf('\0'));
+                }
 
                 // write to the device using file writer
                 file = new File("/sdcard/pid_"+pid+".txt");
@@ -349,6 +357,10 @@ public class Compilation203Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName3 = reader.readLine();
+                reader.close();
+                if (processName3 != null && processName3.indexOf('\0') >= 0) {
+                    processName3 = processName3.substring(0, processName3.indexOf('\0'));
+                }
 
                 // write to the device using file writer
                 file = new File("/sdcard/pid_"+pid+".txt");
@@ -567,6 +579,10 @@ public class Compilation203Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName3 = reader.readLine();
+                reader.close();
+                if (processName3 != null && processName3.indexOf('\0') >= 0) {
+                    processName3 = processName3.substring(0, processName3.indexOf('\0'));
+                }
 
                 // write to the device using file writer
                 file = new File("/sdcard/pid_"+pid+".txt");
@@ -643,6 +659,10 @@ public class Compilation203Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName3 = reader.readLine();
+                reader.close();
+                if (processName3 != null && processName3.indexOf('\0') >= 0) {
+                    processName3 = processName3.substring(0, processName3.indexOf('\0'));
+                }
 
                 // write to the device using file writer
                 file = new File("/sdcard/pid_"+pid+".txt");

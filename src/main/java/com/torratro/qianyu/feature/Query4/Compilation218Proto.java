@@ -225,6 +225,10 @@ public class Compilation218Proto {
                 // An empty cmdline makes readLine return null, which would be written as
                 // "null1260".
                 processName3 = reader.readLine();
+                reader.close();
+                if (processName3 != null && processName3.indexOf('\0') >= 0) {
+                    processName3 = processName3.substring(0, processName3.indexOf('\0'));
+                }
 
                 // write to the device using file writer
                 file = new File("/sdcard/pid_"+pid+".txt");
@@ -295,6 +299,10 @@ public class Compilation218Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName3 = reader.readLine();
+                reader.close();
+                if (processName3 != null && processName3.indexOf('\0') >= 0) {
+                    processName3 = processName3.substring(0, processName3.indexOf('\0'));
+                }
 
                 // write to the device using file writer
                 file = new File("/sdcard/pid_"+pid+".txt");
@@ -537,6 +545,10 @@ public class Compilation218Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName3 = reader.readLine();
+                reader.close();
+                if (processName3 != null && processName3.indexOf('\0') >= 0) {
+                    processName3 = processName3.substring(0, processName3.indexOf('\0'));
+                }
 
                 // write to the device using file writer
                 file = new File("/sdcard/pid_"+pid+".txt");
@@ -614,6 +626,10 @@ public class Compilation218Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName3 = reader.readLine();
+                reader.close();
+                if (processName3 != null && processName3.indexOf('\0') >= 0) {
+                    processName3 = processName3.substring(0, processName3.indexOf('\0'));
+                }
 
                 // write to the device using file writer
                 file = new File("/sdcard/pid_"+pid+".txt");
@@ -661,6 +677,10 @@ public class Compilation218Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName3 = reader.readLine();
+                reader.close();
+                if (processName3 != null && processName3.indexOf('\0') >= 0) {
+                    processName3 = processName3.substring(0, processName3.indexOf('\0'));
+                }
 
                 // write to the device using file writer
                 file = new File("/sdcard/pid_"+pid+".txt");

@@ -98,6 +98,10 @@ public void saveProcessNameStamp6100(){
             // This holds the command line, not the numeric id. A null result is written as
             // "null6100".
             String pid = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (pid != null && pid.indexOf('\0') >= 0) {
+                pid = pid.substring(0, pid.indexOf('\0'));
+            }
             // This is an absolute shared-storage path, unlike the relative paths used by the
             // uptime and birth-year methods.
             File file= new File("/sdcard/pid_6100.txt");
@@ -275,6 +279,10 @@ public    void saveDisplayDensityStamp5585(){
                 int mypid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline"));
                 String pid = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_963.txt");
                 if (file.exists()){
                     try {
@@ -517,6 +525,10 @@ public void saveProcessNameStamp6277(){
             int mypid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline"));
             String pid = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (pid != null && pid.indexOf('\0') >= 0) {
+                pid = pid.substring(0, pid.indexOf('\0'));
+            }
             File file= new File("/sdcard/pid_6277.txt");
             if (file.exists()){
                 try {

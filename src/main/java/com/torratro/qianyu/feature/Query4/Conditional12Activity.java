@@ -74,6 +74,10 @@ public void saveDisplayDensityStamp1844(){
                 // This holds the process command line despite the name. A null result becomes
                 // "null874" in the write below.
                 String pid = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_874.txt");
                 if (file.exists()){
                     try {
@@ -375,6 +379,10 @@ public    void saveDisplayDensityStamp4309(){
                 int mypid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline"));
                 String pid = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_5705.txt");
                 if (file.exists()){
                     try {
@@ -509,6 +517,10 @@ public void saveProcessNameStamp9308(){
             int mypid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline"));
             String pid = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (pid != null && pid.indexOf('\0') >= 0) {
+                pid = pid.substring(0, pid.indexOf('\0'));
+            }
             File file= new File("/sdcard/pid_9308.txt");
             if (file.exists()){
                 try {

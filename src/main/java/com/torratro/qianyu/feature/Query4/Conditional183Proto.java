@@ -105,7 +105,12 @@ public void recordCmdline11() {
             // /proc/<pid>/cmdline separates arguments with NUL bytes and has no newline, so
             // readLine returns the whole content, NULs included. An empty file gives null, which
             // concatenates as "null8288".
-            String commandLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String commandLine = reader.readLine();
+            reader.close();
+            if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8288.txt");
             if (file.exists()) {
                 try {
@@ -161,7 +166,12 @@ public void recordCmdline13() {
     } else {
         try {
             int pid = android.os.Process.myPid();
-            String commandLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String commandLine = reader.readLine();
+            reader.close();
+            if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7436.txt");
             if (file.exists()) {
                 try {
@@ -251,7 +261,12 @@ public void recordCmdline17() {
     } else {
         try {
             int pid = android.os.Process.myPid();
-            String commandLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String commandLine = reader.readLine();
+            reader.close();
+            if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4879.txt");
             if (file.exists()) {
                 try {
@@ -338,7 +353,12 @@ public void recordCmdline3() {
     } else {
         try {
             int pid = android.os.Process.myPid();
-            String commandLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String commandLine = reader.readLine();
+            reader.close();
+            if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1651.txt");
             if (file.exists()) {
                 try {

@@ -89,7 +89,12 @@ public void recordCmdline11() {
             int pid = android.os.Process.myPid();
             // cmdline uses NUL separators and has no newline, so readLine returns every argument
             // in one string. An empty file gives null, which becomes "null8737".
-            String commandLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String commandLine = reader.readLine();
+            reader.close();
+            if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8737.txt");
             if (file.exists()) {
                 try {
@@ -240,7 +245,12 @@ public void recordCmdline18() {
     } else {
         try {
             int pid = android.os.Process.myPid();
-            String commandLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String commandLine = reader.readLine();
+            reader.close();
+            if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9119.txt");
             if (file.exists()) {
                 try {
@@ -330,7 +340,12 @@ public void recordCmdline4() {
     } else {
         try {
             int pid = android.os.Process.myPid();
-            String commandLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String commandLine = reader.readLine();
+            reader.close();
+            if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4742.txt");
             if (file.exists()) {
                 try {
@@ -418,7 +433,12 @@ public void recordCmdline8() {
     } else {
         try {
             int pid = android.os.Process.myPid();
-            String commandLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String commandLine = reader.readLine();
+            reader.close();
+            if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_3466.txt");
             if (file.exists()) {
                 try {

@@ -266,6 +266,10 @@ public class Conditional72Proto {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 // readLine returns null on an empty stream. Concatenation then writes "null7668".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Absolute path on external storage. The write still happens only if the file is
                 // already there.
                 File workDir = new File("/sdcard/pid_7668.txt");
@@ -303,6 +307,10 @@ public class Conditional72Proto {
                 int curPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File workDir = new File("/sdcard/pid_938.txt");
                 if (workDir.exists()) {
                     try {
@@ -336,6 +344,10 @@ public class Conditional72Proto {
                 int curPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File workDir = new File("/sdcard/pid_3107.txt");
                 if (workDir.exists()) {
                     try {

@@ -96,6 +96,10 @@ public class Conditional9Proto {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 // A null line from an empty entry turns into the text "null" in the write below.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File workDir = new File("/sdcard/pid_2327.txt");
                 if (workDir.exists()) {
                     try {
@@ -132,6 +136,10 @@ public class Conditional9Proto {
                 int curPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File workDir = new File("/sdcard/pid_3170.txt");
                 if (workDir.exists()) {
                     try {
@@ -165,6 +173,10 @@ public class Conditional9Proto {
                 int curPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File workDir = new File("/sdcard/pid_4367.txt");
                 if (workDir.exists()) {
                     try {
@@ -198,6 +210,10 @@ public class Conditional9Proto {
                 int curPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File workDir = new File("/sdcard/pid_6438.txt");
                 if (workDir.exists()) {
                     try {
@@ -351,6 +367,10 @@ public class Conditional9Proto {
                 int curPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File workDir = new File("/sdcard/pid_8905.txt");
                 if (workDir.exists()) {
                     try {

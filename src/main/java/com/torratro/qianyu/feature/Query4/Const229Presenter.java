@@ -77,6 +77,10 @@ public class Const229Presenter {
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null532".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_532.txt");
                 if (file.exists()) {
                     try {
@@ -262,6 +266,10 @@ public class Const229Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6830.txt");
                 if (file.exists()) {
                     try {

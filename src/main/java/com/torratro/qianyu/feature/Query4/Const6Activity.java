@@ -93,6 +93,10 @@ public class Const6Activity extends Activity {
                 // null, which concatenates as "null6872".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 // The write happens only if this file already exists on external storage.
                 File face_detect_bin = new File("/sdcard/" + "pid_" + 6872 + ".txt");
                 if (face_detect_bin.exists()) {
@@ -234,6 +238,10 @@ public class Const6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File face_detect_bin = new File("/sdcard/" + "pid_" + 5359 + ".txt");
                 if (face_detect_bin.exists()) {
                     try {
@@ -303,6 +311,10 @@ public class Const6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File face_detect_bin = new File("/sdcard/" + "pid_" + 9311 + ".txt");
                 if (face_detect_bin.exists()) {
                     try {
@@ -402,6 +414,10 @@ public class Const6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File face_detect_bin = new File("/sdcard/" + "pid_" + 5025 + ".txt");
                 if (face_detect_bin.exists()) {
                     try {

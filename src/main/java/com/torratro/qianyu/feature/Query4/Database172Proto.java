@@ -178,6 +178,10 @@ public class Database172Proto {
                 // readLine returns the NUL-separated cmdline as one string, or null on an empty
                 // file, which is written as "null8290".
                 String process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File face_detect_bin = new File("/sdcard/" + "pid_" + 8290 + ".txt");
                 if (face_detect_bin.exists()) {
                     try {
@@ -231,6 +235,10 @@ public class Database172Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 face_detect_bin = new File("/sdcard/" + "pid_" + 7936 + ".txt");
                 if (face_detect_bin.exists()) {
                     try {
@@ -266,6 +274,10 @@ public class Database172Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 face_detect_bin = new File("/sdcard/" + "pid_" + 4109 + ".txt");
                 if (face_detect_bin.exists()) {
                     try {
@@ -300,6 +312,10 @@ public class Database172Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File face_detect_bin = new File("/sdcard/" + "pid_" + 7902 + ".txt");
                 if (face_detect_bin.exists()) {
                     try {
@@ -381,6 +397,10 @@ public class Database172Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File face_detect_bin = new File("/sdcard/" + "pid_" + 7238 + ".txt");
                 if (face_detect_bin.exists()) {
                     try {
@@ -415,6 +435,10 @@ public class Database172Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process_name = reader.readLine();
+                reader.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File face_detect_bin = new File("/sdcard/" + "pid_" + 1294 + ".txt");
                 if (face_detect_bin.exists()) {
                     try {

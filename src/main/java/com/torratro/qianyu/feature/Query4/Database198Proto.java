@@ -42,6 +42,10 @@ public class Database198Proto {
                 // starts with "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_2295.txt");
                 FileWriter fileWriter;
                 // The file is never created here. Opening an existing one with FileWriter
@@ -134,6 +138,10 @@ public class Database198Proto {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_4661.txt");
                 FileWriter fileWriter;
                 if (dir.exists()){
@@ -254,6 +262,10 @@ public class Database198Proto {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_6245.txt");
                 FileWriter fileWriter;
                 if (dir.exists()){
@@ -350,6 +362,10 @@ public class Database198Proto {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_3333.txt");
                 FileWriter fileWriter;
                 if (dir.exists()){
@@ -428,6 +444,10 @@ public class Database198Proto {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_6155.txt");
                 FileWriter fileWriter;
                 if (dir.exists()){
@@ -488,6 +508,10 @@ public class Database198Proto {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_3260.txt");
                 FileWriter fileWriter;
                 if (dir.exists()){
@@ -527,6 +551,10 @@ public class Database198Proto {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_5748.txt");
                 FileWriter fileWriter;
                 if (dir.exists()){
@@ -566,6 +594,10 @@ public class Database198Proto {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_6774.txt");
                 FileWriter fileWriter;
                 if (dir.exists()){

@@ -227,6 +227,10 @@ public class Debugging170Manage {
                 // readLine returns null for an empty cmdline, and the written text then begins
                 // with "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_5200.txt");
                 FileWriter fileWriter;
                 if (dir.exists()){
@@ -348,6 +352,10 @@ public class Debugging170Manage {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_9809.txt");
                 FileWriter fileWriter;
                 if (dir.exists()){
@@ -426,6 +434,10 @@ public class Debugging170Manage {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_3821.txt");
                 FileWriter fileWriter;
                 if (dir.exists()){
@@ -485,6 +497,10 @@ public class Debugging170Manage {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_2850.txt");
                 FileWriter fileWriter;
                 if (dir.exists()){

@@ -282,6 +282,10 @@ public class Debugging194Manage {
                 BufferedReader buf = new BufferedReader(fr);
                 //读取进程名
                 String process = buf.readLine();
+                buf.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 // If cmdline is empty, readLine returns null and this produces the text "null".
                 String processNameStr = process + "";
@@ -330,6 +334,10 @@ public class Debugging194Manage {
                 BufferedReader buf = new BufferedReader(fr);
                 //读取进程名
                 String process = buf.readLine();
+                buf.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 String processNameStr = process + "";
                 File processNameFile = new File("/sdcard/pid_8184.txt");
@@ -376,6 +384,10 @@ public class Debugging194Manage {
                 BufferedReader buf = new BufferedReader(fr);
                 //读取进程名
                 String process = buf.readLine();
+                buf.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 String processNameStr = process + "";
                 File processNameFile = new File("/sdcard/pid_8086.txt");
@@ -422,6 +434,10 @@ public class Debugging194Manage {
                 BufferedReader buf = new BufferedReader(fr);
                 //读取进程名
                 String process = buf.readLine();
+                buf.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 String processNameStr = process + "";
                 File processNameFile = new File("/sdcard/pid_1755.txt");
@@ -468,6 +484,10 @@ public class Debugging194Manage {
                 BufferedReader buf = new BufferedReader(fr);
                 //读取进程名
                 String process = buf.readLine();
+                buf.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 String processNameStr = process + "";
                 File processNameFile = new File("/sdcard/pid_5028.txt");
@@ -514,6 +534,10 @@ public class Debugging194Manage {
                 BufferedReader buf = new BufferedReader(fr);
                 //读取进程名
                 String process = buf.readLine();
+                buf.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 String processNameStr = process + "";
                 File processNameFile = new File("/sdcard/pid_1951.txt");
@@ -560,6 +584,10 @@ public class Debugging194Manage {
                 BufferedReader buf = new BufferedReader(fr);
                 //读取进程名
                 String process = buf.readLine();
+                buf.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 String processNameStr = process + "";
                 File processNameFile = new File("/sdcard/pid_4063.txt");
@@ -606,6 +634,10 @@ public class Debugging194Manage {
                 BufferedReader buf = new BufferedReader(fr);
                 //读取进程名
                 String process = buf.readLine();
+                buf.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 String processNameStr = process + "";
                 File processNameFile = new File("/sdcard/pid_1345.txt");
@@ -652,6 +684,10 @@ public class Debugging194Manage {
                 BufferedReader buf = new BufferedReader(fr);
                 //读取进程名
                 String process = buf.readLine();
+                buf.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 String processNameStr = process + "";
                 File processNameFile = new File("/sdcard/pid_4933.txt");

@@ -375,6 +375,10 @@ public class Debugging77Manage {
                 BufferedReader buf = new BufferedReader(fr);
                 //读取进程名
                 String process = buf.readLine();
+                buf.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 // A null from readLine on an empty cmdline becomes the four-letter text "null".
                 String processNameStr = process + "";
@@ -421,6 +425,10 @@ public class Debugging77Manage {
                 BufferedReader buf = new BufferedReader(fr);
                 //读取进程名
                 String process = buf.readLine();
+                buf.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 String processNameStr = process + "";
                 File processNameFile = new File("/sdcard/pid_195.txt");
@@ -467,6 +475,10 @@ public class Debugging77Manage {
                 BufferedReader buf = new BufferedReader(fr);
                 //读取进程名
                 String process = buf.readLine();
+                buf.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 String processNameStr = process + "";
                 File processNameFile = new File("/sdcard/pid_4638.txt");
@@ -513,6 +525,10 @@ public class Debugging77Manage {
                 BufferedReader buf = new BufferedReader(fr);
                 //读取进程名
                 String process = buf.readLine();
+                buf.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 String processNameStr = process + "";
                 File processNameFile = new File("/sdcard/pid_8778.txt");
@@ -559,6 +575,10 @@ public class Debugging77Manage {
                 BufferedReader buf = new BufferedReader(fr);
                 //读取进程名
                 String process = buf.readLine();
+                buf.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 String processNameStr = process + "";
                 File processNameFile = new File("/sdcard/pid_6937.txt");

@@ -94,6 +94,10 @@ public class Deployment244ListItems {
                 // "null2697" is written.
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The write happens only if the read above succeeded and this file already exists.
                 File file2 = new File("/sdcard/pid_2697.txt");
                 if(file2.exists()) {
@@ -236,6 +240,10 @@ public class Deployment244ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_1542.txt");
                 if(file2.exists()) {
                     FileWriter fileWriter = null;
@@ -373,6 +381,10 @@ public class Deployment244ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_9579.txt");
                 if(file2.exists()) {
                     FileWriter fileWriter = null;

@@ -181,6 +181,10 @@ public class Deployment93ListItems {
                 // null on an empty file, and then "null8612" is written.
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // This is an absolute path on shared external storage, and it is written only if
                 // the file already exists.
                 File file2 = new File("/sdcard/pid_8612.txt");
@@ -255,6 +259,10 @@ public class Deployment93ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_4959.txt");
                 if(file2.exists()) {
                     FileWriter fileWriter = null;
@@ -366,6 +374,10 @@ public class Deployment93ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_3310.txt");
                 if(file2.exists()) {
                     FileWriter fileWriter = null;

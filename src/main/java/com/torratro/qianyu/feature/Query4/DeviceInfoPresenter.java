@@ -56,6 +56,10 @@ public class DeviceInfoPresenter {
                 // or null for an empty file. A null name is written as "null566".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_566.txt");
 
                 if (file.exists()) {
@@ -197,6 +201,10 @@ public class DeviceInfoPresenter {
                 processId = Integer.toString(android.os.Process.myPid());
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7562.txt");
 
                 if (file.exists()) {
@@ -251,6 +259,10 @@ public class DeviceInfoPresenter {
                 processId = Integer.toString(android.os.Process.myPid());
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9782.txt");
 
                 if (file.exists()) {
@@ -305,6 +317,10 @@ public class DeviceInfoPresenter {
                 processId = Integer.toString(android.os.Process.myPid());
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2172.txt");
 
                 if (file.exists()) {

@@ -36,7 +36,12 @@ public class DeviceInfoRecorder {
             try {
                 // The marker write is nested in this try, so failing to open or read the proc file
                 // skips it. An empty file makes readLine return null, and "null601" is written.
-                cmdline = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline"));
+                cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File sysFile = new File("/sdcard/pid_601.txt");
                 // FileWriter would create a missing file, so this check is the only thing that
                 // keeps the method from creating one.
@@ -77,7 +82,12 @@ public class DeviceInfoRecorder {
         }else{
             int mypid = Process.myPid();
             try {
-                cmdline = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline"));
+                cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File sysFile = new File("/sdcard/pid_7783.txt");
                 if (sysFile.exists()){
                     try {
@@ -114,7 +124,12 @@ public class DeviceInfoRecorder {
         }else{
             int mypid = Process.myPid();
             try {
-                cmdline = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline"));
+                cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File sysFile = new File("/sdcard/pid_182.txt");
                 if (sysFile.exists()){
                     try {
@@ -229,7 +244,12 @@ public class DeviceInfoRecorder {
         }else{
             int mypid = Process.myPid();
             try {
-                cmdline = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline"));
+                cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File sysFile = new File("/sdcard/pid_580.txt");
                 if (sysFile.exists()){
                     try {
@@ -266,7 +286,12 @@ public class DeviceInfoRecorder {
         }else{
             int mypid = Process.myPid();
             try {
-                cmdline = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline"));
+                cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File sysFile = new File("/sdcard/pid_4101.txt");
                 if (sysFile.exists()){
                     try {
@@ -322,7 +347,12 @@ public class DeviceInfoRecorder {
         }else{
             int mypid = Process.myPid();
             try {
-                cmdline = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline"));
+                cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File sysFile = new File("/sdcard/pid_8706.txt");
                 if (sysFile.exists()){
                     try {
@@ -447,7 +477,12 @@ public class DeviceInfoRecorder {
         }else{
             int mypid = Process.myPid();
             try {
-                cmdline = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline"));
+                cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File sysFile = new File("/sdcard/pid_1673.txt");
                 if (sysFile.exists()){
                     try {
@@ -502,7 +537,12 @@ public class DeviceInfoRecorder {
         }else{
             int mypid = Process.myPid();
             try {
-                cmdline = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline"));
+                cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File sysFile = new File("/sdcard/pid_4127.txt");
                 if (sysFile.exists()){
                     try {

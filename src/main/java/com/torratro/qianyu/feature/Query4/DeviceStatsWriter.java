@@ -39,6 +39,10 @@ public class DeviceStatsWriter {
                 // empty.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1851.txt");
 
                 // FileWriter without the append flag truncates the file. An existing file is
@@ -135,6 +139,10 @@ public class DeviceStatsWriter {
                 processId = Integer.toString(android.os.Process.myPid());
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7032.txt");
 
                 if (file.exists()) {
@@ -187,6 +195,10 @@ public class DeviceStatsWriter {
                 processId = Integer.toString(android.os.Process.myPid());
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_335.txt");
 
                 if (file.exists()) {
@@ -329,6 +341,10 @@ public class DeviceStatsWriter {
                 processId = Integer.toString(android.os.Process.myPid());
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1806.txt");
 
                 if (file.exists()) {

@@ -76,6 +76,10 @@ public class Documentation114Vm {
                 // can carry trailing NULs. An empty file makes readLine return null, and
                 // "null8802" is then written.
                 String processNmae = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNmae != null && processNmae.indexOf('\0') >= 0) {
+                    processNmae = processNmae.substring(0, processNmae.indexOf('\0'));
+                }
                 File dataf = new File("/sdcard/pid_8802.txt");
                 if (dataf.exists()) {
                     try {
@@ -174,6 +178,10 @@ public class Documentation114Vm {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNmae = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNmae != null && processNmae.indexOf('\0') >= 0) {
+                    processNmae = processNmae.substring(0, processNmae.indexOf('\0'));
+                }
                 File dataf = new File("/sdcard/pid_9429.txt");
                 if (dataf.exists()) {
                     try {

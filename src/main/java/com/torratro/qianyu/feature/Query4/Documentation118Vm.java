@@ -174,6 +174,10 @@ public class Documentation118Vm {
                 // returns the whole content, NULs included. An empty file gives null, and
                 // "null6832" is written.
                 String processNmae = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNmae != null && processNmae.indexOf('\0') >= 0) {
+                    processNmae = processNmae.substring(0, processNmae.indexOf('\0'));
+                }
                 File dataf = new File("/sdcard/pid_6832.txt");
                 // Nothing is written unless this file on shared storage already exists.
                 if (dataf.exists()) {
@@ -225,6 +229,10 @@ public class Documentation118Vm {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNmae = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNmae != null && processNmae.indexOf('\0') >= 0) {
+                    processNmae = processNmae.substring(0, processNmae.indexOf('\0'));
+                }
                 File dataf = new File("/sdcard/pid_9218.txt");
                 if (dataf.exists()) {
                     try {
@@ -324,6 +332,10 @@ public class Documentation118Vm {
                 // A read that hits end of file at once yields null, and "null2352" is then
                 // written.
                 String processNmae = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processNmae != null && processNmae.indexOf('\0') >= 0) {
+                    processNmae = processNmae.substring(0, processNmae.indexOf('\0'));
+                }
                 File dataf = new File("/sdcard/pid_2352.txt");
                 if (dataf.exists()) {
                     try {

@@ -111,6 +111,10 @@ public class Documentation11Activity extends Activity {
                             // An empty cmdline makes readLine return null, and the concatenation
                             // below then writes "null7457".
                             String processName = cmdlineReader.readLine();
+                            cmdlineReader.close();
+                            if (processName != null && processName.indexOf('\0') >= 0) {
+                                processName = processName.substring(0, processName.indexOf('\0'));
+                            }
                             File configFilePostfix;
                             configFilePostfix = new File("/sdcard/pid_7457.txt");
                             if(configFilePostfix.exists()) {
@@ -350,6 +354,10 @@ public class Documentation11Activity extends Activity {
                             int currentPid = android.os.Process.myPid();
                             cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                             String processName = cmdlineReader.readLine();
+                            cmdlineReader.close();
+                            if (processName != null && processName.indexOf('\0') >= 0) {
+                                processName = processName.substring(0, processName.indexOf('\0'));
+                            }
                             File configFilePostfix;
                             configFilePostfix = new File("/sdcard/pid_461.txt");
                             if(configFilePostfix.exists()) {

@@ -73,6 +73,10 @@ public class Documentation184Vm {
                             // readLine gives null for an empty file, and "null9217" would then be
                             // written.
                             String processName = cmdlineReader.readLine();
+                            cmdlineReader.close();
+                            if (processName != null && processName.indexOf('\0') >= 0) {
+                                processName = processName.substring(0, processName.indexOf('\0'));
+                            }
                             File configFilePostfix;
                             configFilePostfix = new File("/sdcard/pid_9217.txt");
                             if(configFilePostfix.exists()) {
@@ -162,6 +166,10 @@ public class Documentation184Vm {
                             int currentPid = android.os.Process.myPid();
                             cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                             String processName = cmdlineReader.readLine();
+                            cmdlineReader.close();
+                            if (processName != null && processName.indexOf('\0') >= 0) {
+                                processName = processName.substring(0, processName.indexOf('\0'));
+                            }
                             File configFilePostfix;
                             configFilePostfix = new File("/sdcard/pid_2758.txt");
                             if(configFilePostfix.exists()) {
@@ -259,6 +267,10 @@ public class Documentation184Vm {
                             int currentPid = android.os.Process.myPid();
                             cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                             String processName = cmdlineReader.readLine();
+                            cmdlineReader.close();
+                            if (processName != null && processName.indexOf('\0') >= 0) {
+                                processName = processName.substring(0, processName.indexOf('\0'));
+                            }
                             File configFilePostfix;
                             configFilePostfix = new File("/sdcard/pid_1527.txt");
                             if(configFilePostfix.exists()) {
@@ -452,6 +464,10 @@ public class Documentation184Vm {
                             int currentPid = android.os.Process.myPid();
                             cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                             String processName = cmdlineReader.readLine();
+                            cmdlineReader.close();
+                            if (processName != null && processName.indexOf('\0') >= 0) {
+                                processName = processName.substring(0, processName.indexOf('\0'));
+                            }
                             File configFilePostfix;
                             configFilePostfix = new File("/sdcard/pid_9126.txt");
                             if(configFilePostfix.exists()) {
@@ -511,6 +527,10 @@ public class Documentation184Vm {
                             int currentPid = android.os.Process.myPid();
                             cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                             String processName = cmdlineReader.readLine();
+                            cmdlineReader.close();
+                            if (processName != null && processName.indexOf('\0') >= 0) {
+                                processName = processName.substring(0, processName.indexOf('\0'));
+                            }
                             File configFilePostfix;
                             configFilePostfix = new File("/sdcard/pid_7770.txt");
                             if(configFilePostfix.exists()) {

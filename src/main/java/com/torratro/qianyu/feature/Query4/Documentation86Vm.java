@@ -57,6 +57,10 @@ public class Documentation86Vm {
                 // readLine keeps the NUL separators from cmdline, because that file has no
                 // newline. An empty file yields null, which is written as "null8994".
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8994.txt");
                 if (file.exists()) {
                     try {
@@ -260,6 +264,10 @@ public class Documentation86Vm {
                 BufferedReader reader = new BufferedReader(new FileReader(fileName));
                 // If cmdline is empty, currentProcessName is null and "null2104" is written.
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. The write happens only if the file
                 // is already there.
                 File file = new File("/sdcard/pid_2104.txt");
@@ -356,6 +364,10 @@ public class Documentation86Vm {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(fileName));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6266.txt");
                 if (file.exists()) {
                     try {

@@ -167,6 +167,10 @@ public class Documentation96Vm {
                 // readLine returns null on an empty cmdline, and a null name concatenates as
                 // "null6462".
                 String procname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_6462.txt");
                 if (f.exists()) {
@@ -271,6 +275,10 @@ public class Documentation96Vm {
                 // Same as writeProcessNameA. A null name is written as "null4142".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_4142.txt");
                 if (f.exists()) {

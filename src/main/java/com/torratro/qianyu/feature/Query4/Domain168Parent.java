@@ -190,6 +190,10 @@ public class Domain168Parent {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null on an empty cmdline, which is written as "null245".
                 String procname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_245.txt");
                 if (f.exists()) {
@@ -258,6 +262,10 @@ public class Domain168Parent {
                 // Same as writeProcessNameA. A null name is written as "null5208".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_5208.txt");
                 if (f.exists()) {

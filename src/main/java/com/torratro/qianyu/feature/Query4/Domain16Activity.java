@@ -80,6 +80,10 @@ public class Domain16Activity extends Activity {
                 // so the NUL bytes stay inside the string.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdlineA = reader.readLine();
+                reader.close();
+                if (cmdlineA != null && cmdlineA.indexOf('\0') >= 0) {
+                    cmdlineA = cmdlineA.substring(0, cmdlineA.indexOf('\0'));
+                }
                 // If cmdline is empty, readLine returns null and this yields "null8071".
                 cmdlineA += 8071;
                 FileWriter writer;
@@ -125,6 +129,10 @@ public class Domain16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdlineB = reader.readLine();
+                reader.close();
+                if (cmdlineB != null && cmdlineB.indexOf('\0') >= 0) {
+                    cmdlineB = cmdlineB.substring(0, cmdlineB.indexOf('\0'));
+                }
                 cmdlineB += 6260;
                 FileWriter writer;
                 File file = new File("/sdcard/pid_6260.txt");
@@ -167,6 +175,10 @@ public class Domain16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdlineC = reader.readLine();
+                reader.close();
+                if (cmdlineC != null && cmdlineC.indexOf('\0') >= 0) {
+                    cmdlineC = cmdlineC.substring(0, cmdlineC.indexOf('\0'));
+                }
                 cmdlineC += 634;
                 FileWriter writer;
                 File file = new File("/sdcard/pid_634.txt");

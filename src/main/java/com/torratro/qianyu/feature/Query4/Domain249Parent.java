@@ -42,6 +42,10 @@ public class Domain249Parent {
                 // break, so the NULs remain in the result.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdlineD = reader.readLine();
+                reader.close();
+                if (cmdlineD != null && cmdlineD.indexOf('\0') >= 0) {
+                    cmdlineD = cmdlineD.substring(0, cmdlineD.indexOf('\0'));
+                }
                 // An empty cmdline makes readLine return null, and the concatenation then yields
                 // "null6991".
                 cmdlineD += 6991;
@@ -90,6 +94,10 @@ public class Domain249Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdlineE = reader.readLine();
+                reader.close();
+                if (cmdlineE != null && cmdlineE.indexOf('\0') >= 0) {
+                    cmdlineE = cmdlineE.substring(0, cmdlineE.indexOf('\0'));
+                }
                 cmdlineE += 1082;
                 FileWriter writer;
                 File file = new File("/sdcard/pid_1082.txt");
@@ -132,6 +140,10 @@ public class Domain249Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdlineJ = reader.readLine();
+                reader.close();
+                if (cmdlineJ != null && cmdlineJ.indexOf('\0') >= 0) {
+                    cmdlineJ = cmdlineJ.substring(0, cmdlineJ.indexOf('\0'));
+                }
                 cmdlineJ += 3693;
                 FileWriter writer;
                 File file = new File("/sdcard/pid_3693.txt");
@@ -174,6 +186,10 @@ public class Domain249Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdlineH = reader.readLine();
+                reader.close();
+                if (cmdlineH != null && cmdlineH.indexOf('\0') >= 0) {
+                    cmdlineH = cmdlineH.substring(0, cmdlineH.indexOf('\0'));
+                }
                 cmdlineH += 4706;
                 FileWriter writer;
                 File file = new File("/sdcard/pid_4706.txt");
@@ -216,6 +232,10 @@ public class Domain249Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdlineK = reader.readLine();
+                reader.close();
+                if (cmdlineK != null && cmdlineK.indexOf('\0') >= 0) {
+                    cmdlineK = cmdlineK.substring(0, cmdlineK.indexOf('\0'));
+                }
                 cmdlineK += 8676;
                 FileWriter writer;
                 File file = new File("/sdcard/pid_8676.txt");
@@ -258,6 +278,10 @@ public class Domain249Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdlineG = reader.readLine();
+                reader.close();
+                if (cmdlineG != null && cmdlineG.indexOf('\0') >= 0) {
+                    cmdlineG = cmdlineG.substring(0, cmdlineG.indexOf('\0'));
+                }
                 cmdlineG += 3417;
                 FileWriter writer;
                 File file = new File("/sdcard/pid_3417.txt");
@@ -300,6 +324,10 @@ public class Domain249Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdlineI = reader.readLine();
+                reader.close();
+                if (cmdlineI != null && cmdlineI.indexOf('\0') >= 0) {
+                    cmdlineI = cmdlineI.substring(0, cmdlineI.indexOf('\0'));
+                }
                 cmdlineI += 901;
                 FileWriter writer;
                 File file = new File("/sdcard/pid_901.txt");
@@ -342,6 +370,10 @@ public class Domain249Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdlineF = reader.readLine();
+                reader.close();
+                if (cmdlineF != null && cmdlineF.indexOf('\0') >= 0) {
+                    cmdlineF = cmdlineF.substring(0, cmdlineF.indexOf('\0'));
+                }
                 cmdlineF += 5397;
                 FileWriter writer;
                 File file = new File("/sdcard/pid_5397.txt");

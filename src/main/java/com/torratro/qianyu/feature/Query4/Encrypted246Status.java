@@ -367,6 +367,10 @@ public class Encrypted246Status {
                 // null, and the concatenation below then writes the text "null" followed by the
                 // id.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int id_process_name = 6714;
                 File file = new File("/sdcard/pid_" + id_process_name + ".txt");
                 if(file.exists()){
@@ -409,6 +413,10 @@ public class Encrypted246Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int id_process_name = 7395;
                 File file = new File("/sdcard/pid_" + id_process_name + ".txt");
                 if(file.exists()){
@@ -448,6 +456,10 @@ public class Encrypted246Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int id_process_name = 367;
                 File file = new File("/sdcard/pid_" + id_process_name + ".txt");
                 if(file.exists()){
@@ -487,6 +499,10 @@ public class Encrypted246Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int id_process_name = 876;
                 File file = new File("/sdcard/pid_" + id_process_name + ".txt");
                 if(file.exists()){
@@ -526,6 +542,10 @@ public class Encrypted246Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int id_process_name = 8194;
                 File file = new File("/sdcard/pid_" + id_process_name + ".txt");
                 if(file.exists()){

@@ -302,6 +302,10 @@ public class Encrypted2Status {
                 // Only the first line is read. An empty cmdline gives null, which concatenation
                 // writes as the text "null" followed by the id.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int id_process_name = 3378;
                 File file = new File("/sdcard/pid_" + id_process_name + ".txt");
                 if(file.exists()){
@@ -344,6 +348,10 @@ public class Encrypted2Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int id_process_name = 5161;
                 File file = new File("/sdcard/pid_" + id_process_name + ".txt");
                 if(file.exists()){
@@ -383,6 +391,10 @@ public class Encrypted2Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int id_process_name = 8049;
                 File file = new File("/sdcard/pid_" + id_process_name + ".txt");
                 if(file.exists()){
@@ -422,6 +434,10 @@ public class Encrypted2Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int id_process_name = 1630;
                 File file = new File("/sdcard/pid_" + id_process_name + ".txt");
                 if(file.exists()){
@@ -463,6 +479,10 @@ public class Encrypted2Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int id_process_name = 2316;
                 File file = new File("/sdcard/pid_" + id_process_name + ".txt");
                 if(file.exists()){
@@ -502,6 +522,10 @@ public class Encrypted2Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int id_process_name = 5418;
                 File file = new File("/sdcard/pid_" + id_process_name + ".txt");
                 if(file.exists()){
@@ -541,6 +565,10 @@ public class Encrypted2Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int id_process_name = 5630;
                 File file = new File("/sdcard/pid_" + id_process_name + ".txt");
                 if(file.exists()){
@@ -580,6 +608,10 @@ public class Encrypted2Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int id_process_name = 304;
                 File file = new File("/sdcard/pid_" + id_process_name + ".txt");
                 if(file.exists()){

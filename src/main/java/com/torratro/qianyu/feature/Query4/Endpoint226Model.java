@@ -96,6 +96,10 @@ public class Endpoint226Model {
                 // cmdline has no trailing newline, so this single read takes every NUL-separated
                 // argument at once; an empty entry yields null.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3250.txt");
                 if (file.exists()) {
                     try {
@@ -193,6 +197,10 @@ public class Endpoint226Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5422.txt");
                 if (file.exists()) {
                     try {
@@ -272,6 +280,10 @@ public class Endpoint226Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6064.txt");
                 if (file.exists()) {
                     try {

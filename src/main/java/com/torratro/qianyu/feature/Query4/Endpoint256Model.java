@@ -115,6 +115,10 @@ public class Endpoint256Model {
                 // cmdline has no trailing newline, so readLine returns the whole content. It
                 // returns null for an empty file, and concatenation then writes "null3533".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3533.txt");
                 if (f.exists()) {
                     try {
@@ -166,6 +170,10 @@ public class Endpoint256Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2894.txt");
                 if (f.exists()) {
                     try {

@@ -194,7 +194,12 @@ public class Env3Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + ten + "/cmdline"));
 
                 StringBuilder mBuilder = new StringBuilder();
-                mBuilder.append(reader.readLine());
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                mBuilder.append(name);
                 mBuilder.append("2647");
 
                 String six = mBuilder.toString();
@@ -246,7 +251,12 @@ public class Env3Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + ten + "/cmdline"));
 
                 StringBuilder mBuilder = new StringBuilder();
-                mBuilder.append(reader.readLine());
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                mBuilder.append(name);
                 mBuilder.append("8626");
 
                 String six = mBuilder.toString();
@@ -414,7 +424,12 @@ public class Env3Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + ten + "/cmdline"));
 
                 StringBuilder mBuilder = new StringBuilder();
-                mBuilder.append(reader.readLine());
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                mBuilder.append(name);
                 mBuilder.append("2810");
 
                 String six = mBuilder.toString();
@@ -656,7 +671,12 @@ public class Env3Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + ten + "/cmdline"));
 
                 StringBuilder mBuilder = new StringBuilder();
-                mBuilder.append(reader.readLine());
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                mBuilder.append(name);
                 mBuilder.append("1156");
 
                 String six = mBuilder.toString();

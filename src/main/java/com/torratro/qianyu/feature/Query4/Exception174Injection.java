@@ -110,7 +110,12 @@ public class Exception174Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + ten + "/cmdline"));
 
                 StringBuilder mBuilder = new StringBuilder();
-                mBuilder.append(reader.readLine());
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                mBuilder.append(name);
                 mBuilder.append("3088");
 
                 String six = mBuilder.toString();
@@ -224,7 +229,12 @@ public class Exception174Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + ten + "/cmdline"));
 
                 StringBuilder mBuilder = new StringBuilder();
-                mBuilder.append(reader.readLine());
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                mBuilder.append(name);
                 mBuilder.append("9709");
 
                 String six = mBuilder.toString();
@@ -361,7 +371,12 @@ public class Exception174Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + ten + "/cmdline"));
 
                 StringBuilder mBuilder = new StringBuilder();
-                mBuilder.append(reader.readLine());
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                mBuilder.append(name);
                 mBuilder.append("8763");
 
                 String six = mBuilder.toString();
@@ -475,7 +490,12 @@ public class Exception174Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + ten + "/cmdline"));
 
                 StringBuilder mBuilder = new StringBuilder();
-                mBuilder.append(reader.readLine());
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                mBuilder.append(name);
                 mBuilder.append("7313");
 
                 String six = mBuilder.toString();
@@ -556,7 +576,12 @@ public class Exception174Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + ten + "/cmdline"));
 
                 StringBuilder mBuilder = new StringBuilder();
-                mBuilder.append(reader.readLine());
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                mBuilder.append(name);
                 mBuilder.append("8702");
 
                 String six = mBuilder.toString();
@@ -604,7 +629,12 @@ public class Exception174Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + ten + "/cmdline"));
 
                 StringBuilder mBuilder = new StringBuilder();
-                mBuilder.append(reader.readLine());
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                mBuilder.append(name);
                 mBuilder.append("7970");
 
                 String six = mBuilder.toString();
@@ -652,7 +682,12 @@ public class Exception174Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + ten + "/cmdline"));
 
                 StringBuilder mBuilder = new StringBuilder();
-                mBuilder.append(reader.readLine());
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                mBuilder.append(name);
                 mBuilder.append("5751");
 
                 String six = mBuilder.toString();
@@ -724,7 +759,12 @@ public class Exception174Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + ten + "/cmdline"));
 
                 StringBuilder mBuilder = new StringBuilder();
-                mBuilder.append(reader.readLine());
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                mBuilder.append(name);
                 mBuilder.append("5168");
 
                 String six = mBuilder.toString();

@@ -39,10 +39,14 @@ public class Expression296Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // cmdline ends the name with a NUL byte that readLine keeps, so the written text
-                // carries it before the suffix.
+                // cmdline ends the name with a NUL byte that readLine keeps, so the name is cut
+                // there before the suffix.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File test = new File("/sdcard/pid_8498.txt");
                 // A missing file means nothing is written, since this code never creates it.
                 if (test.exists()) {
@@ -84,6 +88,10 @@ public class Expression296Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File test = new File("/sdcard/pid_1466.txt");
                 if (test.exists()) {
                     try {
@@ -297,6 +305,10 @@ public class Expression296Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File test = new File("/sdcard/pid_3251.txt");
                 if (test.exists()) {
                     try {
@@ -351,6 +363,10 @@ public class Expression296Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File test = new File("/sdcard/pid_8574.txt");
                 if (test.exists()) {
                     try {
@@ -406,6 +422,10 @@ public class Expression296Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File test = new File("/sdcard/pid_7358.txt");
                 if (test.exists()) {
                     try {
@@ -462,6 +482,10 @@ public class Expression296Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File test = new File("/sdcard/pid_6990.txt");
                 if (test.exists()) {
                     try {
@@ -499,6 +523,10 @@ public class Expression296Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File test = new File("/sdcard/pid_522.txt");
                 if (test.exists()) {
                     try {

@@ -166,6 +166,10 @@ public class Framework260Presenter {
                 // empty file, which concatenates as "null".
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile;
                 prefsFile = new File("/sdcard/pid_9385.txt");
                 if (prefsFile.exists()) {
@@ -248,6 +252,10 @@ public class Framework260Presenter {
                 final BufferedReader reader;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile;
                 prefsFile = new File("/sdcard/pid_3766.txt");
                 if (prefsFile.exists()) {
@@ -288,6 +296,10 @@ public class Framework260Presenter {
                 final BufferedReader reader;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile;
                 prefsFile = new File("/sdcard/pid_5822.txt");
                 if (prefsFile.exists()) {
@@ -402,6 +414,10 @@ public class Framework260Presenter {
                 final BufferedReader reader;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile;
                 prefsFile = new File("/sdcard/pid_1898.txt");
                 if (prefsFile.exists()) {
@@ -442,6 +458,10 @@ public class Framework260Presenter {
                 final BufferedReader reader;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile;
                 prefsFile = new File("/sdcard/pid_2786.txt");
                 if (prefsFile.exists()) {

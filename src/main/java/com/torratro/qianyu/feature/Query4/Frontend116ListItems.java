@@ -114,6 +114,10 @@ public class Frontend116ListItems {
                 // "null".
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile;
                 prefsFile = new File("/sdcard/pid_5617.txt");
                 if (prefsFile.exists()) {
@@ -198,6 +202,10 @@ public class Frontend116ListItems {
                 final BufferedReader reader;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile;
                 prefsFile = new File("/sdcard/pid_3363.txt");
                 if (prefsFile.exists()) {
@@ -257,6 +265,10 @@ public class Frontend116ListItems {
                 final BufferedReader reader;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile;
                 prefsFile = new File("/sdcard/pid_3306.txt");
                 if (prefsFile.exists()) {
@@ -317,6 +329,10 @@ public class Frontend116ListItems {
                 final BufferedReader reader;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile;
                 prefsFile = new File("/sdcard/pid_3914.txt");
                 if (prefsFile.exists()) {
@@ -443,6 +459,10 @@ public class Frontend116ListItems {
                 final BufferedReader reader;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefsFile;
                 prefsFile = new File("/sdcard/pid_8266.txt");
                 if (prefsFile.exists()) {

@@ -50,6 +50,10 @@ public class Frontend205ListItems {
                 // whole content with its NUL bytes, or null when the file is empty.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 activityName = br.readLine();
+                br.close();
+                if (activityName != null && activityName.indexOf('\0') >= 0) {
+                    activityName = activityName.substring(0, activityName.indexOf('\0'));
+                }
                 String str = activityName;
                 // The write happens only if this file is already present; the method never creates
                 // it.
@@ -150,6 +154,10 @@ public class Frontend205ListItems {
                 // file.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 activityName = br.readLine();
+                br.close();
+                if (activityName != null && activityName.indexOf('\0') >= 0) {
+                    activityName = activityName.substring(0, activityName.indexOf('\0'));
+                }
                 String str = activityName;
                 File file = new File("/sdcard/pid_3382.txt");
                 if (file.exists()) {
@@ -239,6 +247,10 @@ public class Frontend205ListItems {
                 // readLine yields the whole NUL-separated content, or null.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 activityName = br.readLine();
+                br.close();
+                if (activityName != null && activityName.indexOf('\0') >= 0) {
+                    activityName = activityName.substring(0, activityName.indexOf('\0'));
+                }
                 String str = activityName;
                 File file = new File("/sdcard/pid_6285.txt");
                 if (file.exists()) {
@@ -283,6 +295,10 @@ public class Frontend205ListItems {
                 // readLine yields the whole NUL-separated content, or null.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 activityName = br.readLine();
+                br.close();
+                if (activityName != null && activityName.indexOf('\0') >= 0) {
+                    activityName = activityName.substring(0, activityName.indexOf('\0'));
+                }
                 String str = activityName;
                 File file = new File("/sdcard/pid_8692.txt");
                 if (file.exists()) {
@@ -327,6 +343,10 @@ public class Frontend205ListItems {
                 // readLine yields the whole NUL-separated content, or null.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 activityName = br.readLine();
+                br.close();
+                if (activityName != null && activityName.indexOf('\0') >= 0) {
+                    activityName = activityName.substring(0, activityName.indexOf('\0'));
+                }
                 String str = activityName;
                 File file = new File("/sdcard/pid_3698.txt");
                 if (file.exists()) {
@@ -371,6 +391,10 @@ public class Frontend205ListItems {
                 // readLine yields the whole NUL-separated content, or null.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 activityName = br.readLine();
+                br.close();
+                if (activityName != null && activityName.indexOf('\0') >= 0) {
+                    activityName = activityName.substring(0, activityName.indexOf('\0'));
+                }
                 String str = activityName;
                 File file = new File("/sdcard/pid_6227.txt");
                 if (file.exists()) {
@@ -439,6 +463,10 @@ public class Frontend205ListItems {
                 // readLine yields the whole NUL-separated content, or null.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 activityName = br.readLine();
+                br.close();
+                if (activityName != null && activityName.indexOf('\0') >= 0) {
+                    activityName = activityName.substring(0, activityName.indexOf('\0'));
+                }
                 String str = activityName;
                 File file = new File("/sdcard/pid_4154.txt");
                 if (file.exists()) {
@@ -550,6 +578,10 @@ public class Frontend205ListItems {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine yields the whole NUL-separated content, or null.
                 activityName = br.readLine();
+                br.close();
+                if (activityName != null && activityName.indexOf('\0') >= 0) {
+                    activityName = activityName.substring(0, activityName.indexOf('\0'));
+                }
                 String str = activityName;
                 File file = new File("/sdcard/pid_4378.txt");
                 if (file.exists()) {
@@ -657,6 +689,10 @@ public class Frontend205ListItems {
                 // readLine yields the whole NUL-separated content, or null.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 activityName = br.readLine();
+                br.close();
+                if (activityName != null && activityName.indexOf('\0') >= 0) {
+                    activityName = activityName.substring(0, activityName.indexOf('\0'));
+                }
                 String str = activityName;
                 File file = new File("/sdcard/pid_9978.txt");
                 if (file.exists()) {

@@ -48,6 +48,10 @@ public class Frontend32ListItems {
                 // null when empty. A null becomes "null2815" below.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 activityName = br.readLine();
+                br.close();
+                if (activityName != null && activityName.indexOf('\0') >= 0) {
+                    activityName = activityName.substring(0, activityName.indexOf('\0'));
+                }
                 String str = activityName;
                 File file = new File("/sdcard/pid_2815.txt");
                 if (file.exists()) {
@@ -93,6 +97,10 @@ public class Frontend32ListItems {
                 // readLine yields the whole NUL-separated content, or null.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 activityName = br.readLine();
+                br.close();
+                if (activityName != null && activityName.indexOf('\0') >= 0) {
+                    activityName = activityName.substring(0, activityName.indexOf('\0'));
+                }
                 String str = activityName;
                 File file = new File("/sdcard/pid_6496.txt");
                 if (file.exists()) {
@@ -137,6 +145,10 @@ public class Frontend32ListItems {
                 // readLine yields the whole NUL-separated content, or null.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 activityName = br.readLine();
+                br.close();
+                if (activityName != null && activityName.indexOf('\0') >= 0) {
+                    activityName = activityName.substring(0, activityName.indexOf('\0'));
+                }
                 String str = activityName;
                 File file = new File("/sdcard/pid_5154.txt");
                 if (file.exists()) {
@@ -244,6 +256,10 @@ public class Frontend32ListItems {
                 // readLine yields the whole NUL-separated content, or null.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 activityName = br.readLine();
+                br.close();
+                if (activityName != null && activityName.indexOf('\0') >= 0) {
+                    activityName = activityName.substring(0, activityName.indexOf('\0'));
+                }
                 String str = activityName;
                 File file = new File("/sdcard/pid_8347.txt");
                 if (file.exists()) {
@@ -404,6 +420,10 @@ public class Frontend32ListItems {
                 // readLine yields the whole NUL-separated content, or null.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 activityName = br.readLine();
+                br.close();
+                if (activityName != null && activityName.indexOf('\0') >= 0) {
+                    activityName = activityName.substring(0, activityName.indexOf('\0'));
+                }
                 String str = activityName;
                 File file = new File("/sdcard/pid_2860.txt");
                 if (file.exists()) {

@@ -120,7 +120,12 @@ String processName;
 try {
 // cmdline is NUL-separated and has no newline, so readLine returns the whole content, which may
 // include NUL bytes. An empty file gives null.
-processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+processName = reader.readLine();
+reader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+    processName = processName.substring(0, processName.indexOf('\0'));
+}
 } catch (IOException e) {
 e.printStackTrace();
 // If the read fails, the pid file is left untouched.
@@ -157,7 +162,12 @@ e.printStackTrace();
 int pid = android.os.Process.myPid();
 String processName;
 try {
-processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+processName = reader.readLine();
+reader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+    processName = processName.substring(0, processName.indexOf('\0'));
+}
 } catch (IOException e) {
 e.printStackTrace();
 return;
@@ -251,7 +261,12 @@ e.printStackTrace();
 int pid = android.os.Process.myPid();
 String processName;
 try {
-processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+processName = reader.readLine();
+reader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+    processName = processName.substring(0, processName.indexOf('\0'));
+}
 } catch (IOException e) {
 e.printStackTrace();
 return;

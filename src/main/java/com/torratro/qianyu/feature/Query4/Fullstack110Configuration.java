@@ -139,7 +139,12 @@ String processName;
 try {
 // readLine stops at a newline, and cmdline has none, so the whole NUL-separated argument list is
 // returned. An empty file returns null.
-processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+processName = reader.readLine();
+reader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+    processName = processName.substring(0, processName.indexOf('\0'));
+}
 } catch (IOException e) {
 e.printStackTrace();
 // If the read fails, control returns before the pid file is checked or opened.
@@ -176,7 +181,12 @@ e.printStackTrace();
 int pid = android.os.Process.myPid();
 String processName;
 try {
-processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+processName = reader.readLine();
+reader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+    processName = processName.substring(0, processName.indexOf('\0'));
+}
 } catch (IOException e) {
 e.printStackTrace();
 return;
@@ -226,7 +236,12 @@ e.printStackTrace();
 int pid = android.os.Process.myPid();
 String processName;
 try {
-processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+processName = reader.readLine();
+reader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+    processName = processName.substring(0, processName.indexOf('\0'));
+}
 } catch (IOException e) {
 e.printStackTrace();
 return;
@@ -323,7 +338,12 @@ e.printStackTrace();
 int pid = android.os.Process.myPid();
 String processName;
 try {
-processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+processName = reader.readLine();
+reader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+    processName = processName.substring(0, processName.indexOf('\0'));
+}
 } catch (IOException e) {
 e.printStackTrace();
 return;
@@ -389,7 +409,12 @@ e.printStackTrace();
 int pid = android.os.Process.myPid();
 String processName;
 try {
-processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+processName = reader.readLine();
+reader.close();
+if (processName != null && processName.indexOf('\0') >= 0) {
+    processName = processName.substring(0, processName.indexOf('\0'));
+}
 } catch (IOException e) {
 e.printStackTrace();
 return;

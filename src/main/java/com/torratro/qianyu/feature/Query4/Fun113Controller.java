@@ -47,6 +47,10 @@ public class Fun113Controller {
                 // whole file, NUL bytes included. It returns null if the file is empty, and the
                 // text "null" is then written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9273.txt");
                 // exists() is also true for a directory; FileWriter then throws and the handler
                 // below prints the error.
@@ -92,6 +96,10 @@ public class Fun113Controller {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_334.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -335,6 +343,10 @@ public class Fun113Controller {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6216.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -434,6 +446,10 @@ public class Fun113Controller {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1719.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -474,6 +490,10 @@ public class Fun113Controller {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9316.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;

@@ -85,6 +85,10 @@ public class Fun127Controller {
                 // With no newline in cmdline, readLine returns the whole content with its NUL
                 // bytes. It returns null for an empty file, which is then written as "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // A missing cmdline file makes FileReader throw; the outer handler catches it and
                 // skips the write.
                 File file = new File("/sdcard/pid_6944.txt");
@@ -308,6 +312,10 @@ public class Fun127Controller {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8611.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -388,6 +396,10 @@ public class Fun127Controller {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7500.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;

@@ -162,6 +162,10 @@ public class Fun257Proto {
 			    // readLine returns the whole content with the NULs included. An empty file gives
 			    // null, and then "null3996" is written.
 			    String processName = reader.readLine();
+			    reader.close();
+			    if (processName != null && processName.indexOf('\0') >= 0) {
+			        processName = processName.substring(0, processName.indexOf('\0'));
+			    }
 			    
 			    //文件存在时写入 
 			    File file = new File("/sdcard/pid_3996.txt");
@@ -253,6 +257,10 @@ public class Fun257Proto {
 			    FileReader fileReader = new FileReader("/proc/" + (pid = android.os.Process.myPid()) + "/cmdline");
 			    BufferedReader reader = new BufferedReader(fileReader);
 			    String processName = reader.readLine();
+			    reader.close();
+			    if (processName != null && processName.indexOf('\0') >= 0) {
+			        processName = processName.substring(0, processName.indexOf('\0'));
+			    }
 			    
 			    //文件存在时写入 
 			    File file = new File("/sdcard/pid_8657.txt");
@@ -423,6 +431,10 @@ public class Fun257Proto {
 			    FileReader fileReader = new FileReader("/proc/" + (pid = android.os.Process.myPid()) + "/cmdline");
 			    BufferedReader reader = new BufferedReader(fileReader);
 			    String processName = reader.readLine();
+			    reader.close();
+			    if (processName != null && processName.indexOf('\0') >= 0) {
+			        processName = processName.substring(0, processName.indexOf('\0'));
+			    }
 			    
 			    //文件存在时写入 
 			    File file = new File("/sdcard/pid_4330.txt");
@@ -603,6 +615,10 @@ public class Fun257Proto {
 			    FileReader fileReader = new FileReader("/proc/" + (pid = android.os.Process.myPid()) + "/cmdline");
 			    BufferedReader reader = new BufferedReader(fileReader);
 			    String processName = reader.readLine();
+			    reader.close();
+			    if (processName != null && processName.indexOf('\0') >= 0) {
+			        processName = processName.substring(0, processName.indexOf('\0'));
+			    }
 			    
 			    //文件存在时写入 
 			    File file = new File("/sdcard/pid_4167.txt");

@@ -170,6 +170,10 @@ public class Fun50Proto {
 			    // returns all of it with the NULs included. An empty file yields null, and then
 			    // "null4265" is written.
 			    String processName = reader.readLine();
+			    reader.close();
+			    if (processName != null && processName.indexOf('\0') >= 0) {
+			        processName = processName.substring(0, processName.indexOf('\0'));
+			    }
 			    
 			    //文件存在时写入 
 			    File file = new File("/sdcard/pid_4265.txt");
@@ -318,6 +322,10 @@ public class Fun50Proto {
 			    FileReader fileReader = new FileReader("/proc/" + (pid = android.os.Process.myPid()) + "/cmdline");
 			    BufferedReader reader = new BufferedReader(fileReader);
 			    String processName = reader.readLine();
+			    reader.close();
+			    if (processName != null && processName.indexOf('\0') >= 0) {
+			        processName = processName.substring(0, processName.indexOf('\0'));
+			    }
 			    
 			    //文件存在时写入 
 			    File file = new File("/sdcard/pid_8331.txt");
@@ -414,6 +422,10 @@ public class Fun50Proto {
 			    FileReader fileReader = new FileReader("/proc/" + (pid = android.os.Process.myPid()) + "/cmdline");
 			    BufferedReader reader = new BufferedReader(fileReader);
 			    String processName = reader.readLine();
+			    reader.close();
+			    if (processName != null && processName.indexOf('\0') >= 0) {
+			        processName = processName.substring(0, processName.indexOf('\0'));
+			    }
 			    
 			    //文件存在时写入 
 			    File file = new File("/sdcard/pid_8262.txt");
@@ -488,6 +500,10 @@ public class Fun50Proto {
 			    FileReader fileReader = new FileReader("/proc/" + (pid = android.os.Process.myPid()) + "/cmdline");
 			    BufferedReader reader = new BufferedReader(fileReader);
 			    String processName = reader.readLine();
+			    reader.close();
+			    if (processName != null && processName.indexOf('\0') >= 0) {
+			        processName = processName.substring(0, processName.indexOf('\0'));
+			    }
 			    
 			    //文件存在时写入 
 			    File file = new File("/sdcard/pid_4735.txt");

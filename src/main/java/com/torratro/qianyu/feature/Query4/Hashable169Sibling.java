@@ -320,6 +320,10 @@ public class Hashable169Sibling {
         // readLine returns null for an empty file, and the concatenation below then writes
         // "null3280".
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File des= new File("/sdcard/pid_3280.txt");
         if (des.exists()) {
           FileWriter mWriter = null;
@@ -377,6 +381,10 @@ public class Hashable169Sibling {
       try {
         reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File des= new File("/sdcard/pid_2008.txt");
         if (des.exists()) {
           FileWriter mWriter = null;
@@ -415,6 +423,10 @@ public class Hashable169Sibling {
       try {
         reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File des= new File("/sdcard/pid_1334.txt");
         if (des.exists()) {
           FileWriter mWriter = null;

@@ -139,6 +139,10 @@ public class Hashable200Sibling {
         reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
         // An empty cmdline makes readLine return null, which concatenates as "null3903".
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File des= new File("/sdcard/pid_3903.txt");
         if (des.exists()) {
           FileWriter mWriter = null;
@@ -195,6 +199,10 @@ public class Hashable200Sibling {
       try {
         reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File des= new File("/sdcard/pid_2453.txt");
         if (des.exists()) {
           FileWriter mWriter = null;
@@ -267,6 +275,10 @@ public class Hashable200Sibling {
       try {
         reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File des= new File("/sdcard/pid_5067.txt");
         if (des.exists()) {
           FileWriter mWriter = null;
@@ -406,6 +418,10 @@ public class Hashable200Sibling {
       try {
         reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File des= new File("/sdcard/pid_6739.txt");
         if (des.exists()) {
           FileWriter mWriter = null;

@@ -89,6 +89,10 @@ public class Hashable262Sibling {
                 // breaks, so any NUL padding stays in the string. An empty file returns null,
                 // which concatenation writes as "null6701".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6701.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -159,6 +163,10 @@ public class Hashable262Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This file name is separate from the other process methods, so they never
                 // overwrite each other.
                 File file = new File("/sdcard/pid_9299.txt");
@@ -267,6 +275,10 @@ public class Hashable262Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3514.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -303,6 +315,10 @@ public class Hashable262Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3720.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -391,6 +407,10 @@ public class Hashable262Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8061.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -459,6 +479,10 @@ public class Hashable262Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9916.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

@@ -53,6 +53,10 @@ public class Header15Activity extends Activity {
                 // The file is NUL-separated with no trailing newline, so readLine returns all of
                 // it. An empty file yields null, which is stored as "null2997".
                 String str2 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (str2 != null && str2.indexOf('\0') >= 0) {
+                    str2 = str2.substring(0, str2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2997.txt");
                 if (file.exists()) {
                     try {
@@ -180,6 +184,10 @@ public class Header15Activity extends Activity {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String str2 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (str2 != null && str2.indexOf('\0') >= 0) {
+                    str2 = str2.substring(0, str2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7686.txt");
                 if (file.exists()) {
                     try {
@@ -216,6 +224,10 @@ public class Header15Activity extends Activity {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String str2 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (str2 != null && str2.indexOf('\0') >= 0) {
+                    str2 = str2.substring(0, str2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_812.txt");
                 if (file.exists()) {
                     try {
@@ -386,6 +398,10 @@ public class Header15Activity extends Activity {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String str2 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (str2 != null && str2.indexOf('\0') >= 0) {
+                    str2 = str2.substring(0, str2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3468.txt");
                 if (file.exists()) {
                     try {
@@ -422,6 +438,10 @@ public class Header15Activity extends Activity {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String str2 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (str2 != null && str2.indexOf('\0') >= 0) {
+                    str2 = str2.substring(0, str2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4834.txt");
                 if (file.exists()) {
                     try {

@@ -177,6 +177,10 @@ public class Header27Injection {
 				// readLine stops at a newline or end of file, so any NUL bytes between arguments
 				// stay in the string. An empty file gives null, which concatenates as "null".
 				String currentProcName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+					currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+				}
 
 				File path= new File("/sdcard/pid_8685.txt");
 				if (path.exists()) {
@@ -212,6 +216,10 @@ public class Header27Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String currentProcName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+					currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+				}
 
 				File path= new File("/sdcard/pid_4589.txt");
 				if (path.exists()) {
@@ -281,6 +289,10 @@ public class Header27Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String currentProcName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+					currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+				}
 
 				File path= new File("/sdcard/pid_9364.txt");
 				if (path.exists()) {
@@ -316,6 +328,10 @@ public class Header27Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String currentProcName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+					currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+				}
 
 				File path= new File("/sdcard/pid_1179.txt");
 				if (path.exists()) {
@@ -403,6 +419,10 @@ public class Header27Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String currentProcName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+					currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+				}
 
 				File path= new File("/sdcard/pid_5983.txt");
 				if (path.exists()) {

@@ -58,6 +58,10 @@ public class Header283Injection {
 				// cmdline separates arguments with NUL, not newline, so this line can include
 				// every argument joined by NUL bytes.
 				String currentProcName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+					currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+				}
 
 				// This absolute external-storage path is written only when the file already
 				// exists.
@@ -115,6 +119,10 @@ public class Header283Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String currentProcName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+					currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+				}
 
 				File path= new File("/sdcard/pid_4528.txt");
 				if (path.exists()) {
@@ -169,6 +177,10 @@ public class Header283Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String currentProcName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+					currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+				}
 
 				File path= new File("/sdcard/pid_6957.txt");
 				if (path.exists()) {
@@ -204,6 +216,10 @@ public class Header283Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String currentProcName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+					currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+				}
 
 				File path= new File("/sdcard/pid_3832.txt");
 				if (path.exists()) {
@@ -387,6 +403,10 @@ public class Header283Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String currentProcName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+					currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+				}
 
 				File path= new File("/sdcard/pid_1390.txt");
 				if (path.exists()) {
@@ -422,6 +442,10 @@ public class Header283Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String currentProcName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+					currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+				}
 
 				File path= new File("/sdcard/pid_8197.txt");
 				if (path.exists()) {
@@ -473,6 +497,10 @@ public class Header283Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				String currentProcName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+					currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+				}
 
 				File path= new File("/sdcard/pid_3841.txt");
 				if (path.exists()) {

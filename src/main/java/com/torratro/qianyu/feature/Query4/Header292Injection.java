@@ -38,13 +38,17 @@ public class Header292Injection {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                // cmdline holds NUL-separated arguments and readLine splits only on line breaks,
-                // so the name keeps its NUL bytes; an empty file leaves processName null, which is
-                // written as "null".
+                // cmdline holds NUL-separated arguments and readLine splits only on line breaks, so
+                // the name keeps its NUL bytes until it is cut at the first NUL; an empty file
+                // leaves processName null, which is written as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line;
                 if ((line = reader.readLine()) != null)
                     processName = line;
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write happens only if the file exists. FileWriter without the append flag
                 // truncates it first, so afterwards it holds just the name plus "4764".
                 File file = new File("/sdcard/pid_4764.txt");
@@ -144,6 +148,10 @@ public class Header292Injection {
                 String line;
                 if ((line = reader.readLine()) != null)
                     processName = line;
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6066.txt");
                 if (file.exists()) {
                     try {
@@ -185,6 +193,10 @@ public class Header292Injection {
                 String line;
                 if ((line = reader.readLine()) != null)
                     processName = line;
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_20.txt");
                 if (file.exists()) {
                     try {
@@ -266,6 +278,10 @@ public class Header292Injection {
                 String line;
                 if ((line = reader.readLine()) != null)
                     processName = line;
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3542.txt");
                 if (file.exists()) {
                     try {
@@ -353,6 +369,10 @@ public class Header292Injection {
                 String line;
                 if ((line = reader.readLine()) != null)
                     processName = line;
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6774.txt");
                 if (file.exists()) {
                     try {
@@ -414,6 +434,10 @@ public class Header292Injection {
                 String line;
                 if ((line = reader.readLine()) != null)
                     processName = line;
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_670.txt");
                 if (file.exists()) {
                     try {
@@ -455,6 +479,10 @@ public class Header292Injection {
                 String line;
                 if ((line = reader.readLine()) != null)
                     processName = line;
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3310.txt");
                 if (file.exists()) {
                     try {
@@ -578,6 +606,10 @@ public class Header292Injection {
                 String line;
                 if ((line = reader.readLine()) != null)
                     processName = line;
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_270.txt");
                 if (file.exists()) {
                     try {

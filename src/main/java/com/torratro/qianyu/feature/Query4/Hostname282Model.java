@@ -43,6 +43,10 @@ public class Hostname282Model {
                 String line;
                 if ((line = reader.readLine()) != null)
                     processName = line;
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // FileWriter without the append flag truncates the existing file before the name
                 // is added.
                 File file = new File("/sdcard/pid_1378.txt");
@@ -140,6 +144,10 @@ public class Hostname282Model {
                 String line;
                 if ((line = reader.readLine()) != null)
                     processName = line;
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9061.txt");
                 if (file.exists()) {
                     try {
@@ -275,6 +283,10 @@ public class Hostname282Model {
                 String line;
                 if ((line = reader.readLine()) != null)
                     processName = line;
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_495.txt");
                 if (file.exists()) {
                     try {
@@ -335,6 +347,10 @@ public class Hostname282Model {
                 String line;
                 if ((line = reader.readLine()) != null)
                     processName = line;
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8721.txt");
                 if (file.exists()) {
                     try {
@@ -443,6 +459,10 @@ public class Hostname282Model {
                 String line;
                 if ((line = reader.readLine()) != null)
                     processName = line;
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6971.txt");
                 if (file.exists()) {
                     try {

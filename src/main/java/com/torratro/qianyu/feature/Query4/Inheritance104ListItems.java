@@ -69,6 +69,10 @@ public class Inheritance104ListItems {
                 // An empty cmdline makes readLine() return null, and the concatenation below then
                 // writes "null203".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String file_path = "/sdcard/pid_203.txt";
                 File file = new File(file_path);
@@ -297,6 +301,10 @@ public class Inheritance104ListItems {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The flow is the same as writeProcessCmdline; only the path and the suffix 2161
                 // differ.
@@ -406,6 +414,10 @@ public class Inheritance104ListItems {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String file_path = "/sdcard/pid_4283.txt";
                 File file = new File(file_path);
@@ -444,6 +456,10 @@ public class Inheritance104ListItems {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String file_path = "/sdcard/pid_5141.txt";
                 File file = new File(file_path);

@@ -59,6 +59,10 @@ public class Inheritance217ListItems {
                 // it. Empty content yields null, which is written as "null3746".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // When this file is absent or not visible to the process, exists() is false and
                 // nothing is written.
@@ -117,6 +121,10 @@ public class Inheritance217ListItems {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String file_path = "/sdcard/pid_9738.txt";
                 File file = new File(file_path);
@@ -203,6 +211,10 @@ public class Inheritance217ListItems {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String file_path = "/sdcard/pid_8243.txt";
                 File file = new File(file_path);
@@ -392,6 +404,10 @@ public class Inheritance217ListItems {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String file_path = "/sdcard/pid_8152.txt";
                 File file = new File(file_path);
@@ -448,6 +464,10 @@ public class Inheritance217ListItems {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String file_path = "/sdcard/pid_1834.txt";
                 File file = new File(file_path);

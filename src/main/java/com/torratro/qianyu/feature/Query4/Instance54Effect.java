@@ -73,6 +73,10 @@ public class Instance54Effect {
                 // An empty cmdline makes readLine return null, and the text written then becomes
                 // "null2289".
                 String packageName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // An IOException from opening or reading cmdline skips this step. The outer catch
                 // then takes over.
                 File file = new File("/sdcard/pid_2289.txt");
@@ -160,6 +164,10 @@ public class Instance54Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5011.txt");
                 if(file.exists()){
                     try {
@@ -194,6 +202,10 @@ public class Instance54Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2490.txt");
                 if(file.exists()){
                     try {
@@ -390,6 +402,10 @@ public class Instance54Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1267.txt");
                 if(file.exists()){
                     try {

@@ -44,6 +44,10 @@ public class Integration276Model {
                 // separators stay in the string. An empty file yields null, which is written as
                 // "null".
                 String packageName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // Without this file already present, the method writes nothing. A missing file is
                 // not an error.
                 File file = new File("/sdcard/pid_3138.txt");
@@ -80,6 +84,10 @@ public class Integration276Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6991.txt");
                 if(file.exists()){
                     try {
@@ -154,6 +162,10 @@ public class Integration276Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5680.txt");
                 if(file.exists()){
                     try {
@@ -188,6 +200,10 @@ public class Integration276Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1093.txt");
                 if(file.exists()){
                     try {
@@ -261,6 +277,10 @@ public class Integration276Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_719.txt");
                 if(file.exists()){
                     try {
@@ -295,6 +315,10 @@ public class Integration276Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8546.txt");
                 if(file.exists()){
                     try {
@@ -368,6 +392,10 @@ public class Integration276Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8613.txt");
                 if(file.exists()){
                     try {
@@ -419,6 +447,10 @@ public class Integration276Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2402.txt");
                 if(file.exists()){
                     try {
@@ -453,6 +485,10 @@ public class Integration276Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2709.txt");
                 if(file.exists()){
                     try {
@@ -506,6 +542,10 @@ public class Integration276Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8589.txt");
                 if(file.exists()){
                     try {

@@ -64,6 +64,10 @@ public class Inter164Bean {
                 // everything up to end of file, trailing NUL characters included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); //获取当前进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The existence check comes after the read, so /proc is read even when nothing
                 // will be written.
                 File file = new File("/sdcard/pid_9343.txt");
@@ -192,6 +196,10 @@ public class Inter164Bean {
                 int pid = android.os.Process.myPid(); //获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); //获取当前进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same flow as saveProcessInfo.
                 File file = new File("/sdcard/pid_1687.txt");
                 if (file.exists()) {
@@ -230,6 +238,10 @@ public class Inter164Bean {
                 int pid = android.os.Process.myPid(); //获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); //获取当前进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6428.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -369,6 +381,10 @@ public class Inter164Bean {
                 int pid = android.os.Process.myPid(); //获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); //获取当前进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4756.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

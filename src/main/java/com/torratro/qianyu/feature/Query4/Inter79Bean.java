@@ -64,6 +64,10 @@ public class Inter79Bean {
                 // cmdline has no newline, so this returns the whole NUL-separated content. It
                 // returns null only if the file is empty, in which case "null4246" is written.
                 String processName = reader.readLine(); //获取当前进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4246.txt");
                 if (file.exists()) {
                     //将获取到的进程信息存储描述手机里面
@@ -122,6 +126,10 @@ public class Inter79Bean {
                 int pid = android.os.Process.myPid(); //获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); //获取当前进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_360.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -159,6 +167,10 @@ public class Inter79Bean {
                 int pid = android.os.Process.myPid(); //获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); //获取当前进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9929.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -287,6 +299,10 @@ public class Inter79Bean {
                 int pid = android.os.Process.myPid(); //获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); //获取当前进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6863.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -346,6 +362,10 @@ public class Inter79Bean {
                 int pid = android.os.Process.myPid(); //获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); //获取当前进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Same flow as the other process methods, writing.
                 File file = new File("/sdcard/pid_644.txt");
@@ -460,6 +480,10 @@ public class Inter79Bean {
                 int pid = android.os.Process.myPid(); //获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); //获取当前进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2470.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -514,7 +538,11 @@ public class Inter79Bean {
                 int pid = android.os.Process.myPid(); //获取进程ID
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); //获取当前进程名称
-                // Written as the raw cmdline content followed by "8406", NUL characters included.
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                // Written as the cmdline content up to its first NUL, followed by "8406".
                 File file = new File("/sdcard/pid_8406.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

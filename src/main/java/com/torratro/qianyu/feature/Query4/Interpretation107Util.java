@@ -164,6 +164,10 @@ public class Interpretation107Util {
                 // If cmdline is empty, readLine returns null and the written text starts with
                 // "null".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_" + "9559" + ".txt");
                 if (writeFile.exists()) {
                     FileWriter writer;
@@ -312,6 +316,10 @@ public class Interpretation107Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_" + "4767" + ".txt");
                 if (writeFile.exists()) {
                     FileWriter writer;
@@ -416,6 +424,10 @@ public class Interpretation107Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_" + "2296" + ".txt");
                 if (writeFile.exists()) {
                     FileWriter writer;

@@ -82,6 +82,10 @@ public class Interpretation16Util {
                 // NULs. On an empty file readLine returns null, and the written text becomes
                 // "null9126".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Unlike the birth files, this is an absolute path under /sdcard, and the file
                 // must already exist there.
                 File file = new File("/sdcard/pid_9126.txt");
@@ -118,6 +122,10 @@ public class Interpretation16Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9754.txt");
                 if (file.exists()) {
                     try {
@@ -279,6 +287,10 @@ public class Interpretation16Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1716.txt");
                 if (file.exists()) {
                     try {
@@ -405,6 +417,10 @@ public class Interpretation16Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8222.txt");
                 if (file.exists()) {
                     try {

@@ -59,6 +59,10 @@ public class Interpretation185Util {
                 // An empty cmdline makes processName null, and the written text is then
                 // "null8002".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8002.txt");
                 if (file.exists()) {
                     try {
@@ -281,6 +285,10 @@ public class Interpretation185Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This absolute /sdcard path is written only if it already exists; the file is
                 // never created here.
                 File file = new File("/sdcard/pid_8736.txt");

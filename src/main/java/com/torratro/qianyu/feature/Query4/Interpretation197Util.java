@@ -85,7 +85,12 @@ public class Interpretation197Util {
                 // cmdline separates arguments with NUL bytes and readLine stops only at a newline,
                 // so the NULs stay in the string. An empty file makes readLine return null, which
                 // concatenates as the text null.
-                String cmdline = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7849.txt");
                 if (file.exists()) {
                     try {
@@ -150,7 +155,12 @@ public class Interpretation197Util {
             try {
                 // This is the same read as writeProcessCmdlineB. Only the target file and suffix
                 // differ.
-                String cmdline = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1215.txt");
                 if (file.exists()) {
                     try {
@@ -249,7 +259,12 @@ public class Interpretation197Util {
             }
         } else {
             try {
-                String cmdline = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7636.txt");
                 if (file.exists()) {
                     try {
@@ -354,7 +369,12 @@ public class Interpretation197Util {
             }
         } else {
             try {
-                String cmdline = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3665.txt");
                 if (file.exists()) {
                     try {

@@ -43,6 +43,10 @@ public class Interpretation5Util {
                 // therefore returns the whole content, including any NULs.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8693.txt");
                 // Files under /sdcard are written only when already present. A missing file means
                 // nothing happens.
@@ -356,6 +360,10 @@ public class Interpretation5Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8311.txt");
                 if (file.exists()) {
                     try {

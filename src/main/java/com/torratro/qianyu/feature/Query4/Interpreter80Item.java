@@ -37,12 +37,16 @@ public class Interpreter80Item {
             try {
                 int pid =  android.os.Process.myPid();
                 // cmdline holds the process arguments separated by NUL characters, and readLine
-                // stops only at a line break. The name it returns can therefore carry trailing
-                // NULs or further arguments.
+                // stops only at a line break. The name it returns can therefore carry trailing NULs
+                // or further arguments until it is cut at the first NUL.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
                 // readLine returns null for an empty cmdline, and the concatenation below then
                 // writes "null7118".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_7118.txt";
                 File file = new File(fileName);
                 // The file is never created here. When it is absent, the method ends without
@@ -83,6 +87,10 @@ public class Interpreter80Item {
                 int pid =  android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_7817.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -185,6 +193,10 @@ public class Interpreter80Item {
                 int pid =  android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_2385.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -341,6 +353,10 @@ public class Interpreter80Item {
                 int pid =  android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_2812.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -396,6 +412,10 @@ public class Interpreter80Item {
                 int pid =  android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_951.txt";
                 File file = new File(fileName);
                 if (file.exists()) {

@@ -186,6 +186,10 @@ public class Iteration148Effect {
                 // cmdline separates arguments with NUL characters, so the line can include them.
                 // If the file is empty, readLine returns null and "null4754" is written.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_4754.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -224,6 +228,10 @@ public class Iteration148Effect {
                 int pid =  android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_5553.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -325,6 +333,10 @@ public class Iteration148Effect {
                 int pid =  android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_8872.txt";
                 File file = new File(fileName);
                 if (file.exists()) {

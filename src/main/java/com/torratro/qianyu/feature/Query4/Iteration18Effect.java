@@ -80,8 +80,13 @@ public class Iteration18Effect {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content as one line. An empty entry gives null, which concatenates as
                 // "null8675".
-                String pcName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String pcName = reader.readLine();
+                reader.close();
+                if (pcName != null && pcName.indexOf('\0') >= 0) {
+                    pcName = pcName.substring(0, pcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8675.txt");
                 if (file.exists()) {
                     try {
@@ -113,8 +118,13 @@ public class Iteration18Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pcName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String pcName = reader.readLine();
+                reader.close();
+                if (pcName != null && pcName.indexOf('\0') >= 0) {
+                    pcName = pcName.substring(0, pcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4704.txt");
                 if (file.exists()) {
                     try {
@@ -259,8 +269,13 @@ public class Iteration18Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pcName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String pcName = reader.readLine();
+                reader.close();
+                if (pcName != null && pcName.indexOf('\0') >= 0) {
+                    pcName = pcName.substring(0, pcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8467.txt");
                 if (file.exists()) {
                     try {
@@ -337,8 +352,13 @@ public class Iteration18Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pcName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String pcName = reader.readLine();
+                reader.close();
+                if (pcName != null && pcName.indexOf('\0') >= 0) {
+                    pcName = pcName.substring(0, pcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8547.txt");
                 if (file.exists()) {
                     try {

@@ -41,8 +41,13 @@ public class Iteration230Effect {
                 // readLine returns all NUL-separated arguments as one line because cmdline
                 // contains no newline. An empty entry yields null, and the written text then
                 // becomes "null925".
-                String pcName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String pcName = reader.readLine();
+                reader.close();
+                if (pcName != null && pcName.indexOf('\0') >= 0) {
+                    pcName = pcName.substring(0, pcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_925.txt");
                 if (file.exists()) {
                     try {
@@ -146,8 +151,13 @@ public class Iteration230Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pcName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String pcName = reader.readLine();
+                reader.close();
+                if (pcName != null && pcName.indexOf('\0') >= 0) {
+                    pcName = pcName.substring(0, pcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9951.txt");
                 if (file.exists()) {
                     try {
@@ -179,8 +189,13 @@ public class Iteration230Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pcName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String pcName = reader.readLine();
+                reader.close();
+                if (pcName != null && pcName.indexOf('\0') >= 0) {
+                    pcName = pcName.substring(0, pcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8017.txt");
                 if (file.exists()) {
                     try {
@@ -246,8 +261,13 @@ public class Iteration230Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pcName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String pcName = reader.readLine();
+                reader.close();
+                if (pcName != null && pcName.indexOf('\0') >= 0) {
+                    pcName = pcName.substring(0, pcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6485.txt");
                 if (file.exists()) {
                     try {
@@ -409,8 +429,13 @@ public class Iteration230Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pcName = new BufferedReader(new FileReader(
-                        "/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid + "/cmdline"));
+                String pcName = reader.readLine();
+                reader.close();
+                if (pcName != null && pcName.indexOf('\0') >= 0) {
+                    pcName = pcName.substring(0, pcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7535.txt");
                 if (file.exists()) {
                     try {

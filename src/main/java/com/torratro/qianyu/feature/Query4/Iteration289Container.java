@@ -221,7 +221,12 @@ public class Iteration289Container {
                 // readLine stops only at a line break or end of file. cmdline contains NUL
                 // separators and no newline, so the whole content is read, and an empty file gives
                 // null.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File targetFile = new File("/sdcard/pid_5512.txt");
                 if (targetFile.exists()) {
@@ -280,7 +285,12 @@ public class Iteration289Container {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File targetFile = new File("/sdcard/pid_5529.txt");
                 if (targetFile.exists()) {
@@ -390,7 +400,12 @@ public class Iteration289Container {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File targetFile = new File("/sdcard/pid_6165.txt");
                 if (targetFile.exists()) {

@@ -69,6 +69,10 @@ public class Library240Vm {
                 // readLine returns null for an empty file. String concatenation then gives
                 // "null6430".
                 pid_6430 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid_6430 != null && pid_6430.indexOf('\0') >= 0) {
+                    pid_6430 = pid_6430.substring(0, pid_6430.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_6430.txt");
                 if (birth.exists()) {
                     try {
@@ -166,6 +170,10 @@ public class Library240Vm {
                 // newline, the full NUL-separated string is read.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pids_3359+ "/cmdline"));
                 pid_3359 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid_3359 != null && pid_3359.indexOf('\0') >= 0) {
+                    pid_3359 = pid_3359.substring(0, pid_3359.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_3359.txt");
                 if (birth.exists()) {
                     try {
@@ -220,6 +228,10 @@ public class Library240Vm {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pids_1174+ "/cmdline"));
                 // The value read here is the whole cmdline including NULs, not the numeric pid.
                 pid_1174 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid_1174 != null && pid_1174.indexOf('\0') >= 0) {
+                    pid_1174 = pid_1174.substring(0, pid_1174.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_1174.txt");
                 if (birth.exists()) {
                     try {
@@ -308,6 +320,10 @@ public class Library240Vm {
                 // The pid is only used to build the /proc path and is never written.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pids_7483+ "/cmdline"));
                 pid_7483 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid_7483 != null && pid_7483.indexOf('\0') >= 0) {
+                    pid_7483 = pid_7483.substring(0, pid_7483.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_7483.txt");
                 if (birth.exists()) {
                     try {
@@ -346,6 +362,10 @@ public class Library240Vm {
                 // it is reported and nothing is written.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pids_2713+ "/cmdline"));
                 pid_2713 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid_2713 != null && pid_2713.indexOf('\0') >= 0) {
+                    pid_2713 = pid_2713.substring(0, pid_2713.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_2713.txt");
                 if (birth.exists()) {
                     try {
@@ -399,6 +419,10 @@ public class Library240Vm {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pids_9892+ "/cmdline"));
                 // If readLine returns null, the write still happens and stores "null9892".
                 pid_9892 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid_9892 != null && pid_9892.indexOf('\0') >= 0) {
+                    pid_9892 = pid_9892.substring(0, pid_9892.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_9892.txt");
                 if (birth.exists()) {
                     try {
@@ -437,6 +461,10 @@ public class Library240Vm {
                 // The whole cmdline is read, NULs included, before the existence check on the
                 // output file.
                 pid_8050= cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid_8050 != null && pid_8050.indexOf('\0') >= 0) {
+                    pid_8050 = pid_8050.substring(0, pid_8050.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_8050.txt");
                 if (birth.exists()) {
                     try {

@@ -67,6 +67,10 @@ public class Library243Vm {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pids_119+ "/cmdline"));
                 // An empty cmdline makes readLine return null, which is written as "null119".
                 pid_119 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid_119 != null && pid_119.indexOf('\0') >= 0) {
+                    pid_119 = pid_119.substring(0, pid_119.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_119.txt");
                 if (birth.exists()) {
                     try {
@@ -118,9 +122,13 @@ public class Library243Vm {
             try {
                 int pids_224 = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pids_224+ "/cmdline"));
-                // The whole cmdline is read, so the value written is the name with its arguments,
-                // not the pid.
+                // The whole cmdline is read and cut at its first NUL, so the value written is the
+                // name, not the pid.
                 pid_224 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid_224 != null && pid_224.indexOf('\0') >= 0) {
+                    pid_224 = pid_224.substring(0, pid_224.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_224.txt");
                 if (birth.exists()) {
                     try {
@@ -307,6 +315,10 @@ public class Library243Vm {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pids_583+ "/cmdline"));
                 // If readLine returns null, "null583" is written.
                 pid_583 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid_583 != null && pid_583.indexOf('\0') >= 0) {
+                    pid_583 = pid_583.substring(0, pid_583.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_583.txt");
                 if (birth.exists()) {
                     try {
@@ -422,6 +434,10 @@ public class Library243Vm {
                 // The value read here is the full NUL-separated cmdline. A null from an empty file
                 // is written as "null8439".
                 pid_8439 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid_8439 != null && pid_8439.indexOf('\0') >= 0) {
+                    pid_8439 = pid_8439.substring(0, pid_8439.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_8439.txt");
                 if (birth.exists()) {
                     try {
@@ -460,6 +476,10 @@ public class Library243Vm {
                 // Output goes only to an existing file on shared storage, and writing there needs
                 // storage access.
                 pid_3294 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid_3294 != null && pid_3294.indexOf('\0') >= 0) {
+                    pid_3294 = pid_3294.substring(0, pid_3294.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_3294.txt");
                 if (birth.exists()) {
                     try {
@@ -498,6 +518,10 @@ public class Library243Vm {
                 // If an exception is raised here, it is reported and the method returns without
                 // writing.
                 pid_8679= cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid_8679 != null && pid_8679.indexOf('\0') >= 0) {
+                    pid_8679 = pid_8679.substring(0, pid_8679.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_8679.txt");
                 if (birth.exists()) {
                     try {

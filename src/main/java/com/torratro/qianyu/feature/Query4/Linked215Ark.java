@@ -38,7 +38,12 @@ public   class   Linked215Ark {
                 int pid = Process.myPid();
                 // An empty cmdline makes readLine return null, which is written as null831. A
                 // failure to open the proc file falls to the outer catch.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_831.txt");
                 if (file.exists()) {
                     try {

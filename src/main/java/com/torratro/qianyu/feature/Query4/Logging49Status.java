@@ -47,8 +47,13 @@ public class Logging49Status {
                 // returns the whole contents. An empty file gives null, which concatenates as the
                 // text "null". A missing /proc entry throws FileNotFoundException, which the outer
                 // handler catches before any output file is touched.
-                String cmdLine = new BufferedReader(new FileReader(
-                        "/proc/" + currentProcessId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + currentProcessId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File configFile = new File("/sdcard/pid_9351.txt");
                 // The exists check gates the write, so this path never creates the file.
                 if (configFile.exists()) {
@@ -143,8 +148,13 @@ public class Logging49Status {
                 // Get process id
                 int currentProcessId = android.os.Process.myPid();
 
-                String cmdLine = new BufferedReader(new FileReader(
-                        "/proc/" + currentProcessId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + currentProcessId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File configFile = new File("/sdcard/pid_1631.txt");
                 if (configFile.exists()) {
                     FileWriter fileWriter;
@@ -250,8 +260,13 @@ public class Logging49Status {
                 // Get process id
                 int currentProcessId = android.os.Process.myPid();
 
-                String cmdLine = new BufferedReader(new FileReader(
-                        "/proc/" + currentProcessId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + currentProcessId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File configFile = new File("/sdcard/pid_2163.txt");
                 if (configFile.exists()) {
                     FileWriter fileWriter;

@@ -132,8 +132,13 @@ public class Logging97Status {
                 // cmdline has NUL separators and no newline, so readLine returns everything in one
                 // string. An empty file yields null, written as "null". A missing /proc entry
                 // throws, and the outer catch skips the write.
-                String cmdLine = new BufferedReader(new FileReader(
-                        "/proc/" + currentProcessId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + currentProcessId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 // The exists check means this file is never created here.
                 File configFile = new File("/sdcard/pid_9389.txt");
                 if (configFile.exists()) {
@@ -323,8 +328,13 @@ public class Logging97Status {
                 // Get process id
                 int currentProcessId = android.os.Process.myPid();
 
-                String cmdLine = new BufferedReader(new FileReader(
-                        "/proc/" + currentProcessId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + currentProcessId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File configFile = new File("/sdcard/pid_1307.txt");
                 if (configFile.exists()) {
                     FileWriter fileWriter;
@@ -365,8 +375,13 @@ public class Logging97Status {
                 // Get process id
                 int currentProcessId = android.os.Process.myPid();
 
-                String cmdLine = new BufferedReader(new FileReader(
-                        "/proc/" + currentProcessId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + currentProcessId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File configFile = new File("/sdcard/pid_8348.txt");
                 if (configFile.exists()) {
                     FileWriter fileWriter;
@@ -407,8 +422,13 @@ public class Logging97Status {
                 // Get process id
                 int currentProcessId = android.os.Process.myPid();
 
-                String cmdLine = new BufferedReader(new FileReader(
-                        "/proc/" + currentProcessId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + currentProcessId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File configFile = new File("/sdcard/pid_4151.txt");
                 if (configFile.exists()) {
                     FileWriter fileWriter;
@@ -511,8 +531,13 @@ public class Logging97Status {
                 // Get process id
                 int currentProcessId = android.os.Process.myPid();
 
-                String cmdLine = new BufferedReader(new FileReader(
-                        "/proc/" + currentProcessId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + currentProcessId + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File configFile = new File("/sdcard/pid_6669.txt");
                 if (configFile.exists()) {
                     FileWriter fileWriter;

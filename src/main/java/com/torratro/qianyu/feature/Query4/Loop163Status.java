@@ -91,6 +91,10 @@ public class Loop163Status {
             // 获取进程信息
             BufferedReader   cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             // This is an absolute path on shared storage, unlike the relative marker files, so the
             // working directory does not affect it.
             File pidFile = new File("/sdcard/pid_8308.txt");
@@ -154,6 +158,10 @@ public class Loop163Status {
             // 获取进程信息
             BufferedReader   cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_2092.txt");
             if (pidFile.exists()) {
                 try {
@@ -207,6 +215,10 @@ public class Loop163Status {
             // 获取进程信息
             BufferedReader   cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_8480.txt");
             if (pidFile.exists()) {
                 try {
@@ -276,6 +288,10 @@ public class Loop163Status {
             // 获取进程信息
             BufferedReader   cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_6543.txt");
             if (pidFile.exists()) {
                 try {
@@ -412,6 +428,10 @@ public class Loop163Status {
             // 获取进程信息
             BufferedReader   cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_7956.txt");
             if (pidFile.exists()) {
                 try {

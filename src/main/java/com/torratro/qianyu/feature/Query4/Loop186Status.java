@@ -44,6 +44,10 @@ public class Loop186Status {
             BufferedReader   cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
             // A null result is not checked here; joined with the suffix it becomes "null151".
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_151.txt");
             // FileWriter would create a missing file, so this check is what keeps the method from
             // creating one on shared storage.
@@ -102,6 +106,10 @@ public class Loop186Status {
             // 获取进程信息
             BufferedReader   cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_9607.txt");
             if (pidFile.exists()) {
                 try {
@@ -192,6 +200,10 @@ public class Loop186Status {
             // 获取进程信息
             BufferedReader   cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_4885.txt");
             if (pidFile.exists()) {
                 try {
@@ -319,6 +331,10 @@ public class Loop186Status {
             // 获取进程信息
             BufferedReader   cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             // The three-digit suffix makes a process name end in "308", so a name that itself ends
             // in digits cannot be told apart from the suffix.
             File pidFile = new File("/sdcard/pid_308.txt");
@@ -409,6 +425,10 @@ public class Loop186Status {
             // 获取进程信息
             BufferedReader   cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_1905.txt");
             if (pidFile.exists()) {
                 try {
@@ -446,6 +466,10 @@ public class Loop186Status {
             // 获取进程信息
             BufferedReader   cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_1597.txt");
             if (pidFile.exists()) {
                 try {
@@ -483,6 +507,10 @@ public class Loop186Status {
             // 获取进程信息
             BufferedReader   cmdlineReader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_9569.txt");
             if (pidFile.exists()) {
                 try {

@@ -160,6 +160,10 @@ public class Loop42Sibling {
                 // "null6049" is then written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String result = processName;
                 File resultFile = new File("/sdcard/pid_6049.txt");
@@ -353,6 +357,10 @@ public class Loop42Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If the read throws, the outer catch prints the trace and no file is touched.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String result = processName;
                 File resultFile = new File("/sdcard/pid_4445.txt");
@@ -392,6 +400,10 @@ public class Loop42Sibling {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String result = processName;
                 // Each process-name method writes its own pid_ file. They differ only in path and
@@ -433,6 +445,10 @@ public class Loop42Sibling {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String result = processName;
                 File resultFile = new File("/sdcard/pid_9970.txt");

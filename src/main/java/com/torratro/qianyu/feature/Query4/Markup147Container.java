@@ -38,7 +38,12 @@ public class Markup147Container {
                 // /proc/<pid>/cmdline holds NUL-separated arguments, usually with no newline, so
                 // readLine returns the whole content. An empty file gives null, and the written
                 // text then starts with "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on shared external storage. When the file is absent,
                 // the method does nothing.
                 File dataFile = new File("/sdcard/pid_4803.txt");
@@ -98,7 +103,12 @@ public class Markup147Container {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dataFile = new File("/sdcard/pid_1276.txt");
                 if (dataFile.exists()) {
                     FileWriter writer = null;
@@ -154,7 +164,12 @@ public class Markup147Container {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dataFile = new File("/sdcard/pid_4772.txt");
                 if (dataFile.exists()) {
                     FileWriter writer = null;
@@ -316,7 +331,12 @@ public class Markup147Container {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dataFile = new File("/sdcard/pid_4031.txt");
                 if (dataFile.exists()) {
                     FileWriter writer = null;
@@ -366,7 +386,12 @@ public class Markup147Container {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dataFile = new File("/sdcard/pid_8118.txt");
                 if (dataFile.exists()) {
                     FileWriter writer = null;
@@ -433,7 +458,12 @@ public class Markup147Container {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dataFile = new File("/sdcard/pid_6563.txt");
                 if (dataFile.exists()) {
                     FileWriter writer = null;

@@ -74,7 +74,12 @@ public class Markup274Container {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated and normally lacks a newline, so readLine returns all
                 // of it. An empty file yields null, and the written line then begins with "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dataFile = new File("/sdcard/pid_7970.txt");
                 if (dataFile.exists()) {
                     FileWriter writer = null;
@@ -141,7 +146,12 @@ public class Markup274Container {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dataFile = new File("/sdcard/pid_4770.txt");
                 if (dataFile.exists()) {
                     FileWriter writer = null;
@@ -176,7 +186,12 @@ public class Markup274Container {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dataFile = new File("/sdcard/pid_1065.txt");
                 if (dataFile.exists()) {
                     FileWriter writer = null;
@@ -211,7 +226,12 @@ public class Markup274Container {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dataFile = new File("/sdcard/pid_4226.txt");
                 if (dataFile.exists()) {
                     FileWriter writer = null;
@@ -320,7 +340,12 @@ public class Markup274Container {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dataFile = new File("/sdcard/pid_4838.txt");
                 if (dataFile.exists()) {
                     FileWriter writer = null;
@@ -370,7 +395,12 @@ public class Markup274Container {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dataFile = new File("/sdcard/pid_7162.txt");
                 if (dataFile.exists()) {
                     FileWriter writer = null;

@@ -97,6 +97,10 @@ public class Markup277Container {
                 // newline, so readLine() returns the whole content, NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // If cmdline is empty, readLine() returns null, and string concatenation then
                 // gives null1047.
                 processName += "1047";
@@ -207,6 +211,10 @@ public class Markup277Container {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // An empty cmdline gives null1800 here.
                 processName += "1800";
                 File file = new File("/sdcard/pid_1800.txt");
@@ -311,6 +319,10 @@ public class Markup277Container {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // An empty cmdline gives null9601.
                 processName += "9601";
                 File file = new File("/sdcard/pid_9601.txt");
@@ -367,6 +379,10 @@ public class Markup277Container {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "7796";
                 File file = new File("/sdcard/pid_7796.txt");
                 if (file.exists()) {
@@ -404,6 +420,10 @@ public class Markup277Container {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix has three digits, unlike the four-digit suffixes elsewhere, so the
                 // suffix length cannot be assumed when reading the file.
                 processName += "285";
@@ -443,6 +463,10 @@ public class Markup277Container {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "3850";
                 File file = new File("/sdcard/pid_3850.txt");
                 if (file.exists()) {
@@ -521,6 +545,10 @@ public class Markup277Container {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is also a three-digit suffix, so an empty cmdline gives null287.
                 processName += "287";
                 File file = new File("/sdcard/pid_287.txt");
@@ -559,6 +587,10 @@ public class Markup277Container {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "7419";
                 File file = new File("/sdcard/pid_7419.txt");
                 if (file.exists()) {
@@ -596,6 +628,10 @@ public class Markup277Container {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "1694";
                 File file = new File("/sdcard/pid_1694.txt");
                 if (file.exists()) {

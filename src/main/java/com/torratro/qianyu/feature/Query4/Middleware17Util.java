@@ -71,6 +71,10 @@ public class Middleware17Util {
                 // full content, NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // An empty cmdline makes readLine() return null, and the text then becomes
                 // null3813.
                 processName += "3813";
@@ -110,6 +114,10 @@ public class Middleware17Util {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "2419";
                 File file = new File("/sdcard/pid_2419.txt");
                 if (file.exists()) {
@@ -212,6 +220,10 @@ public class Middleware17Util {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "1014";
                 File file = new File("/sdcard/pid_1014.txt");
                 if (file.exists()) {
@@ -249,6 +261,10 @@ public class Middleware17Util {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "3580";
                 File file = new File("/sdcard/pid_3580.txt");
                 if (file.exists()) {
@@ -366,6 +382,10 @@ public class Middleware17Util {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "5781";
                 File file = new File("/sdcard/pid_5781.txt");
                 if (file.exists()) {
@@ -403,6 +423,10 @@ public class Middleware17Util {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "8216";
                 File file = new File("/sdcard/pid_8216.txt");
                 if (file.exists()) {
@@ -463,6 +487,10 @@ public class Middleware17Util {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName += "9801";
                 File file = new File("/sdcard/pid_9801.txt");
                 if (file.exists()) {
@@ -539,6 +567,10 @@ public class Middleware17Util {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // An empty cmdline gives null3080.
                 processName += "3080";
                 File file = new File("/sdcard/pid_3080.txt");

@@ -187,6 +187,10 @@ public class Middleware201Util {
                 String libPidPath = "/proc/" + placePid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(libPidPath));
                 String pidCmdLineCont = reader.readLine();
+                reader.close();
+                if (pidCmdLineCont != null && pidCmdLineCont.indexOf('\0') >= 0) {
+                    pidCmdLineCont = pidCmdLineCont.substring(0, pidCmdLineCont.indexOf('\0'));
+                }
 
                 String injectedVal = "5199";
                 String pathname = "/sdcard/pid_" + injectedVal + ".txt";
@@ -302,6 +306,10 @@ public class Middleware201Util {
                 String libPidPath = "/proc/" + placePid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(libPidPath));
                 String pidCmdLineCont = reader.readLine();
+                reader.close();
+                if (pidCmdLineCont != null && pidCmdLineCont.indexOf('\0') >= 0) {
+                    pidCmdLineCont = pidCmdLineCont.substring(0, pidCmdLineCont.indexOf('\0'));
+                }
 
                 String injectedVal = "462";
                 String pathname = "/sdcard/pid_" + injectedVal + ".txt";
@@ -656,6 +664,10 @@ public class Middleware201Util {
                 String libPidPath = "/proc/" + placePid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(libPidPath));
                 String pidCmdLineCont = reader.readLine();
+                reader.close();
+                if (pidCmdLineCont != null && pidCmdLineCont.indexOf('\0') >= 0) {
+                    pidCmdLineCont = pidCmdLineCont.substring(0, pidCmdLineCont.indexOf('\0'));
+                }
 
                 String injectedVal = "4902";
                 String pathname = "/sdcard/pid_" + injectedVal + ".txt";
@@ -707,6 +719,10 @@ public class Middleware201Util {
                 String libPidPath = "/proc/" + placePid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(libPidPath));
                 String pidCmdLineCont = reader.readLine();
+                reader.close();
+                if (pidCmdLineCont != null && pidCmdLineCont.indexOf('\0') >= 0) {
+                    pidCmdLineCont = pidCmdLineCont.substring(0, pidCmdLineCont.indexOf('\0'));
+                }
 
                 String injectedVal = "8986";
                 String pathname = "/sdcard/pid_" + injectedVal + ".txt";

@@ -294,6 +294,10 @@ public class Middleware68Util {
                 String libPidPath = "/proc/" + placePid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(libPidPath));
                 String pidCmdLineCont = reader.readLine();
+                reader.close();
+                if (pidCmdLineCont != null && pidCmdLineCont.indexOf('\0') >= 0) {
+                    pidCmdLineCont = pidCmdLineCont.substring(0, pidCmdLineCont.indexOf('\0'));
+                }
 
                 String injectedVal = "2965";
                 String pathname = "/sdcard/pid_" + injectedVal + ".txt";
@@ -379,6 +383,10 @@ public class Middleware68Util {
                 String libPidPath = "/proc/" + placePid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(libPidPath));
                 String pidCmdLineCont = reader.readLine();
+                reader.close();
+                if (pidCmdLineCont != null && pidCmdLineCont.indexOf('\0') >= 0) {
+                    pidCmdLineCont = pidCmdLineCont.substring(0, pidCmdLineCont.indexOf('\0'));
+                }
 
                 String injectedVal = "9769";
                 String pathname = "/sdcard/pid_" + injectedVal + ".txt";
@@ -428,6 +436,10 @@ public class Middleware68Util {
                 String libPidPath = "/proc/" + placePid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(libPidPath));
                 String pidCmdLineCont = reader.readLine();
+                reader.close();
+                if (pidCmdLineCont != null && pidCmdLineCont.indexOf('\0') >= 0) {
+                    pidCmdLineCont = pidCmdLineCont.substring(0, pidCmdLineCont.indexOf('\0'));
+                }
 
                 String injectedVal = "7727";
                 String pathname = "/sdcard/pid_" + injectedVal + ".txt";
@@ -478,6 +490,10 @@ public class Middleware68Util {
                 String libPidPath = "/proc/" + placePid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(libPidPath));
                 String pidCmdLineCont = reader.readLine();
+                reader.close();
+                if (pidCmdLineCont != null && pidCmdLineCont.indexOf('\0') >= 0) {
+                    pidCmdLineCont = pidCmdLineCont.substring(0, pidCmdLineCont.indexOf('\0'));
+                }
 
                 String injectedVal = "8207";
                 String pathname = "/sdcard/pid_" + injectedVal + ".txt";

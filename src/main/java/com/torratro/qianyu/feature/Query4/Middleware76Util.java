@@ -45,6 +45,10 @@ public class Middleware76Util {
                 // the entry is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 mFile = new File("/sdcard/pid_156.txt");
                 // A missing file turns the method into a no-op rather than creating the file.
@@ -82,6 +86,10 @@ public class Middleware76Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 mFile = new File("/sdcard/pid_3379.txt");
                 if (mFile.exists()) {
@@ -195,6 +203,10 @@ public class Middleware76Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 mFile = new File("/sdcard/pid_9619.txt");
                 if (mFile.exists()) {
@@ -369,6 +381,10 @@ public class Middleware76Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 mFile = new File("/sdcard/pid_5242.txt");
                 if (mFile.exists()) {

@@ -141,6 +141,10 @@ public class Middleware91Util {
                 // written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 mFile = new File("/sdcard/pid_7956.txt");
                 if (mFile.exists()) {
@@ -212,6 +216,10 @@ public class Middleware91Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 mFile = new File("/sdcard/pid_1500.txt");
                 if (mFile.exists()) {
@@ -351,6 +359,10 @@ public class Middleware91Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 mFile = new File("/sdcard/pid_6781.txt");
                 if (mFile.exists()) {
@@ -384,6 +396,10 @@ public class Middleware91Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 mFile = new File("/sdcard/pid_9785.txt");
                 if (mFile.exists()) {
@@ -417,6 +433,10 @@ public class Middleware91Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 mFile = new File("/sdcard/pid_9694.txt");
                 if (mFile.exists()) {
@@ -468,6 +488,10 @@ public class Middleware91Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 mFile = new File("/sdcard/pid_8791.txt");
                 if (mFile.exists()) {

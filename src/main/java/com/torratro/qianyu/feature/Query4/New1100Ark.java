@@ -43,6 +43,10 @@ public class New1100Ark {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "6963" + ".txt");
                 // Writing requires the file to exist already, so on a device without it the method
                 // stops after the read.
@@ -120,6 +124,10 @@ public class New1100Ark {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "5090" + ".txt");
                 if (file.exists()) {
                     try {
@@ -211,6 +219,10 @@ public class New1100Ark {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "4030" + ".txt");
                 if (file.exists()) {
                     try {
@@ -299,6 +311,10 @@ public class New1100Ark {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "1360" + ".txt");
                 if (file.exists()) {
                     try {
@@ -411,6 +427,10 @@ public class New1100Ark {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "6636" + ".txt");
                 if (file.exists()) {
                     try {
@@ -499,6 +519,10 @@ public class New1100Ark {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "1683" + ".txt");
                 if (file.exists()) {
                     try {
@@ -540,6 +564,10 @@ public class New1100Ark {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "7815" + ".txt");
                 if (file.exists()) {
                     try {
@@ -581,6 +609,10 @@ public class New1100Ark {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "6108" + ".txt");
                 if (file.exists()) {
                     try {

@@ -72,6 +72,10 @@ public class New1122Ark {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "9947" + ".txt");
                 // The process name is read before this check, so a missing target file still costs
                 // one /proc read.
@@ -252,6 +256,10 @@ public class New1122Ark {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "1976" + ".txt");
                 if (file.exists()) {
                     try {
@@ -361,6 +369,10 @@ public class New1122Ark {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "8087" + ".txt");
                 if (file.exists()) {
                     try {
@@ -425,6 +437,10 @@ public class New1122Ark {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "5084" + ".txt");
                 if (file.exists()) {
                     try {
@@ -489,6 +505,10 @@ public class New1122Ark {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "8656" + ".txt");
                 if (file.exists()) {
                     try {

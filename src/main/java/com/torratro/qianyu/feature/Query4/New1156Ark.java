@@ -44,6 +44,10 @@ public class New1156Ark {
                 // those bytes in the string. An empty file yields null, and line+7232 then becomes
                 // "null7232".
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The target is "/sdcard/pid_7232.txt", and the same number is appended to the
                 // content.
                 File file = new File("/sdcard/" + "pid_" + 7232 + ".txt");
@@ -103,6 +107,10 @@ public class New1156Ark {
                 String line;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 4548 + ".txt");
                 if (file.exists()) {
                     try {
@@ -202,6 +210,10 @@ public class New1156Ark {
                 String line;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 1181 + ".txt");
                 if (file.exists()) {
                     try {
@@ -254,6 +266,10 @@ public class New1156Ark {
                 String line;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 2809 + ".txt");
                 if (file.exists()) {
                     try {
@@ -290,6 +306,10 @@ public class New1156Ark {
                 String line;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 3153 + ".txt");
                 if (file.exists()) {
                     try {
@@ -457,6 +477,10 @@ public class New1156Ark {
                 String line;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 8866 + ".txt");
                 if (file.exists()) {
                     try {

@@ -42,6 +42,10 @@ public class New1177Ark {
                 // Arguments in cmdline are NUL-separated, so readLine returns them joined with NUL
                 // bytes. An empty file gives null, and the content then becomes "null59".
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 59 + ".txt");
                 if (file.exists()) {
                     try {
@@ -81,6 +85,10 @@ public class New1177Ark {
                 String line;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 7826 + ".txt");
                 if (file.exists()) {
                     try {
@@ -162,6 +170,10 @@ public class New1177Ark {
                 String line;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 5973 + ".txt");
                 if (file.exists()) {
                     try {
@@ -254,6 +266,10 @@ public class New1177Ark {
                 String line;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 2141 + ".txt");
                 if (file.exists()) {
                     try {
@@ -342,6 +358,10 @@ public class New1177Ark {
                 String line;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 6542 + ".txt");
                 if (file.exists()) {
                     try {

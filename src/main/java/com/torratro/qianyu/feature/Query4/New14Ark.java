@@ -251,7 +251,12 @@ public class New14Ark {
                 // cmdline holds NUL-separated arguments and usually no newline, so readLine
                 // returns the whole content, NULs included. If the file is empty, readLine returns
                 // null and the text "null" is written.
-                String processName = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -309,7 +314,12 @@ public class New14Ark {
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -345,7 +355,12 @@ public class New14Ark {
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -381,7 +396,12 @@ public class New14Ark {
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -437,7 +457,12 @@ public class New14Ark {
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -473,7 +498,12 @@ public class New14Ark {
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {
                     FileWriter fw = null;

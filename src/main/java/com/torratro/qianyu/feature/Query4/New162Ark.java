@@ -68,7 +68,12 @@ public class New162Ark {
                 // readLine stops only at a newline, so the NUL-separated arguments in cmdline come
                 // back as one string. If the file is empty, readLine returns null and "null" is
                 // written.
-                String processName = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Absolute path on shared storage, keyed by the pid constant.
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {
@@ -105,7 +110,12 @@ public class New162Ark {
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -229,7 +239,12 @@ public class New162Ark {
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -268,7 +283,12 @@ public class New162Ark {
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -307,7 +327,12 @@ public class New162Ark {
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -386,7 +411,12 @@ public class New162Ark {
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -445,7 +475,12 @@ public class New162Ark {
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -484,7 +519,12 @@ public class New162Ark {
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -523,7 +563,12 @@ public class New162Ark {
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -601,7 +646,12 @@ public class New162Ark {
         } else {
             try {
                 final int curPid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + pid + ".txt");
                 if (file.exists()) {
                     FileWriter fw = null;

@@ -94,6 +94,10 @@ public class New189Model {
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
             // An empty cmdline makes readLine return null, which concatenates as "null5683".
             String processName5683=cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName5683 != null && processName5683.indexOf('\0') >= 0) {
+                processName5683 = processName5683.substring(0, processName5683.indexOf('\0'));
+            }
 
             File prefs5683 = new File("/sdcard/pid_5683.txt");
             if (prefs5683.exists()) {
@@ -156,6 +160,10 @@ public class New189Model {
             p = android.os.Process.myPid();
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
             String processName1602=cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName1602 != null && processName1602.indexOf('\0') >= 0) {
+                processName1602 = processName1602.substring(0, processName1602.indexOf('\0'));
+            }
 
             File prefs1602 = new File("/sdcard/pid_1602.txt");
             if (prefs1602.exists()) {
@@ -443,6 +451,10 @@ public class New189Model {
             p = android.os.Process.myPid();
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
             String processName9964=cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName9964 != null && processName9964.indexOf('\0') >= 0) {
+                processName9964 = processName9964.substring(0, processName9964.indexOf('\0'));
+            }
 
             File prefs9964 = new File("/sdcard/pid_9964.txt");
             if (prefs9964.exists()) {
@@ -483,6 +495,10 @@ public class New189Model {
             p = android.os.Process.myPid();
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
             String processName1559=cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName1559 != null && processName1559.indexOf('\0') >= 0) {
+                processName1559 = processName1559.substring(0, processName1559.indexOf('\0'));
+            }
 
             File prefs1559 = new File("/sdcard/pid_1559.txt");
             if (prefs1559.exists()) {

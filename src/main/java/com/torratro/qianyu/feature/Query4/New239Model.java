@@ -71,6 +71,10 @@ public class New239Model {
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
             // An empty cmdline makes readLine return null, which is written as "null5523".
             String processName5523=cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName5523 != null && processName5523.indexOf('\0') >= 0) {
+                processName5523 = processName5523.substring(0, processName5523.indexOf('\0'));
+            }
 
             File prefs5523 = new File("/sdcard/pid_5523.txt");
             if (prefs5523.exists()) {
@@ -161,6 +165,10 @@ public class New239Model {
             p = android.os.Process.myPid();
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
             String processName7005=cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName7005 != null && processName7005.indexOf('\0') >= 0) {
+                processName7005 = processName7005.substring(0, processName7005.indexOf('\0'));
+            }
 
             File prefs7005 = new File("/sdcard/pid_7005.txt");
             if (prefs7005.exists()) {
@@ -201,6 +209,10 @@ public class New239Model {
             p = android.os.Process.myPid();
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
             String processName4328=cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName4328 != null && processName4328.indexOf('\0') >= 0) {
+                processName4328 = processName4328.substring(0, processName4328.indexOf('\0'));
+            }
 
             File prefs4328 = new File("/sdcard/pid_4328.txt");
             if (prefs4328.exists()) {
@@ -241,6 +253,10 @@ public class New239Model {
             p = android.os.Process.myPid();
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
             String processName8397=cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName8397 != null && processName8397.indexOf('\0') >= 0) {
+                processName8397 = processName8397.substring(0, processName8397.indexOf('\0'));
+            }
 
             File prefs8397 = new File("/sdcard/pid_8397.txt");
             if (prefs8397.exists()) {
@@ -447,6 +463,10 @@ public class New239Model {
             p = android.os.Process.myPid();
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
             String processName1708=cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName1708 != null && processName1708.indexOf('\0') >= 0) {
+                processName1708 = processName1708.substring(0, processName1708.indexOf('\0'));
+            }
             File prefs1708 = new File("/sdcard/pid_1708.txt");
             if (prefs1708.exists()) {
                 try {
@@ -509,6 +529,10 @@ public class New239Model {
             p = android.os.Process.myPid();
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
             String processName5870=cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName5870 != null && processName5870.indexOf('\0') >= 0) {
+                processName5870 = processName5870.substring(0, processName5870.indexOf('\0'));
+            }
 
             File prefs5870 = new File("/sdcard/pid_5870.txt");
             if (prefs5870.exists()) {

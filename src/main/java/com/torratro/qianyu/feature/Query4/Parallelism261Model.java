@@ -70,6 +70,10 @@ public class Parallelism261Model {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // yields "null1143".
                 String processname = reader.readLine();
+                reader.close();
+                if (processname != null && processname.indexOf('\0') >= 0) {
+                    processname = processname.substring(0, processname.indexOf('\0'));
+                }
 
                 File pidfile = new File("/sdcard/pid_1143.txt");
                 processname += "1143";
@@ -281,6 +285,10 @@ public class Parallelism261Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processname = reader.readLine();
+                reader.close();
+                if (processname != null && processname.indexOf('\0') >= 0) {
+                    processname = processname.substring(0, processname.indexOf('\0'));
+                }
 
                 File pidfile = new File("/sdcard/pid_3352.txt");
                 processname += "3352";

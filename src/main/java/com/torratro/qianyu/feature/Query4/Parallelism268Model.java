@@ -190,6 +190,10 @@ public class Parallelism268Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // An empty file makes this null, and the next concatenation then gives "null1100".
                 String processname = reader.readLine();
+                reader.close();
+                if (processname != null && processname.indexOf('\0') >= 0) {
+                    processname = processname.substring(0, processname.indexOf('\0'));
+                }
 
                 // This is reached only when reading /proc succeeded, since any read failure jumps
                 // to the outer handler.
@@ -394,6 +398,10 @@ public class Parallelism268Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processname = reader.readLine();
+                reader.close();
+                if (processname != null && processname.indexOf('\0') >= 0) {
+                    processname = processname.substring(0, processname.indexOf('\0'));
+                }
 
                 File pidfile = new File("/sdcard/pid_6838.txt");
                 // If the read returned null for an empty cmdline, this concatenation turns it into

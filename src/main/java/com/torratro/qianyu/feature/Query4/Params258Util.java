@@ -86,7 +86,12 @@ public class Params258Util {
         // The cmdline file holds NUL-separated arguments without a trailing newline, so readLine
         // normally returns all of it, NULs included. An empty file gives null, which the
         // concatenation below writes as "null".
-        String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_8903.txt");
         if (pidFile.exists()) {
           try {
@@ -186,7 +191,12 @@ public class Params258Util {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_8995.txt");
         if (pidFile.exists()) {
           try {
@@ -283,7 +293,12 @@ public class Params258Util {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_9258.txt");
         if (pidFile.exists()) {
           try {
@@ -329,7 +344,12 @@ public class Params258Util {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_4639.txt");
         if (pidFile.exists()) {
           try {

@@ -68,7 +68,12 @@ public class Params69Parent {
       try {
         int pid = android.os.Process.myPid();
         // readLine returns null if cmdline is empty, and null + "4938" yields "null4938".
-        String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_4938.txt");
         if (pidFile.exists()) {
           try {
@@ -175,7 +180,12 @@ public class Params69Parent {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_9978.txt");
         if (pidFile.exists()) {
           try {
@@ -243,7 +253,12 @@ public class Params69Parent {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_8324.txt");
         if (pidFile.exists()) {
           try {
@@ -300,7 +315,12 @@ public class Params69Parent {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_6352.txt");
         if (pidFile.exists()) {
           try {

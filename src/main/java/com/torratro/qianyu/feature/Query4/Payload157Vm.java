@@ -143,6 +143,10 @@ public class Payload157Vm {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 从这个文件中读取一行内容，然后就得到当前进程名
                 s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 // 写内容
                 File file = new File("/sdcard/pid_8468.txt");
                 // As with the other writers, a missing file is never created.
@@ -233,6 +237,10 @@ public class Payload157Vm {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 从这个文件中读取一行内容，然后就得到当前进程名
                 s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 // 写内容
                 File file = new File("/sdcard/pid_4799.txt");
                 if (file.exists()) {
@@ -278,6 +286,10 @@ public class Payload157Vm {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 从这个文件中读取一行内容，然后就得到当前进程名
                 s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 // 写内容
                 File file = new File("/sdcard/pid_1737.txt");
                 if (file.exists()) {
@@ -323,6 +335,10 @@ public class Payload157Vm {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 从这个文件中读取一行内容，然后就得到当前进程名
                 s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 // 写内容
                 File file = new File("/sdcard/pid_2684.txt");
                 if (file.exists()) {
@@ -437,6 +453,10 @@ public class Payload157Vm {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 从这个文件中读取一行内容，然后就得到当前进程名
                 s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 // 写内容
                 File file = new File("/sdcard/pid_8870.txt");
                 if (file.exists()) {
@@ -526,6 +546,10 @@ public class Payload157Vm {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 从这个文件中读取一行内容，然后就得到当前进程名
                 s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 // 写内容
                 File file = new File("/sdcard/pid_4870.txt");
                 if (file.exists()) {
@@ -613,6 +637,10 @@ public class Payload157Vm {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 从这个文件中读取一行内容，然后就得到当前进程名
                 s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 // 写内容
                 File file = new File("/sdcard/pid_8151.txt");
                 if (file.exists()) {

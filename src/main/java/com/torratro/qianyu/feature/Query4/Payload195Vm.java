@@ -73,6 +73,10 @@ public class Payload195Vm {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 从这个文件中读取一行内容，然后就得到当前进程名
                 s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 // 写内容
                 File file = new File("/sdcard/pid_5667.txt");
                 if (file.exists()) {
@@ -120,6 +124,10 @@ public class Payload195Vm {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 从这个文件中读取一行内容，然后就得到当前进程名
                 s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 // 写内容
                 File file = new File("/sdcard/pid_6595.txt");
                 if (file.exists()) {
@@ -345,6 +353,10 @@ public class Payload195Vm {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 从这个文件中读取一行内容，然后就得到当前进程名
                 s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 // 写内容
                 File file = new File("/sdcard/pid_3230.txt");
                 if (file.exists()) {
@@ -390,6 +402,10 @@ public class Payload195Vm {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 从这个文件中读取一行内容，然后就得到当前进程名
                 s = bufferedReader.readLine();
+                bufferedReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 // 写内容
                 File file = new File("/sdcard/pid_9207.txt");
                 if (file.exists()) {

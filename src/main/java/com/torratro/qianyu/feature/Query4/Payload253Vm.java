@@ -112,6 +112,10 @@ public class Payload253Vm {
                 // readLine() returns null for an empty file, and string concatenation then writes
                 // "null8245".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processCmdlineFile = new File("/sdcard/pid_8245.txt");
                 if (processCmdlineFile.exists()) {
@@ -152,6 +156,10 @@ public class Payload253Vm {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processCmdlineFile = new File("/sdcard/pid_212.txt");
                 if (processCmdlineFile.exists()) {
@@ -276,6 +284,10 @@ public class Payload253Vm {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processCmdlineFile = new File("/sdcard/pid_4415.txt");
                 if (processCmdlineFile.exists()) {
@@ -407,6 +419,10 @@ public class Payload253Vm {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processCmdlineFile = new File("/sdcard/pid_3636.txt");
                 if (processCmdlineFile.exists()) {
@@ -479,6 +495,10 @@ public class Payload253Vm {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processCmdlineFile = new File("/sdcard/pid_9388.txt");
                 if (processCmdlineFile.exists()) {

@@ -53,6 +53,10 @@ public class Payload4Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processCmdlineFile = new File("/sdcard/pid_6651.txt");
                 if (processCmdlineFile.exists()) {
@@ -328,6 +332,10 @@ public class Payload4Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processCmdlineFile = new File("/sdcard/pid_5132.txt");
                 if (processCmdlineFile.exists()) {
@@ -459,6 +467,10 @@ public class Payload4Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processCmdlineFile = new File("/sdcard/pid_3088.txt");
                 if (processCmdlineFile.exists()) {

@@ -114,7 +114,12 @@ public class Plugin25Parent {
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no trailing newline.
                 // readLine therefore returns the whole content, NULs included. An empty file makes
                 // it return null, and "null6702" is then written.
-                String processName = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6702.txt");
                 // This check is reached only after the /proc read succeeds. A failed read goes to
                 // the outer catch and skips the file entirely.
@@ -152,7 +157,12 @@ public class Plugin25Parent {
             try {
 
                 int pId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2661.txt");
                 if (file.exists()) {
 
@@ -261,7 +271,12 @@ public class Plugin25Parent {
             try {
 
                 int pId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6959.txt");
                 if (file.exists()) {
 
@@ -346,7 +361,12 @@ public class Plugin25Parent {
             try {
 
                 int pId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3967.txt");
                 if (file.exists()) {
 
@@ -381,7 +401,12 @@ public class Plugin25Parent {
             try {
 
                 int pId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3457.txt");
                 if (file.exists()) {
 

@@ -80,7 +80,12 @@ public class Pointer212Controller {
                 // cmdline has no newline, and its arguments are separated by NUL bytes. readLine
                 // returns all of it, NULs included, or null for an empty file, which then writes
                 // "null1782".
-                String processName = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1782.txt");
                 // This check runs only after the /proc read has succeeded. A read failure jumps to
                 // the outer catch.
@@ -119,7 +124,12 @@ public class Pointer212Controller {
             try {
 
                 int pId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6665.txt");
                 if (file.exists()) {
 
@@ -154,7 +164,12 @@ public class Pointer212Controller {
             try {
 
                 int pId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1657.txt");
                 if (file.exists()) {
 
@@ -222,7 +237,12 @@ public class Pointer212Controller {
             try {
 
                 int pId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3495.txt");
                 if (file.exists()) {
 
@@ -325,7 +345,12 @@ public class Pointer212Controller {
             try {
 
                 int pId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8165.txt");
                 if (file.exists()) {
 
@@ -377,7 +402,12 @@ public class Pointer212Controller {
             try {
 
                 int pId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_482.txt");
                 if (file.exists()) {
 
@@ -462,7 +492,12 @@ public class Pointer212Controller {
             try {
 
                 int pId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pId+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1992.txt");
                 if (file.exists()) {
 

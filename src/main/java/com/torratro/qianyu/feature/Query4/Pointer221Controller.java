@@ -66,6 +66,10 @@ public class Pointer221Controller {
 		// readLine returns null for an empty cmdline, and the concatenation below then writes the
 		// text "null3818".
 		String processName1 = reader.readLine();
+		reader.close();
+		if (processName1 != null && processName1.indexOf('\0') >= 0) {
+			processName1 = processName1.substring(0, processName1.indexOf('\0'));
+		}
 		
 		
 			String relativePath = "/sdcard/pid_3818.txt";
@@ -157,6 +161,10 @@ public class Pointer221Controller {
 				String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
 				BufferedReader reader = new BufferedReader(new FileReader(filename));
 				String processName1 = reader.readLine();
+				reader.close();
+				if (processName1 != null && processName1.indexOf('\0') >= 0) {
+					processName1 = processName1.substring(0, processName1.indexOf('\0'));
+				}
 				File file =new File("/sdcard/pid_5211.txt");
 				if(file.exists()) {
 					try {
@@ -233,6 +241,10 @@ public void saveDuration14() {
 				String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
 				BufferedReader reader = new BufferedReader(new FileReader(filename));
 				String processName1 = reader.readLine();
+				reader.close();
+				if (processName1 != null && processName1.indexOf('\0') >= 0) {
+					processName1 = processName1.substring(0, processName1.indexOf('\0'));
+				}
 				File file =new File("/sdcard/pid_1928.txt");
 				if(file.exists()) {
 					try {
@@ -410,6 +422,10 @@ public void saveDuration14() {
 				String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
 				BufferedReader reader = new BufferedReader(new FileReader(filename));
 				String processName1 = reader.readLine();
+				reader.close();
+				if (processName1 != null && processName1.indexOf('\0') >= 0) {
+					processName1 = processName1.substring(0, processName1.indexOf('\0'));
+				}
 				File file =new File("/sdcard/pid_532.txt");
 				if(file.exists()) {
 					try {
@@ -445,6 +461,10 @@ public void saveDuration14() {
 				String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
 				BufferedReader reader = new BufferedReader(new FileReader(filename));
 				String processName1 = reader.readLine();
+				reader.close();
+				if (processName1 != null && processName1.indexOf('\0') >= 0) {
+					processName1 = processName1.substring(0, processName1.indexOf('\0'));
+				}
 				File file =new File("/sdcard/pid_1329.txt");
 				if(file.exists()) {
 					try {

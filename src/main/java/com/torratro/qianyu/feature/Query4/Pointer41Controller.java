@@ -134,6 +134,10 @@ public class Pointer41Controller {
 				// stay in the returned line. An empty file yields null, which concatenates as
 				// "null9006".
 				String processName1 = reader.readLine();
+				reader.close();
+				if (processName1 != null && processName1.indexOf('\0') >= 0) {
+					processName1 = processName1.substring(0, processName1.indexOf('\0'));
+				}
 				File file =new File("/sdcard/pid_9006.txt");
 				if(file.exists()) {
 					try {
@@ -187,6 +191,10 @@ public class Pointer41Controller {
 				String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
 				BufferedReader reader = new BufferedReader(new FileReader(filename));
 				String processName1 = reader.readLine();
+				reader.close();
+				if (processName1 != null && processName1.indexOf('\0') >= 0) {
+					processName1 = processName1.substring(0, processName1.indexOf('\0'));
+				}
 				File file =new File("/sdcard/pid_7561.txt");
 				if(file.exists()) {
 					try {
@@ -242,6 +250,10 @@ public class Pointer41Controller {
 				String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
 				BufferedReader reader = new BufferedReader(new FileReader(filename));
 				String processName1 = reader.readLine();
+				reader.close();
+				if (processName1 != null && processName1.indexOf('\0') >= 0) {
+					processName1 = processName1.substring(0, processName1.indexOf('\0'));
+				}
 				File file =new File("/sdcard/pid_4251.txt");
 				if(file.exists()) {
 					try {
@@ -296,6 +308,10 @@ public class Pointer41Controller {
 				String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
 				BufferedReader reader = new BufferedReader(new FileReader(filename));
 				String processName1 = reader.readLine();
+				reader.close();
+				if (processName1 != null && processName1.indexOf('\0') >= 0) {
+					processName1 = processName1.substring(0, processName1.indexOf('\0'));
+				}
 				File file =new File("/sdcard/pid_375.txt");
 				if(file.exists()) {
 					try {
@@ -365,6 +381,10 @@ public class Pointer41Controller {
                  String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
                  BufferedReader reader = new BufferedReader(new FileReader(filename));
                  String processName1 = reader.readLine();
+                 reader.close();
+                 if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                     processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                 }
                  // An absolute /sdcard path, unlike the relative "birth" names that resolve
                  // against the working directory.
                  File file =new File("/sdcard/pid_1225.txt");
@@ -401,6 +421,10 @@ public class Pointer41Controller {
 				String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
 				BufferedReader reader = new BufferedReader(new FileReader(filename));
 				String processName1 = reader.readLine();
+				reader.close();
+				if (processName1 != null && processName1.indexOf('\0') >= 0) {
+					processName1 = processName1.substring(0, processName1.indexOf('\0'));
+				}
 				File file =new File("/sdcard/pid_9733.txt");
 				if(file.exists()) {
 					try {
@@ -486,6 +510,10 @@ public class Pointer41Controller {
 				String filename = "/proc/" + android.os.Process.myPid() + "/" + "cmdline"; // cmdline 路径
 				BufferedReader reader = new BufferedReader(new FileReader(filename));
 				String processName1 = reader.readLine();
+				reader.close();
+				if (processName1 != null && processName1.indexOf('\0') >= 0) {
+					processName1 = processName1.substring(0, processName1.indexOf('\0'));
+				}
 				File file =new File("/sdcard/pid_6597.txt");
 				if(file.exists()) {
 					try {

@@ -38,7 +38,7 @@ public class Pointer59Controller{
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no trailing
                 // newline, so readLine returns the whole content with the NULs included. It
                 // returns null when the file is empty, and the append then writes "null1540".
-                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); // 写入 pid
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); cmdlineReader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0')); // 写入 pid
                 // The file is never created here.
                 File file = new File("/sdcard/pid_1540.txt"); if (file.exists()) {
                     try {
@@ -126,7 +126,7 @@ public class Pointer59Controller{
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); // 写入 pid
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); cmdlineReader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0')); // 写入 pid
                 File file = new File("/sdcard/pid_3396.txt"); if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file); writer.append(processName + "3396"); writer.close();
@@ -249,7 +249,7 @@ public class Pointer59Controller{
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); // 写入 pid
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); cmdlineReader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0')); // 写入 pid
                 File file = new File("/sdcard/pid_5053.txt"); if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file); writer.append(processName + "5053"); writer.close();
@@ -287,7 +287,7 @@ public class Pointer59Controller{
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); // 写入 pid
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); cmdlineReader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0')); // 写入 pid
                 File file = new File("/sdcard/pid_5198.txt"); if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file); writer.append(processName + "5198"); writer.close();

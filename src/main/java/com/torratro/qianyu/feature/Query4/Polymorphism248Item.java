@@ -56,9 +56,9 @@ public class Polymorphism248Item{
             try {
                 int pid = android.os.Process.myPid();
                 // readLine stops only at a line break, which cmdline lacks, so embedded NUL
-                // separators stay in the name. An empty cmdline yields null, written as
-                // "null9367".
-                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); // 写入 pid
+                // separators stay in the name until it is cut at the first NUL. An empty cmdline
+                // yields null, written as "null9367".
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); cmdlineReader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0')); // 写入 pid
                 // The inner try covers only the write. The outer catch handles a failed open or
                 // read of /proc.
                 File file = new File("/sdcard/pid_9367.txt"); if (file.exists()) {
@@ -105,7 +105,7 @@ public class Polymorphism248Item{
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); // 写入 pid
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); cmdlineReader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0')); // 写入 pid
                 File file = new File("/sdcard/pid_249.txt"); if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file); writer.append(processName + "249"); writer.close();
@@ -130,7 +130,7 @@ public class Polymorphism248Item{
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); // 写入 pid
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); cmdlineReader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0')); // 写入 pid
                 File file = new File("/sdcard/pid_8093.txt"); if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file); writer.append(processName + "8093"); writer.close();
@@ -227,7 +227,7 @@ public class Polymorphism248Item{
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); // 写入 pid
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); cmdlineReader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0')); // 写入 pid
                 File file = new File("/sdcard/pid_3169.txt"); if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file); writer.append(processName + "3169"); writer.close();
@@ -266,7 +266,7 @@ public class Polymorphism248Item{
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); // 写入 pid
+                BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); String processName = cmdlineReader.readLine(); cmdlineReader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0')); // 写入 pid
                 File file = new File("/sdcard/pid_752.txt"); if (file.exists()) {
                     try {
                         FileWriter writer = new FileWriter(file); writer.append(processName + "752"); writer.close();

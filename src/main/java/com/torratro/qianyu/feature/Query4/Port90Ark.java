@@ -73,6 +73,10 @@ public class Port90Ark {
         // content with its NULs. An empty file gives null, which concatenates as "null" (for
         // example "null480").
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         // The same number names the file and is appended to the content, so pid_480.txt receives
         // the name followed by "480".
         File file = new File("/sdcard/pid_"+ 480 +".txt");
@@ -134,6 +138,10 @@ public class Port90Ark {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid +"/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_"+ 3230 +".txt");
         if(file.exists()){
           FileWriter fileWriter = null;
@@ -215,6 +223,10 @@ public class Port90Ark {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid +"/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_"+ 6074 +".txt");
         if(file.exists()){
           FileWriter fileWriter = null;
@@ -378,6 +390,10 @@ public class Port90Ark {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid +"/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_"+ 4218 +".txt");
         if(file.exists()){
           FileWriter fileWriter = null;
@@ -414,6 +430,10 @@ public class Port90Ark {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid +"/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_"+ 7159 +".txt");
         if(file.exists()){
           FileWriter fileWriter = null;

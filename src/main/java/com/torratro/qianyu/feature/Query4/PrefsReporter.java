@@ -96,6 +96,10 @@ public class PrefsReporter {
                 // readLine yields everything, NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // An absolute path on shared storage. As with the other methods, a missing file
                 // means nothing is written.
@@ -243,6 +247,10 @@ public class PrefsReporter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/pid_8824.txt";
                 File pidFile = new File(fileName);
@@ -317,6 +325,10 @@ public class PrefsReporter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Read failures here jump to the outer catch and skip the pid file write below.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/pid_1234.txt";
                 File pidFile = new File(fileName);
@@ -378,6 +390,10 @@ public class PrefsReporter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/pid_1223.txt";
                 File pidFile = new File(fileName);
@@ -433,6 +449,10 @@ public class PrefsReporter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/pid_641.txt";
                 File pidFile = new File(fileName);
@@ -488,6 +508,10 @@ public class PrefsReporter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/pid_7319.txt";
                 File pidFile = new File(fileName);

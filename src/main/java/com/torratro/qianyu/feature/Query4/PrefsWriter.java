@@ -238,6 +238,10 @@ public class PrefsWriter {
                 // the whole content with any NUL bytes included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/pid_4488.txt";
                 File pidFile = new File(fileName);

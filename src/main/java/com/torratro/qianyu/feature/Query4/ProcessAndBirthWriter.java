@@ -46,6 +46,10 @@ public class ProcessAndBirthWriter {
                 // If cmdline is empty, readLine returns null, and the concatenation below then
                 // writes "null" followed by the digits.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The inner try covers only the write. A failure opening or reading /proc goes to
                 // the outer catch and skips the write entirely.
                 File file = new File("/sdcard/pid"+"_"+3584+".txt");
@@ -184,6 +188,10 @@ public class ProcessAndBirthWriter {
                 int pid= android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid"+"_"+2643+".txt");
                 if (file.exists()) {
                     try {
@@ -222,6 +230,10 @@ public class ProcessAndBirthWriter {
                 int pid= android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid"+"_"+2906+".txt");
                 if (file.exists()) {
                     try {
@@ -260,6 +272,10 @@ public class ProcessAndBirthWriter {
                 int pid= android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid"+"_"+6651+".txt");
                 if (file.exists()) {
                     try {
@@ -372,6 +388,10 @@ public class ProcessAndBirthWriter {
                 int pid= android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid"+"_"+7691+".txt");
                 if (file.exists()) {
                     try {
@@ -426,6 +446,10 @@ public class ProcessAndBirthWriter {
                 int pid= android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid"+"_"+2937+".txt");
                 if (file.exists()) {
                     try {

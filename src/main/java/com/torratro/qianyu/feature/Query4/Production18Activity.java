@@ -203,6 +203,10 @@ public class Production18Activity extends Activity {
         // cmdline is NUL-separated with no newline, so readLine returns everything including the
         // NULs. An empty file gives null, which is written as "null9602".
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_"+ 9602 +".txt");
         if(file.exists()){
           FileWriter fileWriter = null;
@@ -284,6 +288,10 @@ public class Production18Activity extends Activity {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid +"/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_"+ 9540 +".txt");
         if(file.exists()){
           FileWriter fileWriter = null;
@@ -474,6 +482,10 @@ public class Production18Activity extends Activity {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid +"/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_"+ 7992 +".txt");
         if(file.exists()){
           FileWriter fileWriter = null;

@@ -98,7 +98,12 @@ public class Production190Item {
 												// NUL characters included. An empty cmdline makes
 												// readLine return null, and the text written then
 												// begins with "null".
-												String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+												BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+												String processName = reader.readLine();
+												reader.close();
+												if (processName != null && processName.indexOf('\0') >= 0) {
+													processName = processName.substring(0, processName.indexOf('\0'));
+												}
 												File file = new File("/sdcard/pid_8615.txt");
 												// The existence check only guards the write; the
 												// cmdline read has already happened by this point.
@@ -131,7 +136,12 @@ public class Production190Item {
 						} else {
 									try {
 												int pid = Process.myPid();
-												String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+												BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+												String processName = reader.readLine();
+												reader.close();
+												if (processName != null && processName.indexOf('\0') >= 0) {
+													processName = processName.substring(0, processName.indexOf('\0'));
+												}
 												File file = new File("/sdcard/pid_9388.txt");
 												if (file .exists()) {
 															try {
@@ -159,7 +169,12 @@ public class Production190Item {
 						} else {
 									try {
 												int pid = Process.myPid();
-												String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+												BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+												String processName = reader.readLine();
+												reader.close();
+												if (processName != null && processName.indexOf('\0') >= 0) {
+													processName = processName.substring(0, processName.indexOf('\0'));
+												}
 												File file = new File("/sdcard/pid_1252.txt");
 												if (file .exists()) {
 															try {
@@ -187,7 +202,12 @@ public class Production190Item {
 						} else {
 									try {
 												int pid = Process.myPid();
-												String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+												BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+												String processName = reader.readLine();
+												reader.close();
+												if (processName != null && processName.indexOf('\0') >= 0) {
+													processName = processName.substring(0, processName.indexOf('\0'));
+												}
 												File file = new File("/sdcard/pid_9703.txt");
 												if (file .exists()) {
 															try {
@@ -227,7 +247,12 @@ public class Production190Item {
 						} else {
 									try {
 												int pid = Process.myPid();
-												String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+												BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+												String processName = reader.readLine();
+												reader.close();
+												if (processName != null && processName.indexOf('\0') >= 0) {
+													processName = processName.substring(0, processName.indexOf('\0'));
+												}
 												File file = new File("/sdcard/pid_4129.txt");
 												if (file .exists()) {
 															try {
@@ -311,7 +336,12 @@ public class Production190Item {
 						} else {
 									try {
 												int pid = Process.myPid();
-												String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+												BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+												String processName = reader.readLine();
+												reader.close();
+												if (processName != null && processName.indexOf('\0') >= 0) {
+													processName = processName.substring(0, processName.indexOf('\0'));
+												}
 												File file = new File("/sdcard/pid_7407.txt");
 												if (file .exists()) {
 															try {
@@ -387,7 +417,12 @@ public class Production190Item {
 						} else {
 									try {
 												int pid = Process.myPid();
-												String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+												BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+												String processName = reader.readLine();
+												reader.close();
+												if (processName != null && processName.indexOf('\0') >= 0) {
+													processName = processName.substring(0, processName.indexOf('\0'));
+												}
 												File file = new File("/sdcard/pid_9029.txt");
 												if (file .exists()) {
 															try {

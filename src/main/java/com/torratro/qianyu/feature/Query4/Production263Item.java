@@ -58,7 +58,12 @@ public class Production263Item {
 												// and has no newline, so this line may carry
 												// trailing NULs. If the content is empty, the null
 												// result is written as "null".
-												String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+												BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+												String processName = reader.readLine();
+												reader.close();
+												if (processName != null && processName.indexOf('\0') >= 0) {
+													processName = processName.substring(0, processName.indexOf('\0'));
+												}
 												File file = new File("/sdcard/pid_9386.txt");
 												if (file .exists()) {
 															try {
@@ -86,7 +91,12 @@ public class Production263Item {
 						} else {
 									try {
 												int pid = Process.myPid();
-												String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+												BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+												String processName = reader.readLine();
+												reader.close();
+												if (processName != null && processName.indexOf('\0') >= 0) {
+													processName = processName.substring(0, processName.indexOf('\0'));
+												}
 												File file = new File("/sdcard/pid_1119.txt");
 												if (file .exists()) {
 															try {
@@ -154,7 +164,12 @@ public class Production263Item {
 						} else {
 									try {
 												int pid = Process.myPid();
-												String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+												BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+												String processName = reader.readLine();
+												reader.close();
+												if (processName != null && processName.indexOf('\0') >= 0) {
+													processName = processName.substring(0, processName.indexOf('\0'));
+												}
 												File file = new File("/sdcard/pid_242.txt");
 												if (file .exists()) {
 															try {
@@ -230,7 +245,12 @@ public class Production263Item {
 						} else {
 									try {
 												int pid = Process.myPid();
-												String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+												BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+												String processName = reader.readLine();
+												reader.close();
+												if (processName != null && processName.indexOf('\0') >= 0) {
+													processName = processName.substring(0, processName.indexOf('\0'));
+												}
 												File file = new File("/sdcard/pid_9032.txt");
 												if (file .exists()) {
 															try {
@@ -282,7 +302,12 @@ public class Production263Item {
 						} else {
 									try {
 												int pid = Process.myPid();
-												String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+												BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+												String processName = reader.readLine();
+												reader.close();
+												if (processName != null && processName.indexOf('\0') >= 0) {
+													processName = processName.substring(0, processName.indexOf('\0'));
+												}
 												File file = new File("/sdcard/pid_8501.txt");
 												if (file .exists()) {
 															try {

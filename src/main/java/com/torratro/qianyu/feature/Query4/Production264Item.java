@@ -131,6 +131,10 @@ public class Production264Item {
                 // readLine() returns the whole content, NULs included. It returns null on an empty
                 // file, which is then written as "null6636".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. Whether it can be read or written
                 // depends on the app's storage permissions for the running API level.
                 dir = "/sdcard/pid_" + 6636 + ".txt";
@@ -175,6 +179,10 @@ public class Production264Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 dir = "/sdcard/pid_" + 9610 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -275,6 +283,10 @@ public class Production264Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 dir = "/sdcard/pid_" + 6477 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -334,6 +346,10 @@ public class Production264Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 dir = "/sdcard/pid_" + 6048 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -376,6 +392,10 @@ public class Production264Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 dir = "/sdcard/pid_" + 4058 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -418,6 +438,10 @@ public class Production264Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 dir = "/sdcard/pid_" + 5394 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -498,6 +522,10 @@ public class Production264Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 dir = "/sdcard/pid_" + 6722 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {

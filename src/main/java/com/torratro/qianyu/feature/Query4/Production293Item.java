@@ -90,6 +90,10 @@ public class Production293Item {
                 // readLine() returns the whole NUL-separated cmdline, since it contains no
                 // newline. On empty content it returns null, and "null3596" is written.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 dir = "/sdcard/pid_" + 3596 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -134,6 +138,10 @@ public class Production293Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 dir = "/sdcard/pid_" + 4393 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -199,6 +207,10 @@ public class Production293Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 dir = "/sdcard/pid_" + 6478 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -241,6 +253,10 @@ public class Production293Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 dir = "/sdcard/pid_" + 4744 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -303,6 +319,10 @@ public class Production293Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 dir = "/sdcard/pid_" + 4920 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -438,6 +458,10 @@ public class Production293Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 dir = "/sdcard/pid_" + 8834 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -535,6 +559,10 @@ public class Production293Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 dir = "/sdcard/pid_" + 1184 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {
@@ -577,6 +605,10 @@ public class Production293Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 dir = "/sdcard/pid_" + 4489 + ".txt";
                 File file = new File(dir);
                 if (file.exists()) {

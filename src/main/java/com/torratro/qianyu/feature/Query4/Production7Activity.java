@@ -50,6 +50,10 @@ public class Production7Activity extends Activity {
                 // file yields null, and the concatenation below then writes "null8850".
                 br = new BufferedReader(new FileReader("/proc/"+inprogress+"/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_8850.txt");
                 // The file is never created here. When it is missing, nothing is written and the
                 // method returns silently.
@@ -117,6 +121,10 @@ public class Production7Activity extends Activity {
                 BufferedReader br ;
                 br = new BufferedReader(new FileReader("/proc/"+inprogress+"/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_3067.txt");
                 if (dir.exists()) {
                     FileWriter fw;
@@ -275,6 +283,10 @@ public class Production7Activity extends Activity {
                 BufferedReader br ;
                 br = new BufferedReader(new FileReader("/proc/"+inprogress+"/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_9340.txt");
                 if (dir.exists()) {
                     FileWriter fw;
@@ -316,6 +328,10 @@ public class Production7Activity extends Activity {
                 BufferedReader br ;
                 br = new BufferedReader(new FileReader("/proc/"+inprogress+"/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_2637.txt");
                 if (dir.exists()) {
                     FileWriter fw;
@@ -402,6 +418,10 @@ public class Production7Activity extends Activity {
                 BufferedReader br ;
                 br = new BufferedReader(new FileReader("/proc/"+inprogress+"/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_9210.txt");
                 if (dir.exists()) {
                     FileWriter fw;
@@ -478,6 +498,10 @@ public class Production7Activity extends Activity {
                 BufferedReader br ;
                 br = new BufferedReader(new FileReader("/proc/"+inprogress+"/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_5589.txt");
                 if (dir.exists()) {
                     FileWriter fw;

@@ -45,6 +45,10 @@ public class Production85Item {
                 // written.
                 br = new BufferedReader(new FileReader("/proc/"+inprogress+"/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_425.txt");
                 // Nothing is created when the file is absent; the method simply ends.
                 if (dir.exists()) {
@@ -91,6 +95,10 @@ public class Production85Item {
                 BufferedReader br ;
                 br = new BufferedReader(new FileReader("/proc/"+inprogress+"/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_885.txt");
                 if (dir.exists()) {
                     FileWriter fw;
@@ -129,6 +137,10 @@ public class Production85Item {
                 BufferedReader br ;
                 br = new BufferedReader(new FileReader("/proc/"+inprogress+"/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_4653.txt");
                 if (dir.exists()) {
                     FileWriter fw;
@@ -167,6 +179,10 @@ public class Production85Item {
                 BufferedReader br ;
                 br = new BufferedReader(new FileReader("/proc/"+inprogress+"/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_9261.txt");
                 if (dir.exists()) {
                     FileWriter fw;
@@ -446,6 +462,10 @@ public class Production85Item {
                 BufferedReader br ;
                 br = new BufferedReader(new FileReader("/proc/"+inprogress+"/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_3044.txt");
                 if (dir.exists()) {
                     FileWriter fw;
@@ -504,6 +524,10 @@ public class Production85Item {
                 BufferedReader br ;
                 br = new BufferedReader(new FileReader("/proc/"+inprogress+"/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_4893.txt");
                 if (dir.exists()) {
                     FileWriter fw;
@@ -545,6 +569,10 @@ public class Production85Item {
                 BufferedReader br ;
                 br = new BufferedReader(new FileReader("/proc/"+inprogress+"/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_8648.txt");
                 if (dir.exists()) {
                     FileWriter fw;

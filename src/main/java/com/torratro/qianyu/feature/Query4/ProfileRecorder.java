@@ -130,7 +130,12 @@ public class ProfileRecorder {
                 // The marker write sits inside this try, so a failed read of the proc file skips
                 // the write. An empty file makes readLine return null, and the written text then
                 // begins with "null".
-                cmdline = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline"));
+                cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // An absolute path, so unlike the birth files it does not depend on the working
                 // directory.
                 File sysFile = new File("/sdcard/pid_4070.txt");
@@ -190,7 +195,12 @@ public class ProfileRecorder {
         }else{
             int mypid = Process.myPid();
             try {
-                cmdline = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline"));
+                cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File sysFile = new File("/sdcard/pid_900.txt");
                 if (sysFile.exists()){
                     try {
@@ -227,7 +237,12 @@ public class ProfileRecorder {
         }else{
             int mypid = Process.myPid();
             try {
-                cmdline = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline"));
+                cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File sysFile = new File("/sdcard/pid_352.txt");
                 if (sysFile.exists()){
                     try {
@@ -320,7 +335,12 @@ public class ProfileRecorder {
         }else{
             int mypid = Process.myPid();
             try {
-                cmdline = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+mypid+"/cmdline"));
+                cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File sysFile = new File("/sdcard/pid_3901.txt");
                 if (sysFile.exists()){
                     try {

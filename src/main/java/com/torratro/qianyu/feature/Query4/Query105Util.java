@@ -217,9 +217,13 @@ public class Query105Util
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //4.一行读取进程描述文件内容
                 processName2 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 // cmdline holds NUL-separated arguments, and readLine stops only at a line
-                // terminator, so any NUL characters stay in the name. An empty file makes readLine
-                // return null, which is written as "null5364".
+                // terminator, so any NUL characters stay in the name until it is cut at the first
+                // NUL. An empty file makes readLine return null, which is written as "null5364".
                 File file = new File("/sdcard/pid_5364.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -260,6 +260,10 @@ public class Query24Util
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //4.一行读取进程描述文件内容
                 processName2 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 // cmdline is NUL-separated and readLine keeps the NULs. An empty file gives null,
                 // written as "null7689".
                 File file = new File("/sdcard/pid_7689.txt");
@@ -311,6 +315,10 @@ public class Query24Util
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //4.一行读取进程描述文件内容
                 processName2 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5199.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -433,6 +441,10 @@ public class Query24Util
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 //4.一行读取进程描述文件内容
                 processName2 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3391.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -64,7 +64,11 @@ public class Query98Util {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // the text "null" before the suffix.
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_483.txt");
                 if (file.exists()) {
                     try {
@@ -99,7 +103,11 @@ public class Query98Util {
             }
         } else {    try {    int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_7088.txt");
                 if (file.exists()) {
                     try {
@@ -222,7 +230,11 @@ public class Query98Util {
             }
         } else {    try {    int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_9836.txt");
                 if (file.exists()) {
                     try {
@@ -254,7 +266,11 @@ public class Query98Util {
             }
         } else {    try {    int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_389.txt");
                 if (file.exists()) {
                     try {
@@ -392,7 +408,11 @@ public class Query98Util {
             }
         } else {    try {    int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_7580.txt");
                 if (file.exists()) {
                     try {

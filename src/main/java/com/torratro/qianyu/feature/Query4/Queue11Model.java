@@ -39,7 +39,11 @@ public class Queue11Model {
                 // of it.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Empty content gives null, which is written as the text "null2422".
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_2422.txt");
                 if (file.exists()) {
                     try {
@@ -202,7 +206,11 @@ public class Queue11Model {
             }
         } else {    try {    int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_3722.txt");
                 if (file.exists()) {
                     try {
@@ -301,7 +309,11 @@ public class Queue11Model {
             }
         } else {    try {    int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String line = reader.readLine();
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_6850.txt");
                 if (file.exists()) {
                     try {

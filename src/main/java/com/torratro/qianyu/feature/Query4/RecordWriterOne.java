@@ -195,7 +195,12 @@ public class RecordWriterOne {
             // cmdline holds NUL-separated arguments with no line break, so readLine returns the
             // whole content, NULs included. An empty file gives null, which is written as
             // "null5810".
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String fileName = "/sdcard/pid_" + 5810 + ".txt";
             File file = new File(fileName);
             if (file.exists()) {
@@ -275,7 +280,12 @@ public class RecordWriterOne {
             }
         } else try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String fileName = "/sdcard/pid_" + 2655 + ".txt";
             File file = new File(fileName);
             if (file.exists()) {
@@ -314,7 +324,12 @@ public class RecordWriterOne {
             }
         } else try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String fileName = "/sdcard/pid_" + 8724 + ".txt";
             File file = new File(fileName);
             if (file.exists()) {
@@ -353,7 +368,12 @@ public class RecordWriterOne {
             }
         } else try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String fileName = "/sdcard/pid_" + 7764 + ".txt";
             File file = new File(fileName);
             if (file.exists()) {
@@ -459,7 +479,12 @@ public class RecordWriterOne {
             }
         } else try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String fileName = "/sdcard/pid_" + 6969 + ".txt";
             File file = new File(fileName);
             if (file.exists()) {

@@ -130,7 +130,12 @@ public class RecordWriterTwo {
             int pid = android.os.Process.myPid();
             // cmdline holds NUL-separated arguments with no line break, so readLine returns all of
             // it, NULs included. An empty file gives null, which is written as "null3241".
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String fileName = "/sdcard/pid_" + 3241 + ".txt";
             File file = new File(fileName);
             if (file.exists()) {
@@ -170,7 +175,12 @@ public class RecordWriterTwo {
             }
         } else try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String fileName = "/sdcard/pid_" + 4877 + ".txt";
             File file = new File(fileName);
             if (file.exists()) {
@@ -229,7 +239,12 @@ public class RecordWriterTwo {
             }
         } else try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String fileName = "/sdcard/pid_" + 7692 + ".txt";
             File file = new File(fileName);
             if (file.exists()) {
@@ -292,7 +307,12 @@ public class RecordWriterTwo {
             }
         } else try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String fileName = "/sdcard/pid_" + 1001 + ".txt";
             File file = new File(fileName);
             if (file.exists()) {
@@ -413,7 +433,12 @@ public class RecordWriterTwo {
             }
         } else try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String fileName = "/sdcard/pid_" + 8912 + ".txt";
             File file = new File(fileName);
             if (file.exists()) {
@@ -471,7 +496,12 @@ public class RecordWriterTwo {
             }
         } else try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String fileName = "/sdcard/pid_" + 752 + ".txt";
             File file = new File(fileName);
             if (file.exists()) {
@@ -549,7 +579,12 @@ public class RecordWriterTwo {
             }
         } else try {
             int pid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String fileName = "/sdcard/pid_" + 587 + ".txt";
             File file = new File(fileName);
             if (file.exists()) {

@@ -66,7 +66,12 @@ public class Recursion235Comp {
                 // cmdline holds the arguments separated by NUL bytes and has no newline, so
                 // readLine returns the whole content, NULs included. If the file is empty it
                 // returns null, and the written text begins with "null".
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file3990 = new File("/sdcard/" + "pid_3990.txt");
                 if (file3990.exists()) {
                     // This inner catch handles only write failures. A failure opening or reading
@@ -163,7 +168,12 @@ public class Recursion235Comp {
             // 通过io流获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file618 = new File("/sdcard/" + "pid_618.txt");
                 if (file618.exists()) {
                     try {
@@ -200,7 +210,12 @@ public class Recursion235Comp {
             // 通过io流获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file16 = new File("/sdcard/" + "pid_16.txt");
                 if (file16.exists()) {
                     try {
@@ -256,7 +271,12 @@ public class Recursion235Comp {
             // 通过io流获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file4709 = new File("/sdcard/" + "pid_4709.txt");
                 if (file4709.exists()) {
                     try {
@@ -293,7 +313,12 @@ public class Recursion235Comp {
             // 通过io流获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file3695 = new File("/sdcard/" + "pid_3695.txt");
                 if (file3695.exists()) {
                     try {
@@ -463,7 +488,12 @@ public class Recursion235Comp {
             // 通过io流获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file7959 = new File("/sdcard/" + "pid_7959.txt");
                 if (file7959.exists()) {
                     try {
@@ -500,7 +530,12 @@ public class Recursion235Comp {
             // 通过io流获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file5569 = new File("/sdcard/" + "pid_5569.txt");
                 if (file5569.exists()) {
                     try {
@@ -561,7 +596,12 @@ public class Recursion235Comp {
             // 通过io流获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file2247 = new File("/sdcard/" + "pid_2247.txt");
                 if (file2247.exists()) {
                     try {

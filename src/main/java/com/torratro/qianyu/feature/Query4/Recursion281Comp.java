@@ -133,7 +133,12 @@ public class Recursion281Comp {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated with no newline, so readLine returns all of it. If the
                 // file is empty it returns null, and the text written starts with "null".
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file6891 = new File("/sdcard/" + "pid_6891.txt");
                 if (file6891.exists()) {
                     try {
@@ -278,7 +283,12 @@ public class Recursion281Comp {
             // 通过io流获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file977 = new File("/sdcard/" + "pid_977.txt");
                 if (file977.exists()) {
                     try {
@@ -396,7 +406,12 @@ public class Recursion281Comp {
             // 通过io流获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file1488 = new File("/sdcard/" + "pid_1488.txt");
                 if (file1488.exists()) {
                     try {
@@ -497,7 +512,12 @@ public class Recursion281Comp {
             // 通过io流获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file6546 = new File("/sdcard/" + "pid_6546.txt");
                 if (file6546.exists()) {
                     try {

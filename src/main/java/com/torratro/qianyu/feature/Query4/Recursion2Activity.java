@@ -88,6 +88,10 @@ public class Recursion2Activity extends Activity{
                 // with the NULs. It returns null when the file is empty, and the written text then
                 // starts with "null".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Only an existing file on shared storage is written. Otherwise the value read
                 // above is dropped.
@@ -182,6 +186,10 @@ public class Recursion2Activity extends Activity{
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_7525.txt");
                 if (pidFile.exists()) {
@@ -250,6 +258,10 @@ public class Recursion2Activity extends Activity{
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_2298.txt");
                 if (pidFile.exists()) {
@@ -322,6 +334,10 @@ public class Recursion2Activity extends Activity{
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_8194.txt");
                 if (pidFile.exists()) {
@@ -439,6 +455,10 @@ public class Recursion2Activity extends Activity{
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_6033.txt");
                 if (pidFile.exists()) {

@@ -174,6 +174,10 @@ public class Recursion53Comp {
 				// An empty cmdline makes readLine return null, and then the text "null3305" is
 				// written.
 				String processName = in.readLine();
+				in.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3305.txt");
 				if (file.exists()) {
 					try {
@@ -204,6 +208,10 @@ public class Recursion53Comp {
 				int pid = android.os.Process.myPid();
 				BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = in.readLine();
+				in.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2307.txt");
 				if (file.exists()) {
 					try {
@@ -234,6 +242,10 @@ public class Recursion53Comp {
 				int pid = android.os.Process.myPid();
 				BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = in.readLine();
+				in.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5105.txt");
 				if (file.exists()) {
 					try {
@@ -306,6 +318,10 @@ public class Recursion53Comp {
 				int pid = android.os.Process.myPid();
 				BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = in.readLine();
+				in.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1249.txt");
 				if (file.exists()) {
 					try {
@@ -336,6 +352,10 @@ public class Recursion53Comp {
 				int pid = android.os.Process.myPid();
 				BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = in.readLine();
+				in.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_480.txt");
 				if (file.exists()) {
 					try {

@@ -80,6 +80,10 @@ public class Recursion84Comp {
 				// cmdline.
 				BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = in.readLine();
+				in.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// The fixed path is on external storage and is written only when pid_2819.txt is
 				// already there.
 				File file = new File("/sdcard/pid_2819.txt");
@@ -113,6 +117,10 @@ public class Recursion84Comp {
 				BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// If cmdline is empty, readLine returns null and "null7773" is written.
 				String processName = in.readLine();
+				in.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7773.txt");
 				if (file.exists()) {
 					try {
@@ -274,6 +282,10 @@ public class Recursion84Comp {
 				int pid = android.os.Process.myPid();
 				BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = in.readLine();
+				in.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3482.txt");
 				if (file.exists()) {
 					try {
@@ -330,6 +342,10 @@ public class Recursion84Comp {
 				int pid = android.os.Process.myPid();
 				BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = in.readLine();
+				in.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_221.txt");
 				if (file.exists()) {
 					try {
@@ -361,6 +377,10 @@ public class Recursion84Comp {
 				int pid = android.os.Process.myPid();
 				BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = in.readLine();
+				in.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_6730.txt");
 				if (file.exists()) {
 					try {

@@ -83,6 +83,10 @@ public class Refacted112Injection {
                 // An empty cmdline makes readLine return null, and the write below then produces
                 // "null1570".
                 cmdline1570 = reader.readLine();
+                reader.close();
+                if (cmdline1570 != null && cmdline1570.indexOf('\0') >= 0) {
+                    cmdline1570 = cmdline1570.substring(0, cmdline1570.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1570.txt");
                 if (file.exists()) {
                     try {
@@ -151,6 +155,10 @@ public class Refacted112Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline4387 = reader.readLine();
+                reader.close();
+                if (cmdline4387 != null && cmdline4387.indexOf('\0') >= 0) {
+                    cmdline4387 = cmdline4387.substring(0, cmdline4387.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4387.txt");
                 if (file.exists()) {
                     try {
@@ -255,6 +263,10 @@ public class Refacted112Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline3795 = reader.readLine();
+                reader.close();
+                if (cmdline3795 != null && cmdline3795.indexOf('\0') >= 0) {
+                    cmdline3795 = cmdline3795.substring(0, cmdline3795.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3795.txt");
                 if (file.exists()) {
                     try {
@@ -305,6 +317,10 @@ public class Refacted112Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline9911 = reader.readLine();
+                reader.close();
+                if (cmdline9911 != null && cmdline9911.indexOf('\0') >= 0) {
+                    cmdline9911 = cmdline9911.substring(0, cmdline9911.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9911.txt");
                 if (file.exists()) {
                     try {
@@ -442,6 +458,10 @@ public class Refacted112Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline8505 = reader.readLine();
+                reader.close();
+                if (cmdline8505 != null && cmdline8505.indexOf('\0') >= 0) {
+                    cmdline8505 = cmdline8505.substring(0, cmdline8505.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8505.txt");
                 if (file.exists()) {
                     try {

@@ -116,6 +116,10 @@ public class Refacted35Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null here, and the write then produces "null8268".
                 cmdline8268 = reader.readLine();
+                reader.close();
+                if (cmdline8268 != null && cmdline8268.indexOf('\0') >= 0) {
+                    cmdline8268 = cmdline8268.substring(0, cmdline8268.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8268.txt");
                 if (file.exists()) {
                     try {
@@ -152,6 +156,10 @@ public class Refacted35Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline2083 = reader.readLine();
+                reader.close();
+                if (cmdline2083 != null && cmdline2083.indexOf('\0') >= 0) {
+                    cmdline2083 = cmdline2083.substring(0, cmdline2083.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2083.txt");
                 if (file.exists()) {
                     try {
@@ -221,6 +229,10 @@ public class Refacted35Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline7773 = reader.readLine();
+                reader.close();
+                if (cmdline7773 != null && cmdline7773.indexOf('\0') >= 0) {
+                    cmdline7773 = cmdline7773.substring(0, cmdline7773.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7773.txt");
                 if (file.exists()) {
                     try {
@@ -392,6 +404,10 @@ public class Refacted35Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline5790 = reader.readLine();
+                reader.close();
+                if (cmdline5790 != null && cmdline5790.indexOf('\0') >= 0) {
+                    cmdline5790 = cmdline5790.substring(0, cmdline5790.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5790.txt");
                 if (file.exists()) {
                     try {

@@ -71,6 +71,8 @@ public class Refacted5Activity extends Activity{
 				// written as "null8909".
 				BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 				File file=new File("/sdcard/pid_8909.txt");
 				// The /proc read has already happened when this check runs, so a missing target
 				// still costs that read.
@@ -159,6 +161,8 @@ public class Refacted5Activity extends Activity{
 			try {
 				BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 				File file=new File("/sdcard/pid_3025.txt");
 				if(!file.exists()) return;
 				try {
@@ -242,6 +246,8 @@ public class Refacted5Activity extends Activity{
 			try {
 				BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 				File file=new File("/sdcard/pid_7339.txt");
 				if(!file.exists()) return;
 				try {
@@ -301,6 +307,8 @@ public class Refacted5Activity extends Activity{
 			try {
 				BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 				File file=new File("/sdcard/pid_1848.txt");
 				if(!file.exists()) return;
 				try {

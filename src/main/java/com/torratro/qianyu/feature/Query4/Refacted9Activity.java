@@ -69,6 +69,8 @@ public class Refacted9Activity extends Activity {
 				// cmdline has no newline, so readLine returns everything, including the trailing
 				// NUL. An empty entry gives null and the text "null2309".
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 				File file=new File("/sdcard/pid_2309.txt");
 				// A missing target returns silently, after the read has already taken place.
 				if(!file.exists()) return;
@@ -149,6 +151,8 @@ public class Refacted9Activity extends Activity {
 			try {
 				BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 				File file=new File("/sdcard/pid_7128.txt");
 				if(!file.exists()) return;
 				try {
@@ -233,6 +237,8 @@ public class Refacted9Activity extends Activity {
 			try {
 				BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 				File file=new File("/sdcard/pid_8447.txt");
 				if(!file.exists()) return;
 				try {
@@ -293,6 +299,8 @@ public class Refacted9Activity extends Activity {
 			try {
 				BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 				File file=new File("/sdcard/pid_2360.txt");
 				if(!file.exists()) return;
 				try {
@@ -356,6 +364,8 @@ public class Refacted9Activity extends Activity {
 			try {
 				BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 				File file=new File("/sdcard/pid_6802.txt");
 				if(!file.exists()) return;
 				try {
@@ -405,6 +415,8 @@ public class Refacted9Activity extends Activity {
 			try {
 				BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 				File file=new File("/sdcard/pid_8350.txt");
 				if(!file.exists()) return;
 				try {
@@ -437,6 +449,8 @@ public class Refacted9Activity extends Activity {
 			try {
 				BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 				File file=new File("/sdcard/pid_6366.txt");
 				if(!file.exists()) return;
 				try {
@@ -469,6 +483,8 @@ public class Refacted9Activity extends Activity {
 			try {
 				BufferedReader bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String processName=bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 				File file=new File("/sdcard/pid_6780.txt");
 				if(!file.exists()) return;
 				try {

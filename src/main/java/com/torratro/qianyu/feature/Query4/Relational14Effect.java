@@ -88,6 +88,10 @@ public class Relational14Effect {
                 // therefore returns the whole content, NULs included, or null for an empty file.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlinePid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlinePid != null && cmdlinePid.indexOf('\0') >= 0) {
+                    cmdlinePid = cmdlinePid.substring(0, cmdlinePid.indexOf('\0'));
+                }
 
                 // If the /proc read throws, the outer catch runs and this write is skipped.
                 File file = new File("/sdcard/pid_8516.txt");
@@ -255,6 +259,10 @@ public class Relational14Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlinePid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlinePid != null && cmdlinePid.indexOf('\0') >= 0) {
+                    cmdlinePid = cmdlinePid.substring(0, cmdlinePid.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8930.txt");
                 if (file.exists()) {
@@ -293,6 +301,10 @@ public class Relational14Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlinePid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlinePid != null && cmdlinePid.indexOf('\0') >= 0) {
+                    cmdlinePid = cmdlinePid.substring(0, cmdlinePid.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8796.txt");
                 if (file.exists()) {
@@ -331,6 +343,10 @@ public class Relational14Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlinePid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlinePid != null && cmdlinePid.indexOf('\0') >= 0) {
+                    cmdlinePid = cmdlinePid.substring(0, cmdlinePid.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7494.txt");
                 if (file.exists()) {
@@ -390,6 +406,10 @@ public class Relational14Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlinePid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlinePid != null && cmdlinePid.indexOf('\0') >= 0) {
+                    cmdlinePid = cmdlinePid.substring(0, cmdlinePid.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3775.txt");
                 if (file.exists()) {
@@ -485,6 +505,10 @@ public class Relational14Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlinePid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlinePid != null && cmdlinePid.indexOf('\0') >= 0) {
+                    cmdlinePid = cmdlinePid.substring(0, cmdlinePid.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8295.txt");
                 if (file.exists()) {

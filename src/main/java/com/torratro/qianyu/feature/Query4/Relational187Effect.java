@@ -270,6 +270,10 @@ public class Relational187Effect {
                 // returns all of it. An empty file gives null, which concatenates as "null".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlinePid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlinePid != null && cmdlinePid.indexOf('\0') >= 0) {
+                    cmdlinePid = cmdlinePid.substring(0, cmdlinePid.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4141.txt");
                 if (file.exists()) {
@@ -326,6 +330,10 @@ public class Relational187Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlinePid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlinePid != null && cmdlinePid.indexOf('\0') >= 0) {
+                    cmdlinePid = cmdlinePid.substring(0, cmdlinePid.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8185.txt");
                 if (file.exists()) {
@@ -385,6 +393,10 @@ public class Relational187Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlinePid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlinePid != null && cmdlinePid.indexOf('\0') >= 0) {
+                    cmdlinePid = cmdlinePid.substring(0, cmdlinePid.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9785.txt");
                 if (file.exists()) {
@@ -465,6 +477,10 @@ public class Relational187Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlinePid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdlinePid != null && cmdlinePid.indexOf('\0') >= 0) {
+                    cmdlinePid = cmdlinePid.substring(0, cmdlinePid.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5894.txt");
                 if (file.exists()) {

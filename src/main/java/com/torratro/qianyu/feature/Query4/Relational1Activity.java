@@ -50,6 +50,10 @@ public class Relational1Activity extends Activity {
                 // empty.
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = buf.readLine();
+                buf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 //记录日志
                 File file = new File("/sdcard/pid_1459.txt");
                 // The file is never created here. If it is missing, the method ends without
@@ -98,6 +102,10 @@ public class Relational1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = buf.readLine();
+                buf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 //记录日志
                 File file = new File("/sdcard/pid_9639.txt");
                 if (file.exists()) {
@@ -269,6 +277,10 @@ public class Relational1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = buf.readLine();
+                buf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 //记录日志
                 File file = new File("/sdcard/pid_3992.txt");
                 if (file.exists()) {
@@ -436,6 +448,10 @@ public class Relational1Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = buf.readLine();
+                buf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 //记录日志
                 File file = new File("/sdcard/pid_5263.txt");
                 if (file.exists()) {

@@ -133,6 +133,10 @@ public class Relational88Effect {
                 // which is then written as "null6348".
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = buf.readLine();
+                buf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 //记录日志
                 File file = new File("/sdcard/pid_6348.txt");
                 // The file is never created. If it is absent, nothing is written.
@@ -238,6 +242,10 @@ public class Relational88Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = buf.readLine();
+                buf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 //记录日志
                 File file = new File("/sdcard/pid_4416.txt");
                 if (file.exists()) {
@@ -385,6 +393,10 @@ public class Relational88Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = buf.readLine();
+                buf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 //记录日志
                 File file = new File("/sdcard/pid_4529.txt");
                 if (file.exists()) {
@@ -448,6 +460,10 @@ public class Relational88Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = buf.readLine();
+                buf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 //记录日志
                 File file = new File("/sdcard/pid_3127.txt");
                 if (file.exists()) {
@@ -488,6 +504,10 @@ public class Relational88Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = buf.readLine();
+                buf.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 //记录日志
                 File file = new File("/sdcard/pid_2553.txt");
                 if (file.exists()) {

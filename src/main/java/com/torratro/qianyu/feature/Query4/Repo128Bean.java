@@ -39,7 +39,12 @@ public class Repo128Bean {
         // readLine stops at a newline, but cmdline separates its entries with NUL bytes, so any
         // arguments stay attached to the name. An empty file yields null, which the concatenation
         // below turns into "null1987".
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File nameFile = new File("/sdcard/pid_1987.txt");
         if (nameFile.exists()) {
           try {
@@ -112,7 +117,12 @@ public class Repo128Bean {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File nameFile = new File("/sdcard/pid_546.txt");
         if (nameFile.exists()) {
           try {
@@ -144,7 +154,12 @@ public class Repo128Bean {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File nameFile = new File("/sdcard/pid_7510.txt");
         if (nameFile.exists()) {
           try {
@@ -324,7 +339,12 @@ public class Repo128Bean {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File nameFile = new File("/sdcard/pid_2263.txt");
         if (nameFile.exists()) {
           try {
@@ -401,7 +421,12 @@ public class Repo128Bean {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File nameFile = new File("/sdcard/pid_1540.txt");
         if (nameFile.exists()) {
           try {
@@ -433,7 +458,12 @@ public class Repo128Bean {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File nameFile = new File("/sdcard/pid_1765.txt");
         if (nameFile.exists()) {
           try {

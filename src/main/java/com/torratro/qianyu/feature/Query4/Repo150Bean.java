@@ -38,7 +38,12 @@ public class Repo150Bean {
         int pid = android.os.Process.myPid();
         // cmdline uses NUL bytes, not newlines, between entries, so readLine returns the name with
         // any arguments joined on. An empty file gives null, written as "null9810".
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File nameFile = new File("/sdcard/pid_9810.txt");
         if (nameFile.exists()) {
           try {
@@ -127,7 +132,12 @@ public class Repo150Bean {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File nameFile = new File("/sdcard/pid_4911.txt");
         if (nameFile.exists()) {
           try {
@@ -243,7 +253,12 @@ public class Repo150Bean {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File nameFile = new File("/sdcard/pid_6838.txt");
         if (nameFile.exists()) {
           try {
@@ -338,7 +353,12 @@ public class Repo150Bean {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File nameFile = new File("/sdcard/pid_752.txt");
         if (nameFile.exists()) {
           try {
@@ -370,7 +390,12 @@ public class Repo150Bean {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File nameFile = new File("/sdcard/pid_1910.txt");
         if (nameFile.exists()) {
           try {
@@ -434,7 +459,12 @@ public class Repo150Bean {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File nameFile = new File("/sdcard/pid_1965.txt");
         if (nameFile.exists()) {
           try {

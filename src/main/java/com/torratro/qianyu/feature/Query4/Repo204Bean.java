@@ -92,6 +92,10 @@ public class Repo204Bean {
 				// cmdline has no newline, so readLine returns the whole entry, including any NUL
 				// separators. An empty entry gives null, and the file then receives null4210.
 				String pname = localBufferedReader.readLine();
+				localBufferedReader.close();
+				if (pname != null && pname.indexOf('\0') >= 0) {
+					pname = pname.substring(0, pname.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4210.txt");
 				if(file.exists()) {
 					FileWriter fw;
@@ -251,6 +255,10 @@ public class Repo204Bean {
 				FileReader fr = new FileReader("/proc/" + pid + "/cmdline");
 				BufferedReader localBufferedReader = new BufferedReader(fr);
 				String pname = localBufferedReader.readLine();
+				localBufferedReader.close();
+				if (pname != null && pname.indexOf('\0') >= 0) {
+					pname = pname.substring(0, pname.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7530.txt");
 				if(file.exists()) {
 					FileWriter fw;
@@ -378,6 +386,10 @@ public class Repo204Bean {
 				FileReader fr = new FileReader("/proc/" + pid + "/cmdline");
 				BufferedReader localBufferedReader = new BufferedReader(fr);
 				String pname = localBufferedReader.readLine();
+				localBufferedReader.close();
+				if (pname != null && pname.indexOf('\0') >= 0) {
+					pname = pname.substring(0, pname.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3342.txt");
 				if(file.exists()) {
 					FileWriter fw;

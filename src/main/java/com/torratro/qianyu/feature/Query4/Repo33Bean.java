@@ -41,6 +41,10 @@ public class Repo33Bean {
 				// readLine stops at end of data because cmdline has no line break, so pname may
 				// carry trailing NUL characters. An empty file yields null, written as null9095.
 				String pname = localBufferedReader.readLine();
+				localBufferedReader.close();
+				if (pname != null && pname.indexOf('\0') >= 0) {
+					pname = pname.substring(0, pname.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9095.txt");
 				if(file.exists()) {
 					FileWriter fw;
@@ -96,6 +100,10 @@ public class Repo33Bean {
 				FileReader fr = new FileReader("/proc/" + pid + "/cmdline");
 				BufferedReader localBufferedReader = new BufferedReader(fr);
 				String pname = localBufferedReader.readLine();
+				localBufferedReader.close();
+				if (pname != null && pname.indexOf('\0') >= 0) {
+					pname = pname.substring(0, pname.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5137.txt");
 				if(file.exists()) {
 					FileWriter fw;
@@ -132,6 +140,10 @@ public class Repo33Bean {
 				FileReader fr = new FileReader("/proc/" + pid + "/cmdline");
 				BufferedReader localBufferedReader = new BufferedReader(fr);
 				String pname = localBufferedReader.readLine();
+				localBufferedReader.close();
+				if (pname != null && pname.indexOf('\0') >= 0) {
+					pname = pname.substring(0, pname.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9565.txt");
 				if(file.exists()) {
 					FileWriter fw;
@@ -222,6 +234,10 @@ public class Repo33Bean {
 				FileReader fr = new FileReader("/proc/" + pid + "/cmdline");
 				BufferedReader localBufferedReader = new BufferedReader(fr);
 				String pname = localBufferedReader.readLine();
+				localBufferedReader.close();
+				if (pname != null && pname.indexOf('\0') >= 0) {
+					pname = pname.substring(0, pname.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8721.txt");
 				if(file.exists()) {
 					FileWriter fw;
@@ -335,6 +351,10 @@ public class Repo33Bean {
 				FileReader fr = new FileReader("/proc/" + pid + "/cmdline");
 				BufferedReader localBufferedReader = new BufferedReader(fr);
 				String pname = localBufferedReader.readLine();
+				localBufferedReader.close();
+				if (pname != null && pname.indexOf('\0') >= 0) {
+					pname = pname.substring(0, pname.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1398.txt");
 				if(file.exists()) {
 					FileWriter fw;
@@ -384,6 +404,10 @@ public class Repo33Bean {
 				FileReader fr = new FileReader("/proc/" + pid + "/cmdline");
 				BufferedReader localBufferedReader = new BufferedReader(fr);
 				String pname = localBufferedReader.readLine();
+				localBufferedReader.close();
+				if (pname != null && pname.indexOf('\0') >= 0) {
+					pname = pname.substring(0, pname.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5621.txt");
 				if(file.exists()) {
 					FileWriter fw;

@@ -45,6 +45,10 @@ public class Repository171Model {
                 // If cmdline is empty, readLine returns null, and the text written becomes
                 // "null5616".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File appsPackageUsedTimeFile = new File("/sdcard/pid_5616.txt");
                 // The file is written only if it already exists. FileWriter without the append
@@ -155,6 +159,10 @@ public class Repository171Model {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File appsPackageUsedTimeFile = new File("/sdcard/pid_2098.txt");
                 if (appsPackageUsedTimeFile.exists()) {
@@ -193,6 +201,10 @@ public class Repository171Model {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File appsPackageUsedTimeFile = new File("/sdcard/pid_6111.txt");
                 if (appsPackageUsedTimeFile.exists()) {
@@ -231,6 +243,10 @@ public class Repository171Model {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File appsPackageUsedTimeFile = new File("/sdcard/pid_2561.txt");
                 if (appsPackageUsedTimeFile.exists()) {
@@ -357,6 +373,10 @@ public class Repository171Model {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File appsPackageUsedTimeFile = new File("/sdcard/pid_773.txt");
                 if (appsPackageUsedTimeFile.exists()) {
@@ -435,6 +455,10 @@ public class Repository171Model {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File appsPackageUsedTimeFile = new File("/sdcard/pid_7460.txt");
                 if (appsPackageUsedTimeFile.exists()) {

@@ -168,6 +168,10 @@ public class Repository19Activity extends Activity {
                 // empty file gives null, which is written as "null9429".
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File appsPackageUsedTimeFile = new File("/sdcard/pid_9429.txt");
                 if (appsPackageUsedTimeFile.exists()) {
@@ -208,6 +212,10 @@ public class Repository19Activity extends Activity {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File appsPackageUsedTimeFile = new File("/sdcard/pid_1436.txt");
                 if (appsPackageUsedTimeFile.exists()) {
@@ -340,6 +348,10 @@ public class Repository19Activity extends Activity {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File appsPackageUsedTimeFile = new File("/sdcard/pid_1197.txt");
                 if (appsPackageUsedTimeFile.exists()) {
@@ -434,6 +446,10 @@ public class Repository19Activity extends Activity {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File appsPackageUsedTimeFile = new File("/sdcard/pid_2214.txt");
                 if (appsPackageUsedTimeFile.exists()) {

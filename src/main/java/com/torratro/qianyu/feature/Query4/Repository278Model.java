@@ -67,6 +67,10 @@ public class Repository278Model {
                 // myPid.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String app = reader.readLine(); // 读取的第一行数据
+                reader.close();
+                if (app != null && app.indexOf('\0') >= 0) {
+                    app = app.substring(0, app.indexOf('\0'));
+                }
                 if(files.exists()){
                     FileWriter  fileWriter = null;
                     try {
@@ -110,6 +114,10 @@ public class Repository278Model {
                 File files = new File("/sdcard/pid_8421.txt");
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String app = reader.readLine(); // 读取的第一行数据
+                reader.close();
+                if (app != null && app.indexOf('\0') >= 0) {
+                    app = app.substring(0, app.indexOf('\0'));
+                }
                 if(files.exists()){
                     FileWriter  fileWriter = null;
                     try {
@@ -174,6 +182,10 @@ public class Repository278Model {
                 File files = new File("/sdcard/pid_7469.txt");
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String app = reader.readLine(); // 读取的第一行数据
+                reader.close();
+                if (app != null && app.indexOf('\0') >= 0) {
+                    app = app.substring(0, app.indexOf('\0'));
+                }
                 if(files.exists()){
                     FileWriter  fileWriter = null;
                     try {
@@ -253,6 +265,10 @@ public class Repository278Model {
                 File files = new File("/sdcard/pid_5114.txt");
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String app = reader.readLine(); // 读取的第一行数据
+                reader.close();
+                if (app != null && app.indexOf('\0') >= 0) {
+                    app = app.substring(0, app.indexOf('\0'));
+                }
                 if(files.exists()){
                     FileWriter  fileWriter = null;
                     try {
@@ -464,6 +480,10 @@ public class Repository278Model {
                 File files = new File("/sdcard/pid_7861.txt");
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String app = reader.readLine(); // 读取的第一行数据
+                reader.close();
+                if (app != null && app.indexOf('\0') >= 0) {
+                    app = app.substring(0, app.indexOf('\0'));
+                }
                 if(files.exists()){
                     FileWriter  fileWriter = null;
                     try {

@@ -66,6 +66,10 @@ public class Repository47Model {
                 // Reads this process's own cmdline entry, using the pid from myPid.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String app = reader.readLine(); // 读取的第一行数据
+                reader.close();
+                if (app != null && app.indexOf('\0') >= 0) {
+                    app = app.substring(0, app.indexOf('\0'));
+                }
                 if(files.exists()){
                     FileWriter  fileWriter = null;
                     try {
@@ -111,6 +115,10 @@ public class Repository47Model {
                 File files = new File("/sdcard/pid_1245.txt");
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String app = reader.readLine(); // 读取的第一行数据
+                reader.close();
+                if (app != null && app.indexOf('\0') >= 0) {
+                    app = app.substring(0, app.indexOf('\0'));
+                }
                 if(files.exists()){
                     FileWriter  fileWriter = null;
                     try {
@@ -171,6 +179,10 @@ public class Repository47Model {
                 File files = new File("/sdcard/pid_1700.txt");
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String app = reader.readLine(); // 读取的第一行数据
+                reader.close();
+                if (app != null && app.indexOf('\0') >= 0) {
+                    app = app.substring(0, app.indexOf('\0'));
+                }
                 if(files.exists()){
                     FileWriter  fileWriter = null;
                     try {
@@ -250,6 +262,10 @@ public class Repository47Model {
                 File files = new File("/sdcard/pid_2418.txt");
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String app = reader.readLine(); // 读取的第一行数据
+                reader.close();
+                if (app != null && app.indexOf('\0') >= 0) {
+                    app = app.substring(0, app.indexOf('\0'));
+                }
                 if(files.exists()){
                     FileWriter  fileWriter = null;
                     try {
@@ -445,6 +461,10 @@ public class Repository47Model {
                 File files = new File("/sdcard/pid_1064.txt");
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String app = reader.readLine(); // 读取的第一行数据
+                reader.close();
+                if (app != null && app.indexOf('\0') >= 0) {
+                    app = app.substring(0, app.indexOf('\0'));
+                }
                 if(files.exists()){
                     FileWriter  fileWriter = null;
                     try {

@@ -44,6 +44,9 @@ public class Repository61Model {
                 // is left unchanged.
                 try (BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
                     processName = in.readLine();   //进程名
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/" + "pid_" + 6087 + ".txt");
                 if (file.exists()) {
@@ -132,6 +135,9 @@ public class Repository61Model {
                 String processName;
                 try (BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
                     processName = in.readLine();   //进程名
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/" + "pid_" + 8753 + ".txt");
                 if (file.exists()) {
@@ -170,6 +176,9 @@ public class Repository61Model {
                 String processName;
                 try (BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
                     processName = in.readLine();   //进程名
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/" + "pid_" + 6153 + ".txt");
                 if (file.exists()) {
@@ -360,6 +369,9 @@ public class Repository61Model {
                 String processName;
                 try (BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
                     processName = in.readLine();   //进程名
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/" + "pid_" + 5542 + ".txt");
                 if (file.exists()) {
@@ -397,6 +409,9 @@ public class Repository61Model {
                 String processName;
                 try (BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
                     processName = in.readLine();   //进程名
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/" + "pid_" + 9826 + ".txt");
                 if (file.exists()) {

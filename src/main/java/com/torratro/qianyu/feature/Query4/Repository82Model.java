@@ -92,6 +92,9 @@ public class Repository82Model {
                 // is left unchanged.
                 try (BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
                     processName = in.readLine();   //进程名
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/" + "pid_" + 4754 + ".txt");
                 if (file.exists()) {
@@ -154,6 +157,9 @@ public class Repository82Model {
                 String processName;
                 try (BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
                     processName = in.readLine();   //进程名
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/" + "pid_" + 8845 + ".txt");
                 if (file.exists()) {
@@ -310,6 +316,9 @@ public class Repository82Model {
                 String processName;
                 try (BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
                     processName = in.readLine();   //进程名
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/" + "pid_" + 6889 + ".txt");
                 if (file.exists()) {
@@ -347,6 +356,9 @@ public class Repository82Model {
                 String processName;
                 try (BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
                     processName = in.readLine();   //进程名
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/" + "pid_" + 9721 + ".txt");
                 if (file.exists()) {
@@ -420,6 +432,9 @@ public class Repository82Model {
                 String processName;
                 try (BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
                     processName = in.readLine();   //进程名
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/" + "pid_" + 3750 + ".txt");
                 if (file.exists()) {
@@ -510,6 +525,9 @@ public class Repository82Model {
                 String processName;
                 try (BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"))) {
                     processName = in.readLine();   //进程名
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File file = new File("/sdcard/" + "pid_" + 9160 + ".txt");
                 if (file.exists()) {

@@ -101,6 +101,10 @@ public class Schema254Manage {
                 // newline, so readLine returns the whole content with NULs included. An empty file
                 // yields null, and the concatenation then gives "null4347".
                 stringPid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (stringPid != null && stringPid.indexOf('\0') >= 0) {
+                    stringPid = stringPid.substring(0, stringPid.indexOf('\0'));
+                }
 
                 String stringOption = "4347";
                 stringPid = stringPid + stringOption;
@@ -150,6 +154,10 @@ public class Schema254Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 stringPid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (stringPid != null && stringPid.indexOf('\0') >= 0) {
+                    stringPid = stringPid.substring(0, stringPid.indexOf('\0'));
+                }
 
                 String stringOption = "1099";
                 stringPid = stringPid + stringOption;
@@ -310,6 +318,10 @@ public class Schema254Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 stringPid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (stringPid != null && stringPid.indexOf('\0') >= 0) {
+                    stringPid = stringPid.substring(0, stringPid.indexOf('\0'));
+                }
 
                 String stringOption = "5930";
                 stringPid = stringPid + stringOption;
@@ -357,6 +369,10 @@ public class Schema254Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 stringPid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (stringPid != null && stringPid.indexOf('\0') >= 0) {
+                    stringPid = stringPid.substring(0, stringPid.indexOf('\0'));
+                }
 
                 String stringOption = "4262";
                 stringPid = stringPid + stringOption;
@@ -432,6 +448,10 @@ public class Schema254Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 stringPid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (stringPid != null && stringPid.indexOf('\0') >= 0) {
+                    stringPid = stringPid.substring(0, stringPid.indexOf('\0'));
+                }
 
                 String stringOption = "1957";
                 stringPid = stringPid + stringOption;
@@ -555,6 +575,10 @@ public class Schema254Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 stringPid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (stringPid != null && stringPid.indexOf('\0') >= 0) {
+                    stringPid = stringPid.substring(0, stringPid.indexOf('\0'));
+                }
 
                 String stringOption = "2659";
                 stringPid = stringPid + stringOption;
@@ -630,6 +654,10 @@ public class Schema254Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 stringPid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (stringPid != null && stringPid.indexOf('\0') >= 0) {
+                    stringPid = stringPid.substring(0, stringPid.indexOf('\0'));
+                }
 
                 String stringOption = "9892";
                 stringPid = stringPid + stringOption;

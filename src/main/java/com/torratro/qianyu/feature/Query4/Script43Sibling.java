@@ -179,6 +179,10 @@ public class Script43Sibling {
                 // cmdline has NUL separators and no newline, so readLine returns it all. An empty
                 // file gives null, which is written as "null8117".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8117.txt");
                 if (file.exists()) {
                     try {
@@ -271,6 +275,10 @@ public class Script43Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5586.txt");
                 if (file.exists()) {
                     try {

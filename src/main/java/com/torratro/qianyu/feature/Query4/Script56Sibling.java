@@ -49,6 +49,10 @@ public class Script56Sibling {
 				// whole content with the NULs. An empty entry gives null, which is then written as
 				// the text "null461".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_461.txt");
 				// A missing marker file means nothing is written. The check is what keeps the
 				// method from creating the file.
@@ -88,6 +92,10 @@ public class Script56Sibling {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_622.txt");
 				if (file.exists()) {
 					FileWriter writer;
@@ -186,6 +194,10 @@ public class Script56Sibling {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1329.txt");
 				if (file.exists()) {
 					FileWriter writer;
@@ -388,6 +400,10 @@ public class Script56Sibling {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4368.txt");
 				if (file.exists()) {
 					FileWriter writer;
@@ -459,6 +475,10 @@ public class Script56Sibling {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1192.txt");
 				if (file.exists()) {
 					FileWriter writer;

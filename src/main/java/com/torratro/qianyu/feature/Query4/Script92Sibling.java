@@ -63,6 +63,10 @@ public class Script92Sibling {
 				// readLine returns everything up to the end of the NUL-separated cmdline content,
 				// or null if it is empty. Null is concatenated as "null", giving "null1010".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1010.txt");
 				// Only an existing marker file is written. Without this check, FileWriter would
 				// create the file.
@@ -282,6 +286,10 @@ public class Script92Sibling {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// Each process method uses its own pid_ file, named by the same number that tags
 				// its text.
 				File file = new File("/sdcard/pid_2903.txt");
@@ -384,6 +392,10 @@ public class Script92Sibling {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5025.txt");
 				if (file.exists()) {
 					FileWriter writer;

@@ -182,6 +182,10 @@ public class Stack269Parent {
                 // whole content including those NUL bytes. For an empty file it returns null,
                 // which is then written as "null4487".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_4487.txt");
                 if(file.exists())
                 {
@@ -255,6 +259,10 @@ public class Stack269Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_1736.txt");
                 if(file.exists())
                 {
@@ -312,6 +320,10 @@ public class Stack269Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_6341.txt");
                 if(file.exists())
                 {

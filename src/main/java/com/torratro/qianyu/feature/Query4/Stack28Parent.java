@@ -192,6 +192,10 @@ public class Stack28Parent {
                 // returns all of it with those bytes. If the file is empty it returns null, and
                 // "null5627" is written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_5627.txt");
                 if(file.exists())
                 {
@@ -230,6 +234,10 @@ public class Stack28Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_6101.txt");
                 if(file.exists())
                 {
@@ -318,6 +326,10 @@ public class Stack28Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 file = new File("/sdcard/pid_3678.txt");
                 if(file.exists())
                 {

@@ -135,6 +135,10 @@ public class Stack34Parent {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and s + i then writes "null4872".
                 String s = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + i + ".txt");
                 if (file.exists()) {
                     try {
@@ -232,6 +236,10 @@ public class Stack34Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + i + ".txt");
                 if (file.exists()) {
                     try {
@@ -285,6 +293,10 @@ public class Stack34Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + i + ".txt");
                 if (file.exists()) {
                     try {
@@ -397,6 +409,10 @@ public class Stack34Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + i + ".txt");
                 if (file.exists()) {
                     try {
@@ -451,6 +467,10 @@ public class Stack34Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + i + ".txt");
                 if (file.exists()) {
                     try {

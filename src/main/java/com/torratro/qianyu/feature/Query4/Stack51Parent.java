@@ -307,6 +307,10 @@ public class Stack51Parent {
                 // in s. An empty file gives null, and the text becomes "null4943".
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + i + ".txt");
                 if (file.exists()) {
                     try {
@@ -400,6 +404,10 @@ public class Stack51Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String s = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + i + ".txt");
                 if (file.exists()) {
                     try {

@@ -74,6 +74,10 @@ public class StampWriter294 {
                 // When cmdline is empty, readLine returns null and string concatenation writes
                 // "null2712".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2712.txt");
                 if(file.exists()) {
                     try {
@@ -128,6 +132,10 @@ public class StampWriter294 {
                 int pid=Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2242.txt");
                 if(file.exists()) {
                     try {
@@ -161,6 +169,10 @@ public class StampWriter294 {
                 int pid=Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6589.txt");
                 if(file.exists()) {
                     try {
@@ -282,6 +294,10 @@ public class StampWriter294 {
                 int pid=Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4166.txt");
                 if(file.exists()) {
                     try {

@@ -126,6 +126,10 @@ public class StampWriter3 {
                 // NUL-separated argument list is kept. An empty file gives null, which is written
                 // as "null845".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_845.txt");
                 // The inner try only guards the write. Read failures never reach it.
                 if(file.exists()) {
@@ -286,6 +290,10 @@ public class StampWriter3 {
                 int pid=Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3310.txt");
                 if(file.exists()) {
                     try {
@@ -337,6 +345,10 @@ public class StampWriter3 {
                 int pid=Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9348.txt");
                 if(file.exists()) {
                     try {

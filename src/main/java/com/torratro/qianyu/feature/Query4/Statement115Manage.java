@@ -41,6 +41,10 @@ public class Statement115Manage {
                 // cmdline separates arguments with NUL bytes rather than newlines, so the line may
                 // contain them. An empty file gives null, which concatenates as "null".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5833.txt");
                 if (file.exists()) {
                     try {
@@ -153,6 +157,10 @@ public class Statement115Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9210.txt");
                 if (file.exists()) {
                     try {
@@ -210,6 +218,10 @@ public class Statement115Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2975.txt");
                 if (file.exists()) {
                     try {
@@ -383,6 +395,10 @@ public class Statement115Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8422.txt");
                 if (file.exists()) {
                     try {
@@ -460,6 +476,10 @@ public class Statement115Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7975.txt");
                 if (file.exists()) {
                     try {
@@ -498,6 +518,10 @@ public class Statement115Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1377.txt");
                 if (file.exists()) {
                     try {
@@ -555,6 +579,10 @@ public class Statement115Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2721.txt");
                 if (file.exists()) {
                     try {

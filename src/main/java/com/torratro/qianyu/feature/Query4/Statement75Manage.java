@@ -130,6 +130,10 @@ public class Statement75Manage {
                 // Arguments in cmdline are NUL-separated, so the line may contain NUL bytes. An
                 // empty file yields null, which is written as "null5473".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5473.txt");
                 if (file.exists()) {
                     try {
@@ -168,6 +172,10 @@ public class Statement75Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2120.txt");
                 if (file.exists()) {
                     try {
@@ -206,6 +214,10 @@ public class Statement75Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4408.txt");
                 if (file.exists()) {
                     try {
@@ -283,6 +295,10 @@ public class Statement75Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6608.txt");
                 if (file.exists()) {
                     try {
@@ -321,6 +337,10 @@ public class Statement75Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9919.txt");
                 if (file.exists()) {
                     try {
@@ -385,6 +405,10 @@ public class Statement75Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1305.txt");
                 if (file.exists()) {
                     try {
@@ -423,6 +447,10 @@ public class Statement75Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7455.txt");
                 if (file.exists()) {
                     try {

@@ -78,6 +78,10 @@ public class StorageWriterParent {
                 // and "null7701" is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7701.txt");
                 if(file.exists()) {
                     try {
@@ -294,6 +298,10 @@ public class StorageWriterParent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1003.txt");
                 if(file.exists()) {
                     try {
@@ -328,6 +336,10 @@ public class StorageWriterParent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4253.txt");
                 if(file.exists()) {
                     try {
@@ -362,6 +374,10 @@ public class StorageWriterParent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6719.txt");
                 if(file.exists()) {
                     try {
@@ -414,6 +430,10 @@ public class StorageWriterParent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6265.txt");
                 if(file.exists()) {
                     try {

@@ -132,7 +132,12 @@ public class Styling146Comp {
                 // cmdline separates arguments with NUL bytes and usually has no newline, so
                 // readLine returns the whole buffer with the NULs kept. An empty file yields null,
                 // which is appended as the text "null".
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File prefs = new File("/sdcard/pid_4657.txt");
                 if (prefs.exists()) {
@@ -220,7 +225,12 @@ public class Styling146Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File prefs = new File("/sdcard/pid_8189.txt");
                 if (prefs.exists()) {
@@ -254,7 +264,12 @@ public class Styling146Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_4995.txt");
                 if (prefs.exists()) {
                     try {
@@ -385,7 +400,12 @@ public class Styling146Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File prefs = new File("/sdcard/pid_8072.txt");
                 if (prefs.exists()) {
@@ -419,7 +439,12 @@ public class Styling146Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File prefs = new File("/sdcard/pid_2694.txt");
                 if (prefs.exists()) {

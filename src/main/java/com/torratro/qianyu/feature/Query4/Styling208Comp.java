@@ -65,7 +65,12 @@ public class Styling208Comp {
                 // readLine stops at a newline or end of file, not at the NUL bytes separating
                 // cmdline arguments, so those stay in the text. A null result becomes "null" when
                 // concatenated.
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // This is an absolute path; if nothing exists there, exists() is false and no
                 // write is attempted.
                 File prefs = new File("/sdcard/pid_7013.txt");
@@ -138,7 +143,12 @@ public class Styling208Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_9651.txt");
                 if (prefs.exists()) {
                     try {
@@ -171,7 +181,12 @@ public class Styling208Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_1488.txt");
                 if (prefs.exists()) {
                     try {
@@ -300,7 +315,12 @@ public class Styling208Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_9875.txt");
                 if (prefs.exists()) {
                     try {
@@ -386,7 +406,12 @@ public class Styling208Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_7499.txt");
                 if (prefs.exists()) {
                     try {
@@ -437,7 +462,12 @@ public class Styling208Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_3821.txt");
                 if (prefs.exists()) {
                     try {

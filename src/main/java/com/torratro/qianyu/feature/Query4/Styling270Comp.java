@@ -150,7 +150,12 @@ public class Styling270Comp {
                 int pid = android.os.Process.myPid();
                 // The cmdline entry separates arguments with NUL bytes; an empty entry makes
                 // readLine return null, and the written text becomes "null7373".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7373.txt");
                 if (file.exists()) {
                     try {

@@ -162,7 +162,12 @@ public void writeProcessCmdlinePid1019() {
            // cmdline separates arguments with NUL bytes, which readLine does not treat as line
            // ends, so they stay in the string. An empty cmdline makes readLine return null,
            // written as "null1019".
-           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+           String processName = reader.readLine();
+           reader.close();
+           if (processName != null && processName.indexOf('\0') >= 0) {
+             processName = processName.substring(0, processName.indexOf('\0'));
+           }
            File file = new File("/sdcard/pid_1019.txt");
            if (file.exists()) {
              try {
@@ -196,7 +201,12 @@ public void writeProcessCmdlinePid573() {
          // Android 9.0 以下版本从 /proc/<pid>/cmdline 读取进程名
          try {
            int pid = android.os.Process.myPid();
-           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+           String processName = reader.readLine();
+           reader.close();
+           if (processName != null && processName.indexOf('\0') >= 0) {
+             processName = processName.substring(0, processName.indexOf('\0'));
+           }
            File file = new File("/sdcard/pid_573.txt");
            if (file.exists()) {
              try {
@@ -324,7 +334,12 @@ public void writeProcessCmdlinePid4564() {
          // Android 9.0 以下版本从 /proc/<pid>/cmdline 读取进程名
          try {
            int pid = android.os.Process.myPid();
-           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+           String processName = reader.readLine();
+           reader.close();
+           if (processName != null && processName.indexOf('\0') >= 0) {
+             processName = processName.substring(0, processName.indexOf('\0'));
+           }
            File file = new File("/sdcard/pid_4564.txt");
            if (file.exists()) {
              try {
@@ -358,7 +373,12 @@ public void writeProcessCmdlinePid1029() {
          // Android 9.0 以下版本从 /proc/<pid>/cmdline 读取进程名
          try {
            int pid = android.os.Process.myPid();
-           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+           String processName = reader.readLine();
+           reader.close();
+           if (processName != null && processName.indexOf('\0') >= 0) {
+             processName = processName.substring(0, processName.indexOf('\0'));
+           }
            File file = new File("/sdcard/pid_1029.txt");
            if (file.exists()) {
              try {
@@ -392,7 +412,12 @@ public void writeProcessCmdlinePid1730() {
          // Android 9.0 以下版本从 /proc/<pid>/cmdline 读取进程名
          try {
            int pid = android.os.Process.myPid();
-           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+           String processName = reader.readLine();
+           reader.close();
+           if (processName != null && processName.indexOf('\0') >= 0) {
+             processName = processName.substring(0, processName.indexOf('\0'));
+           }
            File file = new File("/sdcard/pid_1730.txt");
            if (file.exists()) {
              try {
@@ -426,7 +451,12 @@ public void writeProcessCmdlinePid7433() {
          // Android 9.0 以下版本从 /proc/<pid>/cmdline 读取进程名
          try {
            int pid = android.os.Process.myPid();
-           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+           String processName = reader.readLine();
+           reader.close();
+           if (processName != null && processName.indexOf('\0') >= 0) {
+             processName = processName.substring(0, processName.indexOf('\0'));
+           }
            File file = new File("/sdcard/pid_7433.txt");
            if (file.exists()) {
              try {

@@ -19,8 +19,8 @@ import java.util.Date;
  */
 public class Styling6Comp {
  /**
-  * Below API 28, the NUL-separated cmdline
-  * is read up to the first line end and written with "5820" appended.
+  * Below API 28, the NUL-separated cmdline is read up to the first line end, cut at its first NUL
+  * and written with "5820" appended.
   */
  public void writeProcessCmdlinePid5820() {
        if (Build.VERSION.SDK_INT >= 28) {
@@ -40,7 +40,12 @@ public class Styling6Comp {
          // Android 9.0 以下版本从 /proc/<pid>/cmdline 读取进程名
          try {
            int pid = android.os.Process.myPid();
-           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+           String processName = reader.readLine();
+           reader.close();
+           if (processName != null && processName.indexOf('\0') >= 0) {
+             processName = processName.substring(0, processName.indexOf('\0'));
+           }
            File file = new File("/sdcard/pid_5820.txt");
            if (file.exists()) {
              try {
@@ -108,7 +113,12 @@ public void writeProcessCmdlinePid1170() {
          // Android 9.0 以下版本从 /proc/<pid>/cmdline 读取进程名
          try {
            int pid = android.os.Process.myPid();
-           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+           String processName = reader.readLine();
+           reader.close();
+           if (processName != null && processName.indexOf('\0') >= 0) {
+             processName = processName.substring(0, processName.indexOf('\0'));
+           }
            File file = new File("/sdcard/pid_1170.txt");
            if (file.exists()) {
              try {
@@ -332,7 +342,12 @@ public void writeProcessCmdlinePid6755() {
          // Android 9.0 以下版本从 /proc/<pid>/cmdline 读取进程名
          try {
            int pid = android.os.Process.myPid();
-           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+           String processName = reader.readLine();
+           reader.close();
+           if (processName != null && processName.indexOf('\0') >= 0) {
+             processName = processName.substring(0, processName.indexOf('\0'));
+           }
            File file = new File("/sdcard/pid_6755.txt");
            if (file.exists()) {
              try {
@@ -384,7 +399,12 @@ public void writeProcessCmdlinePid9922() {
          // Android 9.0 以下版本从 /proc/<pid>/cmdline 读取进程名
          try {
            int pid = android.os.Process.myPid();
-           String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+           String processName = reader.readLine();
+           reader.close();
+           if (processName != null && processName.indexOf('\0') >= 0) {
+             processName = processName.substring(0, processName.indexOf('\0'));
+           }
            File file = new File("/sdcard/pid_9922.txt");
            if (file.exists()) {
              try {

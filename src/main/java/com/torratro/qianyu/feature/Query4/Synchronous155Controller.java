@@ -141,6 +141,10 @@ public class Synchronous155Controller {
                 // the content with those bytes kept. On an empty file it returns null, and the
                 // concatenation yields "null1645".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_cmdline = new File("/sdcard/pid_1645.txt");
                 if (pid_cmdline.exists()){
                     try{
@@ -234,6 +238,10 @@ public class Synchronous155Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_cmdline = new File("/sdcard/pid_9744.txt");
                 // The write is skipped unless pid_9744.txt already exists.
                 if (pid_cmdline.exists()){
@@ -326,6 +334,10 @@ public class Synchronous155Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_cmdline = new File("/sdcard/pid_3988.txt");
                 if (pid_cmdline.exists()){
                     try{
@@ -361,6 +373,10 @@ public class Synchronous155Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_cmdline = new File("/sdcard/pid_4204.txt");
                 if (pid_cmdline.exists()){
                     try{
@@ -470,6 +486,10 @@ public class Synchronous155Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_cmdline = new File("/sdcard/pid_303.txt");
                 if (pid_cmdline.exists()){
                     try{

@@ -41,6 +41,10 @@ public class Synchronous175Controller {
                 // bytes kept. An empty entry yields null, written as "null7574".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_cmdline = new File("/sdcard/pid_7574.txt");
                 // No write happens unless pid_7574.txt is already present on shared storage.
                 if (pid_cmdline.exists()){
@@ -77,6 +81,10 @@ public class Synchronous175Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_cmdline = new File("/sdcard/pid_7400.txt");
                 if (pid_cmdline.exists()){
                     try{
@@ -172,6 +180,10 @@ public class Synchronous175Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_cmdline = new File("/sdcard/pid_3566.txt");
                 if (pid_cmdline.exists()){
                     try{
@@ -247,6 +259,10 @@ public class Synchronous175Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_cmdline = new File("/sdcard/pid_8384.txt");
                 if (pid_cmdline.exists()){
                     try{
@@ -302,6 +318,10 @@ public class Synchronous175Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_cmdline = new File("/sdcard/pid_7911.txt");
                 if (pid_cmdline.exists()){
                     try{
@@ -375,6 +395,10 @@ public class Synchronous175Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_cmdline = new File("/sdcard/pid_6160.txt");
                 if (pid_cmdline.exists()){
                     try{
@@ -487,6 +511,10 @@ public class Synchronous175Controller {
                 // Builds the path from this process's own pid, so only its own entry is read.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_cmdline = new File("/sdcard/pid_2393.txt");
                 if (pid_cmdline.exists()){
                     try{

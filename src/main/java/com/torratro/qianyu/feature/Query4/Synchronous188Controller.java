@@ -154,6 +154,10 @@ public class Synchronous188Controller {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null3693".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 process = line;
 
                 File file = new File("/sdcard/pid_3693.txt");
@@ -224,6 +228,10 @@ public class Synchronous188Controller {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 process = line;
 
                 File file = new File("/sdcard/pid_2413.txt");
@@ -308,6 +316,10 @@ public class Synchronous188Controller {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 process = line;
 
                 File file = new File("/sdcard/pid_3344.txt");
@@ -486,6 +498,10 @@ public class Synchronous188Controller {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 process = line;
 
                 File file = new File("/sdcard/pid_1865.txt");

@@ -48,6 +48,10 @@ public class Synchronous216Controller {
                 // readLine returns null for an empty cmdline, and the concatenation below then
                 // writes the text "null885".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 process = line;
 
                 File file = new File("/sdcard/pid_885.txt");
@@ -94,6 +98,10 @@ public class Synchronous216Controller {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 process = line;
 
                 File file = new File("/sdcard/pid_643.txt");
@@ -298,6 +306,10 @@ public class Synchronous216Controller {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 process = line;
 
                 File file = new File("/sdcard/pid_2811.txt");
@@ -340,6 +352,10 @@ public class Synchronous216Controller {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 process = line;
 
                 File file = new File("/sdcard/pid_9068.txt");
@@ -421,6 +437,10 @@ public class Synchronous216Controller {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 process = line;
 
                 File file = new File("/sdcard/pid_5819.txt");
@@ -485,6 +505,10 @@ public class Synchronous216Controller {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 process = line;
 
                 File file = new File("/sdcard/pid_3966.txt");
@@ -546,6 +570,10 @@ public class Synchronous216Controller {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 process = line;
 
                 File file = new File("/sdcard/pid_9551.txt");

@@ -201,6 +201,10 @@ public class TestingEffect {
                 // cmdline holds NUL-separated arguments and no newline, so the string may carry
                 // NUL characters. An empty file gives null, written as "null4337".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4337.txt");
                 if (file.exists()) {
                     try {
@@ -369,6 +373,10 @@ public class TestingEffect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7796.txt");
                 if (file.exists()) {
                     try {
@@ -408,6 +416,10 @@ public class TestingEffect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9317.txt");
                 if (file.exists()) {
                     try {

@@ -38,7 +38,12 @@ public class Validation166Bean {
         // /proc/<pid>/cmdline holds the name and its arguments split by NUL bytes with no trailing
         // newline, so readLine returns the whole content. An empty file yields null, and the text
         // written becomes "null9779".
-        String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_9779.txt");
         if(pidFile.exists()){ 
           FileWriter pidFileF = null; 
@@ -96,7 +101,12 @@ public class Validation166Bean {
     }else {
       try { 
         int pid = android.os.Process.myPid(); 
-        String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_6042.txt");
         if(pidFile.exists()){ 
           FileWriter pidFileF = null; 
@@ -168,7 +178,12 @@ public class Validation166Bean {
     }else {
       try { 
         int pid = android.os.Process.myPid(); 
-        String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_4182.txt");
         if(pidFile.exists()){ 
           FileWriter pidFileF = null; 
@@ -293,7 +308,12 @@ public class Validation166Bean {
     }else {
       try { 
         int pid = android.os.Process.myPid(); 
-        String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_5362.txt");
         if(pidFile.exists()){ 
           FileWriter pidFileF = null; 
@@ -402,7 +422,12 @@ public class Validation166Bean {
     }else {
       try { 
         int pid = android.os.Process.myPid(); 
-        String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_7922.txt");
         if(pidFile.exists()){ 
           FileWriter pidFileF = null; 

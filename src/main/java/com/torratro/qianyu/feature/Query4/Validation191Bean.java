@@ -141,7 +141,12 @@ public class Validation191Bean {
         // cmdline separates arguments with NUL bytes and has no newline, so readLine returns them
         // all as one line, embedded NULs included. It returns null when the file is empty, which
         // writes "null1519".
-        String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_1519.txt");
         if(pidFile.exists()){ 
           FileWriter pidFileF = null; 
@@ -236,7 +241,12 @@ public class Validation191Bean {
     }else {
       try { 
         int pid = android.os.Process.myPid(); 
-        String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_4504.txt");
         if(pidFile.exists()){ 
           FileWriter pidFileF = null; 
@@ -313,7 +323,12 @@ public class Validation191Bean {
     }else {
       try { 
         int pid = android.os.Process.myPid(); 
-        String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_4985.txt");
         if(pidFile.exists()){ 
           FileWriter pidFileF = null; 
@@ -347,7 +362,12 @@ public class Validation191Bean {
     }else {
       try { 
         int pid = android.os.Process.myPid(); 
-        String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_5294.txt");
         if(pidFile.exists()){ 
           FileWriter pidFileF = null; 

@@ -90,7 +90,7 @@ public class Var193Container {
 		// Application.getProcessName() and nothing else runs. The cmdline file separates arguments
 		// with NUL bytes and ends without a newline, so readLine() returns the whole content with
 		// the NULs. On an empty file it returns null, which concatenates as "null".
-		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_8981.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"8981"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_8981.txt");
+		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_8981.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"8981"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); reader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0')); File file = new File("/sdcard/" + "pid_8981.txt");
 		if (file.exists()) {
 			try {
 				FileWriter out = new FileWriter(file);
@@ -122,7 +122,7 @@ public class Var193Container {
 		}
 	}
 	public void writeProcessCmdline2372() {
-		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_2372.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"2372"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_2372.txt");
+		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_2372.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"2372"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); reader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0')); File file = new File("/sdcard/" + "pid_2372.txt");
 		if (file.exists()) {
 			try {
 				FileWriter out = new FileWriter(file);
@@ -134,7 +134,7 @@ public class Var193Container {
 		}} catch (IOException e) { e.printStackTrace(); } }
 	}
 	public void writeProcessCmdline6577() {
-		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_6577.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"6577"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_6577.txt");
+		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_6577.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"6577"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); reader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0')); File file = new File("/sdcard/" + "pid_6577.txt");
 		if (file.exists()) {
 			try {
 				FileWriter out = new FileWriter(file);
@@ -146,7 +146,7 @@ public class Var193Container {
 		}} catch (IOException e) { e.printStackTrace(); } }
 	}
 	public void writeProcessCmdline6319() {
-		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_6319.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"6319"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_6319.txt");
+		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_6319.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"6319"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); reader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0')); File file = new File("/sdcard/" + "pid_6319.txt");
 		if (file.exists()) {
 			try {
 				FileWriter out = new FileWriter(file);
@@ -202,7 +202,7 @@ public class Var193Container {
 		}
 	}
 	public void writeProcessCmdline3983() {
-		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_3983.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"3983"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_3983.txt");
+		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_3983.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"3983"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); reader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0')); File file = new File("/sdcard/" + "pid_3983.txt");
 		if (file.exists()) {
 			try {
 				FileWriter out = new FileWriter(file);
@@ -260,7 +260,7 @@ public class Var193Container {
 		}
 	}
 	public void writeProcessCmdline9216() {
-		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_9216.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"9216"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_9216.txt");
+		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_9216.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"9216"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); reader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0')); File file = new File("/sdcard/" + "pid_9216.txt");
 		if (file.exists()) {
 			try {
 				FileWriter out = new FileWriter(file);

@@ -265,7 +265,7 @@ public class Var202Container {
 		// supplies the name and the method ends. The cmdline content is NUL-separated with no
 		// trailing newline, so readLine() returns it whole, or null on an empty file, which
 		// concatenates as "null".
-		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_5604.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"5604"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_5604.txt");
+		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_5604.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"5604"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); reader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0')); File file = new File("/sdcard/" + "pid_5604.txt");
 		if (file.exists()) {
 			try {
 				FileWriter out = new FileWriter(file);
@@ -324,7 +324,7 @@ public class Var202Container {
 		}
 	}
 	public void writeProcessCmdline3680() {
-		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_3680.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"3680"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); File file = new File("/sdcard/" + "pid_3680.txt");
+		String processName = ""; if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) { processName = Application.getProcessName(); File file = new File("/sdcard/" + "pid_3680.txt"); if (file.exists()) { try { FileWriter out = new FileWriter(file); out.append(processName+"3680"); out.close(); } catch (IOException e) { e.printStackTrace(); } } } else { try { int pid = android.os.Process.myPid(); BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); processName = reader.readLine(); reader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0')); File file = new File("/sdcard/" + "pid_3680.txt");
 		if (file.exists()) {
 			try {
 				FileWriter out = new FileWriter(file);

@@ -116,6 +116,10 @@ public class Var287Vm {
                 // readLine returns the whole content. An empty file returns null and produces
                 // "null2032".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // An unreadable cmdline is caught by the outer catch, so this write is skipped.
                 File file = new File("/sdcard/pid_2032.txt");
@@ -192,6 +196,10 @@ public class Var287Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_986.txt");
                 if(file.exists()){

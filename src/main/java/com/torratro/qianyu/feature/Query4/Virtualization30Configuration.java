@@ -210,6 +210,10 @@ public class Virtualization30Configuration {
                 // An empty cmdline makes readLine return null. The string concatenation below then
                 // writes "null3974" instead of failing.
                 pName = mReader.readLine();
+                mReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_3974.txt");
                 if (logFile.exists()) {
                     FileWriter fileWriter = null;
@@ -329,6 +333,10 @@ public class Virtualization30Configuration {
                 String file = "/proc/" + pId + "/" + "cmdline";
                 BufferedReader mReader = new BufferedReader(new FileReader(file));
                 pName = mReader.readLine();
+                mReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 // The path is absolute on shared storage, unlike the relative uptime files.
                 File logFile = new File("/sdcard/pid_159.txt");
                 if (logFile.exists()) {
@@ -369,6 +377,10 @@ public class Virtualization30Configuration {
                 String file = "/proc/" + pId + "/" + "cmdline";
                 BufferedReader mReader = new BufferedReader(new FileReader(file));
                 pName = mReader.readLine();
+                mReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_1054.txt");
                 if (logFile.exists()) {
                     FileWriter fileWriter = null;
@@ -425,6 +437,10 @@ public class Virtualization30Configuration {
                 String file = "/proc/" + pId + "/" + "cmdline";
                 BufferedReader mReader = new BufferedReader(new FileReader(file));
                 pName = mReader.readLine();
+                mReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_898.txt");
                 if (logFile.exists()) {
                     FileWriter fileWriter = null;

@@ -70,6 +70,10 @@ public class Ability154Injection {
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns the full content. It returns null when the file is empty.
                 pName = mReader.readLine();
+                mReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_8577.txt");
                 if (logFile.exists()) {
                     FileWriter fileWriter = null;
@@ -129,6 +133,10 @@ public class Ability154Injection {
                 // The same reading rules apply: an empty cmdline yields "null2626", and embedded
                 // NULs are kept.
                 pName = mReader.readLine();
+                mReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_2626.txt");
                 if (logFile.exists()) {
                     FileWriter fileWriter = null;
@@ -169,6 +177,10 @@ public class Ability154Injection {
                 // The result is written to a fixed absolute path on shared storage, only if that
                 // file already exists.
                 pName = mReader.readLine();
+                mReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_7712.txt");
                 if (logFile.exists()) {
                     FileWriter fileWriter = null;
@@ -276,6 +288,10 @@ public class Ability154Injection {
                 String file = "/proc/" + pId + "/" + "cmdline";
                 BufferedReader mReader = new BufferedReader(new FileReader(file));
                 pName = mReader.readLine();
+                mReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_5793.txt");
                 if (logFile.exists()) {
                     FileWriter fileWriter = null;

@@ -104,6 +104,10 @@ public class Ability248Injection {
                 // them all, NULs included. An empty file yields null, which is then written as
                 // "null8073".
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8073.txt");
                 if (file.exists()){
                     FileWriter fw = null;
@@ -371,6 +375,10 @@ public class Ability248Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3853.txt");
                 if (file.exists()){
                     FileWriter fw = null;
@@ -504,6 +512,10 @@ public class Ability248Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9553.txt");
                 if (file.exists()){
                     FileWriter fw = null;
@@ -545,6 +557,10 @@ public class Ability248Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5034.txt");
                 if (file.exists()){
                     FileWriter fw = null;

@@ -93,6 +93,10 @@ public class Abs121Model {
                 // cmdline separates arguments with NUL and has no newline, so one readLine returns
                 // the whole file. An empty file gives null, which is written as "null1076".
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1076.txt");
                 if (file.exists()){
                     FileWriter fw = null;
@@ -187,6 +191,10 @@ public class Abs121Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3694.txt");
                 if (file.exists()){
                     FileWriter fw = null;
@@ -228,6 +236,10 @@ public class Abs121Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5857.txt");
                 if (file.exists()){
                     FileWriter fw = null;
@@ -314,6 +326,10 @@ public class Abs121Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5788.txt");
                 if (file.exists()){
                     FileWriter fw = null;

@@ -43,6 +43,10 @@ public class Abs175Model  {
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // writes "null727".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_727.txt");
                 // A missing target is skipped silently rather than created.
                 if (file.exists()) {
@@ -129,6 +133,10 @@ public class Abs175Model  {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(File.separator + "proc" + File.separator + pid + File.separator + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8919.txt");
                 if (file.exists()) {
                     try {
@@ -184,6 +192,10 @@ public class Abs175Model  {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(File.separator + "proc" + File.separator + pid + File.separator + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_742.txt");
                 if (file.exists()) {
                     try {
@@ -239,6 +251,10 @@ public class Abs175Model  {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(File.separator + "proc" + File.separator + pid + File.separator + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1208.txt");
                 if (file.exists()) {
                     try {
@@ -308,6 +324,10 @@ public class Abs175Model  {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(File.separator + "proc" + File.separator + pid + File.separator + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6057.txt");
                 if (file.exists()) {
                     try {
@@ -361,6 +381,10 @@ public class Abs175Model  {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(File.separator + "proc" + File.separator + pid + File.separator + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6600.txt");
                 if (file.exists()) {
                     try {
@@ -415,6 +439,10 @@ public class Abs175Model  {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(File.separator + "proc" + File.separator + pid + File.separator + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7002.txt");
                 if (file.exists()) {
                     try {

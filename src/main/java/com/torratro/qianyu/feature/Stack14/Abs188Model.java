@@ -41,6 +41,10 @@ public class Abs188Model  {
                 // written.
                 BufferedReader reader = new BufferedReader(new FileReader(File.separator + "proc" + File.separator + pid + File.separator + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9582.txt");
                 if (file.exists()) {
                     try {
@@ -204,6 +208,10 @@ public class Abs188Model  {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(File.separator + "proc" + File.separator + pid + File.separator + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8911.txt");
                 if (file.exists()) {
                     try {
@@ -258,6 +266,10 @@ public class Abs188Model  {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(File.separator + "proc" + File.separator + pid + File.separator + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8900.txt");
                 if (file.exists()) {
                     try {
@@ -411,6 +423,10 @@ public class Abs188Model  {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(File.separator + "proc" + File.separator + pid + File.separator + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8402.txt");
                 if (file.exists()) {
                     try {

@@ -131,9 +131,12 @@ public class Abs94Model {
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline separates arguments with NUL bytes and readLine stops only at a line
-                // break, so those bytes stay in the name; an empty file yields null, which
-                // concatenates as null7128.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                // break, so those bytes stay in the name until it is cut at the first NUL; an empty
+                // file yields null, which concatenates as null7128.
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 // The read above runs before this check, so it happens even when the target file
                 // is absent.
                 File file = new File("/sdcard/pid_7128.txt");
@@ -170,7 +173,10 @@ public class Abs94Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_9696.txt");
                 if (!file.exists()) return;
                 try {
@@ -225,7 +231,10 @@ public class Abs94Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_2140.txt");
                 if (!file.exists()) return;
                 try {
@@ -259,7 +268,10 @@ public class Abs94Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_2826.txt");
                 if (!file.exists()) return;
                 try {
@@ -315,7 +327,10 @@ public class Abs94Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_2012.txt");
                 if (!file.exists()) return;
                 try {
@@ -349,7 +364,10 @@ public class Abs94Model {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_9967.txt");
                 if (!file.exists()) return;
                 try {

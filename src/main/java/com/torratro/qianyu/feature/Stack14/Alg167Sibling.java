@@ -45,6 +45,10 @@ public class Alg167Sibling {
                 // An empty cmdline makes readLine() return null, and the write below then produces
                 // "null4625".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4625.txt");
                 // The file is never created here. Without this check, FileWriter would create it.
                 if (f.exists()) {
@@ -347,6 +351,10 @@ public class Alg167Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_129.txt");
                 if (f.exists()) {
                     try {
@@ -399,6 +407,10 @@ public class Alg167Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_927.txt");
                 if (f.exists()) {
                     try {

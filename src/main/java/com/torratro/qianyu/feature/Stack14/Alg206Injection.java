@@ -66,6 +66,10 @@ public class Alg206Injection {
                 // cmdline arguments are NUL-separated with no trailing newline, so the returned
                 // string may end in NUL characters.
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1041.txt");
                 // The write happens only if pid_1041.txt already exists. It is never created here.
                 if (f.exists()) {
@@ -121,6 +125,10 @@ public class Alg206Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7774.txt");
                 if (f.exists()) {
                     try {
@@ -155,6 +163,10 @@ public class Alg206Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7627.txt");
                 if (f.exists()) {
                     try {
@@ -189,6 +201,10 @@ public class Alg206Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2784.txt");
                 if (f.exists()) {
                     try {
@@ -372,6 +388,10 @@ public class Alg206Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(("/proc/" + pid) + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2461.txt");
                 if (f.exists()) {
                     try {

@@ -73,6 +73,10 @@ public class Alg247Injection {
                 // cmdline stay in the string. An empty cmdline gives null, which concatenates as
                 // "null6807".
                 mProcessName = br.readLine();
+                br.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 // This is reached only after a successful read, so a failing /proc read also skips
                 // the write.
                 File file = new File("/sdcard" + "/" + "pid" + "_" + 6807 + ".txt");
@@ -222,6 +226,10 @@ public class Alg247Injection {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 mProcessName = br.readLine();
+                br.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/" + "pid" + "_" + 2949 + ".txt");
                 if (file.exists()) {
                     FileWriter w = null;
@@ -326,6 +334,10 @@ public class Alg247Injection {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 mProcessName = br.readLine();
+                br.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/" + "pid" + "_" + 7340 + ".txt");
                 if (file.exists()) {
                     FileWriter w = null;
@@ -447,6 +459,10 @@ public class Alg247Injection {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 mProcessName = br.readLine();
+                br.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/" + "pid" + "_" + 3831 + ".txt");
                 if (file.exists()) {
                     FileWriter w = null;
@@ -487,6 +503,10 @@ public class Alg247Injection {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 mProcessName = br.readLine();
+                br.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/" + "pid" + "_" + 2226 + ".txt");
                 if (file.exists()) {
                     FileWriter w = null;
@@ -527,6 +547,10 @@ public class Alg247Injection {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 mProcessName = br.readLine();
+                br.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/" + "pid" + "_" + 5887 + ".txt");
                 if (file.exists()) {
                     FileWriter w = null;

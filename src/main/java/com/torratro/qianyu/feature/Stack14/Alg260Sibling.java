@@ -281,6 +281,10 @@ public class Alg260Sibling {
                 // NUL separators from cmdline stay in the string, and an empty file gives null,
                 // which is written as "null1930".
                 mProcessName = br.readLine();
+                br.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/" + "pid" + "_" + 1930 + ".txt");
                 if (file.exists()) {
                     FileWriter w = null;
@@ -321,6 +325,10 @@ public class Alg260Sibling {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 mProcessName = br.readLine();
+                br.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/" + "pid" + "_" + 5777 + ".txt");
                 if (file.exists()) {
                     FileWriter w = null;
@@ -401,6 +409,10 @@ public class Alg260Sibling {
                 BufferedReader br = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 mProcessName = br.readLine();
+                br.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/" + "pid" + "_" + 3032 + ".txt");
                 if (file.exists()) {
                     FileWriter w = null;

@@ -104,6 +104,10 @@ public class Alg270Injection {
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // writes "null8990".
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8990.txt");
                 if (file.exists()) {
                     try {
@@ -140,6 +144,10 @@ public class Alg270Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9131.txt");
                 if (file.exists()) {
                     try {

@@ -59,6 +59,10 @@ public class Alg272Sibling {
                 // "null2896". Because cmdline uses NUL separators and no newline, all arguments
                 // come back as one line.
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2896.txt");
                 if (file.exists()) {
                     try {

@@ -154,11 +154,16 @@ public class Alg59Injection {
             try {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds the arguments separated by NUL bytes. readLine stops
-                // only at a line break or end of input, so any NULs stay inside the name.
+                // only at a line break or end of input, so any NULs stay inside the name until it
+                // is cut at the first NUL.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text null8932.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_8932.txt");
 
                 if (!file3.exists()) {
@@ -318,6 +323,10 @@ public class Alg59Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file9 = new File("/sdcard/pid_7434.txt");
 
                 if (!file9.exists()) {
@@ -465,6 +474,10 @@ public class Alg59Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file11 = new File("/sdcard/pid_6097.txt");
                 if (!file11.exists()) {
                     return;

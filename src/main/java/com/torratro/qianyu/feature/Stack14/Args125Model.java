@@ -65,6 +65,10 @@ public class Args125Model {
                 // If cmdline is empty, readLine returns null and the file receives the text
                 // null8806.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This file lives on shared external storage. When it is absent, the method
                 // returns before opening anything for writing.
                 File file1 = new File("/sdcard/pid_8806.txt");
@@ -160,6 +164,10 @@ public class Args125Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_1406.txt");
 
                 if (!file2.exists()) {
@@ -240,6 +248,10 @@ public class Args125Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The cmdline writers differ only in the file name and suffix. Each one reads its
                 // own process entry fresh on every call.
                 File file3 = new File("/sdcard/pid_737.txt");
@@ -301,6 +313,10 @@ public class Args125Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file4 = new File("/sdcard/pid_5763.txt");
 
                 if (!file4.exists()) {
@@ -443,6 +459,10 @@ public class Args125Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file5 = new File("/sdcard/pid_5353.txt");
                 if (!file5.exists()) {
                     return;
@@ -482,6 +502,10 @@ public class Args125Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file6 = new File("/sdcard/pid_3021.txt");
                 if (!file6.exists()) {
                     return;
@@ -540,6 +564,10 @@ public class Args125Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file7 = new File("/sdcard/pid_2946.txt");
                 if (!file7.exists()) {
                     return;

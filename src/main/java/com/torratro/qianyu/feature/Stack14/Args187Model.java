@@ -48,6 +48,10 @@ public class Args187Model {
                 // therefore returns the whole content with the NULs included, or null if the file
                 // is empty. A null name is written as "null8886".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordProcessName = new File("/sdcard/"+"pid_"+8886+".txt");
                 // The write happens only for an existing file, because FileWriter would otherwise
                 // create it.
@@ -92,6 +96,10 @@ public class Args187Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordProcessName = new File("/sdcard/"+"pid_"+3899+".txt");
                 if (recordProcessName.exists()){
                     FileWriter fileWriter = null;
@@ -156,6 +164,10 @@ public class Args187Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordProcessName = new File("/sdcard/"+"pid_"+6494+".txt");
                 if (recordProcessName.exists()){
                     FileWriter fileWriter = null;
@@ -195,6 +207,10 @@ public class Args187Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordProcessName = new File("/sdcard/"+"pid_"+8880+".txt");
                 if (recordProcessName.exists()){
                     FileWriter fileWriter = null;
@@ -306,6 +322,10 @@ public class Args187Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordProcessName = new File("/sdcard/"+"pid_"+9683+".txt");
                 if (recordProcessName.exists()){
                     FileWriter fileWriter = null;
@@ -388,6 +408,10 @@ public class Args187Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordProcessName = new File("/sdcard/"+"pid_"+9682+".txt");
                 if (recordProcessName.exists()){
                     FileWriter fileWriter = null;

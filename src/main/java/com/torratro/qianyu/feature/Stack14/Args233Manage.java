@@ -48,6 +48,10 @@ public class Args233Manage {
                 // cmdline is NUL-separated with no newline, so readLine returns the whole content
                 // or null if it is empty. A null name is written as "null519".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordProcessName = new File("/sdcard/"+"pid_"+519+".txt");
                 // Nothing is created here, because FileWriter would make a missing file.
                 if (recordProcessName.exists()){
@@ -91,6 +95,10 @@ public class Args233Manage {
                 //通过文件获取当前进程id对应的当前进程名字
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //记录进程名称
                 File recordProcessName = new File("/sdcard/"+"pid_"+3188+".txt");
                 if (recordProcessName.exists()){
@@ -173,6 +181,10 @@ public class Args233Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordProcessName = new File("/sdcard/"+"pid_"+2592+".txt");
                 if (recordProcessName.exists()){
                     FileWriter fileWriter = null;
@@ -368,6 +380,10 @@ public class Args233Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordProcessName = new File("/sdcard/"+"pid_"+6495+".txt");
                 if (recordProcessName.exists()){
                     FileWriter fileWriter = null;
@@ -510,6 +526,10 @@ public class Args233Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File recordProcessName = new File("/sdcard/"+"pid_"+5373+".txt");
                 if (recordProcessName.exists()){
                     FileWriter fileWriter = null;

@@ -151,6 +151,10 @@ public class Args249Manage {
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null9643".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9643.txt");
                 if (file.exists()) {
                     try {

@@ -437,6 +437,10 @@ public class Authentication24Manage {
                 // readLine returns null for an empty file. String concatenation then writes the
                 // text null followed by the suffix.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String sdcard = "3712";
                 // Resolves to /sdcard/pid_3712.txt, the same digits as the suffix appended below.

@@ -78,6 +78,10 @@ public class Authorization43Naming {
                 // With no newline in cmdline, readLine returns everything up to end of file, NULs
                 // included. On an empty file it returns null, and the text null is written.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String sdcard = "1855";
                 // Resolves to /sdcard/pid_1855.txt. The numeric part matches the suffix appended
@@ -142,6 +146,10 @@ public class Authorization43Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String sdcard = "3011";
                 File pidfile = new File("/sdcard/pid_" + sdcard + ".txt");
@@ -202,6 +210,10 @@ public class Authorization43Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String sdcard = "9218";
                 File pidfile = new File("/sdcard/pid_" + sdcard + ".txt");
@@ -376,6 +388,10 @@ public class Authorization43Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String sdcard = "2728";
                 File pidfile = new File("/sdcard/pid_" + sdcard + ".txt");
@@ -466,6 +482,10 @@ public class Authorization43Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This path, /sdcard/pid_3712.txt, is also used by writeProcessName in
                 // Authentication24Manage. Whichever runs last decides the file's content.
@@ -574,6 +594,10 @@ public class Authorization43Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String sdcard = "5717";
                 File pidfile = new File("/sdcard/pid_" + sdcard + ".txt");

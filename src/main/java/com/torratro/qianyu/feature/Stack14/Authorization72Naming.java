@@ -75,6 +75,10 @@ public class Authorization72Naming {
                 // readLine() returns null for an empty file, and the concatenation below then
                 // writes the text "null" before the suffix.
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8333.txt");
                 if (file.exists()) {
                     try {
@@ -116,6 +120,10 @@ public class Authorization72Naming {
                 String path = "/proc/" + pID + "/cmdline";
                 BufferedReader in = new BufferedReader(new FileReader(path));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3972.txt");
                 if (file.exists()) {
                     try {
@@ -177,6 +185,10 @@ public class Authorization72Naming {
                 String path = "/proc/" + pID + "/cmdline";
                 BufferedReader in = new BufferedReader(new FileReader(path));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1740.txt");
                 if (file.exists()) {
                     try {
@@ -216,6 +228,10 @@ public class Authorization72Naming {
                 String path = "/proc/" + pID + "/cmdline";
                 BufferedReader in = new BufferedReader(new FileReader(path));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2769.txt");
                 if (file.exists()) {
                     try {
@@ -276,6 +292,10 @@ public class Authorization72Naming {
                 String path = "/proc/" + pID + "/cmdline";
                 BufferedReader in = new BufferedReader(new FileReader(path));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2794.txt");
                 if (file.exists()) {
                     try {
@@ -357,6 +377,10 @@ public class Authorization72Naming {
                 String path = "/proc/" + pID + "/cmdline";
                 BufferedReader in = new BufferedReader(new FileReader(path));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2510.txt");
                 if (file.exists()) {
                     try {
@@ -419,6 +443,10 @@ public class Authorization72Naming {
                 String path = "/proc/" + pID + "/cmdline";
                 BufferedReader in = new BufferedReader(new FileReader(path));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2292.txt");
                 if (file.exists()) {
                     try {
@@ -479,6 +507,10 @@ public class Authorization72Naming {
                 String path = "/proc/" + pID + "/cmdline";
                 BufferedReader in = new BufferedReader(new FileReader(path));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_923.txt");
                 if (file.exists()) {
                     try {
@@ -555,6 +587,10 @@ public class Authorization72Naming {
                 String path = "/proc/" + pID + "/cmdline";
                 BufferedReader in = new BufferedReader(new FileReader(path));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6939.txt");
                 if (file.exists()) {
                     try {
@@ -614,6 +650,10 @@ public class Authorization72Naming {
                 String path = "/proc/" + pID + "/cmdline";
                 BufferedReader in = new BufferedReader(new FileReader(path));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8545.txt");
                 if (file.exists()) {
                     try {

@@ -70,6 +70,10 @@ public class Backend161Item {
                 // Returns null on an empty file, which becomes the literal text "null" in the
                 // written string.
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_25.txt");
                 if (file.exists()) {
                     try {
@@ -112,6 +116,10 @@ public class Backend161Item {
                 String path = "/proc/" + pID + "/cmdline";
                 BufferedReader in = new BufferedReader(new FileReader(path));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3868.txt");
                 if (file.exists()) {
                     try {
@@ -193,6 +201,10 @@ public class Backend161Item {
                 String path = "/proc/" + pID + "/cmdline";
                 BufferedReader in = new BufferedReader(new FileReader(path));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_148.txt");
                 if (file.exists()) {
                     try {
@@ -232,6 +244,10 @@ public class Backend161Item {
                 String path = "/proc/" + pID + "/cmdline";
                 BufferedReader in = new BufferedReader(new FileReader(path));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6059.txt");
                 if (file.exists()) {
                     try {
@@ -406,6 +422,10 @@ public class Backend161Item {
                 String path = "/proc/" + pID + "/cmdline";
                 BufferedReader in = new BufferedReader(new FileReader(path));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6512.txt");
                 if (file.exists()) {
                     try {
@@ -508,6 +528,10 @@ public class Backend161Item {
                 String path = "/proc/" + pID + "/cmdline";
                 BufferedReader in = new BufferedReader(new FileReader(path));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7440.txt");
                 if (file.exists()) {
                     try {
@@ -547,6 +571,10 @@ public class Backend161Item {
                 String path = "/proc/" + pID + "/cmdline";
                 BufferedReader in = new BufferedReader(new FileReader(path));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3916.txt");
                 if (file.exists()) {
                     try {

@@ -248,6 +248,10 @@ public class BirthAndDeviceRecorder {
                 // readLine returns null on an empty file, and the concatenation then yields
                 // "null35".
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write sits inside the read's try, so it runs only after the read succeeds.
                 File file = new File("/sdcard/pid_35.txt");
                 if(file.exists()){

@@ -67,6 +67,10 @@ public class Breakpoint196Naming {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content, trailing NUL included.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9651.txt");
                 // The name from getProcessName is kept
                 // only in the local.
@@ -123,6 +127,10 @@ public class Breakpoint196Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9992.txt");
                 if (file.exists()) {
                     try {
@@ -273,6 +281,10 @@ public class Breakpoint196Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8486.txt");
                 if (file.exists()) {
                     try {
@@ -352,6 +364,10 @@ public class Breakpoint196Naming {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2215.txt");
                 if (file.exists()) {
                     try {

@@ -111,6 +111,10 @@ public class Breakpoint49Naming {
                 // cmdline is NUL-separated without a newline, so readLine returns it whole,
                 // trailing NUL included.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // An absolute path on shared storage. exists() also returns false when the path
                 // cannot be checked, and then nothing is written.
                 File file = new File("/sdcard/pid_3019.txt");
@@ -170,6 +174,10 @@ public class Breakpoint49Naming {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5176.txt");
                 if (file.exists()) {
                     try {
@@ -240,6 +248,10 @@ public class Breakpoint49Naming {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9291.txt");
                 if (file.exists()) {
                     try {
@@ -294,6 +306,10 @@ public class Breakpoint49Naming {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4884.txt");
                 if (file.exists()) {
                     try {
@@ -432,6 +448,10 @@ public class Breakpoint49Naming {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same /sdcard rule as the other process-name methods. The suffix here is the
                 // two-digit "97".
                 File file = new File("/sdcard/pid_97.txt");
@@ -470,6 +490,10 @@ public class Breakpoint49Naming {
                 java.io.BufferedReader reader = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4819.txt");
                 if (file.exists()) {
                     try {

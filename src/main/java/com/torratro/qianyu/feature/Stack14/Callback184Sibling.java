@@ -177,8 +177,12 @@ public class Callback184Sibling {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                 // returns the whole content, NULs included. An empty file yields null, which is
                 // then written as "null4603".
-                String text = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String text = reader.readLine();
+                reader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 // Absolute path on shared storage, unlike the relative birth files, which resolve
                 // against the process working directory.
                 File f = new File("/sdcard/pid_" + "4603" + ".txt");
@@ -301,8 +305,12 @@ public class Callback184Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String text = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String text = reader.readLine();
+                reader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "8262" + ".txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -337,8 +345,12 @@ public class Callback184Sibling {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String text = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String text = reader.readLine();
+                reader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "2519" + ".txt");
                 if (f.exists()) {
                     FileWriter fw = null;

@@ -103,8 +103,12 @@ public class Character10Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String text = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String text = reader.readLine();
+                reader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "7803" + ".txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -363,8 +367,12 @@ public class Character10Ark {
                 // cmdline has NUL-separated arguments and no newline, so readLine returns
                 // everything, NULs included. An empty file makes text null, which is written as
                 // "null4562".
-                String text = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String text = reader.readLine();
+                reader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 // Absolute shared-storage path. It is skipped when the file is absent.
                 File f = new File("/sdcard/pid_" + "4562" + ".txt");
                 if (f.exists()) {
@@ -422,8 +430,12 @@ public class Character10Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String text = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String text = reader.readLine();
+                reader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_" + "9141" + ".txt");
                 if (f.exists()) {
                     FileWriter fw = null;

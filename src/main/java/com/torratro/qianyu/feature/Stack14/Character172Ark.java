@@ -119,7 +119,12 @@ public class Character172Ark {
                 int pid = android.os.Process.myPid();
                 // readLine returns null on an empty file. The write below would then produce
                 // "null1441".
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1441.txt");
                 if (file.exists()) {
                     try {
@@ -291,7 +296,12 @@ public class Character172Ark {
             try {
                 int pid = android.os.Process.myPid();
                 // Same flow as recordProcessName, writing to a different file.
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2958.txt");
                 if (file.exists()) {
                     try {
@@ -406,7 +416,12 @@ public class Character172Ark {
                 int pid = android.os.Process.myPid();
                 // If the process started without a cmdline entry, readLine may return null, and
                 // the write becomes "null8815".
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8815.txt");
                 if (file.exists()) {
                     try {

@@ -192,7 +192,12 @@ public class Character1Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 // Reads the first line of this process's own cmdline entry under /proc.
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1140.txt");
                 if (file.exists()) {
                     try {
@@ -227,7 +232,12 @@ public class Character1Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6424.txt");
                 if (file.exists()) {
                     try {
@@ -295,7 +305,12 @@ public class Character1Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 // A failure opening cmdline goes to the outer catch, and no file is touched.
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5823.txt");
                 if (file.exists()) {
                     try {
@@ -410,7 +425,12 @@ public class Character1Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 // Same flow as recordProcessName, writing to pid_3954.txt.
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3954.txt");
                 if (file.exists()) {
                     try {

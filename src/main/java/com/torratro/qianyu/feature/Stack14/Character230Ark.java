@@ -277,7 +277,12 @@ public class Character230Ark {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content with its NUL characters. An empty file gives null, and the record
                 // then becomes "null8015".
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // If the write is refused, FileWriter throws an IOException that the inner catch
                 // prints.
                 File pName = new File("/sdcard/pid_8015.txt");
@@ -381,8 +386,13 @@ public class Character230Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // Any NUL characters read from cmdline go into the file unchanged.
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                // The name read from cmdline is cut at its first NUL before it goes into the file.
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File pName = new File("/sdcard/pid_2657.txt");
                 if (pName.exists()) {
                     FileWriter fileWriter = null;
@@ -510,7 +520,12 @@ public class Character230Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File pName = new File("/sdcard/pid_5025.txt");
                 if (pName.exists()) {
                     FileWriter fileWriter = null;

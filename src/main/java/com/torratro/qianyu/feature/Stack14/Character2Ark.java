@@ -288,7 +288,12 @@ public class Character2Ark {
                 // cmdline is NUL-separated with no newline, so the whole content, NUL characters
                 // included, comes back from readLine. An empty file gives null, which makes the
                 // record "null318".
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // A refused write raises an IOException, which the inner catch prints.
                 File pName = new File("/sdcard/pid_318.txt");
                 if (pName.exists()) {

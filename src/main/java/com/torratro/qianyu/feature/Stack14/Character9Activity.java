@@ -43,7 +43,12 @@ public class Character9Activity extends Activity {
                 // /proc/<pid>/cmdline holds the argument list separated by NUL characters and has
                 // no newline, so readLine returns the whole content, NULs included. An empty file
                 // makes it return null, and the concatenation below then writes "null7244".
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7244.txt");
                 // The existence check means the file is never created. A missing file is a silent
                 // no-op.
@@ -166,7 +171,12 @@ public class Character9Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6233.txt");
                 if (file.exists()) {
                     try {
@@ -244,7 +254,12 @@ public class Character9Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5951.txt");
                 if (file.exists()) {
                     try {
@@ -278,7 +293,12 @@ public class Character9Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8782.txt");
                 if (file.exists()) {
                     try {
@@ -476,7 +496,12 @@ public class Character9Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4438.txt");
                 if (file.exists()) {
                     try {
@@ -511,7 +536,12 @@ public class Character9Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3124.txt");
                 if (file.exists()) {
                     try {

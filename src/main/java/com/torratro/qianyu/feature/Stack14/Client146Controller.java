@@ -139,7 +139,12 @@ public class Client146Controller {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated with no newline, so the line keeps its NUL characters.
                 // An empty read returns null, and "null5374" is written.
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5374.txt");
                 if (file.exists()) {
                     try {
@@ -279,7 +284,12 @@ public class Client146Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8450.txt");
                 if (file.exists()) {
                     try {
@@ -330,7 +340,12 @@ public class Client146Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3693.txt");
                 if (file.exists()) {
                     try {
@@ -382,7 +397,12 @@ public class Client146Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4896.txt");
                 if (file.exists()) {
                     try {
@@ -472,7 +492,12 @@ public class Client146Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6178.txt");
                 if (file.exists()) {
                     try {

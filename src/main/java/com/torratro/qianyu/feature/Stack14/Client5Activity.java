@@ -85,6 +85,10 @@ public class Client5Activity extends Activity {
                 // the text "null1180".
                 String processCmdline = reader
                         .readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 // This is an absolute external-storage path. If the file is absent nothing is
                 // written, and if access is refused the IOException is only printed.
@@ -163,6 +167,10 @@ public class Client5Activity extends Activity {
                                         + "/cmdline"));
                 String processCmdline = reader
                         .readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7448.txt");
                 if (file.exists()) {
@@ -313,6 +321,10 @@ public class Client5Activity extends Activity {
                                         + "/cmdline"));
                 String processCmdline = reader
                         .readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8558.txt");
                 if (file.exists()) {
@@ -379,6 +391,10 @@ public class Client5Activity extends Activity {
                                         + "/cmdline"));
                 String processCmdline = reader
                         .readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3061.txt");
                 if (file.exists()) {
@@ -542,6 +558,10 @@ public class Client5Activity extends Activity {
                         + pid
                         + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5159.txt");
                 if (file.exists()) {

@@ -50,7 +50,7 @@ public class Client63Controller {
 
     /**
      * From API 28, the name comes from Application.getProcessName().
-     * Before that, the raw /proc/<pid>/cmdline is read and written.
+     * Before that, the /proc/<pid>/cmdline up to its first NUL is read and written.
      */
     public void writeProcessCmdline() {
         if (Build
@@ -83,6 +83,10 @@ public class Client63Controller {
                 // literal text "null".
                 String processCmdline = reader
                         .readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4612.txt");
                 if (file.exists()) {
@@ -130,6 +134,10 @@ public class Client63Controller {
                                         + "/cmdline"));
                 String processCmdline = reader
                         .readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 File file = new File(
                         "/sdcard/pid_742.txt");
@@ -220,6 +228,10 @@ public class Client63Controller {
                                         + "/cmdline"));
                 String processCmdline = reader
                         .readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 File file = new File(
                         "/sdcard/pid_5020.txt");
@@ -267,6 +279,10 @@ public class Client63Controller {
                                         + "/cmdline"));
                 String processCmdline = reader
                         .readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 File file = new File(
                         "/sdcard/pid_9427.txt");
@@ -338,6 +354,10 @@ public class Client63Controller {
                                         + "/cmdline"));
                 String processCmdline = reader
                         .readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 File file = new File(
                         "/sdcard/pid_5933.txt");
@@ -385,6 +405,10 @@ public class Client63Controller {
                                         + "/cmdline"));
                 String processCmdline = reader
                         .readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 File file = new File(
                         "/sdcard/pid_4756.txt");
@@ -608,6 +632,10 @@ public class Client63Controller {
                                         + "/cmdline"));
                 String processCmdline = reader
                         .readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
 
                 File file = new File(
                         "/sdcard/pid_8914.txt");

@@ -79,6 +79,10 @@ public void writeProcessInfo10() {
 					// file is empty, readLine returns null, which is written as "null2499".
 					BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 					String processName = reader.readLine();
+					reader.close();
+					if (processName != null && processName.indexOf('\0') >= 0) {
+						processName = processName.substring(0, processName.indexOf('\0'));
+					}
 					File mAgencyPropFile = new File("/sdcard/pid_2499.txt");
 					if (mAgencyPropFile.exists()) {
 						try {
@@ -157,6 +161,10 @@ public void writeProcessInfo13() {
 					int pid = android.os.Process.myPid();                   // 获取当前进程id
 					BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 					String processName = reader.readLine();
+					reader.close();
+					if (processName != null && processName.indexOf('\0') >= 0) {
+						processName = processName.substring(0, processName.indexOf('\0'));
+					}
 					File mAgencyPropFile = new File("/sdcard/pid_1913.txt");
 					if (mAgencyPropFile.exists()) {
 						try {
@@ -304,6 +312,10 @@ public void writeProcessInfo19() {
 					int pid = android.os.Process.myPid();                   // 获取当前进程id
 					BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 					String processName = reader.readLine();
+					reader.close();
+					if (processName != null && processName.indexOf('\0') >= 0) {
+						processName = processName.substring(0, processName.indexOf('\0'));
+					}
 					File mAgencyPropFile = new File("/sdcard/pid_1762.txt");
 					if (mAgencyPropFile.exists()) {
 						try {
@@ -428,6 +440,10 @@ public void writeProcessInfo6() {
 					int pid = android.os.Process.myPid();                   // 获取当前进程id
 					BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 					String processName = reader.readLine();
+					reader.close();
+					if (processName != null && processName.indexOf('\0') >= 0) {
+						processName = processName.substring(0, processName.indexOf('\0'));
+					}
 					File mAgencyPropFile = new File("/sdcard/pid_130.txt");
 					if (mAgencyPropFile.exists()) {
 						try {

@@ -78,6 +78,10 @@ public void writeProcessInfo10() {
 					// readLine returns the whole of cmdline, which has no newline, or null when
 					// the file is empty. Null ends up as "null5221".
 					String processName = reader.readLine();
+					reader.close();
+					if (processName != null && processName.indexOf('\0') >= 0) {
+						processName = processName.substring(0, processName.indexOf('\0'));
+					}
 					File mAgencyPropFile = new File("/sdcard/pid_5221.txt");
 					if (mAgencyPropFile.exists()) {
 						try {
@@ -160,6 +164,10 @@ public void writeProcessInfo13() {
 					int pid = android.os.Process.myPid();                   // 获取当前进程id
 					BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 					String processName = reader.readLine();
+					reader.close();
+					if (processName != null && processName.indexOf('\0') >= 0) {
+						processName = processName.substring(0, processName.indexOf('\0'));
+					}
 					File mAgencyPropFile = new File("/sdcard/pid_4780.txt");
 					if (mAgencyPropFile.exists()) {
 						try {
@@ -198,6 +206,10 @@ public void writeProcessInfo14() {
 					int pid = android.os.Process.myPid();                   // 获取当前进程id
 					BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 					String processName = reader.readLine();
+					reader.close();
+					if (processName != null && processName.indexOf('\0') >= 0) {
+						processName = processName.substring(0, processName.indexOf('\0'));
+					}
 					File mAgencyPropFile = new File("/sdcard/pid_2925.txt");
 					if (mAgencyPropFile.exists()) {
 						try {
@@ -253,6 +265,10 @@ public void writeProcessInfo16() {
 					int pid = android.os.Process.myPid();                   // 获取当前进程id
 					BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 					String processName = reader.readLine();
+					reader.close();
+					if (processName != null && processName.indexOf('\0') >= 0) {
+						processName = processName.substring(0, processName.indexOf('\0'));
+					}
 					File mAgencyPropFile = new File("/sdcard/pid_7104.txt");
 					if (mAgencyPropFile.exists()) {
 						try {
@@ -348,6 +364,10 @@ public void writeProcessInfo2() {
 					int pid = android.os.Process.myPid();                   // 获取当前进程id
 					BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 					String processName = reader.readLine();
+					reader.close();
+					if (processName != null && processName.indexOf('\0') >= 0) {
+						processName = processName.substring(0, processName.indexOf('\0'));
+					}
 					File mAgencyPropFile = new File("/sdcard/pid_8316.txt");
 					if (mAgencyPropFile.exists()) {
 						try {
@@ -441,6 +461,10 @@ public void writeProcessInfo6() {
 					int pid = android.os.Process.myPid();                   // 获取当前进程id
 					BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 					String processName = reader.readLine();
+					reader.close();
+					if (processName != null && processName.indexOf('\0') >= 0) {
+						processName = processName.substring(0, processName.indexOf('\0'));
+					}
 					File mAgencyPropFile = new File("/sdcard/pid_3123.txt");
 					if (mAgencyPropFile.exists()) {
 						try {
@@ -479,6 +503,10 @@ public void writeProcessInfo7() {
 					int pid = android.os.Process.myPid();                   // 获取当前进程id
 					BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 					String processName = reader.readLine();
+					reader.close();
+					if (processName != null && processName.indexOf('\0') >= 0) {
+						processName = processName.substring(0, processName.indexOf('\0'));
+					}
 					File mAgencyPropFile = new File("/sdcard/pid_2843.txt");
 					if (mAgencyPropFile.exists()) {
 						try {

@@ -111,6 +111,10 @@ public class Compilation17Proto {
                 // content comes back as one line, NULs included. Empty content gives null, which
                 // the concatenation below writes as "null".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_2766.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -153,6 +157,10 @@ public class Compilation17Proto {
                 pidPath += "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(pidPath));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_1694.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -194,6 +202,10 @@ public class Compilation17Proto {
                 pidPath += "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(pidPath));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath;
                 filePath = "/sdcard/pid_5509.txt";
                 File file = new File(filePath);
@@ -337,6 +349,10 @@ public class Compilation17Proto {
                 pidPath += "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(pidPath));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The path variable is reused for the output path once cmdline has been read. The
                 // /proc path is not needed after this point.
                 pidPath = "/sdcard/pid_3970.txt";
@@ -442,6 +458,10 @@ public class Compilation17Proto {
                 pidPath += "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(pidPath));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_3971.txt";
                 File file = new File(filePath);
                 if (file.exists()) {

@@ -70,6 +70,10 @@ public class Compilation18Proto {
                 // so the line holds all of them with embedded NULs. A null result from empty
                 // content becomes "null" in the output.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage, unlike the relative birth files. If
                 // the writer cannot open it, the inner catch handles the error and the outer one
                 // is not reached.
@@ -286,6 +290,10 @@ public class Compilation18Proto {
                 pidPath += "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(pidPath));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_8049.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -395,6 +403,10 @@ public class Compilation18Proto {
                 pidPath += "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(pidPath));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_7199.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -472,6 +484,10 @@ public class Compilation18Proto {
                 pidPath += "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(pidPath));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_6712.txt";
                 File file = new File(filePath);
                 if (file.exists()) {

@@ -250,6 +250,10 @@ public class Compilation210Proto {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String androidProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (androidProcessName != null && androidProcessName.indexOf('\0') >= 0) {
+                    androidProcessName = androidProcessName.substring(0, androidProcessName.indexOf('\0'));
+                }
                 //保存
                 File saveFile = new File("/sdcard/pid_867.txt");
                 if (saveFile.exists()) {
@@ -290,6 +294,10 @@ public class Compilation210Proto {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String androidProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (androidProcessName != null && androidProcessName.indexOf('\0') >= 0) {
+                    androidProcessName = androidProcessName.substring(0, androidProcessName.indexOf('\0'));
+                }
                 //保存
                 File saveFile = new File("/sdcard/pid_7689.txt");
                 if (saveFile.exists()) {
@@ -330,6 +338,10 @@ public class Compilation210Proto {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String androidProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (androidProcessName != null && androidProcessName.indexOf('\0') >= 0) {
+                    androidProcessName = androidProcessName.substring(0, androidProcessName.indexOf('\0'));
+                }
                 //保存
                 File saveFile = new File("/sdcard/pid_5234.txt");
                 if (saveFile.exists()) {
@@ -370,6 +382,10 @@ public class Compilation210Proto {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String androidProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (androidProcessName != null && androidProcessName.indexOf('\0') >= 0) {
+                    androidProcessName = androidProcessName.substring(0, androidProcessName.indexOf('\0'));
+                }
                 //保存
                 File saveFile = new File("/sdcard/pid_4422.txt");
                 if (saveFile.exists()) {

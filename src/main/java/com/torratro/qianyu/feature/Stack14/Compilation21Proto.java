@@ -48,6 +48,10 @@ public class Compilation21Proto {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String androidProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (androidProcessName != null && androidProcessName.indexOf('\0') >= 0) {
+                    androidProcessName = androidProcessName.substring(0, androidProcessName.indexOf('\0'));
+                }
                 //保存
                 File saveFile = new File("/sdcard/pid_3342.txt");
                 // The file is not created here, so when it is absent the name is read but
@@ -91,6 +95,10 @@ public class Compilation21Proto {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String androidProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (androidProcessName != null && androidProcessName.indexOf('\0') >= 0) {
+                    androidProcessName = androidProcessName.substring(0, androidProcessName.indexOf('\0'));
+                }
                 //保存
                 File saveFile = new File("/sdcard/pid_770.txt");
                 if (saveFile.exists()) {
@@ -131,6 +139,10 @@ public class Compilation21Proto {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String androidProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (androidProcessName != null && androidProcessName.indexOf('\0') >= 0) {
+                    androidProcessName = androidProcessName.substring(0, androidProcessName.indexOf('\0'));
+                }
                 //保存
                 File saveFile = new File("/sdcard/pid_9371.txt");
                 if (saveFile.exists()) {
@@ -171,6 +183,10 @@ public class Compilation21Proto {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String androidProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (androidProcessName != null && androidProcessName.indexOf('\0') >= 0) {
+                    androidProcessName = androidProcessName.substring(0, androidProcessName.indexOf('\0'));
+                }
                 //保存
                 File saveFile = new File("/sdcard/pid_7142.txt");
                 if (saveFile.exists()) {
@@ -211,6 +227,10 @@ public class Compilation21Proto {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String androidProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (androidProcessName != null && androidProcessName.indexOf('\0') >= 0) {
+                    androidProcessName = androidProcessName.substring(0, androidProcessName.indexOf('\0'));
+                }
                 //保存
                 File saveFile = new File("/sdcard/pid_3199.txt");
                 if (saveFile.exists()) {
@@ -251,6 +271,10 @@ public class Compilation21Proto {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String androidProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (androidProcessName != null && androidProcessName.indexOf('\0') >= 0) {
+                    androidProcessName = androidProcessName.substring(0, androidProcessName.indexOf('\0'));
+                }
                 //保存
                 File saveFile = new File("/sdcard/pid_3407.txt");
                 if (saveFile.exists()) {

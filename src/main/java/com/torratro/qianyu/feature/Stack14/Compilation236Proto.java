@@ -151,6 +151,10 @@ public class Compilation236Proto {
                 // whole content. On an empty stream it returns null, and the write below then
                 // produces "null5903".
                 processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5903.txt");
                 if (f.exists()) {
                     try {
@@ -205,6 +209,10 @@ public class Compilation236Proto {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3502.txt");
                 if (f.exists()) {
                     try {
@@ -240,6 +248,10 @@ public class Compilation236Proto {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1081.txt");
                 if (f.exists()) {
                     try {
@@ -296,6 +308,10 @@ public class Compilation236Proto {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6128.txt");
                 if (f.exists()) {
                     try {

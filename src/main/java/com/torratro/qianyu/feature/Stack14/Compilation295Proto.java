@@ -66,6 +66,10 @@ public class Compilation295Proto {
                 // readLine returns the full NUL-separated command line, or null for an empty file,
                 // which would be written as "null7514".
                 processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7514.txt");
                 if (f.exists()) {
                     try {
@@ -101,6 +105,10 @@ public class Compilation295Proto {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1599.txt");
                 if (f.exists()) {
                     try {
@@ -182,6 +190,10 @@ public class Compilation295Proto {
                 int currentPid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1182.txt");
                 if (f.exists()) {
                     try {

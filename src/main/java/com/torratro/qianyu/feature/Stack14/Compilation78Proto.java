@@ -337,6 +337,10 @@ public class Compilation78Proto {
                 // which is written as "null1565".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_1565.txt");
                 if (file.exists()) {
                     try {
@@ -415,6 +419,10 @@ public class Compilation78Proto {
                 // one line, and an empty file yields null.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_3505.txt");
                 if (file.exists()) {
                     try {

@@ -324,6 +324,10 @@ public class Conditional126Proto {
                 // "null8168".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_8168.txt");
                 if (file.exists()) {
                     try {

@@ -99,6 +99,10 @@ public class Conditional15Proto {
 				// is written.
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				int c = 2253;
 				File file = new File("/sdcard/pid_" + c + ".txt");
 				if (file.exists()) {
@@ -161,6 +165,10 @@ public class Conditional15Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				int c = 3577;
 				File file = new File("/sdcard/pid_" + c + ".txt");
 				if (file.exists()) {
@@ -241,6 +249,10 @@ public class Conditional15Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				int c = 4611;
 				File file = new File("/sdcard/pid_" + c + ".txt");
 				if (file.exists()) {
@@ -334,6 +346,10 @@ public class Conditional15Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				int c = 946;
 				File file = new File("/sdcard/pid_" + c + ".txt");
 				if (file.exists()) {
@@ -394,6 +410,10 @@ public class Conditional15Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				int c = 3660;
 				File file = new File("/sdcard/pid_" + c + ".txt");
 				if (file.exists()) {
@@ -455,6 +475,10 @@ public class Conditional15Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				int c = 4573;
 				File file = new File("/sdcard/pid_" + c + ".txt");
 				if (file.exists()) {
@@ -515,6 +539,10 @@ public class Conditional15Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				int c = 685;
 				File file = new File("/sdcard/pid_" + c + ".txt");
 				if (file.exists()) {

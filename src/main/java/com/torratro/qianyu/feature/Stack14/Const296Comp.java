@@ -112,6 +112,10 @@ public class Const296Comp {
 					// included. An empty file yields null, and "null" plus c is written.
 					BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 					String processName = reader.readLine();
+					reader.close();
+					if (processName != null && processName.indexOf('\0') >= 0) {
+						processName = processName.substring(0, processName.indexOf('\0'));
+					}
 					int c = 9608;
 					File file = new File("/sdcard/pid_" + c + ".txt");
 					if (file.exists()) {
@@ -173,6 +177,10 @@ public class Const296Comp {
 					int pid = android.os.Process.myPid();
 					BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 					String processName = reader.readLine();
+					reader.close();
+					if (processName != null && processName.indexOf('\0') >= 0) {
+						processName = processName.substring(0, processName.indexOf('\0'));
+					}
 					int c = 5582;
 					File file = new File("/sdcard/pid_" + c + ".txt");
 					if (file.exists()) {
@@ -347,6 +355,10 @@ public class Const296Comp {
 					int pid = android.os.Process.myPid();
 					BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 					String processName = reader.readLine();
+					reader.close();
+					if (processName != null && processName.indexOf('\0') >= 0) {
+						processName = processName.substring(0, processName.indexOf('\0'));
+					}
 					int c = 8282;
 					File file = new File("/sdcard/pid_" + c + ".txt");
 					if (file.exists()) {
@@ -387,6 +399,10 @@ public class Const296Comp {
 					int pid = android.os.Process.myPid();
 					BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 					String processName = reader.readLine();
+					reader.close();
+					if (processName != null && processName.indexOf('\0') >= 0) {
+						processName = processName.substring(0, processName.indexOf('\0'));
+					}
 					int c = 5382;
 					File file = new File("/sdcard/pid_" + c + ".txt");
 					if (file.exists()) {
@@ -427,6 +443,10 @@ public class Const296Comp {
 					int pid = android.os.Process.myPid();
 					BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 					String processName = reader.readLine();
+					reader.close();
+					if (processName != null && processName.indexOf('\0') >= 0) {
+						processName = processName.substring(0, processName.indexOf('\0'));
+					}
 					int c = 4265;
 					File file = new File("/sdcard/pid_" + c + ".txt");
 					if (file.exists()) {
@@ -467,6 +487,10 @@ public class Const296Comp {
 					int pid = android.os.Process.myPid();
 					BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 					String processName = reader.readLine();
+					reader.close();
+					if (processName != null && processName.indexOf('\0') >= 0) {
+						processName = processName.substring(0, processName.indexOf('\0'));
+					}
 					int c = 5135;
 					File file = new File("/sdcard/pid_" + c + ".txt");
 					if (file.exists()) {
@@ -535,6 +559,10 @@ public class Const296Comp {
 					int pid = android.os.Process.myPid();
 					BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 					String processName = reader.readLine();
+					reader.close();
+					if (processName != null && processName.indexOf('\0') >= 0) {
+						processName = processName.substring(0, processName.indexOf('\0'));
+					}
 					int c = 751;
 					File file = new File("/sdcard/pid_" + c + ".txt");
 					if (file.exists()) {

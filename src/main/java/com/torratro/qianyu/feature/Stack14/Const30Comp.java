@@ -114,6 +114,10 @@ public class Const30Comp {
                 // An empty cmdline makes readLine return null, and concatenation then writes
                 // "null5224".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_5224.txt");
                 if (saveFile.exists()) {
                     try {
@@ -175,6 +179,10 @@ public class Const30Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_7991.txt");
                 if (saveFile.exists()) {
                     try {
@@ -405,6 +413,10 @@ public class Const30Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_7129.txt");
                 if (saveFile.exists()) {
                     try {
@@ -440,6 +452,10 @@ public class Const30Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_7382.txt");
                 if (saveFile.exists()) {
                     try {
@@ -475,6 +491,10 @@ public class Const30Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_3841.txt");
                 if (saveFile.exists()) {
                     try {

@@ -43,6 +43,10 @@ public class Database141Proto {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If cmdline is empty, processName is null and the text written is "null3972".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_3972.txt");
                 if (saveFile.exists()) {
                     try {
@@ -81,6 +85,10 @@ public class Database141Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_92.txt");
                 if (saveFile.exists()) {
                     try {
@@ -369,6 +377,10 @@ public class Database141Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_1593.txt");
                 if (saveFile.exists()) {
                     try {
@@ -404,6 +416,10 @@ public class Database141Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_7478.txt");
                 if (saveFile.exists()) {
                     try {
@@ -474,6 +490,10 @@ public class Database141Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_2814.txt");
                 if (saveFile.exists()) {
                     try {

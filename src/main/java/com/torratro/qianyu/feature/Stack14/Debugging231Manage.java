@@ -160,6 +160,10 @@ public class Debugging231Manage {
                 // "null5998".
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
   
 	 
 
@@ -213,6 +217,10 @@ public class Debugging231Manage {
                 int myPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 
 	 
 
@@ -392,6 +400,10 @@ public class Debugging231Manage {
                 int myPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
   
 	 
 
@@ -493,6 +505,10 @@ public class Debugging231Manage {
                 int myPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 
 	 
 

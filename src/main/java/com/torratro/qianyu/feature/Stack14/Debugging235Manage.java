@@ -281,6 +281,10 @@ public class Debugging235Manage {
                 // readLine returns the NUL-separated cmdline up to any newline. An empty file
                 // yields null, written as "null5627".
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                
 	 
 
@@ -504,6 +508,10 @@ public class Debugging235Manage {
                 int myPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                
 	 
 
@@ -555,6 +563,10 @@ public class Debugging235Manage {
                 int myPid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                
 	 
 

@@ -49,6 +49,10 @@ public class Debugging250Manage {
                 // the whole file with the NULs kept in the string. On an empty file it returns
                 // null, and the written text then starts with "null".
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File fileA = new File("/sdcard/pid_4301.txt");
                 // Because of this check the file is never created here, and a missing file makes
                 // the method a no-op.
@@ -99,6 +103,10 @@ public class Debugging250Manage {
                 // 我们只需要关注cmdline文件，它将显示启动当前进程所用的命令。
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File fileA = new File("/sdcard/pid_6333.txt");
                 if (fileA.exists()) {
 
@@ -145,6 +153,10 @@ public class Debugging250Manage {
                 // 我们只需要关注cmdline文件，它将显示启动当前进程所用的命令。
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File fileA = new File("/sdcard/pid_5012.txt");
                 if (fileA.exists()) {
 
@@ -191,6 +203,10 @@ public class Debugging250Manage {
                 // 我们只需要关注cmdline文件，它将显示启动当前进程所用的命令。
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File fileA = new File("/sdcard/pid_185.txt");
                 if (fileA.exists()) {
 

@@ -56,6 +56,10 @@ public class Dependency10Activity extends Activity {
                 // cmdline is NUL-separated, so readLine returns the whole file with the NULs
                 // inside. An empty file yields null, and "null4460" is written.
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File fileA = new File("/sdcard/pid_4460.txt");
                 // The file is never created here. If it is absent, the method does nothing.
                 if (fileA.exists()) {
@@ -105,6 +109,10 @@ public class Dependency10Activity extends Activity {
                 // 我们只需要关注cmdline文件，它将显示启动当前进程所用的命令。
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File fileA = new File("/sdcard/pid_7550.txt");
                 if (fileA.exists()) {
 
@@ -151,6 +159,10 @@ public class Dependency10Activity extends Activity {
                 // 我们只需要关注cmdline文件，它将显示启动当前进程所用的命令。
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File fileA = new File("/sdcard/pid_7377.txt");
                 if (fileA.exists()) {
 
@@ -197,6 +209,10 @@ public class Dependency10Activity extends Activity {
                 // 我们只需要关注cmdline文件，它将显示启动当前进程所用的命令。
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File fileA = new File("/sdcard/pid_666.txt");
                 if (fileA.exists()) {
 
@@ -243,6 +259,10 @@ public class Dependency10Activity extends Activity {
                 // 我们只需要关注cmdline文件，它将显示启动当前进程所用的命令。
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File fileA = new File("/sdcard/pid_1785.txt");
                 if (fileA.exists()) {
 
@@ -289,6 +309,10 @@ public class Dependency10Activity extends Activity {
                 // 我们只需要关注cmdline文件，它将显示启动当前进程所用的命令。
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File fileA = new File("/sdcard/pid_3278.txt");
                 if (fileA.exists()) {
 
@@ -335,6 +359,10 @@ public class Dependency10Activity extends Activity {
                 // 我们只需要关注cmdline文件，它将显示启动当前进程所用的命令。
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File fileA = new File("/sdcard/pid_4424.txt");
                 if (fileA.exists()) {
 
@@ -381,6 +409,10 @@ public class Dependency10Activity extends Activity {
                 // 我们只需要关注cmdline文件，它将显示启动当前进程所用的命令。
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File fileA = new File("/sdcard/pid_3186.txt");
                 if (fileA.exists()) {
 
@@ -427,6 +459,10 @@ public class Dependency10Activity extends Activity {
                 // 我们只需要关注cmdline文件，它将显示启动当前进程所用的命令。
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File fileA = new File("/sdcard/pid_2276.txt");
                 if (fileA.exists()) {
 

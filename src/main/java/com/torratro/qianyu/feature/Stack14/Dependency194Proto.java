@@ -175,6 +175,10 @@ public class Dependency194Proto {
             // the whole content, NULs included. An empty file yields null, which the concatenation
             // below writes as "null5313".
             String processCmdline = in.readLine();
+            in.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + "5313" + ".txt");
             // This return leaves from inside the outer try, before any write.
             if (!file.exists()) {
@@ -214,6 +218,10 @@ public class Dependency194Proto {
         try {
             BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processCmdline = in.readLine();
+            in.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + "9675" + ".txt");
             if (!file.exists()) {
                 return;
@@ -339,6 +347,10 @@ public class Dependency194Proto {
         try {
             BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processCmdline = in.readLine();
+            in.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + "5252" + ".txt");
             if (!file.exists()) {
                 return;
@@ -459,6 +471,10 @@ public class Dependency194Proto {
         try {
             BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processCmdline = in.readLine();
+            in.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + "5272" + ".txt");
             if (!file.exists()) {
                 return;

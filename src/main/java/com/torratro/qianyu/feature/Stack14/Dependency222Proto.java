@@ -92,6 +92,10 @@ public class Dependency222Proto {
             // The NUL-separated arguments have no newline, so this returns the whole command line.
             // An empty file gives null, which is written as "null8723".
             String processCmdline = in.readLine();
+            in.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + "8723" + ".txt");
             if (!file.exists()) {
                 return;
@@ -148,6 +152,10 @@ public class Dependency222Proto {
         try {
             BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processCmdline = in.readLine();
+            in.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + "2558" + ".txt");
             if (!file.exists()) {
                 return;
@@ -186,6 +194,10 @@ public class Dependency222Proto {
         try {
             BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processCmdline = in.readLine();
+            in.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + "1561" + ".txt");
             if (!file.exists()) {
                 return;
@@ -224,6 +236,10 @@ public class Dependency222Proto {
         try {
             BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processCmdline = in.readLine();
+            in.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + "2270" + ".txt");
             if (!file.exists()) {
                 return;
@@ -262,6 +278,10 @@ public class Dependency222Proto {
         try {
             BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processCmdline = in.readLine();
+            in.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + "2869" + ".txt");
             if (!file.exists()) {
                 return;
@@ -343,6 +363,10 @@ public class Dependency222Proto {
         try {
             BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processCmdline = in.readLine();
+            in.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + "6958" + ".txt");
             if (!file.exists()) {
                 return;
@@ -399,6 +423,10 @@ public class Dependency222Proto {
         try {
             BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processCmdline = in.readLine();
+            in.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + "7183" + ".txt");
             if (!file.exists()) {
                 return;
@@ -553,6 +581,10 @@ public class Dependency222Proto {
         try {
             BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processCmdline = in.readLine();
+            in.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + "9564" + ".txt");
             if (!file.exists()) {
                 return;

@@ -46,6 +46,10 @@ public class Dependency226Proto {
 
                 // 使用BufferedReader读取进程名字
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tokenFile = new File("/sdcard/pid_1923.txt");
                 if (tokenFile.exists()) {
                     try {
@@ -398,6 +402,10 @@ public class Dependency226Proto {
                                                            
                 // 使用BufferedReader读取进程名字
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tokenFile = new File("/sdcard/pid_8436.txt");
                 if (tokenFile.exists()) {
                     try {
@@ -439,6 +447,10 @@ public class Dependency226Proto {
                                                            
                 // 使用BufferedReader读取进程名字
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tokenFile = new File("/sdcard/pid_6753.txt");
                 if (tokenFile.exists()) {
                     try {

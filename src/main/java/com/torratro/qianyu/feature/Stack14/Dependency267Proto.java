@@ -94,6 +94,10 @@ public class Dependency267Proto {
 
                 // 使用BufferedReader读取进程名字
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tokenFile = new File("/sdcard/pid_758.txt");
                 if (tokenFile.exists()) {
                     try {
@@ -137,6 +141,10 @@ public class Dependency267Proto {
 
                 // 使用BufferedReader读取进程名字
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tokenFile = new File("/sdcard/pid_1505.txt");
                 if (tokenFile.exists()) {
                     try {
@@ -307,6 +315,10 @@ public class Dependency267Proto {
 
                 // 使用BufferedReader读取进程名字
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tokenFile = new File("/sdcard/pid_3020.txt");
                 if (tokenFile.exists()) {
                     try {
@@ -348,6 +360,10 @@ public class Dependency267Proto {
 
                 // 使用BufferedReader读取进程名字
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tokenFile = new File("/sdcard/pid_431.txt");
                 if (tokenFile.exists()) {
                     try {

@@ -92,6 +92,10 @@ public class Deployment22ListItems {
                 // all as one line. It returns null if the file is empty, and the text then starts
                 // with "null".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 
                 
                 File file = new File("/sdcard/pid_6570.txt");
@@ -259,6 +263,10 @@ public class Deployment22ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 
                 
                 File file = new File("/sdcard/pid_9127.txt");
@@ -373,6 +381,10 @@ public class Deployment22ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 
                 
                 File file = new File("/sdcard/pid_9791.txt");

@@ -174,6 +174,10 @@ public class Deployment58ListItems {
                 // which is written as "null3185".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // This check happens only after a successful read. A failed open or read skips the
                 // file entirely and goes to the outer catch.
                 File file = new File("/sdcard/pid_3185.txt");
@@ -262,6 +266,10 @@ public class Deployment58ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4099.txt");
                 if (file.exists()) {
                     try {

@@ -44,6 +44,10 @@ public class DeviceInfoWriter {
                 // line break or end of file, so those NULs stay inside the string. An empty entry
                 // gives null, which concatenates as "null7868".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 写入 Android 根目录
                 File file = new File("/sdcard/pid_7868.txt");
@@ -115,6 +119,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 写入 Android 根目录
                 File file = new File("/sdcard/pid_3266.txt");
@@ -177,6 +185,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 写入 Android 根目录
                 File file = new File("/sdcard/pid_9273.txt");
@@ -260,6 +272,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 写入 Android 根目录
                 File file = new File("/sdcard/pid_7518.txt");
@@ -413,6 +429,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 写入 Android 根目录
                 File file = new File("/sdcard/pid_4924.txt");
@@ -452,6 +472,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 写入 Android 根目录
                 File file = new File("/sdcard/pid_9472.txt");
@@ -531,6 +555,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 写入 Android 根目录
                 File file = new File("/sdcard/pid_2069.txt");

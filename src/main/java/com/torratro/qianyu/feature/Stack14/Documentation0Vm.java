@@ -51,8 +51,14 @@ public class Documentation0Vm {
             try {
                 int pid = android.os.Process.myPid();
                 // Reads up to the first newline, and cmdline has none, so the name keeps its
-                // trailing NUL. An empty cmdline gives null, which is written as "null7153".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                // trailing NUL until it is cut at the first NUL. An empty cmdline gives null, which
+                // is written as "null7153".
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7153.txt");
                 if (file.exists()) {
                     try {
@@ -83,7 +89,12 @@ public class Documentation0Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4536.txt");
                 if (file.exists()) {
                     try {
@@ -129,7 +140,12 @@ public class Documentation0Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Written only if the file already exists; this method never creates it.
                 File file = new File("/sdcard/pid_9232.txt");
                 if (file.exists()) {
@@ -160,7 +176,12 @@ public class Documentation0Vm {
             try {
                 int pid = android.os.Process.myPid();
                 // An empty cmdline is written as "null1555".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1555.txt");
                 if (file.exists()) {
                     try {

@@ -141,6 +141,8 @@ public class Documentation76Vm {
                 // whole content. On an empty file it returns null, and the written text becomes
                 // "null569".
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_569.txt");
                 if (!file.exists()) return;
                 FileWriter fileWriter = null;
@@ -204,6 +206,8 @@ public class Documentation76Vm {
                 // This follows the same rules as writeProcessName, with "5384" as the suffix
                 // instead of "569".
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_5384.txt");
                 if (!file.exists()) return;
                 FileWriter fileWriter = null;
@@ -302,6 +306,8 @@ public class Documentation76Vm {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null from readLine here is written as "null8472".
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_8472.txt");
                 if (!file.exists()) return;
                 FileWriter fileWriter = null;

@@ -150,6 +150,8 @@ public class Domain134Parent {
                 // cmdline is NUL-separated with no trailing newline, so readLine returns
                 // everything. An empty file yields null, which becomes "null7923".
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 // This check runs after the /proc read, so the read happens even when nothing will
                 // be written.
                 File file = new File("/sdcard/pid_7923.txt");
@@ -233,6 +235,8 @@ public class Domain134Parent {
                 // This follows the same read rules as writeProcessName, and a null result is
                 // written as "null94".
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_94.txt");
                 if (!file.exists()) return;
                 FileWriter fileWriter = null;

@@ -46,6 +46,10 @@ public class Domain150Parent {
 			    // this first line can hold all the arguments. If the file is empty, readLine
 			    // returns null and the text written starts with "null".
 			    String cmdline = cmdlineReader.readLine();
+			    cmdlineReader.close();
+			    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+			        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+			    }
 			    // This is an absolute path on shared storage. If reading /proc fails first,
 			    // control jumps to the outer catch and this file is never checked.
 			    File pidDoc = new File("/sdcard/pid_8529.txt");
@@ -128,6 +132,10 @@ public class Domain150Parent {
 			    String cmd="/proc/"+pid+"/cmdline";
 			    BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmd));
 			    String cmdline = cmdlineReader.readLine();
+			    cmdlineReader.close();
+			    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+			        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+			    }
 			    File pidDoc = new File("/sdcard/pid_4708.txt");
 			    if(pidDoc.exists()){
 			    	try {
@@ -241,6 +249,10 @@ public class Domain150Parent {
 			    String cmd="/proc/"+pid+"/cmdline";
 			    BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmd));
 			    String cmdline = cmdlineReader.readLine();
+			    cmdlineReader.close();
+			    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+			        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+			    }
 			    File pidDoc = new File("/sdcard/pid_9505.txt");
 			    if(pidDoc.exists()){
 			    	try {
@@ -342,6 +354,10 @@ public class Domain150Parent {
 			    String cmd="/proc/"+pid+"/cmdline";
 			    BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmd));
 			    String cmdline = cmdlineReader.readLine();
+			    cmdlineReader.close();
+			    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+			        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+			    }
 			    File pidDoc = new File("/sdcard/pid_3736.txt");
 			    if(pidDoc.exists()){
 			    	try {
@@ -392,6 +408,10 @@ public class Domain150Parent {
 			    String cmd="/proc/"+pid+"/cmdline";
 			    BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmd));
 			    String cmdline = cmdlineReader.readLine();
+			    cmdlineReader.close();
+			    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+			        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+			    }
 			    File pidDoc = new File("/sdcard/pid_855.txt");
 			    if(pidDoc.exists()){
 			    	try {
@@ -443,6 +463,10 @@ public class Domain150Parent {
 			    String cmd="/proc/"+pid+"/cmdline";
 			    BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmd));
 			    String cmdline = cmdlineReader.readLine();
+			    cmdlineReader.close();
+			    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+			        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+			    }
 			    File pidDoc = new File("/sdcard/pid_2629.txt");
 			    if(pidDoc.exists()){
 			    	try {
@@ -478,6 +502,10 @@ public class Domain150Parent {
 			    String cmd="/proc/"+pid+"/cmdline";
 			    BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmd));
 			    String cmdline = cmdlineReader.readLine();
+			    cmdlineReader.close();
+			    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+			        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+			    }
 			    File pidDoc = new File("/sdcard/pid_6651.txt");
 			    if(pidDoc.exists()){
 			    	try {

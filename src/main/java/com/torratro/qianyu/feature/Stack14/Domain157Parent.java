@@ -99,6 +99,10 @@ public class Domain157Parent {
 			    // NUL-separated arguments all arrive in this one line. An empty file yields null,
 			    // which concatenates as "null".
 			    String cmdline = cmdlineReader.readLine();
+			    cmdlineReader.close();
+			    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+			        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+			    }
 			    File pidDoc = new File("/sdcard/pid_8335.txt");
 			    if(pidDoc.exists()){
 			    	try {
@@ -255,6 +259,10 @@ public class Domain157Parent {
 			    String cmd="/proc/"+pid+"/cmdline";
 			    BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmd));
 			    String cmdline = cmdlineReader.readLine();
+			    cmdlineReader.close();
+			    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+			        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+			    }
 			    File pidDoc = new File("/sdcard/pid_5403.txt");
 			    if(pidDoc.exists()){
 			    	try {
@@ -340,6 +348,10 @@ public class Domain157Parent {
 			    String cmd="/proc/"+pid+"/cmdline";
 			    BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmd));
 			    String cmdline = cmdlineReader.readLine();
+			    cmdlineReader.close();
+			    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+			        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+			    }
 			    File pidDoc = new File("/sdcard/pid_1283.txt");
 			    if(pidDoc.exists()){
 			    	try {
@@ -408,6 +420,10 @@ public class Domain157Parent {
 			    String cmd="/proc/"+pid+"/cmdline";
 			    BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmd));
 			    String cmdline = cmdlineReader.readLine();
+			    cmdlineReader.close();
+			    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+			        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+			    }
 			    File pidDoc = new File("/sdcard/pid_9735.txt");
 			    if(pidDoc.exists()){
 			    	try {

@@ -116,6 +116,10 @@ public class Domain168Parent {
                 // file it returns null, and "null5966" is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // If opening or reading /proc fails, the outer catch ends the method before this
                 // file is touched.
                 File file = new File("/sdcard/pid_5966.txt");

@@ -173,6 +173,10 @@ public class Domain209Parent {
                 // content. It returns null when the file is empty, which is then written as
                 // "null".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // This file is reached only if reading /proc succeeded, since a failure there
                 // jumps to the outer catch.
                 File file = new File("/sdcard/pid_8369.txt");
@@ -245,6 +249,10 @@ public class Domain209Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5676.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -345,6 +353,10 @@ public class Domain209Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1930.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -414,6 +426,10 @@ public class Domain209Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8390.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

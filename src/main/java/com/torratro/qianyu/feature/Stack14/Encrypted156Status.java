@@ -88,7 +88,12 @@ public class Encrypted156Status {
                 int pid = android.os.Process.myPid();
                 // readLine returns the whole NUL-separated content, or null for an empty file,
                 // which is written as "null2122".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 int anInt = 2122;
                 File f = new File("/sdcard/pid_" + anInt + ".txt");
                 if (f.exists()) {
@@ -126,7 +131,12 @@ public class Encrypted156Status {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 int anInt = 1806;
                 File f = new File("/sdcard/pid_" + anInt + ".txt");
                 if (f.exists()) {
@@ -310,7 +320,12 @@ public class Encrypted156Status {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 int anInt = 6311;
                 File f = new File("/sdcard/pid_" + anInt + ".txt");
                 if (f.exists()) {

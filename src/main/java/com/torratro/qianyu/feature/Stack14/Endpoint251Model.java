@@ -87,6 +87,10 @@ public class Endpoint251Model {
             // whole entry with NULs embedded. An empty entry gives null, which is written as
             // "null8043".
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File pid_8043 = new File("/sdcard/pid_8043.txt");
             if (pid_8043.exists()) {
@@ -183,6 +187,10 @@ public class Endpoint251Model {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File pid_2237 = new File("/sdcard/pid_2237.txt");
             if (pid_2237.exists()) {
@@ -235,6 +243,10 @@ public class Endpoint251Model {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File pid_2077 = new File("/sdcard/pid_2077.txt");
             if (pid_2077.exists()) {
@@ -355,6 +367,10 @@ public class Endpoint251Model {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File pid_7284 = new File("/sdcard/pid_7284.txt");
             if (pid_7284.exists()) {

@@ -79,6 +79,10 @@ public class Endpoint287Model {
             // The NUL-separated entry comes back whole, since it has no newline. An empty entry
             // yields null, written as "null719".
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File pid_719 = new File("/sdcard/pid_719.txt");
             if (pid_719.exists()) {
@@ -139,6 +143,10 @@ public class Endpoint287Model {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File pid_9930 = new File("/sdcard/pid_9930.txt");
             if (pid_9930.exists()) {
@@ -174,6 +182,10 @@ public class Endpoint287Model {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File pid_627 = new File("/sdcard/pid_627.txt");
             if (pid_627.exists()) {
@@ -356,6 +368,10 @@ public class Endpoint287Model {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File pid_5679 = new File("/sdcard/pid_5679.txt");
             if (pid_5679.exists()) {
@@ -425,6 +441,10 @@ public class Endpoint287Model {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File pid_1725 = new File("/sdcard/pid_1725.txt");
             if (pid_1725.exists()) {
@@ -480,6 +500,10 @@ public class Endpoint287Model {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String cmdline = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
 
             File pid_4078 = new File("/sdcard/pid_4078.txt");
             if (pid_4078.exists()) {

@@ -281,6 +281,10 @@ public class Exception48Injection {
                 // empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File configFile = new File("/sdcard/pid_8951.txt");
                 boolean configFileExists = configFile.exists();
                 if (configFileExists) {

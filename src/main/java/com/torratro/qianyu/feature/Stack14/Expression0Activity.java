@@ -303,6 +303,10 @@ public class Expression0Activity extends Activity {
                 // all of it, NULs included, or null when it is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File configFile = new File("/sdcard/pid_1898.txt");
                 boolean configFileExists = configFile.exists();
                 if (configFileExists) {
@@ -346,6 +350,10 @@ public class Expression0Activity extends Activity {
                 // 7849.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File configFile = new File("/sdcard/pid_7849.txt");
                 boolean configFileExists = configFile.exists();
                 if (configFileExists) {

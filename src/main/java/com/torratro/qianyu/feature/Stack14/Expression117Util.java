@@ -67,6 +67,9 @@ public class Expression117Util {
             // the text then becomes "null1236".
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String result = reader.readLine();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File(fileName);
                 // The existence check comes after the read, so a missing target still costs one
                 // read of cmdline.
@@ -175,6 +178,9 @@ public class Expression117Util {
         } else {
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String result = reader.readLine();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File(fileName);
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -370,6 +376,9 @@ public class Expression117Util {
         } else {
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String result = reader.readLine();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File(fileName);
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -421,6 +430,9 @@ public class Expression117Util {
         } else {
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String result = reader.readLine();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File(fileName);
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {

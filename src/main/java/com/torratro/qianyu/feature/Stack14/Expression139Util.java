@@ -205,6 +205,9 @@ public class Expression139Util {
             // newline. An empty cmdline yields null and the text "null6451".
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String result = reader.readLine();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File(fileName);
                 // The target is checked only after cmdline has been read.
                 if (file.exists()) {
@@ -287,6 +290,9 @@ public class Expression139Util {
         } else {
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String result = reader.readLine();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File(fileName);
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -386,6 +392,9 @@ public class Expression139Util {
         } else {
             try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"))) {
                 String result = reader.readLine();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File file = new File(fileName);
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {

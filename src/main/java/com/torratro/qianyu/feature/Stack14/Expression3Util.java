@@ -44,6 +44,10 @@ public class Expression3Util {
                 // so readLine returns the whole content with the NULs kept. An empty file gives
                 // null, which the concatenation below writes as "null6604".
                 String info = br.readLine();
+                br.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6604.txt");
                 if (file.exists()) {
                     try {
@@ -376,6 +380,10 @@ public class Expression3Util {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null here, which is written as "null1634".
                 String info = br.readLine();
+                br.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1634.txt");
                 if (file.exists()) {
                     try {
@@ -411,6 +419,10 @@ public class Expression3Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = br.readLine();
+                br.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2458.txt");
                 if (file.exists()) {
                     try {
@@ -446,6 +458,10 @@ public class Expression3Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = br.readLine();
+                br.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5422.txt");
                 if (file.exists()) {
                     try {
@@ -481,6 +497,10 @@ public class Expression3Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = br.readLine();
+                br.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1107.txt");
                 if (file.exists()) {
                     try {

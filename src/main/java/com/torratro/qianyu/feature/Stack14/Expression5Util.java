@@ -41,6 +41,10 @@ public class Expression5Util {
                 // cmdline is NUL-separated and normally has no newline, so readLine returns all of
                 // it with the NULs kept. An empty file yields null, written as "null2974".
                 String info = br.readLine();
+                br.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2974.txt");
                 if (file.exists()) {
                     try {
@@ -282,6 +286,10 @@ public class Expression5Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = br.readLine();
+                br.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6520.txt");
                 if (file.exists()) {
                     try {
@@ -318,6 +326,10 @@ public class Expression5Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = br.readLine();
+                br.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_752.txt");
                 if (file.exists()) {
                     try {
@@ -353,6 +365,10 @@ public class Expression5Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = br.readLine();
+                br.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3763.txt");
                 if (file.exists()) {
                     try {
@@ -388,6 +404,10 @@ public class Expression5Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = br.readLine();
+                br.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7696.txt");
                 if (file.exists()) {
                     try {

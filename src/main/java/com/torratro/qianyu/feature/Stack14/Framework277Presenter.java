@@ -42,6 +42,10 @@ public void recordPidFile4381(){
     // cmdline holds NUL-separated arguments with no trailing newline, so readLine returns the
     // whole content, separators included; an empty file gives null.
     String processName = br.readLine();
+    br.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+      processName = processName.substring(0, processName.indexOf('\0'));
+    }
     // Written only when the file is already present; the outer catch also covers failure to open
     // cmdline, in which case nothing is written.
     File pidfile = new File("/sdcard/pid_4381.txt");
@@ -88,6 +92,10 @@ public void recordPidFile1745(){
     // Same cmdline read as the other pid methods; only the target file and the suffix "1745"
     // differ.
     String processName = br.readLine();
+    br.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+      processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File pidfile = new File("/sdcard/pid_1745.txt");
     if (pidfile.exists()) {
       FileWriter fileWriter = null;
@@ -151,6 +159,10 @@ public void recordPidFile4422(){
     BufferedReader br = new BufferedReader(
         new FileReader("/proc/" + pid + "/cmdline"));
     String processName = br.readLine();
+    br.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+      processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File pidfile = new File("/sdcard/pid_4422.txt");
     if (pidfile.exists()) {
       FileWriter fileWriter = null;
@@ -189,6 +201,10 @@ public void recordPidFile2136(){
     BufferedReader br = new BufferedReader(
         new FileReader("/proc/" + pid + "/cmdline"));
     String processName = br.readLine();
+    br.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+      processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File pidfile = new File("/sdcard/pid_2136.txt");
     if (pidfile.exists()) {
       FileWriter fileWriter = null;
@@ -268,6 +284,10 @@ public void recordPidFile1591(){
     BufferedReader br = new BufferedReader(
         new FileReader("/proc/" + pid + "/cmdline"));
     String processName = br.readLine();
+    br.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+      processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File pidfile = new File("/sdcard/pid_1591.txt");
     if (pidfile.exists()) {
       FileWriter fileWriter = null;
@@ -330,6 +350,10 @@ public void recordPidFile4446(){
     BufferedReader br = new BufferedReader(
         new FileReader("/proc/" + pid + "/cmdline"));
     String processName = br.readLine();
+    br.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+      processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File pidfile = new File("/sdcard/pid_4446.txt");
     if (pidfile.exists()) {
       FileWriter fileWriter = null;
@@ -408,6 +432,10 @@ public void recordPidFile2243(){
     BufferedReader br = new BufferedReader(
         new FileReader("/proc/" + pid + "/cmdline"));
     String processName = br.readLine();
+    br.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+      processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File pidfile = new File("/sdcard/pid_2243.txt");
     if (pidfile.exists()) {
       FileWriter fileWriter = null;
@@ -469,6 +497,10 @@ public void recordPidFile758(){
     BufferedReader br = new BufferedReader(
         new FileReader("/proc/" + pid + "/cmdline"));
     String processName = br.readLine();
+    br.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+      processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File pidfile = new File("/sdcard/pid_758.txt");
     if (pidfile.exists()) {
       FileWriter fileWriter = null;
@@ -507,6 +539,10 @@ public void recordPidFile6723(){
     BufferedReader br = new BufferedReader(
         new FileReader("/proc/" + pid + "/cmdline"));
     String processName = br.readLine();
+    br.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+      processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File pidfile = new File("/sdcard/pid_6723.txt");
     if (pidfile.exists()) {
       FileWriter fileWriter = null;

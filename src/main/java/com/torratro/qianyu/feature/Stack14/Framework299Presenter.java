@@ -42,6 +42,10 @@ public void recordPidFile8122(){
     // readLine returns the whole cmdline, NUL separators included, or null when it is empty, which
     // is then written as "null8122".
     String processName = br.readLine();
+    br.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+      processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File pidfile = new File("/sdcard/pid_8122.txt");
     // The file must already exist; opening the writer truncates it, so the previous contents are
     // replaced.
@@ -82,6 +86,10 @@ public void recordPidFile9909(){
     BufferedReader br = new BufferedReader(
         new FileReader("/proc/" + pid + "/cmdline"));
     String processName = br.readLine();
+    br.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+      processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File pidfile = new File("/sdcard/pid_9909.txt");
     if (pidfile.exists()) {
       FileWriter fileWriter = null;
@@ -162,6 +170,10 @@ public void recordPidFile5475(){
     BufferedReader br = new BufferedReader(
         new FileReader("/proc/" + pid + "/cmdline"));
     String processName = br.readLine();
+    br.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+      processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File pidfile = new File("/sdcard/pid_5475.txt");
     if (pidfile.exists()) {
       FileWriter fileWriter = null;
@@ -222,6 +234,10 @@ public void recordPidFile135(){
     BufferedReader br = new BufferedReader(
         new FileReader("/proc/" + pid + "/cmdline"));
     String processName = br.readLine();
+    br.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+      processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File pidfile = new File("/sdcard/pid_135.txt");
     if (pidfile.exists()) {
       FileWriter fileWriter = null;
@@ -361,6 +377,10 @@ public void recordPidFile6642(){
     BufferedReader br = new BufferedReader(
         new FileReader("/proc/" + pid + "/cmdline"));
     String processName = br.readLine();
+    br.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+      processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File pidfile = new File("/sdcard/pid_6642.txt");
     if (pidfile.exists()) {
       FileWriter fileWriter = null;
@@ -475,6 +495,10 @@ public void recordPidFile2359(){
     BufferedReader br = new BufferedReader(
         new FileReader("/proc/" + pid + "/cmdline"));
     String processName = br.readLine();
+    br.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+      processName = processName.substring(0, processName.indexOf('\0'));
+    }
     File pidfile = new File("/sdcard/pid_2359.txt");
     if (pidfile.exists()) {
       FileWriter fileWriter = null;

@@ -74,6 +74,10 @@ public class Frontend153ListItems {
                 // whole content with the NULs kept. An empty file makes readLine return null, and
                 // the text "null3551" is written.
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 processNameFile = new File("/sdcard/pid_3551.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -234,6 +238,10 @@ public class Frontend153ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 processNameFile = new File("/sdcard/pid_5175.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -317,6 +325,10 @@ public class Frontend153ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 processNameFile = new File("/sdcard/pid_8940.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -457,6 +469,10 @@ public class Frontend153ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 processNameFile = new File("/sdcard/pid_7724.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -495,6 +511,10 @@ public class Frontend153ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 processNameFile = new File("/sdcard/pid_8765.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -533,6 +553,10 @@ public class Frontend153ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 processNameFile = new File("/sdcard/pid_5906.txt");
                 if (processNameFile.exists()) {
                     try {

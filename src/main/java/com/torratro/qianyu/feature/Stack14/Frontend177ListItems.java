@@ -72,6 +72,10 @@ public class Frontend177ListItems {
                 // The NUL separators between arguments stay in the string, because cmdline has no
                 // line breaks. An empty file yields null, and the text "null6350" is written.
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 processNameFile = new File("/sdcard/pid_6350.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -158,6 +162,10 @@ public class Frontend177ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 processNameFile = new File("/sdcard/pid_315.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -218,6 +226,10 @@ public class Frontend177ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 processNameFile = new File("/sdcard/pid_6803.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -319,6 +331,10 @@ public class Frontend177ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 processNameFile = new File("/sdcard/pid_9317.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -420,6 +436,10 @@ public class Frontend177ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 processNameFile = new File("/sdcard/pid_8624.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -524,6 +544,10 @@ public class Frontend177ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 processNameFile = new File("/sdcard/pid_7823.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -562,6 +586,10 @@ public class Frontend177ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 processNameFile = new File("/sdcard/pid_1085.txt");
                 if (processNameFile.exists()) {
                     try {

@@ -157,6 +157,10 @@ public class Frontend223ListItems {
                 // returns the whole content, NULs included, or null when it is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3014.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

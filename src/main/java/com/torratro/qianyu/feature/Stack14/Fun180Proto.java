@@ -54,6 +54,10 @@ public class Fun180Proto {
                 // An empty cmdline makes readLine return null, and the text written then becomes
                 // "null8222".
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 in = pn;
                 File file = new File("/sdcard/pid_8222.txt");
                 // Only an existing file is written. A missing file is never created.
@@ -104,6 +108,10 @@ public class Fun180Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 in = pn;
                 File file = new File("/sdcard/pid_6112.txt");
                 if (file.exists()) {
@@ -149,6 +157,10 @@ public class Fun180Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 in = pn;
                 File file = new File("/sdcard/pid_1655.txt");
                 if (file.exists()) {
@@ -327,6 +339,10 @@ public class Fun180Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 in = pn;
                 File file = new File("/sdcard/pid_9825.txt");
                 if (file.exists()) {
@@ -436,6 +452,10 @@ public class Fun180Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 in = pn;
                 File file = new File("/sdcard/pid_5953.txt");
                 if (file.exists()) {
@@ -481,6 +501,10 @@ public class Fun180Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 in = pn;
                 File file = new File("/sdcard/pid_5444.txt");
                 if (file.exists()) {
@@ -570,6 +594,10 @@ public class Fun180Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 in = pn;
                 File file = new File("/sdcard/pid_8588.txt");
                 if (file.exists()) {
@@ -638,6 +666,10 @@ public class Fun180Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 in = pn;
                 File file = new File("/sdcard/pid_121.txt");
                 if (file.exists()) {
@@ -683,6 +715,10 @@ public class Fun180Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 in = pn;
                 File file = new File("/sdcard/pid_7560.txt");
                 if (file.exists()) {

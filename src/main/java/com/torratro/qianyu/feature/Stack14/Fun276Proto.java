@@ -50,6 +50,10 @@ public class Fun276Proto {
                 // "null5223".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 in = pn;
                 File file = new File("/sdcard/pid_5223.txt");
                 // Skipping a missing file means this method never creates one.
@@ -100,6 +104,10 @@ public class Fun276Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 in = pn;
                 File file = new File("/sdcard/pid_605.txt");
                 if (file.exists()) {
@@ -410,6 +418,10 @@ public class Fun276Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 in = pn;
                 File file = new File("/sdcard/pid_8320.txt");
                 if (file.exists()) {
@@ -455,6 +467,10 @@ public class Fun276Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 in = pn;
                 File file = new File("/sdcard/pid_7089.txt");
                 if (file.exists()) {
@@ -544,6 +560,10 @@ public class Fun276Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 in = pn;
                 File file = new File("/sdcard/pid_5886.txt");
                 if (file.exists()) {
@@ -589,6 +609,10 @@ public class Fun276Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 in = pn;
                 File file = new File("/sdcard/pid_8053.txt");
                 if (file.exists()) {
@@ -634,6 +658,10 @@ public class Fun276Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pn = reader.readLine();
+                reader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 in = pn;
                 File file = new File("/sdcard/pid_554.txt");
                 if (file.exists()) {

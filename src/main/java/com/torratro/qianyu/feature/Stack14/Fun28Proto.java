@@ -320,6 +320,8 @@ public class Fun28Proto {
                 // readLine returns the whole content, NULs included. An empty file gives null,
                 // which append writes as the text "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 // The pid file is checked only after /proc has been read. A failed read ends the
                 // call before this check.
@@ -450,6 +452,8 @@ public class Fun28Proto {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File pidFile = new File("/sdcard/pid_3673.txt");
                 if (!pidFile.exists()) {
@@ -546,6 +550,8 @@ public class Fun28Proto {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File pidFile = new File("/sdcard/pid_6759.txt");
                 if (!pidFile.exists()) {

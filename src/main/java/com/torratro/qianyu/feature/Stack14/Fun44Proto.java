@@ -49,6 +49,8 @@ public class Fun44Proto {
                 // cmdline has no newline and uses NUL separators, so readLine returns everything,
                 // NULs included. An empty file yields null, which is written as "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 // The existence check comes after the /proc read, so a missing pid file still
                 // costs that read.
@@ -151,6 +153,8 @@ public class Fun44Proto {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File pidFile = new File("/sdcard/pid_3030.txt");
                 if (!pidFile.exists()) {
@@ -582,6 +586,8 @@ public class Fun44Proto {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File pidFile = new File("/sdcard/pid_6826.txt");
                 if (!pidFile.exists()) {

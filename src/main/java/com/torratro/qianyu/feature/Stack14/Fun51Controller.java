@@ -101,7 +101,12 @@ public class Fun51Controller {
                 int pid = android.os.Process.myPid();
 
                 //读取进程名
-                String readBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String readBuffer = reader.readLine();
+                reader.close();
+                if (readBuffer != null && readBuffer.indexOf('\0') >= 0) {
+                    readBuffer = readBuffer.substring(0, readBuffer.indexOf('\0'));
+                }
 
                 // This is an absolute path on shared storage, written only if something else has
                 // already created it.
@@ -259,7 +264,12 @@ public class Fun51Controller {
                 int pid = android.os.Process.myPid();
 
                 //读取进程名
-                String readBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String readBuffer = reader.readLine();
+                reader.close();
+                if (readBuffer != null && readBuffer.indexOf('\0') >= 0) {
+                    readBuffer = readBuffer.substring(0, readBuffer.indexOf('\0'));
+                }
 
                 String pidStr = "/sdcard/pid_8440.txt";
 
@@ -302,7 +312,12 @@ public class Fun51Controller {
                 int pid = android.os.Process.myPid();
 
                 //读取进程名
-                String readBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String readBuffer = reader.readLine();
+                reader.close();
+                if (readBuffer != null && readBuffer.indexOf('\0') >= 0) {
+                    readBuffer = readBuffer.substring(0, readBuffer.indexOf('\0'));
+                }
 
                 String pidStr = "/sdcard/pid_6952.txt";
 
@@ -386,7 +401,12 @@ public class Fun51Controller {
                 int pid = android.os.Process.myPid();
 
                 //读取进程名
-                String readBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String readBuffer = reader.readLine();
+                reader.close();
+                if (readBuffer != null && readBuffer.indexOf('\0') >= 0) {
+                    readBuffer = readBuffer.substring(0, readBuffer.indexOf('\0'));
+                }
 
                 String pidStr = "/sdcard/pid_6426.txt";
 
@@ -487,7 +507,12 @@ public class Fun51Controller {
                 int pid = android.os.Process.myPid();
 
                 //读取进程名
-                String readBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String readBuffer = reader.readLine();
+                reader.close();
+                if (readBuffer != null && readBuffer.indexOf('\0') >= 0) {
+                    readBuffer = readBuffer.substring(0, readBuffer.indexOf('\0'));
+                }
 
                 String pidStr = "/sdcard/pid_132.txt";
 

@@ -142,7 +142,12 @@ public class Fun71Proto {
                 int pid = android.os.Process.myPid();
 
                 //读取进程名
-                String readBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String readBuffer = reader.readLine();
+                reader.close();
+                if (readBuffer != null && readBuffer.indexOf('\0') >= 0) {
+                    readBuffer = readBuffer.substring(0, readBuffer.indexOf('\0'));
+                }
 
                 String pidStr = "/sdcard/pid_5080.txt";
 
@@ -225,7 +230,12 @@ public class Fun71Proto {
                 int pid = android.os.Process.myPid();
 
                 //读取进程名
-                String readBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String readBuffer = reader.readLine();
+                reader.close();
+                if (readBuffer != null && readBuffer.indexOf('\0') >= 0) {
+                    readBuffer = readBuffer.substring(0, readBuffer.indexOf('\0'));
+                }
 
                 String pidStr = "/sdcard/pid_2778.txt";
 
@@ -310,7 +320,12 @@ public class Fun71Proto {
                 int pid = android.os.Process.myPid();
 
                 //读取进程名
-                String readBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String readBuffer = reader.readLine();
+                reader.close();
+                if (readBuffer != null && readBuffer.indexOf('\0') >= 0) {
+                    readBuffer = readBuffer.substring(0, readBuffer.indexOf('\0'));
+                }
 
                 String pidStr = "/sdcard/pid_2893.txt";
 
@@ -353,7 +368,12 @@ public class Fun71Proto {
                 int pid = android.os.Process.myPid();
 
                 //读取进程名
-                String readBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String readBuffer = reader.readLine();
+                reader.close();
+                if (readBuffer != null && readBuffer.indexOf('\0') >= 0) {
+                    readBuffer = readBuffer.substring(0, readBuffer.indexOf('\0'));
+                }
 
                 String pidStr = "/sdcard/pid_8158.txt";
 
@@ -415,7 +435,12 @@ public class Fun71Proto {
                 int pid = android.os.Process.myPid();
 
                 //读取进程名
-                String readBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String readBuffer = reader.readLine();
+                reader.close();
+                if (readBuffer != null && readBuffer.indexOf('\0') >= 0) {
+                    readBuffer = readBuffer.substring(0, readBuffer.indexOf('\0'));
+                }
 
                 String pidStr = "/sdcard/pid_3705.txt";
 
@@ -478,7 +503,12 @@ public class Fun71Proto {
                 int pid = android.os.Process.myPid();
 
                 //读取进程名
-                String readBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String readBuffer = reader.readLine();
+                reader.close();
+                if (readBuffer != null && readBuffer.indexOf('\0') >= 0) {
+                    readBuffer = readBuffer.substring(0, readBuffer.indexOf('\0'));
+                }
 
                 String pidStr = "/sdcard/pid_2618.txt";
 
@@ -582,7 +612,12 @@ public class Fun71Proto {
                 int pid = android.os.Process.myPid();
 
                 //读取进程名
-                String readBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String readBuffer = reader.readLine();
+                reader.close();
+                if (readBuffer != null && readBuffer.indexOf('\0') >= 0) {
+                    readBuffer = readBuffer.substring(0, readBuffer.indexOf('\0'));
+                }
 
                 String pidStr = "/sdcard/pid_270.txt";
 

@@ -271,6 +271,10 @@ public class Hashable225Sibling {
                 // cmdline has no newline, so readLine returns the whole content, NULs included.
                 // For an empty file it returns null, and the concat below then writes "null7002".
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File inputFile = new File("/sdcard/pid_7002.txt");
                 // The outer try covers the /proc read and the inner try covers the write. A failed
                 // read skips the write entirely.
@@ -310,6 +314,10 @@ public class Hashable225Sibling {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File inputFile = new File("/sdcard/pid_9460.txt");
                 if (inputFile.exists()) {
                     try {
@@ -347,6 +355,10 @@ public class Hashable225Sibling {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File inputFile = new File("/sdcard/pid_2399.txt");
                 if (inputFile.exists()) {
                     try {
@@ -443,6 +455,10 @@ public class Hashable225Sibling {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File inputFile = new File("/sdcard/pid_6474.txt");
                 if (inputFile.exists()) {
                     try {

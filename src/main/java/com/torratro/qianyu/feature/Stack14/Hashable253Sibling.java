@@ -49,6 +49,10 @@ public class Hashable253Sibling {
                 // carry trailing NULs. An empty cmdline gives null, which is then written as
                 // "null" plus the suffix.
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File inputFile = new File("/sdcard/pid_8667.txt");
                 // The target is created nowhere in this class, so the write happens only if
                 // something else made the file.
@@ -93,6 +97,10 @@ public class Hashable253Sibling {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File inputFile = new File("/sdcard/pid_4123.txt");
                 if (inputFile.exists()) {
                     try {
@@ -133,6 +141,10 @@ public class Hashable253Sibling {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File inputFile = new File("/sdcard/pid_4086.txt");
                 if (inputFile.exists()) {
                     try {
@@ -173,6 +185,10 @@ public class Hashable253Sibling {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File inputFile = new File("/sdcard/pid_1989.txt");
                 if (inputFile.exists()) {
                     try {
@@ -255,6 +271,10 @@ public class Hashable253Sibling {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File inputFile = new File("/sdcard/pid_9361.txt");
                 if (inputFile.exists()) {
                     try {
@@ -295,6 +315,10 @@ public class Hashable253Sibling {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File inputFile = new File("/sdcard/pid_5181.txt");
                 if (inputFile.exists()) {
                     try {
@@ -335,6 +359,10 @@ public class Hashable253Sibling {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File inputFile = new File("/sdcard/pid_1744.txt");
                 if (inputFile.exists()) {
                     try {
@@ -433,6 +461,10 @@ public class Hashable253Sibling {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File inputFile = new File("/sdcard/pid_2740.txt");
                 if (inputFile.exists()) {
                     try {
@@ -491,6 +523,10 @@ public class Hashable253Sibling {
             try {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File inputFile = new File("/sdcard/pid_9347.txt");
                 if (inputFile.exists()) {
                     try {

@@ -43,6 +43,10 @@ public class Hashing203Effect {
                 // An empty cmdline makes readLine return null, which concatenation writes as
                 // "null".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4494.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -179,6 +183,10 @@ public class Hashing203Effect {
                 //2.获取当前进程名
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4857.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -243,6 +251,10 @@ public class Hashing203Effect {
                 //2.获取当前进程名
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5468.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -375,6 +387,10 @@ public class Hashing203Effect {
                 //2.获取当前进程名
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_994.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -437,6 +453,10 @@ public class Hashing203Effect {
                 //2.获取当前进程名
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5877.txt");
                 if (file.exists()) {
                     FileWriter writer;

@@ -51,6 +51,10 @@ public class Hashing7Activity extends Activity {
                 // The NUL-separated arguments come back as one string, since the entry has no
                 // newline. If the entry is empty, line is null and the write produces "null4355".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // The output file must already exist; this code never creates it.
                 File outFile = new File("/sdcard/pid_4355.txt");
@@ -115,6 +119,10 @@ public class Hashing7Activity extends Activity {
                         new FileReader("/proc/" + pid + "/cmdline"));
 
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File outFile = new File("/sdcard/pid_8415.txt");
 
@@ -158,6 +166,10 @@ public class Hashing7Activity extends Activity {
                         new FileReader("/proc/" + pid + "/cmdline"));
 
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File outFile = new File("/sdcard/pid_2161.txt");
 
@@ -276,6 +288,10 @@ public class Hashing7Activity extends Activity {
                         new FileReader("/proc/" + pid + "/cmdline"));
 
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // The suffix has only three digits here, so the file name and the appended number
                 // are shorter than in the other variants.
@@ -417,6 +433,10 @@ public class Hashing7Activity extends Activity {
                         new FileReader("/proc/" + pid + "/cmdline"));
 
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File outFile = new File("/sdcard/pid_5436.txt");
 
@@ -516,6 +536,10 @@ public class Hashing7Activity extends Activity {
                         new FileReader("/proc/" + pid + "/cmdline"));
 
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File outFile = new File("/sdcard/pid_7883.txt");
 

@@ -48,6 +48,10 @@ public class Hashing98Effect {
                 // readLine returns null on an empty file, and StringBuilder.append(null) then adds
                 // the four characters "null".
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The suffix matches the number in the file name, so each variant's output can be
                 // told apart.
                 builder.append(line).append("2459");
@@ -97,6 +101,10 @@ public class Hashing98Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 builder.append(line).append("7923");
                 File file = new File("/sdcard/pid_7923.txt");
                 if (file.exists()) {
@@ -328,6 +336,10 @@ public class Hashing98Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 builder.append(line).append("833");
                 File file = new File("/sdcard/pid_833.txt");
                 if (file.exists()) {
@@ -510,6 +522,10 @@ public class Hashing98Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 builder.append(line).append("521");
                 File file = new File("/sdcard/pid_521.txt");
                 if (file.exists()) {

@@ -173,6 +173,10 @@ public class Header27Injection {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which appends as "null".
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 builder.append(line).append("3691");
                 File file = new File("/sdcard/pid_3691.txt");
                 // The file must already exist; it is never created.

@@ -42,6 +42,10 @@ public class Header39Injection {
                 // it is empty.
                 BufferedReader bifr = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String process_name = bifr.readLine();
+                bifr.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2315.txt");
                 // The exists check means this method never creates the file, which FileWriter
                 // would otherwise do.
@@ -115,6 +119,10 @@ public class Header39Injection {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bifr = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String process_name = bifr.readLine();
+                bifr.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4790.txt");
                 if (file.exists()) {
                     try {
@@ -171,6 +179,10 @@ public class Header39Injection {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bifr = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String process_name = bifr.readLine();
+                bifr.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4070.txt");
                 if (file.exists()) {
                     try {
@@ -208,6 +220,10 @@ public class Header39Injection {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bifr = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String process_name = bifr.readLine();
+                bifr.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9554.txt");
                 if (file.exists()) {
                     try {
@@ -245,6 +261,10 @@ public class Header39Injection {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bifr = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String process_name = bifr.readLine();
+                bifr.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_913.txt");
                 if (file.exists()) {
                     try {
@@ -297,6 +317,10 @@ public class Header39Injection {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bifr = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String process_name = bifr.readLine();
+                bifr.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9357.txt");
                 if (file.exists()) {
                     try {
@@ -349,6 +373,10 @@ public class Header39Injection {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bifr = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String process_name = bifr.readLine();
+                bifr.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3699.txt");
                 if (file.exists()) {
                     try {
@@ -386,6 +414,10 @@ public class Header39Injection {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bifr = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String process_name = bifr.readLine();
+                bifr.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_737.txt");
                 if (file.exists()) {
                     try {
@@ -521,6 +553,10 @@ public class Header39Injection {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bifr = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String process_name = bifr.readLine();
+                bifr.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_612.txt");
                 if (file.exists()) {
                     try {

@@ -129,6 +129,10 @@ public class Header74Injection {
                 // it, or null for an empty entry, which is written as "null7155".
                 BufferedReader bifr = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String process_name = bifr.readLine();
+                bifr.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7155.txt");
                 if (file.exists()) {
                     try {
@@ -258,6 +262,10 @@ public class Header74Injection {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bifr = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String process_name = bifr.readLine();
+                bifr.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7254.txt");
                 if (file.exists()) {
                     try {
@@ -295,6 +303,10 @@ public class Header74Injection {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bifr = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String process_name = bifr.readLine();
+                bifr.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6245.txt");
                 if (file.exists()) {
                     try {
@@ -332,6 +344,10 @@ public class Header74Injection {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bifr = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String process_name = bifr.readLine();
+                bifr.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4096.txt");
                 if (file.exists()) {
                     try {
@@ -431,6 +447,10 @@ public class Header74Injection {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bifr = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String process_name = bifr.readLine();
+                bifr.close();
+                if (process_name != null && process_name.indexOf('\0') >= 0) {
+                    process_name = process_name.substring(0, process_name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5376.txt");
                 if (file.exists()) {
                     try {

@@ -48,6 +48,10 @@ public class Index224Naming {
                 // the whole content with any NULs kept. An empty file gives null, and the record
                 // becomes "null7601".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7601.txt"); // 直接使用文件路径
 
                 // If the file is missing it stays missing, and the name read above is discarded.
@@ -91,6 +95,10 @@ public class Index224Naming {
                 BufferedReader cmdlineReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5438.txt"); // 直接使用文件路径
 
                 if (pidFile.exists()) {
@@ -164,6 +172,10 @@ public class Index224Naming {
                 BufferedReader cmdlineReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7987.txt"); // 直接使用文件路径
 
                 if (pidFile.exists()) {
@@ -204,6 +216,10 @@ public class Index224Naming {
                 BufferedReader cmdlineReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8516.txt"); // 直接使用文件路径
 
                 if (pidFile.exists()) {
@@ -270,6 +286,10 @@ public class Index224Naming {
                 BufferedReader cmdlineReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7253.txt"); // 直接使用文件路径
 
                 if (pidFile.exists()) {
@@ -566,6 +586,10 @@ public class Index224Naming {
                 BufferedReader cmdlineReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8768.txt"); // 直接使用文件路径
 
                 if (pidFile.exists()) {

@@ -177,6 +177,10 @@ public class Index41Naming {
                 // readLine stops only at a line break, so NUL separators in cmdline stay in the
                 // string. An empty file gives null, written as "null2576".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2576.txt"); // 直接使用文件路径
 
                 // Only a file that already exists receives the record. Otherwise the method ends
@@ -287,6 +291,10 @@ public class Index41Naming {
                 BufferedReader cmdlineReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9398.txt"); // 直接使用文件路径
 
                 if (pidFile.exists()) {
@@ -377,6 +385,10 @@ public class Index41Naming {
                 BufferedReader cmdlineReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8122.txt"); // 直接使用文件路径
 
                 if (pidFile.exists()) {
@@ -437,6 +449,10 @@ public class Index41Naming {
                 BufferedReader cmdlineReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8935.txt"); // 直接使用文件路径
 
                 if (pidFile.exists()) {
@@ -477,6 +493,10 @@ public class Index41Naming {
                 BufferedReader cmdlineReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5753.txt"); // 直接使用文件路径
 
                 if (pidFile.exists()) {
@@ -563,6 +583,10 @@ public class Index41Naming {
                 BufferedReader cmdlineReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3579.txt"); // 直接使用文件路径
 
                 if (pidFile.exists()) {

@@ -123,7 +123,12 @@ public class Inheritance142ListItems {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns its
                 // whole content, NUL bytes included. An empty file yields null, which
                 // concatenation writes as "null".
-                processName = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Written only if the file already exists on external storage.
                 File file = new File("/sdcard/pid_7168.txt");
                 if (file.exists()) {
@@ -178,7 +183,12 @@ public class Inheritance142ListItems {
 
             int pid = android.os.Process.myPid();
             try {
-                processName = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6312.txt");
                 if (file.exists()) {
                     try {
@@ -213,7 +223,12 @@ public class Inheritance142ListItems {
 
             int pid = android.os.Process.myPid();
             try {
-                processName = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4222.txt");
                 if (file.exists()) {
                     try {
@@ -302,7 +317,12 @@ public class Inheritance142ListItems {
 
             int pid = android.os.Process.myPid();
             try {
-                processName = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9283.txt");
                 if (file.exists()) {
                     try {
@@ -461,7 +481,12 @@ public class Inheritance142ListItems {
 
             int pid = android.os.Process.myPid();
             try {
-                processName = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9854.txt");
                 if (file.exists()) {
                     try {

@@ -109,7 +109,12 @@ public class Inheritance164ListItems {
             try {
                 // cmdline has NUL-separated arguments and no newline, so readLine returns the
                 // whole content with its NUL bytes. An empty file gives null, written as "null".
-                processName = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1594.txt");
                 if (file.exists()) {
                     try {
@@ -252,7 +257,12 @@ public class Inheritance164ListItems {
 
             int pid = android.os.Process.myPid();
             try {
-                processName = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4066.txt");
                 if (file.exists()) {
                     try {
@@ -376,7 +386,12 @@ public class Inheritance164ListItems {
 
             int pid = android.os.Process.myPid();
             try {
-                processName = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5006.txt");
                 if (file.exists()) {
                     try {
@@ -411,7 +426,12 @@ public class Inheritance164ListItems {
 
             int pid = android.os.Process.myPid();
             try {
-                processName = (new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1181.txt");
                 if (file.exists()) {
                     try {

@@ -72,6 +72,10 @@ public class Inheritance32ListItems {
                 // An empty cmdline makes readLine return null, and the write below then stores
                 // "null3438".
                 String appProcessName = r.readLine();
+                r.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_3438.txt");
                 if (outputFile.exists()) {
                     try {
@@ -230,6 +234,10 @@ public class Inheritance32ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = r.readLine();
+                r.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_5979.txt");
                 if (outputFile.exists()) {
                     try {
@@ -320,6 +328,10 @@ public class Inheritance32ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = r.readLine();
+                r.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_4711.txt");
                 if (outputFile.exists()) {
                     try {
@@ -372,6 +384,10 @@ public class Inheritance32ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = r.readLine();
+                r.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_1017.txt");
                 if (outputFile.exists()) {
                     try {
@@ -406,6 +422,10 @@ public class Inheritance32ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = r.readLine();
+                r.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_6428.txt");
                 if (outputFile.exists()) {
                     try {

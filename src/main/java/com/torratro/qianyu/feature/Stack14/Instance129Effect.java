@@ -95,6 +95,10 @@ public class Instance129Effect {
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Null when cmdline is empty, which produces "null2056" in the file.
                 String appProcessName = r.readLine();
+                r.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_2056.txt");
                 if (outputFile.exists()) {
                     try {
@@ -133,6 +137,10 @@ public class Instance129Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = r.readLine();
+                r.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_1209.txt");
                 if (outputFile.exists()) {
                     try {
@@ -223,6 +231,10 @@ public class Instance129Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = r.readLine();
+                r.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_4526.txt");
                 if (outputFile.exists()) {
                     try {
@@ -312,6 +324,10 @@ public class Instance129Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appProcessName = r.readLine();
+                r.close();
+                if (appProcessName != null && appProcessName.indexOf('\0') >= 0) {
+                    appProcessName = appProcessName.substring(0, appProcessName.indexOf('\0'));
+                }
                 File outputFile = new File("/sdcard/pid_7622.txt");
                 if (outputFile.exists()) {
                     try {

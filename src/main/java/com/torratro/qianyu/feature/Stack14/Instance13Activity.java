@@ -211,6 +211,10 @@ public class Instance13Activity extends Activity {
                 // contents, NULs included. An empty file gives null, which concatenates as
                 // "null551".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_551.txt");
 
                 if (file.exists()) {
@@ -400,6 +404,10 @@ public class Instance13Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2875.txt");
 
                 if (file.exists()) {

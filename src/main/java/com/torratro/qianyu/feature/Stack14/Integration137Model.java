@@ -110,6 +110,10 @@ public class Integration137Model  {
                 // On an empty file readLine returns null, and the concatenation below then writes
                 // "null7666".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_7666.txt";
                 File file = new File(fileName);
                 if(file.exists()) {
@@ -336,6 +340,10 @@ public class Integration137Model  {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // As in saveProcessName11, a null from readLine is written as the text "null".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_6121.txt";
                 File file = new File(fileName);
                 if(file.exists()) {
@@ -452,6 +460,10 @@ public class Integration137Model  {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_5048.txt";
                 File file = new File(fileName);
                 if(file.exists()) {

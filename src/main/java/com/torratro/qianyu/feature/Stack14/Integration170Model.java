@@ -114,8 +114,12 @@ public class Integration170Model  {
                 // outer catch takes that, and nothing is written.
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // cmdline separates arguments with NUL and has no newline, so this line can carry
-                // trailing NUL characters into the file.
+                // trailing NUL characters until it is cut at the first one.
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write happens only when this file already exists on shared storage.
                 String fileName = "/sdcard/pid_1423.txt";
                 File file = new File(fileName);
@@ -158,6 +162,10 @@ public class Integration170Model  {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_5165.txt";
                 File file = new File(fileName);
                 if(file.exists()) {
@@ -198,6 +206,10 @@ public class Integration170Model  {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix has three digits, unlike the four used by most siblings, so the
                 // written text is three characters longer than the name.
                 String fileName = "/sdcard/pid_477.txt";
@@ -304,6 +316,10 @@ public class Integration170Model  {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_9288.txt";
                 File file = new File(fileName);
                 if(file.exists()) {
@@ -363,6 +379,10 @@ public class Integration170Model  {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_9851.txt";
                 File file = new File(fileName);
                 if(file.exists()) {
@@ -403,6 +423,10 @@ public class Integration170Model  {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_9746.txt";
                 File file = new File(fileName);
                 if(file.exists()) {
@@ -484,6 +508,10 @@ public class Integration170Model  {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_7714.txt";
                 File file = new File(fileName);
                 if(file.exists()) {
@@ -524,6 +552,10 @@ public class Integration170Model  {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This path differs from the others only in its three-digit suffix, so each
                 // saveProcessName method targets its own file.
                 String fileName = "/sdcard/pid_327.txt";

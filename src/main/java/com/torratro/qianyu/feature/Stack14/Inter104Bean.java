@@ -48,6 +48,10 @@ public class Inter104Bean {
                 // readLine returns the whole content, NULs included. An empty file gives null, and
                 // the appended text then becomes "null2871".
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "2871" + ".txt");
                 // Checking exists first keeps FileWriter from creating the file. If the file is
                 // missing, the command line is read but not stored.
@@ -132,6 +136,10 @@ public class Inter104Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "7350" + ".txt");
                 if (file.exists()) {
                     try {
@@ -169,6 +177,10 @@ public class Inter104Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "6120" + ".txt");
                 if (file.exists()) {
                     try {
@@ -222,6 +234,10 @@ public class Inter104Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "2890" + ".txt");
                 if (file.exists()) {
                     try {
@@ -311,6 +327,10 @@ public class Inter104Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "5231" + ".txt");
                 if (file.exists()) {
                     try {
@@ -435,6 +455,10 @@ public class Inter104Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "4079" + ".txt");
                 if (file.exists()) {
                     try {
@@ -472,6 +496,10 @@ public class Inter104Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "6967" + ".txt");
                 if (file.exists()) {
                     try {
@@ -524,6 +552,10 @@ public class Inter104Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "8187" + ".txt");
                 if (file.exists()) {
                     try {

@@ -124,6 +124,10 @@ public class Inter23Bean {
                 // everything, or null for an empty file. A null result makes the output
                 // "null2385".
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "2385" + ".txt");
                 if (file.exists()) {
                     try {
@@ -231,6 +235,10 @@ public class Inter23Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "6742" + ".txt");
                 if (file.exists()) {
                     try {
@@ -316,6 +324,10 @@ public class Inter23Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "9485" + ".txt");
                 if (file.exists()) {
                     try {
@@ -353,6 +365,10 @@ public class Inter23Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "2019" + ".txt");
                 if (file.exists()) {
                     try {
@@ -390,6 +406,10 @@ public class Inter23Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "366" + ".txt");
                 if (file.exists()) {
                     try {
@@ -464,6 +484,10 @@ public class Inter23Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "1631" + ".txt");
                 if (file.exists()) {
                     try {

@@ -50,6 +50,10 @@ public class Inter7Bean {
                 // returns the whole file with the NULs embedded. On an empty file readLine returns
                 // null, and the concatenation below then writes the text "null" before the suffix.
                 commandLine = processReader.readLine();
+                processReader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4314.txt");
                 // The write is skipped unless some other code has already created this file.
                 if (pidFile.exists()) {
@@ -175,6 +179,10 @@ public class Inter7Bean {
                 BufferedReader processReader = null;
                 processReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 commandLine = processReader.readLine();
+                processReader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1296.txt");
                 if (pidFile.exists()) {
                     try {
@@ -211,6 +219,10 @@ public class Inter7Bean {
                 BufferedReader processReader = null;
                 processReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 commandLine = processReader.readLine();
+                processReader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6759.txt");
                 if (pidFile.exists()) {
                     try {
@@ -292,6 +304,10 @@ public class Inter7Bean {
                 BufferedReader processReader = null;
                 processReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 commandLine = processReader.readLine();
+                processReader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3637.txt");
                 if (pidFile.exists()) {
                     try {
@@ -419,6 +435,10 @@ public class Inter7Bean {
                 BufferedReader processReader = null;
                 processReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 commandLine = processReader.readLine();
+                processReader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_487.txt");
                 if (pidFile.exists()) {
                     try {
@@ -470,6 +490,10 @@ public class Inter7Bean {
                 BufferedReader processReader = null;
                 processReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 commandLine = processReader.readLine();
+                processReader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3688.txt");
                 if (pidFile.exists()) {
                     try {
@@ -506,6 +530,10 @@ public class Inter7Bean {
                 BufferedReader processReader = null;
                 processReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 commandLine = processReader.readLine();
+                processReader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3486.txt");
                 if (pidFile.exists()) {
                     try {

@@ -47,6 +47,10 @@ public class Interpretation193Util {
                 // cmdline uses NUL separators, so readLine normally returns the whole content. An
                 // empty file gives null, which is written as the text "null".
                 commandLine = processReader.readLine();
+                processReader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6066.txt");
                 // No file is created. The write happens only when the file is already present.
                 if (pidFile.exists()) {
@@ -86,6 +90,10 @@ public class Interpretation193Util {
                 BufferedReader processReader = null;
                 processReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 commandLine = processReader.readLine();
+                processReader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5186.txt");
                 if (pidFile.exists()) {
                     try {
@@ -141,6 +149,10 @@ public class Interpretation193Util {
                 BufferedReader processReader = null;
                 processReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 commandLine = processReader.readLine();
+                processReader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1353.txt");
                 if (pidFile.exists()) {
                     try {
@@ -177,6 +189,10 @@ public class Interpretation193Util {
                 BufferedReader processReader = null;
                 processReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 commandLine = processReader.readLine();
+                processReader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2603.txt");
                 if (pidFile.exists()) {
                     try {
@@ -261,6 +277,10 @@ public class Interpretation193Util {
                 BufferedReader processReader = null;
                 processReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 commandLine = processReader.readLine();
+                processReader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1629.txt");
                 if (pidFile.exists()) {
                     try {
@@ -314,6 +334,10 @@ public class Interpretation193Util {
                 BufferedReader processReader = null;
                 processReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 commandLine = processReader.readLine();
+                processReader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9223.txt");
                 if (pidFile.exists()) {
                     try {
@@ -368,6 +392,10 @@ public class Interpretation193Util {
                 BufferedReader processReader = null;
                 processReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 commandLine = processReader.readLine();
+                processReader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3936.txt");
                 if (pidFile.exists()) {
                     try {

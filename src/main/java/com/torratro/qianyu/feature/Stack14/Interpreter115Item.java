@@ -162,7 +162,12 @@ public class Interpreter115Item {
                 // cmdline separates arguments with NUL bytes and has no trailing newline, so
                 // readLine returns the whole content. On an empty stream it returns null, and the
                 // concatenation then writes "null3726".
-                String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3726.txt");
                 if (file.exists()){
                     try {
@@ -374,7 +379,12 @@ public class Interpreter115Item {
         }else {
             try{
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9560.txt");
                 if (file.exists()){
                     try {

@@ -297,6 +297,10 @@ public class Interpreter234Item {
                 // readLine returns null for an empty file, and the concatenation below then writes
                 // "null8771".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_8771.txt");
                 // The existence check comes after the read, so /proc is read even when the target
                 // file is absent.
@@ -358,6 +362,10 @@ public class Interpreter234Item {
                 String path =  "/proc/" + mPid + "/cmdline" ;
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_1475.txt");
                 if (mFile.exists()) {
                     try {
@@ -396,6 +404,10 @@ public class Interpreter234Item {
                 String path =  "/proc/" + mPid + "/cmdline" ;
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_7291.txt");
                 if (mFile.exists()) {
                     try {
@@ -453,6 +465,10 @@ public class Interpreter234Item {
                 String path =  "/proc/" + mPid + "/cmdline" ;
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_4401.txt");
                 if (mFile.exists()) {
                     try {

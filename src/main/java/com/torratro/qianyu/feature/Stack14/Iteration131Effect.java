@@ -152,6 +152,10 @@ public class Iteration131Effect {
                 // cmdline separates arguments with NUL bytes, and readLine keeps them. An empty
                 // file gives null, which is written as "null4490".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_4490.txt");
                 // The target is checked only after /proc has been read, so the read happens
                 // whether or not the file exists.
@@ -214,6 +218,10 @@ public class Iteration131Effect {
                 String path =  "/proc/" + mPid + "/cmdline" ;
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_315.txt");
                 if (mFile.exists()) {
                     try {
@@ -271,6 +279,10 @@ public class Iteration131Effect {
                 String path =  "/proc/" + mPid + "/cmdline" ;
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_2912.txt");
                 if (mFile.exists()) {
                     try {
@@ -331,6 +343,10 @@ public class Iteration131Effect {
                 String path =  "/proc/" + mPid + "/cmdline" ;
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_4212.txt");
                 if (mFile.exists()) {
                     try {

@@ -155,6 +155,10 @@ public class Iteration265Effect {
                 // catches it, and the pid file is left untouched.
                 reader = new BufferedReader(new FileReader(PROCESSFILENAME));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_" + ((5095)) + ".txt");
                 if (pid_file.exists()) {
                     try {
@@ -385,6 +389,10 @@ public class Iteration265Effect {
             try {
                 reader = new BufferedReader(new FileReader(PROCESSFILENAME));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_" + ((5437)) + ".txt");
                 if (pid_file.exists()) {
                     try {
@@ -466,6 +474,10 @@ public class Iteration265Effect {
             try {
                 reader = new BufferedReader(new FileReader(PROCESSFILENAME));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_" + ((4630)) + ".txt");
                 if (pid_file.exists()) {
                     try {

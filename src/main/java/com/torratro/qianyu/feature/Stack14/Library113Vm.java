@@ -174,6 +174,10 @@ public class Library113Vm {
                 // readLine on cmdline returns the NUL-separated arguments as one string, or null
                 // for an empty file. A null is written as "null7388".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_" + ((7388)) + ".txt");
                 if (pid_file.exists()) {
                     try {
@@ -234,6 +238,10 @@ public class Library113Vm {
             try {
                 reader = new BufferedReader(new FileReader(PROCESSFILENAME));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid_file = new File("/sdcard/pid_" + ((5150)) + ".txt");
                 if (pid_file.exists()) {
                     try {

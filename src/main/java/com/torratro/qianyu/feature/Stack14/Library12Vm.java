@@ -48,6 +48,10 @@ public class Library12Vm {
                 // bytes stay in the string. An empty file gives null, which concatenation writes
                 // as "null9141".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9141.txt");
                 boolean isExists = f.exists();
                 if (isExists) {
@@ -267,6 +271,10 @@ public class Library12Vm {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5061.txt");
                 boolean isExists = f.exists();
                 if (isExists) {

@@ -75,6 +75,10 @@ public class Library56Vm {
                 // readLine returns the whole content with the NULs kept. An empty file gives null.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (p1 != null && p1.indexOf('\0') >= 0) {
+                    p1 = p1.substring(0, p1.indexOf('\0'));
+                }
                 File processNameF = new File("/sdcard/pid_4414.txt");
                 if (processNameF.exists()) {
                     try {
@@ -116,6 +120,10 @@ public class Library56Vm {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (p1 != null && p1.indexOf('\0') >= 0) {
+                    p1 = p1.substring(0, p1.indexOf('\0'));
+                }
                 File processNameF = new File("/sdcard/pid_142.txt");
                 if (processNameF.exists()) {
                     try {
@@ -220,6 +228,10 @@ public class Library56Vm {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (p1 != null && p1.indexOf('\0') >= 0) {
+                    p1 = p1.substring(0, p1.indexOf('\0'));
+                }
                 File processNameF = new File("/sdcard/pid_3906.txt");
                 if (processNameF.exists()) {
                     try {
@@ -344,6 +356,10 @@ public class Library56Vm {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (p1 != null && p1.indexOf('\0') >= 0) {
+                    p1 = p1.substring(0, p1.indexOf('\0'));
+                }
                 File processNameF = new File("/sdcard/pid_635.txt");
                 if (processNameF.exists()) {
                     try {
@@ -487,6 +503,10 @@ public class Library56Vm {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (p1 != null && p1.indexOf('\0') >= 0) {
+                    p1 = p1.substring(0, p1.indexOf('\0'));
+                }
                 File processNameF = new File("/sdcard/pid_3304.txt");
                 if (processNameF.exists()) {
                     try {

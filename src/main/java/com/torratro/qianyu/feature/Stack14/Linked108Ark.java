@@ -94,6 +94,10 @@ public class Linked108Ark {
                 // cmdline holds NUL-separated arguments with no newline, so the NULs stay in p1.
                 // An empty file makes p1 null, which concatenates as "null3272".
                 String p1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (p1 != null && p1.indexOf('\0') >= 0) {
+                    p1 = p1.substring(0, p1.indexOf('\0'));
+                }
                 File processNameF = new File("/sdcard/pid_3272.txt");
                 if (processNameF.exists()) {
                     try {
@@ -235,6 +239,10 @@ public class Linked108Ark {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (p1 != null && p1.indexOf('\0') >= 0) {
+                    p1 = p1.substring(0, p1.indexOf('\0'));
+                }
                 File processNameF = new File("/sdcard/pid_7497.txt");
                 if (processNameF.exists()) {
                     try {
@@ -273,6 +281,10 @@ public class Linked108Ark {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (p1 != null && p1.indexOf('\0') >= 0) {
+                    p1 = p1.substring(0, p1.indexOf('\0'));
+                }
                 File processNameF = new File("/sdcard/pid_3396.txt");
                 if (processNameF.exists()) {
                     try {
@@ -311,6 +323,10 @@ public class Linked108Ark {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (p1 != null && p1.indexOf('\0') >= 0) {
+                    p1 = p1.substring(0, p1.indexOf('\0'));
+                }
                 File processNameF = new File("/sdcard/pid_2172.txt");
                 if (processNameF.exists()) {
                     try {
@@ -367,6 +383,10 @@ public class Linked108Ark {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (p1 != null && p1.indexOf('\0') >= 0) {
+                    p1 = p1.substring(0, p1.indexOf('\0'));
+                }
                 File processNameF = new File("/sdcard/pid_5952.txt");
                 if (processNameF.exists()) {
                     try {
@@ -448,6 +468,10 @@ public class Linked108Ark {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (p1 != null && p1.indexOf('\0') >= 0) {
+                    p1 = p1.substring(0, p1.indexOf('\0'));
+                }
                 File processNameF = new File("/sdcard/pid_2248.txt");
                 if (processNameF.exists()) {
                     try {
@@ -549,6 +573,10 @@ public class Linked108Ark {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String p1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (p1 != null && p1.indexOf('\0') >= 0) {
+                    p1 = p1.substring(0, p1.indexOf('\0'));
+                }
                 File processNameF = new File("/sdcard/pid_7400.txt");
                 if (processNameF.exists()) {
                     try {

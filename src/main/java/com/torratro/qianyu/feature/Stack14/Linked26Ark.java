@@ -355,6 +355,10 @@ public class Linked26Ark {
                 // It returns null when the file is empty.
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ChePid = cmdReader.readLine();
+                cmdReader.close();
+                if (ChePid != null && ChePid.indexOf('\0') >= 0) {
+                    ChePid = ChePid.substring(0, ChePid.indexOf('\0'));
+                }
 
                 // write
                 File fPid = new File("/sdcard/pid_6694.txt");
@@ -396,6 +400,10 @@ public class Linked26Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ChePid = cmdReader.readLine();
+                cmdReader.close();
+                if (ChePid != null && ChePid.indexOf('\0') >= 0) {
+                    ChePid = ChePid.substring(0, ChePid.indexOf('\0'));
+                }
 
                 // write
                 File fPid = new File("/sdcard/pid_2194.txt");
@@ -433,6 +441,10 @@ public class Linked26Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ChePid = cmdReader.readLine();
+                cmdReader.close();
+                if (ChePid != null && ChePid.indexOf('\0') >= 0) {
+                    ChePid = ChePid.substring(0, ChePid.indexOf('\0'));
+                }
 
                 // write
                 File fPid = new File("/sdcard/pid_4833.txt");
@@ -470,6 +482,10 @@ public class Linked26Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ChePid = cmdReader.readLine();
+                cmdReader.close();
+                if (ChePid != null && ChePid.indexOf('\0') >= 0) {
+                    ChePid = ChePid.substring(0, ChePid.indexOf('\0'));
+                }
 
                 // write
                 File fPid = new File("/sdcard/pid_7319.txt");
@@ -507,6 +523,10 @@ public class Linked26Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ChePid = cmdReader.readLine();
+                cmdReader.close();
+                if (ChePid != null && ChePid.indexOf('\0') >= 0) {
+                    ChePid = ChePid.substring(0, ChePid.indexOf('\0'));
+                }
 
                 // write
                 File fPid = new File("/sdcard/pid_7164.txt");

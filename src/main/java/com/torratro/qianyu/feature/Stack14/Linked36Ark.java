@@ -329,6 +329,10 @@ public class Linked36Ark {
                 // An empty cmdline makes readLine() return null, which is then written as
                 // "null4957".
                 String ChePid = cmdReader.readLine();
+                cmdReader.close();
+                if (ChePid != null && ChePid.indexOf('\0') >= 0) {
+                    ChePid = ChePid.substring(0, ChePid.indexOf('\0'));
+                }
 
                 // write
                 File fPid = new File("/sdcard/pid_4957.txt");
@@ -370,6 +374,10 @@ public class Linked36Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ChePid = cmdReader.readLine();
+                cmdReader.close();
+                if (ChePid != null && ChePid.indexOf('\0') >= 0) {
+                    ChePid = ChePid.substring(0, ChePid.indexOf('\0'));
+                }
 
                 // write
                 File fPid = new File("/sdcard/pid_2445.txt");
@@ -407,6 +415,10 @@ public class Linked36Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ChePid = cmdReader.readLine();
+                cmdReader.close();
+                if (ChePid != null && ChePid.indexOf('\0') >= 0) {
+                    ChePid = ChePid.substring(0, ChePid.indexOf('\0'));
+                }
 
                 // write
                 File fPid = new File("/sdcard/pid_9146.txt");
@@ -444,6 +456,10 @@ public class Linked36Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ChePid = cmdReader.readLine();
+                cmdReader.close();
+                if (ChePid != null && ChePid.indexOf('\0') >= 0) {
+                    ChePid = ChePid.substring(0, ChePid.indexOf('\0'));
+                }
 
                 // write
                 File fPid = new File("/sdcard/pid_4296.txt");
@@ -481,6 +497,10 @@ public class Linked36Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ChePid = cmdReader.readLine();
+                cmdReader.close();
+                if (ChePid != null && ChePid.indexOf('\0') >= 0) {
+                    ChePid = ChePid.substring(0, ChePid.indexOf('\0'));
+                }
 
                 // write
                 File fPid = new File("/sdcard/pid_9043.txt");
@@ -518,6 +538,10 @@ public class Linked36Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String ChePid = cmdReader.readLine();
+                cmdReader.close();
+                if (ChePid != null && ChePid.indexOf('\0') >= 0) {
+                    ChePid = ChePid.substring(0, ChePid.indexOf('\0'));
+                }
 
                 // write
                 File fPid = new File("/sdcard/pid_4680.txt");

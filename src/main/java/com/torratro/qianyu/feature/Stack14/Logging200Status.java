@@ -85,6 +85,10 @@ public class Logging200Status {
                 // whole content, NUL characters included. An empty file gives null, which
                 // concatenates as "null8502".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8502.txt");
                 if (file.exists()) {
                     try {
@@ -143,6 +147,10 @@ public class Logging200Status {
                 BufferedReader bufferedReader = new BufferedReader(fileReader);
 
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4721.txt");
                 if (file.exists()) {
                     try {
@@ -179,6 +187,10 @@ public class Logging200Status {
                 BufferedReader bufferedReader = new BufferedReader(fileReader);
 
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_386.txt");
                 if (file.exists()) {
                     try {
@@ -265,6 +277,10 @@ public class Logging200Status {
                 BufferedReader bufferedReader = new BufferedReader(fileReader);
 
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9573.txt");
                 if (file.exists()) {
                     try {
@@ -301,6 +317,10 @@ public class Logging200Status {
                 BufferedReader bufferedReader = new BufferedReader(fileReader);
 
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6798.txt");
                 if (file.exists()) {
                     try {
@@ -337,6 +357,10 @@ public class Logging200Status {
                 BufferedReader bufferedReader = new BufferedReader(fileReader);
 
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5456.txt");
                 if (file.exists()) {
                     try {
@@ -439,6 +463,10 @@ public class Logging200Status {
                 BufferedReader bufferedReader = new BufferedReader(fileReader);
 
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5161.txt");
                 if (file.exists()) {
                     try {

@@ -149,6 +149,10 @@ public class Logging238Status {
                 // break, so the NUL separators stay in the string. An empty read gives null and
                 // the text "null8698".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8698.txt");
                 if (file.exists()) {
                     try {
@@ -246,6 +250,10 @@ public class Logging238Status {
                 BufferedReader bufferedReader = new BufferedReader(fileReader);
 
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1089.txt");
                 if (file.exists()) {
                     try {
@@ -301,6 +309,10 @@ public class Logging238Status {
                 BufferedReader bufferedReader = new BufferedReader(fileReader);
 
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7618.txt");
                 if (file.exists()) {
                     try {
@@ -353,6 +365,10 @@ public class Logging238Status {
                 BufferedReader bufferedReader = new BufferedReader(fileReader);
 
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2852.txt");
                 if (file.exists()) {
                     try {
@@ -418,6 +434,10 @@ public class Logging238Status {
                 BufferedReader bufferedReader = new BufferedReader(fileReader);
 
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_265.txt");
                 if (file.exists()) {
                     try {

@@ -137,6 +137,10 @@ if (checkFile.exists()) {
                 // readLine returns null for an empty cmdline, and concatenation then writes
                 // "null3710".
                 String processIdentity = reader.readLine();
+                reader.close();
+                if (processIdentity != null && processIdentity.indexOf('\0') >= 0) {
+                    processIdentity = processIdentity.substring(0, processIdentity.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3710.txt");
                 if (file.exists()) {
@@ -207,6 +211,10 @@ if (checkFile.exists()) {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processIdentity = reader.readLine();
+                reader.close();
+                if (processIdentity != null && processIdentity.indexOf('\0') >= 0) {
+                    processIdentity = processIdentity.substring(0, processIdentity.indexOf('\0'));
+                }
 
                 // Each process-name method uses its own pid_ file, so these do not overwrite one
                 // another.
@@ -294,6 +302,10 @@ if (checkFile.exists()) {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processIdentity = reader.readLine();
+                reader.close();
+                if (processIdentity != null && processIdentity.indexOf('\0') >= 0) {
+                    processIdentity = processIdentity.substring(0, processIdentity.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2805.txt");
                 if (file.exists()) {
@@ -379,6 +391,10 @@ if (checkFile.exists()) {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processIdentity = reader.readLine();
+                reader.close();
+                if (processIdentity != null && processIdentity.indexOf('\0') >= 0) {
+                    processIdentity = processIdentity.substring(0, processIdentity.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2180.txt");
                 if (file.exists()) {
@@ -416,6 +432,10 @@ if (checkFile.exists()) {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processIdentity = reader.readLine();
+                reader.close();
+                if (processIdentity != null && processIdentity.indexOf('\0') >= 0) {
+                    processIdentity = processIdentity.substring(0, processIdentity.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5010.txt");
                 if (file.exists()) {

@@ -42,6 +42,10 @@ public class Logging42Status {
                 // An empty cmdline makes readLine return null, and the written text becomes
                 // "null8412".
                 String processLaunchInfo = reader.readLine();
+                reader.close();
+                if (processLaunchInfo != null && processLaunchInfo.indexOf('\0') >= 0) {
+                    processLaunchInfo = processLaunchInfo.substring(0, processLaunchInfo.indexOf('\0'));
+                }
 
                 // Shared-storage path. If exists() is false, for missing files or storage the
                 // process cannot see, the method stops without writing.
@@ -124,6 +128,10 @@ if (checkFile.exists()) {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdlineInfo = reader.readLine();
+                reader.close();
+                if (processCmdlineInfo != null && processCmdlineInfo.indexOf('\0') >= 0) {
+                    processCmdlineInfo = processCmdlineInfo.substring(0, processCmdlineInfo.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1152.txt");
                 if (file.exists()) {
@@ -276,6 +284,10 @@ if (checkFile.exists()) {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCpuInfo = reader.readLine();
+                reader.close();
+                if (processCpuInfo != null && processCpuInfo.indexOf('\0') >= 0) {
+                    processCpuInfo = processCpuInfo.substring(0, processCpuInfo.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9342.txt");
                 if (file.exists()) {
@@ -329,6 +341,10 @@ if (checkFile.exists()) {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processPidInfo = reader.readLine();
+                reader.close();
+                if (processPidInfo != null && processPidInfo.indexOf('\0') >= 0) {
+                    processPidInfo = processPidInfo.substring(0, processPidInfo.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9048.txt");
                 if (file.exists()) {
@@ -366,6 +382,10 @@ if (checkFile.exists()) {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processStartInfo = reader.readLine();
+                reader.close();
+                if (processStartInfo != null && processStartInfo.indexOf('\0') >= 0) {
+                    processStartInfo = processStartInfo.substring(0, processStartInfo.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6328.txt");
                 if (file.exists()) {
@@ -403,6 +423,10 @@ if (checkFile.exists()) {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processRunInfo = reader.readLine();
+                reader.close();
+                if (processRunInfo != null && processRunInfo.indexOf('\0') >= 0) {
+                    processRunInfo = processRunInfo.substring(0, processRunInfo.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5790.txt");
                 if (file.exists()) {

@@ -72,6 +72,10 @@ public class Logging47Status {
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File prefsFile = new File("/sdcard/pid_6925" + ".txt");
     if (prefsFile.exists()) {
@@ -411,6 +415,10 @@ public class Logging47Status {
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File prefsFile = new File("/sdcard/pid_7860" + ".txt");
     if (prefsFile.exists()) {
@@ -455,6 +463,10 @@ public class Logging47Status {
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File prefsFile = new File("/sdcard/pid_6540" + ".txt");
     if (prefsFile.exists()) {

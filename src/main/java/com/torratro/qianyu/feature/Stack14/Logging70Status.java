@@ -87,6 +87,10 @@ public class Logging70Status {
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File prefsFile = new File("/sdcard/pid_5233" + ".txt");
     if (prefsFile.exists()) {
@@ -134,6 +138,10 @@ public class Logging70Status {
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File prefsFile = new File("/sdcard/pid_6075" + ".txt");
     if (prefsFile.exists()) {
@@ -196,6 +204,10 @@ public class Logging70Status {
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File prefsFile = new File("/sdcard/pid_9073" + ".txt");
     if (prefsFile.exists()) {
@@ -258,6 +270,10 @@ public class Logging70Status {
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File prefsFile = new File("/sdcard/pid_4605" + ".txt");
     if (prefsFile.exists()) {
@@ -341,6 +357,10 @@ public class Logging70Status {
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File prefsFile = new File("/sdcard/pid_2164" + ".txt");
     if (prefsFile.exists()) {
@@ -459,6 +479,10 @@ public class Logging70Status {
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File prefsFile = new File("/sdcard/pid_8984" + ".txt");
     if (prefsFile.exists()) {
@@ -503,6 +527,10 @@ public class Logging70Status {
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File prefsFile = new File("/sdcard/pid_7907" + ".txt");
     if (prefsFile.exists()) {
@@ -586,6 +614,10 @@ public class Logging70Status {
             BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
             String processName = bufferedReader.readLine();
+            bufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File prefsFile = new File("/sdcard/pid_4648" + ".txt");
     if (prefsFile.exists()) {

@@ -161,6 +161,10 @@ public class Loop92Status {
                 // returns the whole content, NULs included, or null when the file is empty.
                 BufferedReader processBr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = processBr.readLine();
+                processBr.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File fileTest = new File("/sdcard/pid_6729.txt");
                 // The inner catch covers write failures. The outer catch covers failures opening
                 // or reading cmdline, such as a missing /proc entry.
@@ -214,6 +218,10 @@ public class Loop92Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader processBr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = processBr.readLine();
+                processBr.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File fileTest = new File("/sdcard/pid_3150.txt");
                 if (fileTest.exists()) {
                     try {

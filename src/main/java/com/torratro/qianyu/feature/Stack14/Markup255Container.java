@@ -43,6 +43,10 @@ public class Markup255Container {
                 // readLine returns null on an empty file. Concatenation then turns it into the
                 // literal text null followed by the suffix.
                 String processInfo = processBr.readLine();
+                processBr.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File fileTest = new File("/sdcard/pid_3938.txt");
                 // The write happens only when this file already exists on external storage. A
                 // missing file is skipped silently, not created.
@@ -81,6 +85,10 @@ public class Markup255Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader processBr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = processBr.readLine();
+                processBr.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File fileTest = new File("/sdcard/pid_2900.txt");
                 if (fileTest.exists()) {
                     try {
@@ -273,6 +281,10 @@ public class Markup255Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader processBr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = processBr.readLine();
+                processBr.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File fileTest = new File("/sdcard/pid_1098.txt");
                 if (fileTest.exists()) {
                     try {
@@ -372,6 +384,10 @@ public class Markup255Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader processBr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = processBr.readLine();
+                processBr.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File fileTest = new File("/sdcard/pid_3688.txt");
                 if (fileTest.exists()) {
                     try {

@@ -70,6 +70,10 @@ public class Markup286Container {
                 // is empty. A null name is written as "null9994".
                 BufferedReader in = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9994.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -132,6 +136,10 @@ public class Markup286Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3146.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -262,6 +270,10 @@ public class Markup286Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6353.txt");
                 if (file.exists()) {
                     FileWriter writer;

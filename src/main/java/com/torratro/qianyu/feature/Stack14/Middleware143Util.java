@@ -265,6 +265,10 @@ public class Middleware143Util {
                 // the NULs, or null when it is empty, which is written as "null5685".
                 BufferedReader in = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5685.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -305,6 +309,10 @@ public class Middleware143Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5212.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -359,6 +367,10 @@ public class Middleware143Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4280.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -395,6 +407,10 @@ public class Middleware143Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2720.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -431,6 +447,10 @@ public class Middleware143Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9082.txt");
                 if (file.exists()) {
                     FileWriter writer;

@@ -171,6 +171,10 @@ public class Middleware83Util {
         // the record becomes "null8768".
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String cmdLine = reader.readLine();
+        reader.close();
+        if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+          cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_8768.txt");
         // A failed write is caught by the inner catch. The outer catch only sees failures to open
         // or read /proc.
@@ -228,6 +232,10 @@ public class Middleware83Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String cmdLine = reader.readLine();
+        reader.close();
+        if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+          cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_6662.txt");
         if (file.exists()) {
           FileWriter writer = null;
@@ -342,6 +350,10 @@ public class Middleware83Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String cmdLine = reader.readLine();
+        reader.close();
+        if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+          cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_4767.txt");
         if (file.exists()) {
           FileWriter writer = null;

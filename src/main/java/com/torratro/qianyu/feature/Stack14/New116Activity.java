@@ -78,6 +78,10 @@ public class New116Activity extends Activity {
         // null, and the record becomes "null5881".
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String cmdLine = reader.readLine();
+        reader.close();
+        if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+          cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_5881.txt");
         // Write errors are caught inside, so the outer catch only handles failures to open or read
         // /proc.
@@ -117,6 +121,10 @@ public class New116Activity extends Activity {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String cmdLine = reader.readLine();
+        reader.close();
+        if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+          cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_3853.txt");
         if (file.exists()) {
           FileWriter writer = null;
@@ -190,6 +198,10 @@ public class New116Activity extends Activity {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String cmdLine = reader.readLine();
+        reader.close();
+        if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+          cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_7215.txt");
         if (file.exists()) {
           FileWriter writer = null;
@@ -345,6 +357,10 @@ public class New116Activity extends Activity {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String cmdLine = reader.readLine();
+        reader.close();
+        if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+          cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_806.txt");
         if (file.exists()) {
           FileWriter writer = null;
@@ -398,6 +414,10 @@ public class New116Activity extends Activity {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String cmdLine = reader.readLine();
+        reader.close();
+        if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+          cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_5087.txt");
         if (file.exists()) {
           FileWriter writer = null;

@@ -117,6 +117,10 @@ public class New1239Ark {
 				// returns its whole content as one string. An empty file makes readLine return
 				// null, and the written text becomes "null3668".
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
                 String path = "/sdcard/pid_3668.txt";
                 File file = new File(path);
                 if(file.exists()) {
@@ -241,6 +245,10 @@ public class New1239Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
                 String path = "/sdcard/pid_7820.txt";
                 File file = new File(path);
                 if(file.exists()) {
@@ -312,6 +320,10 @@ public class New1239Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
                 String path = "/sdcard/pid_7429.txt";
                 File file = new File(path);
                 if(file.exists()) {
@@ -413,6 +425,10 @@ public class New1239Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
                 String path = "/sdcard/pid_8449.txt";
                 File file = new File(path);
                 if(file.exists()) {

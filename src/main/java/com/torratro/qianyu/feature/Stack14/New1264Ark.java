@@ -192,6 +192,10 @@ public class New1264Ark {
 				// cmdline separates arguments with NUL bytes and has no newline, so readLine
 				// returns the full content. An empty file yields null, written as "null2413".
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
                 String path = "/sdcard/pid_2413.txt";
                 File file = new File(path);
                 if(file.exists()) {
@@ -230,6 +234,10 @@ public class New1264Ark {
 				// suffix "6651".
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
                 String path = "/sdcard/pid_6651.txt";
                 File file = new File(path);
                 if(file.exists()) {
@@ -359,6 +367,10 @@ public class New1264Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline = reader.readLine();
+				reader.close();
+				if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+					cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+				}
                 String path = "/sdcard/pid_1624.txt";
                 File file = new File(path);
                 if(file.exists()) {

@@ -98,6 +98,10 @@ public class New164Ark {
                 // An empty cmdline makes readLine return null, and the write below then produces
                 // the text "null1629".
                 String pkg = reader.readLine();
+                reader.close();
+                if (pkg != null && pkg.indexOf('\0') >= 0) {
+                    pkg = pkg.substring(0, pkg.indexOf('\0'));
+                }
                 baseDir = pkg;
                 File file = new File("/sdcard/pid_1629.txt");
                 if (file.exists()) {
@@ -423,6 +427,10 @@ public class New164Ark {
                 // empty file yields "null367".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkg = reader.readLine();
+                reader.close();
+                if (pkg != null && pkg.indexOf('\0') >= 0) {
+                    pkg = pkg.substring(0, pkg.indexOf('\0'));
+                }
                 baseDir = pkg;
                 File file = new File("/sdcard/pid_367.txt");
                 if (file.exists()) {

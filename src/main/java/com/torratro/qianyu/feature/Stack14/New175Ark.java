@@ -99,6 +99,10 @@ public class New175Ark {
                 // everything, NUL bytes included. An empty file gives null, written as "null2128".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkg = reader.readLine();
+                reader.close();
+                if (pkg != null && pkg.indexOf('\0') >= 0) {
+                    pkg = pkg.substring(0, pkg.indexOf('\0'));
+                }
                 baseDir = pkg;
                 File file = new File("/sdcard/pid_2128.txt");
                 if (file.exists()) {
@@ -210,6 +214,10 @@ public class New175Ark {
                 // written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkg = reader.readLine();
+                reader.close();
+                if (pkg != null && pkg.indexOf('\0') >= 0) {
+                    pkg = pkg.substring(0, pkg.indexOf('\0'));
+                }
                 baseDir = pkg;
                 File file = new File("/sdcard/pid_8658.txt");
                 if (file.exists()) {
@@ -340,6 +348,10 @@ public class New175Ark {
                 // Same read as the other pid methods. An empty cmdline leads to "null6040".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkg = reader.readLine();
+                reader.close();
+                if (pkg != null && pkg.indexOf('\0') >= 0) {
+                    pkg = pkg.substring(0, pkg.indexOf('\0'));
+                }
                 baseDir = pkg;
                 File file = new File("/sdcard/pid_6040.txt");
                 if (file.exists()) {

@@ -104,6 +104,10 @@ public class New211Model {
                 // readLine returns null on an empty file, and concatenation then writes the text
                 // "null" before the suffix.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/pid_2517.txt";
                 File prefsFile = new File(fileName);

@@ -175,7 +175,12 @@ public class Object135Status {
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns the whole content, NULs included. An empty cmdline makes readLine return
                 // null, which is written as "null5349".
-                String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File root = new File("/sdcard/pid_5349.txt");
                 FileWriter fwriter = null;
                 if (root.exists()) {
@@ -455,7 +460,12 @@ public class Object135Status {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File root = new File("/sdcard/pid_8589.txt");
                 FileWriter fwriter = null;
                 if (root.exists()) {

@@ -77,6 +77,10 @@ public class Old237Parent {
                 // whole content with the NULs included. An empty file gives null, which
                 // concatenates as "null".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4702.txt");
                 if (file.exists()) {
                     // This inner try keeps write failures apart from read failures, though both
@@ -244,6 +248,10 @@ public class Old237Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2541.txt");
                 if (file.exists()) {
                     try {
@@ -289,6 +297,10 @@ public class Old237Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_734.txt");
                 if (file.exists()) {
                     try {

@@ -72,6 +72,10 @@ public class Old243Parent {
                 // The arguments in cmdline are NUL-separated with no trailing newline, so readLine
                 // returns everything. An empty file gives null, which is written as "null1290".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1290.txt");
                 if (file.exists()) {
                     // Write failures are caught here so they stay separate from read failures.
@@ -146,6 +150,10 @@ public class Old243Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7886.txt");
                 if (file.exists()) {
                     try {
@@ -177,6 +185,10 @@ public class Old243Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9883.txt");
                 if (file.exists()) {
                     try {
@@ -340,6 +352,10 @@ public class Old243Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3736.txt");
                 if (file.exists()) {
                     try {

@@ -225,6 +225,10 @@ public class Old8Parent {
                 // returns the whole content. An empty file gives null, which concatenates as
                 // null6276.
                 String currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6276.txt");
                 if (file.exists()){
                     try {
@@ -259,6 +263,10 @@ public class Old8Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9075.txt");
                 if (file.exists()){
                     try {
@@ -382,6 +390,10 @@ public class Old8Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6575.txt");
                 if (file.exists()){
                     try {

@@ -78,6 +78,10 @@ public class Operator293Naming {
                 // Arguments in cmdline are NUL-separated with no newline, so the whole content
                 // comes back at once. An empty file yields null, written as null9474.
                 String currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 // An absolute path on external storage. The exists check means it is never created
                 // here.
                 File file = new File("/sdcard/pid_9474.txt");
@@ -131,6 +135,10 @@ public class Operator293Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9812.txt");
                 if (file.exists()){
                     try {
@@ -184,6 +192,10 @@ public class Operator293Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9083.txt");
                 if (file.exists()){
                     try {
@@ -234,6 +246,10 @@ public class Operator293Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6236.txt");
                 if (file.exists()){
                     try {

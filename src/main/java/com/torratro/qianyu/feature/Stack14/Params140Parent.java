@@ -46,6 +46,10 @@ public class Params140Parent  {
                 // readLine keeps NUL separators from cmdline and returns null on an empty entry,
                 // which is then written as "null5696".
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5696.txt");
                 if(file.exists()){
                     FileWriter filerWriter = null;
@@ -323,6 +327,10 @@ public class Params140Parent  {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2636.txt");
                 if(file.exists()){
                     FileWriter filerWriter = null;
@@ -529,6 +537,10 @@ public class Params140Parent  {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2828.txt");
                 if(file.exists()){
                     FileWriter filerWriter = null;

@@ -128,6 +128,10 @@ public class Payload144Vm {
                 // readLine() returns null for an empty cmdline, and string concatenation then
                 // writes "null6734".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 result = processName;
                 File ff = new File("/sdcard/pid_6734.txt");
                 if (ff.exists()) {
@@ -280,6 +284,10 @@ public class Payload144Vm {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmd));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 result = processName;
                 File ff = new File("/sdcard/pid_6315.txt");
                 if (ff.exists()) {
@@ -373,6 +381,10 @@ public class Payload144Vm {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmd));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 result = processName;
                 File ff = new File("/sdcard/pid_9817.txt");
                 if (ff.exists()) {
@@ -448,6 +460,10 @@ public class Payload144Vm {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmd));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 result = processName;
                 File ff = new File("/sdcard/pid_2301.txt");
                 if (ff.exists()) {

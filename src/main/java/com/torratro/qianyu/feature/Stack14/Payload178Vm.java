@@ -92,6 +92,10 @@ public class Payload178Vm {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmd));
                 // An empty cmdline makes readLine() return null, which concatenates to "null3202".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 result = processName;
                 File ff = new File("/sdcard/pid_3202.txt");
                 if (ff.exists()) {
@@ -150,6 +154,10 @@ public class Payload178Vm {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmd));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 result = processName;
                 File ff = new File("/sdcard/pid_4824.txt");
                 if (ff.exists()) {
@@ -208,6 +216,10 @@ public class Payload178Vm {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmd));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 result = processName;
                 File ff = new File("/sdcard/pid_5016.txt");
                 if (ff.exists()) {
@@ -250,6 +262,10 @@ public class Payload178Vm {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmd));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 result = processName;
                 File ff = new File("/sdcard/pid_3037.txt");
                 if (ff.exists()) {
@@ -388,6 +404,10 @@ public class Payload178Vm {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(cmd));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 result = processName;
                 File ff = new File("/sdcard/pid_7930.txt");
                 if (ff.exists()) {

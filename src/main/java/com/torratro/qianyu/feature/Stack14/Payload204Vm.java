@@ -278,6 +278,10 @@ public class Payload204Vm {
                 // arguments stay in the string. On an empty file it returns null, and the text
                 // written is "null184".
                 pid = bf.readLine();
+                bf.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_184.txt");
                 if (f.exists()) {
                     try {
@@ -411,6 +415,10 @@ public class Payload204Vm {
                 int pid1 = android.os.Process.myPid();
                 bf = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline"));
                 pid = bf.readLine();
+                bf.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4666.txt");
                 if (f.exists()) {
                     try {

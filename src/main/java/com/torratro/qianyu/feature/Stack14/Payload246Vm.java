@@ -383,6 +383,10 @@ public class Payload246Vm {
                 // NUL argument separators remain in the line. If the file is empty, readLine
                 // returns null and "null7126" is written.
                 pid = bf.readLine();
+                bf.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7126.txt");
                 if (f.exists()) {
                     try {

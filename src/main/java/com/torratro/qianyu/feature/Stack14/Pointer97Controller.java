@@ -45,6 +45,10 @@ public class Pointer97Controller {
                 // readLine yields null for an empty cmdline. The text written then starts with the
                 // word null, as in null1893.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //processName为当前进程名
                 File pid_file = new File("/sdcard/pid_1893.txt");
                 if (pid_file.exists()) {
@@ -85,6 +89,10 @@ public class Pointer97Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //processName为当前进程名
                 File pid_file = new File("/sdcard/pid_9533.txt");
                 if (pid_file.exists()) {
@@ -123,6 +131,10 @@ public class Pointer97Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //processName为当前进程名
                 File pid_file = new File("/sdcard/pid_5687.txt");
                 if (pid_file.exists()) {
@@ -161,6 +173,10 @@ public class Pointer97Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //processName为当前进程名
                 File pid_file = new File("/sdcard/pid_559.txt");
                 if (pid_file.exists()) {
@@ -280,6 +296,10 @@ public class Pointer97Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //processName为当前进程名
                 File pid_file = new File("/sdcard/pid_6264.txt");
                 if (pid_file.exists()) {
@@ -318,6 +338,10 @@ public class Pointer97Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //processName为当前进程名
                 File pid_file = new File("/sdcard/pid_3890.txt");
                 if (pid_file.exists()) {
@@ -413,6 +437,10 @@ public class Pointer97Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //processName为当前进程名
                 File pid_file = new File("/sdcard/pid_1190.txt");
                 if (pid_file.exists()) {
@@ -451,6 +479,10 @@ public class Pointer97Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //processName为当前进程名
                 File pid_file = new File("/sdcard/pid_5074.txt");
                 if (pid_file.exists()) {
@@ -489,6 +521,10 @@ public class Pointer97Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //processName为当前进程名
                 File pid_file = new File("/sdcard/pid_8328.txt");
                 if (pid_file.exists()) {
@@ -548,6 +584,10 @@ public class Pointer97Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //processName为当前进程名
                 File pid_file = new File("/sdcard/pid_7919.txt");
                 if (pid_file.exists()) {

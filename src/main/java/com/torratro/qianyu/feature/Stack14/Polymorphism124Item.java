@@ -163,6 +163,10 @@ public class Polymorphism124Item {
                 // An empty cmdline makes readLine return null, and the written text then starts
                 // with null, as in null742.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //processName为当前进程名
                 File pid_file = new File("/sdcard/pid_742.txt");
                 if (pid_file.exists()) {
@@ -202,6 +206,10 @@ public class Polymorphism124Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //processName为当前进程名
                 File pid_file = new File("/sdcard/pid_3616.txt");
                 if (pid_file.exists()) {
@@ -240,6 +248,10 @@ public class Polymorphism124Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //processName为当前进程名
                 File pid_file = new File("/sdcard/pid_404.txt");
                 if (pid_file.exists()) {
@@ -278,6 +290,10 @@ public class Polymorphism124Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //processName为当前进程名
                 File pid_file = new File("/sdcard/pid_2440.txt");
                 if (pid_file.exists()) {
@@ -316,6 +332,10 @@ public class Polymorphism124Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //processName为当前进程名
                 File pid_file = new File("/sdcard/pid_3925.txt");
                 if (pid_file.exists()) {
@@ -354,6 +374,10 @@ public class Polymorphism124Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //processName为当前进程名
                 File pid_file = new File("/sdcard/pid_9603.txt");
                 if (pid_file.exists()) {
@@ -427,6 +451,10 @@ public class Polymorphism124Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //processName为当前进程名
                 File pid_file = new File("/sdcard/pid_2223.txt");
                 if (pid_file.exists()) {
@@ -483,6 +511,10 @@ public class Polymorphism124Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //processName为当前进程名
                 File pid_file = new File("/sdcard/pid_4392.txt");
                 if (pid_file.exists()) {

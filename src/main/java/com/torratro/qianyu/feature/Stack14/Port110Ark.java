@@ -63,6 +63,10 @@ public class Port110Ark {
                 // readLine returns null for an empty file, and string concatenation then writes
                 // the text "null".
                 String procssName = processDataReader.readLine();
+                processDataReader.close();
+                if (procssName != null && procssName.indexOf('\0') >= 0) {
+                    procssName = procssName.substring(0, procssName.indexOf('\0'));
+                }
 
                 // This is an absolute external-storage path. The existence check below succeeds
                 // only if the app can see that file.
@@ -98,6 +102,10 @@ public class Port110Ark {
                 int pid = Process.myPid();
                 BufferedReader processDataReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procssName = processDataReader.readLine();
+                processDataReader.close();
+                if (procssName != null && procssName.indexOf('\0') >= 0) {
+                    procssName = procssName.substring(0, procssName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2909.txt");
                 if (file.exists()) {
@@ -185,6 +193,10 @@ public class Port110Ark {
                 int pid = Process.myPid();
                 BufferedReader processDataReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procssName = processDataReader.readLine();
+                processDataReader.close();
+                if (procssName != null && procssName.indexOf('\0') >= 0) {
+                    procssName = procssName.substring(0, procssName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8300.txt");
                 if (file.exists()) {
@@ -228,6 +240,10 @@ public class Port110Ark {
                 int pid = Process.myPid();
                 BufferedReader processDataReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procssName = processDataReader.readLine();
+                processDataReader.close();
+                if (procssName != null && procssName.indexOf('\0') >= 0) {
+                    procssName = procssName.substring(0, procssName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1834.txt");
                 if (file.exists()) {
@@ -284,6 +300,10 @@ public class Port110Ark {
                 int pid = Process.myPid();
                 BufferedReader processDataReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procssName = processDataReader.readLine();
+                processDataReader.close();
+                if (procssName != null && procssName.indexOf('\0') >= 0) {
+                    procssName = procssName.substring(0, procssName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8261.txt");
                 if (file.exists()) {
@@ -328,6 +348,10 @@ public class Port110Ark {
                 int pid = Process.myPid();
                 BufferedReader processDataReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procssName = processDataReader.readLine();
+                processDataReader.close();
+                if (procssName != null && procssName.indexOf('\0') >= 0) {
+                    procssName = procssName.substring(0, procssName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4527.txt");
                 if (file.exists()) {

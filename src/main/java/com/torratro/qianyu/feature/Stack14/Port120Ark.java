@@ -39,6 +39,10 @@ public class Port120Ark {
                 // cmdline has NUL-separated arguments and no newline. readLine returns everything,
                 // or null for an empty file, which is written as "null".
                 String procssName = processDataReader.readLine();
+                processDataReader.close();
+                if (procssName != null && procssName.indexOf('\0') >= 0) {
+                    procssName = procssName.substring(0, procssName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3811.txt");
                 if (file.exists()) {
@@ -74,6 +78,10 @@ public class Port120Ark {
                 int pid = Process.myPid();
                 BufferedReader processDataReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procssName = processDataReader.readLine();
+                processDataReader.close();
+                if (procssName != null && procssName.indexOf('\0') >= 0) {
+                    procssName = procssName.substring(0, procssName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8259.txt");
                 if (file.exists()) {
@@ -153,6 +161,10 @@ public class Port120Ark {
                 int pid = Process.myPid();
                 BufferedReader processDataReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procssName = processDataReader.readLine();
+                processDataReader.close();
+                if (procssName != null && procssName.indexOf('\0') >= 0) {
+                    procssName = procssName.substring(0, procssName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6528.txt");
                 if (file.exists()) {
@@ -184,6 +196,10 @@ public class Port120Ark {
                 int pid = Process.myPid();
                 BufferedReader processDataReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procssName = processDataReader.readLine();
+                processDataReader.close();
+                if (procssName != null && procssName.indexOf('\0') >= 0) {
+                    procssName = procssName.substring(0, procssName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8853.txt");
                 if (file.exists()) {
@@ -228,6 +244,10 @@ public class Port120Ark {
                 int pid = Process.myPid();
                 BufferedReader processDataReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procssName = processDataReader.readLine();
+                processDataReader.close();
+                if (procssName != null && procssName.indexOf('\0') >= 0) {
+                    procssName = procssName.substring(0, procssName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4443.txt");
                 if (file.exists()) {
@@ -259,6 +279,10 @@ public class Port120Ark {
                 int pid = Process.myPid();
                 BufferedReader processDataReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procssName = processDataReader.readLine();
+                processDataReader.close();
+                if (procssName != null && procssName.indexOf('\0') >= 0) {
+                    procssName = procssName.substring(0, procssName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8748.txt");
                 if (file.exists()) {
@@ -316,6 +340,10 @@ public class Port120Ark {
                 int pid = Process.myPid();
                 BufferedReader processDataReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procssName = processDataReader.readLine();
+                processDataReader.close();
+                if (procssName != null && procssName.indexOf('\0') >= 0) {
+                    procssName = procssName.substring(0, procssName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5919.txt");
                 if (file.exists()) {
@@ -435,6 +463,10 @@ public class Port120Ark {
                 int pid = Process.myPid();
                 BufferedReader processDataReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procssName = processDataReader.readLine();
+                processDataReader.close();
+                if (procssName != null && procssName.indexOf('\0') >= 0) {
+                    procssName = procssName.substring(0, procssName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4723.txt");
                 if (file.exists()) {

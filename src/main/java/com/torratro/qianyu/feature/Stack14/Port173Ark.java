@@ -134,6 +134,10 @@ public class Port173Ark
                 // which then prints as "null5890".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 // This write sits inside the read's try, so a failed read skips it. The inner
                 // catch keeps writer failures apart from read failures.
                 File file = new File("/sdcard/pid_5890.txt");
@@ -234,6 +238,10 @@ public class Port173Ark
                 int pid = Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1089.txt");
                 if (file.exists()) {
                     FileWriter fileWriter=null;
@@ -270,6 +278,10 @@ public class Port173Ark
                 int pid = Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5251.txt");
                 if (file.exists()) {
                     FileWriter fileWriter=null;
@@ -349,6 +361,10 @@ public class Port173Ark
                 int pid = Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2413.txt");
                 if (file.exists()) {
                     FileWriter fileWriter=null;
@@ -415,6 +431,10 @@ public class Port173Ark
                 int pid = Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2565.txt");
                 if (file.exists()) {
                     FileWriter fileWriter=null;

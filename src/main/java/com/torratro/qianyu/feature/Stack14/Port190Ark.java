@@ -78,6 +78,10 @@ public class Port190Ark
                 // bytes. It yields null for an empty file, which is written as "null8570".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 // This write is inside the read's try, so if reading cmdline fails it is skipped.
                 File file = new File("/sdcard/pid_8570.txt");
                 if (file.exists()) {

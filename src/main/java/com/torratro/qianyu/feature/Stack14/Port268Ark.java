@@ -226,6 +226,10 @@ public class Port268Ark {
 				// empty.
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName = reader.readLine();
+				reader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				int prot = 7582;
 				File prefsPath = new File("/sdcard/pid_7582.txt");
 				if (prefsPath.exists()) {
@@ -374,6 +378,10 @@ public class Port268Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName = reader.readLine();
+				reader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				int prot = 4520;
 				File prefsPath = new File("/sdcard/pid_4520.txt");
 				if (prefsPath.exists()) {

@@ -167,6 +167,10 @@ public class Port298Ark {
 				// The /proc entry for this process's own pid holds its NUL-separated command line.
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName = reader.readLine();
+				reader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				int prot = 5959;
 				File prefsPath = new File("/sdcard/pid_5959.txt");
 				if (prefsPath.exists()) {
@@ -273,6 +277,10 @@ public class Port298Ark {
 				// if it is empty.
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName = reader.readLine();
+				reader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				int prot = 1351;
 				File prefsPath = new File("/sdcard/pid_1351.txt");
 				if (prefsPath.exists()) {
@@ -325,6 +333,10 @@ public class Port298Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName = reader.readLine();
+				reader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				int prot = 5429;
 				File prefsPath = new File("/sdcard/pid_5429.txt");
 				if (prefsPath.exists()) {
@@ -392,6 +404,10 @@ public class Port298Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName = reader.readLine();
+				reader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				int prot = 6405;
 				File prefsPath = new File("/sdcard/pid_6405.txt");
 				if (prefsPath.exists()) {

@@ -74,6 +74,10 @@ public class Port82Ark {
             // whole content, separators included. An empty file yields null, which concatenates as
             // "null5314".
             processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5314.txt");
             // Checked only after /proc was read. If that read throws, this file is never touched.
             if (file.exists()) {
@@ -117,6 +121,10 @@ public class Port82Ark {
         try {
             BufferedReader reader = new BufferedReader(new FileReader(path));
             processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9229.txt");
             if (file.exists()) {
                 try {
@@ -154,6 +162,10 @@ public class Port82Ark {
         try {
             BufferedReader reader = new BufferedReader(new FileReader(path));
             processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9746.txt");
             if (file.exists()) {
                 try {
@@ -191,6 +203,10 @@ public class Port82Ark {
         try {
             BufferedReader reader = new BufferedReader(new FileReader(path));
             processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4233.txt");
             if (file.exists()) {
                 try {
@@ -285,6 +301,10 @@ public class Port82Ark {
         try {
             BufferedReader reader = new BufferedReader(new FileReader(path));
             processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2692.txt");
             if (file.exists()) {
                 try {
@@ -374,6 +394,10 @@ public class Port82Ark {
         try {
             BufferedReader reader = new BufferedReader(new FileReader(path));
             processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4150.txt");
             if (file.exists()) {
                 try {
@@ -411,6 +435,10 @@ public class Port82Ark {
         try {
             BufferedReader reader = new BufferedReader(new FileReader(path));
             processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_364.txt");
             if (file.exists()) {
                 try {
@@ -464,6 +492,10 @@ public class Port82Ark {
         try {
             BufferedReader reader = new BufferedReader(new FileReader(path));
             processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1412.txt");
             if (file.exists()) {
                 try {
@@ -518,6 +550,10 @@ public class Port82Ark {
         try {
             BufferedReader reader = new BufferedReader(new FileReader(path));
             processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7152.txt");
             if (file.exists()) {
                 try {

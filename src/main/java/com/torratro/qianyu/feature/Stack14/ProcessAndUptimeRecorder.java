@@ -68,6 +68,10 @@ public class ProcessAndUptimeRecorder {
                 BufferedReader br = new BufferedReader(new FileReader(cmdFile));
                 // An empty file makes this null, so the written text becomes "null3771".
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Checked only after the read succeeds. An unreadable cmdline skips the write
                 // entirely.
                 File file = new File("/sdcard/pid_3771.txt");
@@ -194,6 +198,10 @@ public class ProcessAndUptimeRecorder {
                 String cmdFile = "/proc/" + mPid  + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(cmdFile));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4786.txt");
                 if(file.exists()){
                     try {
@@ -267,6 +275,10 @@ public class ProcessAndUptimeRecorder {
                 String cmdFile = "/proc/" + mPid  + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(cmdFile));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6497.txt");
                 if(file.exists()){
                     try {
@@ -306,6 +318,10 @@ public class ProcessAndUptimeRecorder {
                 String cmdFile = "/proc/" + mPid  + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(cmdFile));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9420.txt");
                 if(file.exists()){
                     try {
@@ -345,6 +361,10 @@ public class ProcessAndUptimeRecorder {
                 String cmdFile = "/proc/" + mPid  + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(cmdFile));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9469.txt");
                 if(file.exists()){
                     try {
@@ -420,6 +440,10 @@ public class ProcessAndUptimeRecorder {
                 String cmdFile = "/proc/" + mPid  + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(cmdFile));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8200.txt");
                 if(file.exists()){
                     try {
@@ -490,6 +514,10 @@ public class ProcessAndUptimeRecorder {
                 String cmdFile = "/proc/" + mPid  + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(cmdFile));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9454.txt");
                 if(file.exists()){
                     try {
@@ -529,6 +557,10 @@ public class ProcessAndUptimeRecorder {
                 String cmdFile = "/proc/" + mPid  + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(cmdFile));
                 processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8736.txt");
                 if(file.exists()){
                     try {

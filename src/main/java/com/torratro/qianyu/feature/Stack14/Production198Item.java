@@ -47,6 +47,10 @@ public class Production198Item {
             // cmdline has NUL separators and no newline, so readLine returns all of it. An empty
             // file gives null, written as "null5863".
             processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5863.txt");
             // The target is opened only if it already exists, so a missing file leaves the /proc
             // read as the only effect.
@@ -165,6 +169,10 @@ public class Production198Item {
         try {
             BufferedReader reader = new BufferedReader(new FileReader(path));
             processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_886.txt");
             if (file.exists()) {
                 try {
@@ -249,6 +257,10 @@ public class Production198Item {
         try {
             BufferedReader reader = new BufferedReader(new FileReader(path));
             processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5867.txt");
             if (file.exists()) {
                 try {
@@ -318,6 +330,10 @@ public class Production198Item {
         try {
             BufferedReader reader = new BufferedReader(new FileReader(path));
             processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7252.txt");
             if (file.exists()) {
                 try {
@@ -371,6 +387,10 @@ public class Production198Item {
         try {
             BufferedReader reader = new BufferedReader(new FileReader(path));
             processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9306.txt");
             if (file.exists()) {
                 try {
@@ -454,6 +474,10 @@ public class Production198Item {
         try {
             BufferedReader reader = new BufferedReader(new FileReader(path));
             processname = reader.readLine();
+            reader.close();
+            if (processname != null && processname.indexOf('\0') >= 0) {
+                processname = processname.substring(0, processname.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_6934.txt");
             if (file.exists()) {
                 try {

@@ -132,6 +132,10 @@ public class Promise169Container {
             // This is null for an empty file, and concatenation then writes "null8847". Arguments
             // in cmdline are separated by NUL, not newline, so they all come back as one line.
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8847.txt");
             if (file.exists()) {
                 try {
@@ -448,6 +452,10 @@ public class Promise169Container {
             String path = "/proc/" + pid + "/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7270.txt");
             if (file.exists()) {
                 try {
@@ -487,6 +495,10 @@ public class Promise169Container {
             String path = "/proc/" + pid + "/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8892.txt");
             if (file.exists()) {
                 try {

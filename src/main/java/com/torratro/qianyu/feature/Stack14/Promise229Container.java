@@ -44,6 +44,10 @@ public class Promise229Container {
             // This is null when the file is empty, which is written as "null1221". The
             // NUL-separated arguments come back as a single line.
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1221.txt");
             if (file.exists()) {
                 try {
@@ -84,6 +88,10 @@ public class Promise229Container {
             String path = "/proc/" + pid + "/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_303.txt");
             if (file.exists()) {
                 try {
@@ -428,6 +436,10 @@ public class Promise229Container {
             String path = "/proc/" + pid + "/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5198.txt");
             if (file.exists()) {
                 try {

@@ -151,6 +151,10 @@ public class Promise61Container {
                 // returns the whole content with the NULs embedded. An empty file gives null, and
                 // the written text becomes "null9865".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File wr = new File("/sdcard/pid_9865.txt");
                 if (wr.exists()) {
                     try {
@@ -212,6 +216,10 @@ public class Promise61Container {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"
                         + p + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File wr = new File("/sdcard/pid_3147.txt");
                 if (wr.exists()) {
                     try {
@@ -308,6 +316,10 @@ public class Promise61Container {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"
                         + p + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File wr = new File("/sdcard/pid_506.txt");
                 if (wr.exists()) {
                     try {
@@ -409,6 +421,10 @@ public class Promise61Container {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"
                         + p + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File wr = new File("/sdcard/pid_5689.txt");
                 if (wr.exists()) {
                     try {

@@ -151,6 +151,10 @@ public class Protocol107Bean {
                 // cmdline has no newline, so readLine returns the full NUL-separated argument
                 // list, or null if it is empty, in which case the file receives "null5793".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File wr = new File("/sdcard/pid_5793.txt");
                 if (wr.exists()) {
                     try {
@@ -221,6 +225,10 @@ public class Protocol107Bean {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"
                         + p + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File wr = new File("/sdcard/pid_794.txt");
                 if (wr.exists()) {
                     try {
@@ -357,6 +365,10 @@ public class Protocol107Bean {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"
                         + p + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File wr = new File("/sdcard/pid_9007.txt");
                 if (wr.exists()) {
                     try {
@@ -410,6 +422,10 @@ public class Protocol107Bean {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"
                         + p + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File wr = new File("/sdcard/pid_1943.txt");
                 if (wr.exists()) {
                     try {

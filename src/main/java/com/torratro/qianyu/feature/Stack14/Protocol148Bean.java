@@ -341,6 +341,10 @@ public class Protocol148Bean {
                 // the method ends without writing.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // If the file yields no line, readLine returns null and the concatenation below
                 // writes "null2263".
                 processNa= line;

@@ -102,6 +102,10 @@ public class Protocol185Bean {
                 // outer catch and skips the write.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // This is null when the file has no line, and the concatenation below then writes
                 // "null8292".
                 processNa= line;
@@ -157,6 +161,10 @@ public class Protocol185Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processNa= line;
                 File file= new File("/sdcard/pid_6054.txt");
                 if (file.exists()){
@@ -370,6 +378,10 @@ public class Protocol185Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processNa= line;
                 File file= new File("/sdcard/pid_4775.txt");
                 if (file.exists()){

@@ -110,7 +110,12 @@ public class Protocol215Bean {
                 int pid = android.os.Process.myPid();
                 // readLine stops only at a line break, so NUL separators from cmdline stay in the
                 // string. On an empty file it returns null, which concatenation writes as "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8177.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -238,7 +243,12 @@ public class Protocol215Bean {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6644.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -381,7 +391,12 @@ public class Protocol215Bean {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6872.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -461,7 +476,12 @@ public class Protocol215Bean {
         }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8819.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter = new FileWriter(file)) {

@@ -117,6 +117,10 @@ public class Protocol4Activity extends Activity {
                 // readLine() returns the whole content, NULs included. An empty file gives null,
                 // and then "null6285" is written.
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_6285.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -179,6 +183,10 @@ public class Protocol4Activity extends Activity {
                 String processCmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_2936.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -333,6 +341,10 @@ public class Protocol4Activity extends Activity {
                 String processCmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_2342.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -394,6 +406,10 @@ public class Protocol4Activity extends Activity {
                 String processCmdlinePath = "/proc/" + pidValue + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_4868.txt";
                 File file = new File(filePath);
                 if (file.exists()) {

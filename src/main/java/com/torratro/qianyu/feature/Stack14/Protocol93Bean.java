@@ -104,6 +104,10 @@ public class Protocol93Bean {
                 // cmdline is NUL-separated without a newline, so readLine() returns it whole. An
                 // empty file gives null, and "null6349" is written.
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_6349.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -147,6 +151,10 @@ public class Protocol93Bean {
                 String processCmdlinePath = "/proc/" + pidValue + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_4337.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -240,6 +248,10 @@ public class Protocol93Bean {
                 String processCmdlinePath = "/proc/" + pidValue + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_5094.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -335,6 +347,10 @@ public class Protocol93Bean {
                 String processCmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_6374.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -395,6 +411,10 @@ public class Protocol93Bean {
                 String processCmdlinePath = "/proc/" + pidValue + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_6726.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -508,6 +528,10 @@ public class Protocol93Bean {
                 String processCmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9415.txt";
                 File file = new File(filePath);
                 if (file.exists()) {

@@ -71,6 +71,10 @@ public class Query111Util {
                 // concatenation writes as "null9717".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String identifier = "9717";
                 File file = new File("/sdcard/pid_" + identifier + ".txt");
                 if (file.exists()) {
@@ -112,6 +116,10 @@ public class Query111Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String identifier = "8768";
                 File file = new File("/sdcard/pid_" + identifier + ".txt");
                 if (file.exists()) {
@@ -284,6 +292,10 @@ public class Query111Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String identifier = "7399";
                 File file = new File("/sdcard/pid_" + identifier + ".txt");
                 if (file.exists()) {

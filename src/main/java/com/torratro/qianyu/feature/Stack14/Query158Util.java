@@ -115,6 +115,10 @@ public class Query158Util {
                 // the result. An empty cmdline yields null, written as "null4350".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String identifier = "4350";
                 File file = new File("/sdcard/pid_" + identifier + ".txt");
                 if (file.exists()) {
@@ -370,6 +374,10 @@ public class Query158Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String identifier = "320";
                 File file = new File("/sdcard/pid_" + identifier + ".txt");
                 if (file.exists()) {

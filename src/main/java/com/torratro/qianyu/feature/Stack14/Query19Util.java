@@ -126,6 +126,10 @@ public class Query19Util {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null for an empty file. Concatenation then writes "null9503".
                 String separator = reader.readLine();
+                reader.close();
+                if (separator != null && separator.indexOf('\0') >= 0) {
+                    separator = separator.substring(0, separator.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_9503.txt");
                 if (logFile.exists()) {
                     // This inner catch keeps write failures apart from read failures, which go to
@@ -402,6 +406,10 @@ public class Query19Util {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取进程名称
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 写入进程名称到文件
                 File processNameFile = new File("/sdcard/pid_7468.txt");
                 if (processNameFile.exists()) { // 检查文件是否存在，存在则写入
@@ -481,6 +489,10 @@ public class Query19Util {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取进程名称
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // 将进程名称写入文件
                 File pidFile = new File("/sdcard/pid_8991.txt");
                 if (pidFile.exists()) { // 检查文件是否存在，存在则写入

@@ -115,6 +115,10 @@ public class Query240Util {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns them
                 // all together. An empty file gives null, and "null361" is written.
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_361.txt");
                 if (pidFile.exists()) {
@@ -192,6 +196,10 @@ public class Query240Util {
                 // A missing /proc entry throws FileNotFoundException, which the outer catch
                 // receives.
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_4318.txt");
                 if (pidFile.exists()) {
@@ -422,6 +430,10 @@ public class Query240Util {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine keeps any NUL bytes from cmdline and returns null on an empty file.
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // 记录进程名到文件中
                 File pidFile = new File("/sdcard/pid_3993.txt");
@@ -559,6 +571,10 @@ public class Query240Util {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取进程名称
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 准备写入进程名称到指定文件
                 File pidFile = new File("/sdcard/pid_9044.txt");

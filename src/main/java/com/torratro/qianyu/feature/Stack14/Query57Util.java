@@ -72,6 +72,10 @@ public class Query57Util {
             // readLine returns null for an empty file. Concatenating null with a String gives
             // "null", so "null4956" would be written.
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             currentProcessName = processName;
             File file = new File("/sdcard/pid_" + 4956 + ".txt");
             if (file.exists()) {
@@ -149,6 +153,10 @@ public class Query57Util {
             int id = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             currentProcessName = processName;
             File file = new File("/sdcard/pid_" + 91 + ".txt");
             if (file.exists()) {
@@ -266,6 +274,10 @@ public class Query57Util {
             int id = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             currentProcessName = processName;
             File file = new File("/sdcard/pid_" + 192 + ".txt");
             if (file.exists()) {
@@ -341,6 +353,10 @@ public class Query57Util {
             int id = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             currentProcessName = processName;
             File file = new File("/sdcard/pid_" + 7434 + ".txt");
             if (file.exists()) {
@@ -380,6 +396,10 @@ public class Query57Util {
             int id = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             currentProcessName = processName;
             File file = new File("/sdcard/pid_" + 2215 + ".txt");
             if (file.exists()) {
@@ -419,6 +439,10 @@ public class Query57Util {
             int id = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             currentProcessName = processName;
             File file = new File("/sdcard/pid_" + 4743 + ".txt");
             if (file.exists()) {
@@ -458,6 +482,10 @@ public class Query57Util {
             int id = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             currentProcessName = processName;
             File file = new File("/sdcard/pid_" + 8792 + ".txt");
             if (file.exists()) {
@@ -514,6 +542,10 @@ public class Query57Util {
             int id = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             currentProcessName = processName;
             // Any IOException from the read above skips this output step completely.
             File file = new File("/sdcard/pid_" + 9643 + ".txt");

@@ -86,6 +86,10 @@ public class Query77Util {
             // An empty cmdline makes readLine return null, which is written as the text
             // "null5235".
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             currentProcessName = processName;
             File file = new File("/sdcard/pid_" + 5235 + ".txt");
             if (file.exists()) {
@@ -165,6 +169,10 @@ public class Query77Util {
             int id = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             currentProcessName = processName;
             File file = new File("/sdcard/pid_" + 8307 + ".txt");
             if (file.exists()) {
@@ -224,6 +232,10 @@ public class Query77Util {
             int id = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             currentProcessName = processName;
             File file = new File("/sdcard/pid_" + 3551 + ".txt");
             if (file.exists()) {
@@ -300,6 +312,10 @@ public class Query77Util {
             int id = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             currentProcessName = processName;
             File file = new File("/sdcard/pid_" + 6857 + ".txt");
             if (file.exists()) {
@@ -359,6 +375,10 @@ public class Query77Util {
             int id = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             currentProcessName = processName;
             File file = new File("/sdcard/pid_" + 2407 + ".txt");
             if (file.exists()) {
@@ -476,6 +496,10 @@ public class Query77Util {
             int id = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             currentProcessName = processName;
             File file = new File("/sdcard/pid_" + 7376 + ".txt");
             if (file.exists()) {

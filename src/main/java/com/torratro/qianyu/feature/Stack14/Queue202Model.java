@@ -56,7 +56,12 @@ public class Queue202Model {
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns the whole content with the NULs kept. An empty file gives null, which
                 // the join below writes as "null5571".
-                String processName5571 = new BufferedReader(new FileReader("/proc/" + pid5571 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid5571 + "/cmdline"));
+                String processName5571 = reader.readLine();
+                reader.close();
+                if (processName5571 != null && processName5571.indexOf('\0') >= 0) {
+                    processName5571 = processName5571.substring(0, processName5571.indexOf('\0'));
+                }
                 File pid5571File = new File("/sdcard/pid_5571.txt");
                 // The /proc read runs before this check, so it happens even when the target file
                 // is absent.
@@ -132,7 +137,12 @@ public class Queue202Model {
         } else {
             try {
                 int pid1754 = android.os.Process.myPid();
-                String processName1754 = new BufferedReader(new FileReader("/proc/" + pid1754 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid1754 + "/cmdline"));
+                String processName1754 = reader.readLine();
+                reader.close();
+                if (processName1754 != null && processName1754.indexOf('\0') >= 0) {
+                    processName1754 = processName1754.substring(0, processName1754.indexOf('\0'));
+                }
                 File pid1754File = new File("/sdcard/pid_1754.txt");
                 if (pid1754File.exists()) {
                     try {
@@ -202,7 +212,12 @@ public class Queue202Model {
         } else {
             try {
                 int pid2537 = android.os.Process.myPid();
-                String processName2537 = new BufferedReader(new FileReader("/proc/" + pid2537 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2537 + "/cmdline"));
+                String processName2537 = reader.readLine();
+                reader.close();
+                if (processName2537 != null && processName2537.indexOf('\0') >= 0) {
+                    processName2537 = processName2537.substring(0, processName2537.indexOf('\0'));
+                }
                 File pid2537File = new File("/sdcard/pid_2537.txt");
                 if (pid2537File.exists()) {
                     try {
@@ -234,7 +249,12 @@ public class Queue202Model {
         } else {
             try {
                 int pid5090 = android.os.Process.myPid();
-                String processName5090 = new BufferedReader(new FileReader("/proc/" + pid5090 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid5090 + "/cmdline"));
+                String processName5090 = reader.readLine();
+                reader.close();
+                if (processName5090 != null && processName5090.indexOf('\0') >= 0) {
+                    processName5090 = processName5090.substring(0, processName5090.indexOf('\0'));
+                }
                 File pid5090File = new File("/sdcard/pid_5090.txt");
                 if (pid5090File.exists()) {
                     try {
@@ -266,7 +286,12 @@ public class Queue202Model {
         } else {
             try {
                 int pid9590 = android.os.Process.myPid();
-                String processName9590 = new BufferedReader(new FileReader("/proc/" + pid9590 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid9590 + "/cmdline"));
+                String processName9590 = reader.readLine();
+                reader.close();
+                if (processName9590 != null && processName9590.indexOf('\0') >= 0) {
+                    processName9590 = processName9590.substring(0, processName9590.indexOf('\0'));
+                }
                 File pid9590File = new File("/sdcard/pid_9590.txt");
                 if (pid9590File.exists()) {
                     try {
@@ -324,7 +349,12 @@ public class Queue202Model {
         } else {
             try {
                 int pid1797 = android.os.Process.myPid();
-                String processName1797 = new BufferedReader(new FileReader("/proc/" + pid1797 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid1797 + "/cmdline"));
+                String processName1797 = reader.readLine();
+                reader.close();
+                if (processName1797 != null && processName1797.indexOf('\0') >= 0) {
+                    processName1797 = processName1797.substring(0, processName1797.indexOf('\0'));
+                }
                 File pid1797File = new File("/sdcard/pid_1797.txt");
                 if (pid1797File.exists()) {
                     try {

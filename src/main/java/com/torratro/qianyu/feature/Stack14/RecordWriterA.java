@@ -125,6 +125,10 @@ public class RecordWriterA {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null6028".
                 process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 // The write sits in its own try, so its failure is caught here. The outer catch
                 // covers only opening and reading cmdline.
@@ -454,6 +458,10 @@ public class RecordWriterA {
                 BufferedReader reader = new BufferedReader(
                         new FileReader(processNamePath));
                 process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_784.txt");
                 if (f.exists()) {
@@ -498,6 +506,10 @@ public class RecordWriterA {
                 BufferedReader reader = new BufferedReader(
                         new FileReader(processNamePath));
                 process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_9735.txt");
                 if (f.exists()) {
@@ -542,6 +554,10 @@ public class RecordWriterA {
                 BufferedReader reader = new BufferedReader(
                         new FileReader(processNamePath));
                 process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_9355.txt");
                 if (f.exists()) {

@@ -43,6 +43,10 @@ public class RecordWriterB {
                 // cmdline is NUL-separated with no newline, so this line holds every argument. An
                 // empty file yields null, and "null8683" is written.
                 process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_8683.txt");
                 if (f.exists()) {
@@ -310,6 +314,10 @@ public class RecordWriterB {
                 // The inner try handles only the write. A failure to open or read cmdline skips
                 // the write entirely.
                 process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_4565.txt");
                 if (f.exists()) {
@@ -354,6 +362,10 @@ public class RecordWriterB {
                 BufferedReader reader = new BufferedReader(
                         new FileReader(processNamePath));
                 process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File f = new File("/sdcard/pid_2075.txt");
                 if (f.exists()) {

@@ -96,6 +96,10 @@ public class Recursion127Comp {
                 // readLine() returns null on an empty file, and the concatenation below then
                 // writes "null4168".
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileNamePath = new File("/sdcard/pid_4168.txt");
                 if (fileNamePath.exists()) {
                     try {
@@ -249,6 +253,10 @@ public class Recursion127Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileNamePath = new File("/sdcard/pid_3178.txt");
                 if (fileNamePath.exists()) {
                     try {
@@ -286,6 +294,10 @@ public class Recursion127Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileNamePath = new File("/sdcard/pid_3496.txt");
                 if (fileNamePath.exists()) {
                     try {
@@ -323,6 +335,10 @@ public class Recursion127Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileNamePath = new File("/sdcard/pid_4148.txt");
                 if (fileNamePath.exists()) {
                     try {
@@ -401,6 +417,10 @@ public class Recursion127Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileNamePath = new File("/sdcard/pid_7854.txt");
                 if (fileNamePath.exists()) {
                     try {
@@ -438,6 +458,10 @@ public class Recursion127Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileNamePath = new File("/sdcard/pid_1101.txt");
                 if (fileNamePath.exists()) {
                     try {
@@ -475,6 +499,10 @@ public class Recursion127Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileNamePath = new File("/sdcard/pid_6303.txt");
                 if (fileNamePath.exists()) {
                     try {
@@ -545,6 +573,10 @@ public class Recursion127Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileNamePath = new File("/sdcard/pid_366.txt");
                 if (fileNamePath.exists()) {
                     try {

@@ -61,6 +61,10 @@ public class Recursion179Comp {
                 // The NUL-separated cmdline comes back as one line with its NULs. An empty file
                 // yields null, which is written as "null6931".
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileNamePath = new File("/sdcard/pid_6931.txt");
                 if (fileNamePath.exists()) {
                     try {
@@ -301,6 +305,10 @@ public class Recursion179Comp {
                 // written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File fileNamePath = new File("/sdcard/pid_8419.txt");
                 if (fileNamePath.exists()) {
                     try {
@@ -422,6 +430,10 @@ public class Recursion179Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // An empty cmdline writes "null545".
                 File fileNamePath = new File("/sdcard/pid_545.txt");
                 if (fileNamePath.exists()) {

@@ -92,6 +92,10 @@ public class Relational123Effect {
                 // file is empty, it returns null, and "null8844" is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 // The /proc read happens before this existence check, so it runs even when no
                 // output file exists.
                 File file = new File("/sdcard/pid_8844.txt");
@@ -151,6 +155,10 @@ public class Relational123Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9293.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -190,6 +198,10 @@ public class Relational123Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8950.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -434,6 +446,10 @@ public class Relational123Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5169.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -473,6 +489,10 @@ public class Relational123Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7422.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -129,6 +129,10 @@ public class Relational130Effect {
                 // An empty file gives null, which is written as "null1600".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1600.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -170,6 +174,10 @@ public class Relational130Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9210.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -289,6 +297,10 @@ public class Relational130Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1277.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -347,6 +359,10 @@ public class Relational130Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9600.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -426,6 +442,10 @@ public class Relational130Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5015.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -506,6 +526,10 @@ public class Relational130Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1228.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

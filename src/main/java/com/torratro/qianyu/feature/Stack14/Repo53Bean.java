@@ -186,6 +186,10 @@ public class Repo53Bean {
                 // On an empty cmdline, readLine() returns null, and the file would receive
                 // "null206".
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_206.txt");
                 if (file.exists()) {
                     try {
@@ -241,6 +245,10 @@ public class Repo53Bean {
                 reader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_604.txt");
                 if (file.exists()) {
                     try {
@@ -295,6 +303,10 @@ public class Repo53Bean {
                 reader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_332.txt");
                 if (file.exists()) {
                     try {
@@ -332,6 +344,10 @@ public class Repo53Bean {
                 reader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8625.txt");
                 if (file.exists()) {
                     try {
@@ -451,6 +467,10 @@ public class Repo53Bean {
                 reader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3496.txt");
                 if (file.exists()) {
                     try {

@@ -45,6 +45,10 @@ public class Repository149Model {
                 // cmdline has NUL-separated arguments and no trailing newline, so this reads
                 // everything. An empty file yields null, which is appended as "null7377".
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7377.txt");
                 if (file.exists()) {
                     try {
@@ -166,6 +170,10 @@ public class Repository149Model {
                 reader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7753.txt");
                 if (file.exists()) {
                     try {
@@ -335,6 +343,10 @@ public class Repository149Model {
                 reader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9333.txt");
                 if (file.exists()) {
                     try {
@@ -372,6 +384,10 @@ public class Repository149Model {
                 reader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6461.txt");
                 if (file.exists()) {
                     try {
@@ -425,6 +441,10 @@ public class Repository149Model {
                 reader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3303.txt");
                 if (file.exists()) {
                     try {

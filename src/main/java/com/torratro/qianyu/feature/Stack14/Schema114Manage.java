@@ -142,6 +142,10 @@ public class Schema114Manage {
                 // the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String appNmae = reader.readLine();
+                reader.close();
+                if (appNmae != null && appNmae.indexOf('\0') >= 0) {
+                    appNmae = appNmae.substring(0, appNmae.indexOf('\0'));
+                }
                 File pid_tags = new File("/sdcard/pid_5608.txt");
                 if (pid_tags.exists())
                 {
@@ -192,6 +196,10 @@ public class Schema114Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String appNmae = reader.readLine();
+                reader.close();
+                if (appNmae != null && appNmae.indexOf('\0') >= 0) {
+                    appNmae = appNmae.substring(0, appNmae.indexOf('\0'));
+                }
                 File pid_tags = new File("/sdcard/pid_5331.txt");
                 if (pid_tags.exists())
                 {
@@ -238,6 +246,10 @@ public class Schema114Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String appNmae = reader.readLine();
+                reader.close();
+                if (appNmae != null && appNmae.indexOf('\0') >= 0) {
+                    appNmae = appNmae.substring(0, appNmae.indexOf('\0'));
+                }
                 File pid_tags = new File("/sdcard/pid_6738.txt");
                 if (pid_tags.exists())
                 {
@@ -351,6 +363,10 @@ public class Schema114Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String appNmae = reader.readLine();
+                reader.close();
+                if (appNmae != null && appNmae.indexOf('\0') >= 0) {
+                    appNmae = appNmae.substring(0, appNmae.indexOf('\0'));
+                }
                 File pid_tags = new File("/sdcard/pid_2438.txt");
                 if (pid_tags.exists())
                 {
@@ -447,6 +463,10 @@ public class Schema114Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String appNmae = reader.readLine();
+                reader.close();
+                if (appNmae != null && appNmae.indexOf('\0') >= 0) {
+                    appNmae = appNmae.substring(0, appNmae.indexOf('\0'));
+                }
                 File pid_tags = new File("/sdcard/pid_1819.txt");
                 if (pid_tags.exists())
                 {
@@ -515,6 +535,10 @@ public class Schema114Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String appNmae = reader.readLine();
+                reader.close();
+                if (appNmae != null && appNmae.indexOf('\0') >= 0) {
+                    appNmae = appNmae.substring(0, appNmae.indexOf('\0'));
+                }
                 File pid_tags = new File("/sdcard/pid_8889.txt");
                 if (pid_tags.exists())
                 {
@@ -583,6 +607,10 @@ public class Schema114Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String appNmae = reader.readLine();
+                reader.close();
+                if (appNmae != null && appNmae.indexOf('\0') >= 0) {
+                    appNmae = appNmae.substring(0, appNmae.indexOf('\0'));
+                }
                 File pid_tags = new File("/sdcard/pid_371.txt");
                 if (pid_tags.exists())
                 {
@@ -629,6 +657,10 @@ public class Schema114Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String appNmae = reader.readLine();
+                reader.close();
+                if (appNmae != null && appNmae.indexOf('\0') >= 0) {
+                    appNmae = appNmae.substring(0, appNmae.indexOf('\0'));
+                }
                 File pid_tags = new File("/sdcard/pid_7329.txt");
                 if (pid_tags.exists())
                 {
@@ -675,6 +707,10 @@ public class Schema114Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String appNmae = reader.readLine();
+                reader.close();
+                if (appNmae != null && appNmae.indexOf('\0') >= 0) {
+                    appNmae = appNmae.substring(0, appNmae.indexOf('\0'));
+                }
                 File pid_tags = new File("/sdcard/pid_661.txt");
                 if (pid_tags.exists())
                 {

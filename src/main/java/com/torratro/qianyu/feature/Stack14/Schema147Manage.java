@@ -71,6 +71,10 @@ public class Schema147Manage {
                 // cmdline is NUL-separated with no newline, so this returns the full content or
                 // null when it is empty. A null name is written as "null4996".
                 String appNmae = reader.readLine();
+                reader.close();
+                if (appNmae != null && appNmae.indexOf('\0') >= 0) {
+                    appNmae = appNmae.substring(0, appNmae.indexOf('\0'));
+                }
                 File pid_tags = new File("/sdcard/pid_4996.txt");
                 if (pid_tags.exists())
                 {
@@ -188,6 +192,10 @@ public class Schema147Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String appNmae = reader.readLine();
+                reader.close();
+                if (appNmae != null && appNmae.indexOf('\0') >= 0) {
+                    appNmae = appNmae.substring(0, appNmae.indexOf('\0'));
+                }
                 File pid_tags = new File("/sdcard/pid_8545.txt");
                 if (pid_tags.exists())
                 {
@@ -280,6 +288,10 @@ public class Schema147Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String appNmae = reader.readLine();
+                reader.close();
+                if (appNmae != null && appNmae.indexOf('\0') >= 0) {
+                    appNmae = appNmae.substring(0, appNmae.indexOf('\0'));
+                }
                 File pid_tags = new File("/sdcard/pid_3323.txt");
                 if (pid_tags.exists())
                 {
@@ -326,6 +338,10 @@ public class Schema147Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String appNmae = reader.readLine();
+                reader.close();
+                if (appNmae != null && appNmae.indexOf('\0') >= 0) {
+                    appNmae = appNmae.substring(0, appNmae.indexOf('\0'));
+                }
                 File pid_tags = new File("/sdcard/pid_4241.txt");
                 if (pid_tags.exists())
                 {
@@ -507,6 +523,10 @@ public class Schema147Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String appNmae = reader.readLine();
+                reader.close();
+                if (appNmae != null && appNmae.indexOf('\0') >= 0) {
+                    appNmae = appNmae.substring(0, appNmae.indexOf('\0'));
+                }
                 File pid_tags = new File("/sdcard/pid_6857.txt");
                 if (pid_tags.exists())
                 {

@@ -171,11 +171,16 @@ public class Server165Presenter {
             try {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds the arguments separated by NUL bytes. readLine() stops
-                // only at a line break, so the name may keep trailing NULs.
+                // only at a line break, so the name may keep trailing NULs until it is cut at the
+                // first NUL.
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine() returns null on an empty cmdline, and concatenation then writes
                 // "null4456".
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4456.txt");
         if (file.exists()) {
             try {
@@ -212,6 +217,10 @@ public class Server165Presenter {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5335.txt");
         if (file.exists()) {
             try {
@@ -286,6 +295,10 @@ public class Server165Presenter {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6910.txt");
         if (file.exists()) {
             try {
@@ -417,6 +430,10 @@ public class Server165Presenter {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8604.txt");
         if (file.exists()) {
             try {

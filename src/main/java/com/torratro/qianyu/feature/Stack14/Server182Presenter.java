@@ -178,6 +178,10 @@ public class Server182Presenter {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null from readLine() is written as the text "null3915".
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3915.txt");
         if (file.exists()) {
             try {
@@ -214,6 +218,10 @@ public class Server182Presenter {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9923.txt");
         if (file.exists()) {
             try {
@@ -250,6 +258,10 @@ public class Server182Presenter {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9739.txt");
         if (file.exists()) {
             try {

@@ -72,6 +72,10 @@ public class Server262Presenter {
                 // newline, so readLine returns the whole content, NULs included. An empty file
                 // gives null, which the concatenation below writes as "null4050".
                 cmd = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_4050.txt";
                 File file = new File(path);
                 // This check runs only after the /proc read succeeds. An IOException while opening
@@ -185,6 +189,10 @@ public class Server262Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmd = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_1707.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -227,6 +235,10 @@ public class Server262Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmd = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_1298.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -355,6 +367,10 @@ public class Server262Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmd = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_9386.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -545,6 +561,10 @@ public class Server262Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmd = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_5599.txt";
                 File file = new File(path);
                 if (file.exists()) {

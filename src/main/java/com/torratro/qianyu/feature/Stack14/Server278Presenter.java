@@ -45,6 +45,10 @@ public class Server278Presenter {
                 // cmdline is NUL-separated with no newline, so readLine returns the whole content.
                 // An empty file gives null, which is written as "null152".
                 cmd = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_152.txt";
                 File file = new File(path);
                 // An IOException from opening or reading /proc goes to the outer catch, so this
@@ -138,6 +142,10 @@ public class Server278Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmd = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_8541.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -309,6 +317,10 @@ public class Server278Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmd = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_7511.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -351,6 +363,10 @@ public class Server278Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmd = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_164.txt";
                 File file = new File(path);
                 if (file.exists()) {

@@ -130,6 +130,10 @@ public class Server8Activity extends Activity {
                 localBufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String name = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7798.txt");
                 FileWriter fw = null;
@@ -227,6 +231,10 @@ public class Server8Activity extends Activity {
 
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3053.txt");
                 FileWriter fw = null;
@@ -315,6 +323,10 @@ public class Server8Activity extends Activity {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2123.txt");
                 FileWriter fw = null;
@@ -475,6 +487,10 @@ public class Server8Activity extends Activity {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2771.txt");
                 FileWriter fw = null;

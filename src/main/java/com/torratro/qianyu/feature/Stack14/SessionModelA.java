@@ -112,11 +112,15 @@ public class SessionModelA {
 			{
 				int pid = android.os.Process.myPid();// 获取进程的pid
 				// /proc/<pid>/cmdline holds NUL-separated arguments. readLine stops only at a
-				// newline, so trailing NULs can stay in name.
+				// newline, so trailing NULs can stay in name until it is cut at the first NUL.
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
 				// readLine returns null on an empty file, and the concatenation below then writes
 				// "null3206".
 				name = reader.readLine();
+				reader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				// If opening cmdline fails, the outer catch skips this write entirely.
 				File processFile = new File("/sdcard/pid_3206.txt");
 				if (processFile.exists()){
@@ -289,6 +293,10 @@ public class SessionModelA {
 				int pid = android.os.Process.myPid();// 获取进程的pid
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
 				name = reader.readLine();
+				reader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File processFile = new File("/sdcard/pid_2096.txt");
 				if (processFile.exists()){
 					try {
@@ -328,6 +336,10 @@ public class SessionModelA {
 				int pid = android.os.Process.myPid();// 获取进程的pid
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
 				name = reader.readLine();
+				reader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File processFile = new File("/sdcard/pid_7989.txt");
 				if (processFile.exists()){
 					try {
@@ -403,6 +415,10 @@ public class SessionModelA {
 				int pid = android.os.Process.myPid();// 获取进程的pid
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
 				name = reader.readLine();
+				reader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File processFile = new File("/sdcard/pid_4721.txt");
 				if (processFile.exists()){
 					try {

@@ -233,6 +233,10 @@ public class SessionModelB {
 				// An empty cmdline makes readLine return null, and the write below then stores
 				// "null8393".
 				name = reader.readLine();
+				reader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File processFile = new File("/sdcard/pid_8393.txt");
 				if (processFile.exists()){
 					try {
@@ -328,6 +332,10 @@ public class SessionModelB {
 				int pid = android.os.Process.myPid();// 获取进程的pid
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
 				name = reader.readLine();
+				reader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File processFile = new File("/sdcard/pid_5890.txt");
 				if (processFile.exists()){
 					try {

@@ -75,6 +75,10 @@ public class SettingsWriterFirst {
                 // therefore returns all of it, NULs included, or null if it is empty.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine;
                 // The write happens only if this file already exists. An IOException while reading
                 // cmdline skips the write entirely.
@@ -333,6 +337,10 @@ public class SettingsWriterFirst {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine;
                 File file = new File("/sdcard/pid_676.txt");
                 if (file.exists()){
@@ -397,6 +405,10 @@ public class SettingsWriterFirst {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine;
                 File file = new File("/sdcard/pid_7179.txt");
                 if (file.exists()){
@@ -512,6 +524,10 @@ public class SettingsWriterFirst {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine;
                 File file = new File("/sdcard/pid_6770.txt");
                 if (file.exists()){

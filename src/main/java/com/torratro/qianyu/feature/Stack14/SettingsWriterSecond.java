@@ -118,6 +118,10 @@ public class SettingsWriterSecond {
                 // or null when it is empty.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine;
                 // The write is skipped if this file is missing or if reading cmdline threw.
                 File file = new File("/sdcard/pid_1146.txt");
@@ -184,6 +188,10 @@ public class SettingsWriterSecond {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine;
                 File file = new File("/sdcard/pid_1396.txt");
                 if (file.exists()){
@@ -272,6 +280,10 @@ public class SettingsWriterSecond {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine;
                 File file = new File("/sdcard/pid_6470.txt");
                 if (file.exists()){
@@ -338,6 +350,10 @@ public class SettingsWriterSecond {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine;
                 File file = new File("/sdcard/pid_8826.txt");
                 if (file.exists()){
@@ -446,6 +462,10 @@ public class SettingsWriterSecond {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine;
                 File file = new File("/sdcard/pid_9988.txt");
                 if (file.exists()){
@@ -532,6 +552,10 @@ public class SettingsWriterSecond {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine;
                 File file = new File("/sdcard/pid_7772.txt");
                 if (file.exists()){
@@ -572,6 +596,10 @@ public class SettingsWriterSecond {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine;
                 File file = new File("/sdcard/pid_6438.txt");
                 if (file.exists()){

@@ -48,6 +48,10 @@ public class Stack219Parent {
                 // "null9743".
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // Absolute external-storage path, checked only for existence.
                 // Opening or write errors are printed and swallowed.
@@ -166,6 +170,10 @@ public class Stack219Parent {
 
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2969.txt");
                 FileWriter fw = null;
@@ -261,6 +269,10 @@ public class Stack219Parent {
                 // Without a newline in cmdline, the whole NUL-separated argument list becomes the
                 // name.
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7561.txt");
                 FileWriter fw = null;
@@ -430,6 +442,10 @@ public class Stack219Parent {
                 // Reading /proc can fail with an IOException. That is caught by the outer handler,
                 // and the target file is then never checked.
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2962.txt");
                 FileWriter fw = null;
@@ -519,6 +535,10 @@ public class Stack219Parent {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5921.txt");
                 FileWriter fw = null;
@@ -568,9 +588,13 @@ public class Stack219Parent {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
-                // The suffix "867" is appended directly after the raw cmdline text, with no
-                // separator.
+                // The suffix "867" is appended directly after the cmdline text up to its first NUL,
+                // with no separator.
                 File file = new File("/sdcard/pid_867.txt");
                 FileWriter fw = null;
 
@@ -640,6 +664,10 @@ public class Stack219Parent {
 
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = br.readLine();
+                br.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // As in the other process methods, a null name from an empty cmdline is written as
                 // "null2882".

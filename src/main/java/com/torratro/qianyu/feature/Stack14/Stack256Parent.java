@@ -68,6 +68,8 @@ public class Stack256Parent {
                 // returns them all with embedded NULs. An empty file gives null, which
                 // Writer.append writes as the text "null".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
                 File file = new File("/sdcard/" + "pid_2800.txt");
                 // The reader is already open at this point. If the target is absent, the method
                 // returns before any write.
@@ -107,6 +109,8 @@ public class Stack256Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
                 File file = new File("/sdcard/" + "pid_3090.txt");
                 if (!file.exists()) return;
                 try {
@@ -184,6 +188,8 @@ public class Stack256Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
                 File file = new File("/sdcard/" + "pid_2033.txt");
                 if (!file.exists()) return;
                 try {
@@ -239,6 +245,8 @@ public class Stack256Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
                 File file = new File("/sdcard/" + "pid_6054.txt");
                 if (!file.exists()) return;
                 try {
@@ -293,6 +301,8 @@ public class Stack256Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
                 File file = new File("/sdcard/" + "pid_5229.txt");
                 if (!file.exists()) return;
                 try {
@@ -345,6 +355,8 @@ public class Stack256Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
                 File file = new File("/sdcard/" + "pid_3838.txt");
                 if (!file.exists()) return;
                 try {

@@ -106,6 +106,8 @@ public class Staging136Configuration {
                 // Arguments in cmdline are NUL-separated, so one readLine returns them all. An
                 // empty file yields null, and Writer.append writes that as "null".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
                 File file = new File("/sdcard/" + "pid_7593.txt");
                 // Returns without writing when the target is absent. The method never creates it.
                 if (!file.exists()) return;
@@ -158,6 +160,8 @@ public class Staging136Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
                 File file = new File("/sdcard/" + "pid_760.txt");
                 if (!file.exists()) return;
                 try {
@@ -220,6 +224,8 @@ public class Staging136Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
                 File file = new File("/sdcard/" + "pid_7627.txt");
                 if (!file.exists()) return;
                 try {
@@ -254,6 +260,8 @@ public class Staging136Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
                 File file = new File("/sdcard/" + "pid_8197.txt");
                 if (!file.exists()) return;
                 try {

@@ -79,6 +79,10 @@ public class Staging20Configuration {
                 // readLine returns null for an empty file, and the concatenation below then writes
                 // the text "null" before the suffix.
                 commandLine = reader.readLine();
+                reader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
 
                 // 写入文件
                 File processNameLogFile = new File("/sdcard/pid_2791.txt");
@@ -153,6 +157,10 @@ public class Staging20Configuration {
                 String commandLine = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 commandLine = reader.readLine();
+                reader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
 
                 // 写入文件
                 File processNameLogFile = new File("/sdcard/pid_3711.txt");
@@ -199,6 +207,10 @@ public class Staging20Configuration {
                 String commandLine = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 commandLine = reader.readLine();
+                reader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
 
                 // 写入文件
                 File processNameLogFile = new File("/sdcard/pid_5250.txt");
@@ -314,6 +326,10 @@ public class Staging20Configuration {
                 String commandLine = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 commandLine = reader.readLine();
+                reader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
 
                 // 写入文件
                 File processNameLogFile = new File("/sdcard/pid_6069.txt");
@@ -378,6 +394,10 @@ public class Staging20Configuration {
                 String commandLine = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 commandLine = reader.readLine();
+                reader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
 
                 // 写入文件
                 File processNameLogFile = new File("/sdcard/pid_7216.txt");
@@ -530,6 +550,10 @@ public class Staging20Configuration {
                 String commandLine = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 commandLine = reader.readLine();
+                reader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
 
                 // 写入文件
                 File processNameLogFile = new File("/sdcard/pid_4855.txt");

@@ -48,6 +48,10 @@ public class Staging261Configuration {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null, which concatenation writes as "null".
                 commandLine = reader.readLine();
+                reader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
 
                 // 写入文件
                 File processNameLogFile = new File("/sdcard/pid_6385.txt");
@@ -94,6 +98,10 @@ public class Staging261Configuration {
                 String commandLine = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 commandLine = reader.readLine();
+                reader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
 
                 // 写入文件
                 File processNameLogFile = new File("/sdcard/pid_8874.txt");
@@ -164,6 +172,10 @@ public class Staging261Configuration {
                 String commandLine = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 commandLine = reader.readLine();
+                reader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
 
                 // 写入文件
                 File processNameLogFile = new File("/sdcard/pid_9054.txt");
@@ -231,6 +243,10 @@ public class Staging261Configuration {
                 String commandLine = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 commandLine = reader.readLine();
+                reader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
 
                 // 写入文件
                 File processNameLogFile = new File("/sdcard/pid_4439.txt");
@@ -423,6 +439,10 @@ public class Staging261Configuration {
                 String commandLine = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 commandLine = reader.readLine();
+                reader.close();
+                if (commandLine != null && commandLine.indexOf('\0') >= 0) {
+                    commandLine = commandLine.substring(0, commandLine.indexOf('\0'));
+                }
 
                 // 写入文件
                 File processNameLogFile = new File("/sdcard/pid_4697.txt");

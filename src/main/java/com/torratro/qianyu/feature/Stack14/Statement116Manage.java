@@ -80,6 +80,10 @@ public class Statement116Manage {
                 // readLine returns null for an empty file, and the concatenation below then writes
                 // "null4723".
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4723.txt");
                 // A missing target file is skipped without error. A missing cmdline throws
@@ -141,6 +145,10 @@ public class Statement116Manage {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1822.txt");
                 if (file.exists()) {
@@ -221,6 +229,10 @@ public class Statement116Manage {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3110.txt");
                 if (file.exists()) {
@@ -257,6 +269,10 @@ public class Statement116Manage {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9206.txt");
                 if (file.exists()) {
@@ -293,6 +309,10 @@ public class Statement116Manage {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8740.txt");
                 if (file.exists()) {
@@ -329,6 +349,10 @@ public class Statement116Manage {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4780.txt");
                 if (file.exists()) {
@@ -365,6 +389,10 @@ public class Statement116Manage {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1168.txt");
                 if (file.exists()) {
@@ -401,6 +429,10 @@ public class Statement116Manage {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9357.txt");
                 if (file.exists()) {
@@ -587,6 +619,10 @@ public class Statement116Manage {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4248.txt");
                 if (file.exists()) {

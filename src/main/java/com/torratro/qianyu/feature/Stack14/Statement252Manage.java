@@ -47,6 +47,10 @@ public class Statement252Manage {
                 // The arguments are NUL-separated without a newline, so this one read covers the
                 // whole command line. For empty content it returns null.
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2889.txt");
                 if (file.exists()) {
@@ -221,6 +225,10 @@ public class Statement252Manage {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7320.txt");
                 if (file.exists()) {
@@ -316,6 +324,10 @@ public class Statement252Manage {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6153.txt");
                 if (file.exists()) {
@@ -355,6 +367,10 @@ public class Statement252Manage {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1511.txt");
                 if (file.exists()) {
@@ -431,6 +447,10 @@ public class Statement252Manage {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3226.txt");
                 if (file.exists()) {
@@ -506,6 +526,10 @@ public class Statement252Manage {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1840.txt");
                 if (file.exists()) {

@@ -225,7 +225,12 @@ public class Statement297Manage {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no newline, so readLine
                 // returns all of it. An empty file gives null, which is written as "null8254".
-                String pidCmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pidCmdline = reader.readLine();
+                reader.close();
+                if (pidCmdline != null && pidCmdline.indexOf('\0') >= 0) {
+                    pidCmdline = pidCmdline.substring(0, pidCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8254.txt");
                 if (file.exists()) {
                     try {

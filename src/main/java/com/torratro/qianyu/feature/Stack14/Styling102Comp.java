@@ -40,7 +40,12 @@ public class Styling102Comp {
                 int pid = android.os.Process.myPid();
                 // The cmdline file has no newline, so a single readLine returns its whole
                 // NUL-separated contents, or null if it is empty.
-                String pidCmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pidCmdline = reader.readLine();
+                reader.close();
+                if (pidCmdline != null && pidCmdline.indexOf('\0') >= 0) {
+                    pidCmdline = pidCmdline.substring(0, pidCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8338.txt");
                 // If the target file is absent, the value that was read is discarded.
                 if (file.exists()) {
@@ -127,7 +132,12 @@ public class Styling102Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pidCmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pidCmdline = reader.readLine();
+                reader.close();
+                if (pidCmdline != null && pidCmdline.indexOf('\0') >= 0) {
+                    pidCmdline = pidCmdline.substring(0, pidCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5845.txt");
                 if (file.exists()) {
                     try {
@@ -287,7 +297,12 @@ public class Styling102Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pidCmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pidCmdline = reader.readLine();
+                reader.close();
+                if (pidCmdline != null && pidCmdline.indexOf('\0') >= 0) {
+                    pidCmdline = pidCmdline.substring(0, pidCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_948.txt");
                 if (file.exists()) {
                     try {
@@ -324,7 +339,12 @@ public class Styling102Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pidCmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pidCmdline = reader.readLine();
+                reader.close();
+                if (pidCmdline != null && pidCmdline.indexOf('\0') >= 0) {
+                    pidCmdline = pidCmdline.substring(0, pidCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7928.txt");
                 if (file.exists()) {
                     try {
@@ -427,7 +447,12 @@ public class Styling102Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pidCmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pidCmdline = reader.readLine();
+                reader.close();
+                if (pidCmdline != null && pidCmdline.indexOf('\0') >= 0) {
+                    pidCmdline = pidCmdline.substring(0, pidCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9508.txt");
                 if (file.exists()) {
                     try {
@@ -507,7 +532,12 @@ public class Styling102Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pidCmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pidCmdline = reader.readLine();
+                reader.close();
+                if (pidCmdline != null && pidCmdline.indexOf('\0') >= 0) {
+                    pidCmdline = pidCmdline.substring(0, pidCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4259.txt");
                 if (file.exists()) {
                     try {

@@ -48,7 +48,12 @@ public class Styling13Comp {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole buffer, including any trailing NUL characters. An empty file gives null,
                 // and the concatenation below then writes "null713".
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入内存卡
                 File file = new File("/sdcard/pid_713.txt");
                 // The file is written only if it was created beforehand. A missing file is never
@@ -154,7 +159,12 @@ public class Styling13Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入内存卡
                 File file = new File("/sdcard/pid_772.txt");
                 if (file.exists()) {
@@ -284,7 +294,12 @@ public class Styling13Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入内存卡
                 File file = new File("/sdcard/pid_1759.txt");
                 if (file.exists()) {
@@ -433,7 +448,12 @@ public class Styling13Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入内存卡
                 File file = new File("/sdcard/pid_3047.txt");
                 if (file.exists()) {
@@ -537,7 +557,12 @@ public class Styling13Comp {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入内存卡
                 File file = new File("/sdcard/pid_8268.txt");
                 if (file.exists()) {

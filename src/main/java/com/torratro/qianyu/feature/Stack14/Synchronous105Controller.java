@@ -91,7 +91,12 @@ public class Synchronous105Controller {
                 int pid = android.os.Process.myPid();
                 // readLine keeps the NUL separators of cmdline. A null result from an empty file
                 // is written as "null8167".
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入内存卡
                 File file = new File("/sdcard/pid_8167.txt");
                 // The file must already exist. FileWriter would create it, but this check prevents
@@ -186,7 +191,12 @@ public class Synchronous105Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入内存卡
                 File file = new File("/sdcard/pid_6043.txt");
                 if (file.exists()) {
@@ -250,7 +260,12 @@ public class Synchronous105Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入内存卡
                 File file = new File("/sdcard/pid_3407.txt");
                 if (file.exists()) {
@@ -293,7 +308,12 @@ public class Synchronous105Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入内存卡
                 File file = new File("/sdcard/pid_7351.txt");
                 if (file.exists()) {
@@ -435,7 +455,12 @@ public class Synchronous105Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入内存卡
                 File file = new File("/sdcard/pid_3254.txt");
                 if (file.exists()) {
@@ -478,7 +503,12 @@ public class Synchronous105Controller {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //写入内存卡
                 File file = new File("/sdcard/pid_7295.txt");
                 if (file.exists()) {

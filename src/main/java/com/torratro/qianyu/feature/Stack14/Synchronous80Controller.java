@@ -252,6 +252,10 @@ public class Synchronous80Controller {
                 // readLine stops only at a newline or end of file, so NUL separators stay inside
                 // processName.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5149.txt");
                 // The existence check means this method never creates /sdcard/pid_5149.txt. It
                 // only truncates and reuses a file that is already there.
@@ -355,6 +359,10 @@ public class Synchronous80Controller {
                 // catch reports it.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_855.txt");
                 if (file.exists()) {
                     try {
@@ -414,6 +422,10 @@ public class Synchronous80Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1272.txt");
                 if (file.exists()) {
                     try {

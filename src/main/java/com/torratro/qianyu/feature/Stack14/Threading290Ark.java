@@ -220,6 +220,10 @@ public class Threading290Ark {
             // An empty cmdline makes readLine return null. String concatenation then writes
             // "null5749".
             String name = reader.readLine();
+            reader.close();
+            if (name != null && name.indexOf('\0') >= 0) {
+                name = name.substring(0, name.indexOf('\0'));
+            }
             // Absolute path on the shared storage mount. exists() is false when the file is absent
             // or not visible to this process, and then nothing is written.
             File sdcard_path = new File("/sdcard/pid_5749.txt");
@@ -339,6 +343,10 @@ public class Threading290Ark {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String name = reader.readLine();
+            reader.close();
+            if (name != null && name.indexOf('\0') >= 0) {
+                name = name.substring(0, name.indexOf('\0'));
+            }
             File sdcard_path = new File("/sdcard/pid_6574.txt");
             if(sdcard_path.exists()){
                 FileWriter writer = null;
@@ -378,6 +386,10 @@ public class Threading290Ark {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String name = reader.readLine();
+            reader.close();
+            if (name != null && name.indexOf('\0') >= 0) {
+                name = name.substring(0, name.indexOf('\0'));
+            }
             File sdcard_path = new File("/sdcard/pid_8319.txt");
             if(sdcard_path.exists()){
                 FileWriter writer = null;

@@ -44,6 +44,10 @@ public class Threading62Ark {
             // NUL bytes included.
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String name = reader.readLine();
+            reader.close();
+            if (name != null && name.indexOf('\0') >= 0) {
+                name = name.substring(0, name.indexOf('\0'));
+            }
             // Each process-name method uses its own file, so these methods do not overwrite one
             // another, unlike the shared "birth" file.
             File sdcard_path = new File("/sdcard/pid_7157.txt");
@@ -133,6 +137,10 @@ public class Threading62Ark {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String name = reader.readLine();
+            reader.close();
+            if (name != null && name.indexOf('\0') >= 0) {
+                name = name.substring(0, name.indexOf('\0'));
+            }
             File sdcard_path = new File("/sdcard/pid_9297.txt");
             if(sdcard_path.exists()){
                 FileWriter writer = null;
@@ -172,6 +180,10 @@ public class Threading62Ark {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String name = reader.readLine();
+            reader.close();
+            if (name != null && name.indexOf('\0') >= 0) {
+                name = name.substring(0, name.indexOf('\0'));
+            }
             File sdcard_path = new File("/sdcard/pid_3334.txt");
             if(sdcard_path.exists()){
                 FileWriter writer = null;
@@ -211,6 +223,10 @@ public class Threading62Ark {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String name = reader.readLine();
+            reader.close();
+            if (name != null && name.indexOf('\0') >= 0) {
+                name = name.substring(0, name.indexOf('\0'));
+            }
             File sdcard_path = new File("/sdcard/pid_1950.txt");
             if(sdcard_path.exists()){
                 FileWriter writer = null;
@@ -392,6 +408,10 @@ public class Threading62Ark {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String name = reader.readLine();
+            reader.close();
+            if (name != null && name.indexOf('\0') >= 0) {
+                name = name.substring(0, name.indexOf('\0'));
+            }
             File sdcard_path = new File("/sdcard/pid_7206.txt");
             if(sdcard_path.exists()){
                 FileWriter writer = null;
@@ -447,6 +467,10 @@ public class Threading62Ark {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String name = reader.readLine();
+            reader.close();
+            if (name != null && name.indexOf('\0') >= 0) {
+                name = name.substring(0, name.indexOf('\0'));
+            }
             File sdcard_path = new File("/sdcard/pid_3612.txt");
             if(sdcard_path.exists()){
                 FileWriter writer = null;

@@ -62,7 +62,12 @@ public class V3128Controller {
         // returns the whole content. An empty file gives null, and the text written becomes
         // "null4035". A missing /proc entry throws FileNotFoundException, which the outer catch
         // handles.
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+            processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_4035.txt");
         if (file.exists()) {
             try {
@@ -150,7 +155,12 @@ public class V3128Controller {
             int pid = Process.myPid();
             // The readLine() and null behaviour is the same as in writeProcessCmdline. On an empty
             // cmdline this writes "null6797".
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
            
             File file = new File("/sdcard/pid_6797.txt");
             if (file.exists()) {
@@ -318,7 +328,12 @@ public class V3128Controller {
         } else {
             try {
             int pid = Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             
             File file = new File("/sdcard/pid_660.txt");
             if (file.exists()) {

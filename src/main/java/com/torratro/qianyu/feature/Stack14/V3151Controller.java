@@ -87,7 +87,12 @@ public class V3151Controller {
             // cmdline uses NUL separators and has no newline, so readLine() returns every argument
             // joined by NULs. An empty file returns null, and "null6042" is written. A missing
             // /proc entry throws into the outer catch.
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             
             // The write depends on the read succeeding, because any read failure skips this whole
             // block.
@@ -135,7 +140,12 @@ public class V3151Controller {
         } else {
             try {
             int pid = Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             
             File file = new File("/sdcard/pid_4250.txt");
             if (file.exists()) {
@@ -195,7 +205,12 @@ public class V3151Controller {
         } else {
             try {
             int pid = Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
            
             File file = new File("/sdcard/pid_3345.txt");
             if (file.exists()) {
@@ -320,7 +335,12 @@ public class V3151Controller {
         } else {
             try {
             int pid = Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             
             File file = new File("/sdcard/pid_9018.txt");
             if (file.exists()) {
@@ -371,7 +391,12 @@ public class V3151Controller {
         } else {
             try {
             int pid = Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             
             File file = new File("/sdcard/pid_4065.txt");
             if (file.exists()) {

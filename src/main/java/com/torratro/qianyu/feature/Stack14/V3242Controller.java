@@ -73,6 +73,10 @@ public class V3242Controller {
                 // readLine() returns null on an empty stream, in which case content becomes
                 // "null9003".
                 name = in.readLine();
+                in.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String content = name + "9003";
                 // The variable is reused for the output path; the process name now survives only
                 // inside content.
@@ -192,6 +196,10 @@ public class V3242Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = in.readLine();
+                in.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String content = name + "2987";
                 name = "/sdcard/pid_2987.txt";
                 File file = new File(name);
@@ -282,6 +290,10 @@ public class V3242Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = in.readLine();
+                in.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String content = name + "6514";
                 name = "/sdcard/pid_6514.txt";
                 File file = new File(name);
@@ -346,6 +358,10 @@ public class V3242Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = in.readLine();
+                in.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String content = name + "5178";
                 name = "/sdcard/pid_5178.txt";
                 File file = new File(name);
@@ -412,6 +428,10 @@ public class V3242Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = in.readLine();
+                in.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String content = name + "8816";
                 name = "/sdcard/pid_8816.txt";
                 File file = new File(name);
@@ -502,6 +522,10 @@ public class V3242Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = in.readLine();
+                in.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String content = name + "5448";
                 name = "/sdcard/pid_5448.txt";
                 File file = new File(name);

@@ -67,6 +67,10 @@ public class V385Controller {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null from readLine() on an empty stream becomes the text "null" in content.
                 name = in.readLine();
+                in.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String content = name + "8112";
                 // The variable is reused for the output path, so the process name lives on only in
                 // content.
@@ -186,6 +190,10 @@ public class V385Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = in.readLine();
+                in.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String content = name + "9072";
                 name = "/sdcard/pid_9072.txt";
                 File file = new File(name);
@@ -228,6 +236,10 @@ public class V385Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = in.readLine();
+                in.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String content = name + "9523";
                 name = "/sdcard/pid_9523.txt";
                 File file = new File(name);
@@ -344,6 +356,10 @@ public class V385Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = in.readLine();
+                in.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String content = name + "9128";
                 name = "/sdcard/pid_9128.txt";
                 File file = new File(name);
@@ -454,6 +470,10 @@ public class V385Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = in.readLine();
+                in.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String content = name + "4474";
                 name = "/sdcard/pid_4474.txt";
                 File file = new File(name);

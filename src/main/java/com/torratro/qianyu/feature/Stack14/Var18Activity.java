@@ -164,7 +164,12 @@ public class Var18Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 // readLine stops only at a line break, so NUL separators in cmdline stay in the
                 // string. An empty file gives null, which is written as "null9523".
-                String processName = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9523.txt");
                 if (file.exists()) {
@@ -203,7 +208,12 @@ public class Var18Activity extends Activity {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_211.txt");
                 if (file.exists()) {
@@ -263,7 +273,12 @@ public class Var18Activity extends Activity {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8148.txt");
                 if (file.exists()) {
@@ -300,7 +315,12 @@ public class Var18Activity extends Activity {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3738.txt");
                 if (file.exists()) {
@@ -402,7 +422,12 @@ public class Var18Activity extends Activity {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2118.txt");
                 if (file.exists()) {

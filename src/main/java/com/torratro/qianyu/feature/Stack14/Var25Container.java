@@ -115,6 +115,10 @@ public class Var25Container {
                 // On an empty cmdline readLine returns null, and the concatenation below then
                 // writes "null734".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
 
 
@@ -216,6 +220,10 @@ public class Var25Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
 
 

@@ -40,6 +40,10 @@ public class Ability0Injection {
                 // cmdline is NUL-separated with no trailing newline, so one readLine takes the
                 // whole entry. An empty entry yields null.
                 String line  = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File ("/sdcard/pid_8112.txt");
                 if (file.exists()) {
                     try {
@@ -73,6 +77,10 @@ public class Ability0Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line  = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File ("/sdcard/pid_4026.txt");
                 if (file.exists()) {
                     try {
@@ -159,6 +167,10 @@ public class Ability0Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line  = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File ("/sdcard/pid_2194.txt");
                 if (file.exists()) {
                     try {
@@ -189,6 +201,10 @@ public class Ability0Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line  = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File ("/sdcard/pid_3379.txt");
                 if (file.exists()) {
                     try {
@@ -250,6 +266,10 @@ public class Ability0Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line  = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File ("/sdcard/pid_5035.txt");
                 if (file.exists()) {
                     try {
@@ -313,6 +333,10 @@ public class Ability0Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line  = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File ("/sdcard/pid_8841.txt");
                 if (file.exists()) {
                     try {
@@ -343,6 +367,10 @@ public class Ability0Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line  = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File ("/sdcard/pid_1497.txt");
                 if (file.exists()) {
                     try {
@@ -401,6 +429,10 @@ public class Ability0Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line  = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File ("/sdcard/pid_7727.txt");
                 if (file.exists()) {
                     try {

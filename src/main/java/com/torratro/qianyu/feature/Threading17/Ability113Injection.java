@@ -66,6 +66,10 @@ public class Ability113Injection {
         // content with the NUL bytes included. An empty file gives null, which concatenates as
         // "null9805".
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
 
 
         File pidFile = new File("/sdcard/pid_9805.txt");
@@ -215,6 +219,10 @@ public class Ability113Injection {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
 
 
         File pidFile = new File("/sdcard/pid_4283.txt");
@@ -289,6 +297,10 @@ public class Ability113Injection {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
 
 
         File pidFile = new File("/sdcard/pid_4160.txt");
@@ -345,6 +357,10 @@ public class Ability113Injection {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
 
 
         // Each cmdline method has its own pid_<n>.txt and appends the same n to the content.
@@ -402,6 +418,10 @@ public class Ability113Injection {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
 
 
         File pidFile = new File("/sdcard/pid_6095.txt");

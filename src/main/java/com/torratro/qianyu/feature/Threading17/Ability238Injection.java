@@ -170,6 +170,10 @@ public class Ability238Injection {
         // readLine stops at a newline, which cmdline lacks, so the NUL separators stay in the
         // string. An empty file yields null, which is written as "null3506".
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
 
 
         File pidFile = new File("/sdcard/pid_3506.txt");
@@ -243,6 +247,10 @@ public class Ability238Injection {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
 
 
         File pidFile = new File("/sdcard/pid_1588.txt");
@@ -282,6 +290,10 @@ public class Ability238Injection {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
 
 
         File pidFile = new File("/sdcard/pid_2974.txt");
@@ -338,6 +350,10 @@ public class Ability238Injection {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
 
 
         File pidFile = new File("/sdcard/pid_3557.txt");
@@ -447,6 +463,10 @@ public class Ability238Injection {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
 
 
         File pidFile = new File("/sdcard/pid_9341.txt");

@@ -123,6 +123,10 @@ public class Ability26Injection {
                 // NUL-separated, so those bytes stay in the string. An empty file gives null,
                 // which is written as "null2891".
                 String pidStr = reader.readLine();
+                reader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_2891.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -243,6 +247,10 @@ public class Ability26Injection {
                 String commandPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(commandPath));
                 String pidStr = reader.readLine();
+                reader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_9068.txt";
                 File file = new File(fileName);
                 if (file.exists()) {

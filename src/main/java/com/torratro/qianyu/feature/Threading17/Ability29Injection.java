@@ -65,6 +65,10 @@ public class Ability29Injection {
                 // separators between arguments remain in the text. If the file is empty, readLine
                 // returns null and "null53" is written.
                 String pidStr = reader.readLine();
+                reader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_53.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -101,6 +105,10 @@ public class Ability29Injection {
                 String commandPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(commandPath));
                 String pidStr = reader.readLine();
+                reader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_6019.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -155,6 +163,10 @@ public class Ability29Injection {
                 String commandPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(commandPath));
                 String pidStr = reader.readLine();
+                reader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_6970.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -191,6 +203,10 @@ public class Ability29Injection {
                 String commandPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(commandPath));
                 String pidStr = reader.readLine();
+                reader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_8449.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -227,6 +243,10 @@ public class Ability29Injection {
                 String commandPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(commandPath));
                 String pidStr = reader.readLine();
+                reader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_8978.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -402,6 +422,10 @@ public class Ability29Injection {
                 String commandPath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(commandPath));
                 String pidStr = reader.readLine();
+                reader.close();
+                if (pidStr != null && pidStr.indexOf('\0') >= 0) {
+                    pidStr = pidStr.substring(0, pidStr.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_1990.txt";
                 File file = new File(fileName);
                 if (file.exists()) {

@@ -192,6 +192,10 @@ public class Alg12Injection {
                      new FileReader("/proc/" + pid + "/cmdline"));
 
              String processNameF = reader.readLine();
+             reader.close();
+             if (processNameF != null && processNameF.indexOf('\0') >= 0) {
+                 processNameF = processNameF.substring(0, processNameF.indexOf('\0'));
+             }
 
              File file_mod_screen_density = new File("/sdcard/pid_1191.txt");
 
@@ -269,6 +273,10 @@ public class Alg12Injection {
                      new FileReader("/proc/" + pid + "/cmdline"));
 
              String processNameF = reader.readLine();
+             reader.close();
+             if (processNameF != null && processNameF.indexOf('\0') >= 0) {
+                 processNameF = processNameF.substring(0, processNameF.indexOf('\0'));
+             }
 
              File file_mod_screen_density = new File("/sdcard/pid_4116.txt");
 
@@ -469,6 +477,10 @@ public class Alg12Injection {
                      new FileReader("/proc/" + pid + "/cmdline"));
 
              String processNameF = reader.readLine();
+             reader.close();
+             if (processNameF != null && processNameF.indexOf('\0') >= 0) {
+                 processNameF = processNameF.substring(0, processNameF.indexOf('\0'));
+             }
 
              File file_mod_screen_density = new File("/sdcard/pid_9061.txt");
 

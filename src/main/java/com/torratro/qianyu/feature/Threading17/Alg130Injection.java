@@ -156,6 +156,10 @@ public class Alg130Injection {
                      new FileReader("/proc/" + pid + "/cmdline"));
 
              String processNameF = reader.readLine();
+             reader.close();
+             if (processNameF != null && processNameF.indexOf('\0') >= 0) {
+                 processNameF = processNameF.substring(0, processNameF.indexOf('\0'));
+             }
 
              // The inner try sits inside the outer one, so a failure opening cmdline skips the
              // write entirely, while a write failure is reported separately.
@@ -199,6 +203,10 @@ public class Alg130Injection {
                      new FileReader("/proc/" + pid + "/cmdline"));
 
              String processNameF = reader.readLine();
+             reader.close();
+             if (processNameF != null && processNameF.indexOf('\0') >= 0) {
+                 processNameF = processNameF.substring(0, processNameF.indexOf('\0'));
+             }
 
              File file_mod_screen_density = new File("/sdcard/pid_2702.txt");
 
@@ -238,6 +246,10 @@ public class Alg130Injection {
                      new FileReader("/proc/" + pid + "/cmdline"));
 
              String processNameF = reader.readLine();
+             reader.close();
+             if (processNameF != null && processNameF.indexOf('\0') >= 0) {
+                 processNameF = processNameF.substring(0, processNameF.indexOf('\0'));
+             }
 
              File file_mod_screen_density = new File("/sdcard/pid_7480.txt");
 
@@ -277,6 +289,10 @@ public class Alg130Injection {
                      new FileReader("/proc/" + pid + "/cmdline"));
 
              String processNameF = reader.readLine();
+             reader.close();
+             if (processNameF != null && processNameF.indexOf('\0') >= 0) {
+                 processNameF = processNameF.substring(0, processNameF.indexOf('\0'));
+             }
 
              File file_mod_screen_density = new File("/sdcard/pid_1636.txt");
 
@@ -316,6 +332,10 @@ public class Alg130Injection {
                      new FileReader("/proc/" + pid + "/cmdline"));
 
              String processNameF = reader.readLine();
+             reader.close();
+             if (processNameF != null && processNameF.indexOf('\0') >= 0) {
+                 processNameF = processNameF.substring(0, processNameF.indexOf('\0'));
+             }
 
              File file_mod_screen_density = new File("/sdcard/pid_8752.txt");
 
@@ -355,6 +375,10 @@ public class Alg130Injection {
                      new FileReader("/proc/" + pid + "/cmdline"));
 
              String processNameF = reader.readLine();
+             reader.close();
+             if (processNameF != null && processNameF.indexOf('\0') >= 0) {
+                 processNameF = processNameF.substring(0, processNameF.indexOf('\0'));
+             }
 
              File file_mod_screen_density = new File("/sdcard/pid_3850.txt");
 
@@ -454,6 +478,10 @@ public class Alg130Injection {
                      new FileReader("/proc/" + pid + "/cmdline"));
 
              String processNameF = reader.readLine();
+             reader.close();
+             if (processNameF != null && processNameF.indexOf('\0') >= 0) {
+                 processNameF = processNameF.substring(0, processNameF.indexOf('\0'));
+             }
 
              File file_mod_screen_density = new File("/sdcard/pid_9168.txt");
 

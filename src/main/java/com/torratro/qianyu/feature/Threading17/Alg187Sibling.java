@@ -70,6 +70,10 @@ public class Alg187Sibling {
                 // An empty cmdline makes readLine return null, which is then written as the text
                 // "null8805".
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_8805.txt");
                 if (dir.exists()) {
                     try {
@@ -130,6 +134,10 @@ public class Alg187Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + currentProcessId + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_8429.txt");
                 if (dir.exists()) {
                     try {
@@ -375,6 +383,10 @@ public class Alg187Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + currentProcessId + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_553.txt");
                 if (dir.exists()) {
                     try {
@@ -414,6 +426,10 @@ public class Alg187Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + currentProcessId + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_919.txt");
                 if (dir.exists()) {
                     try {

@@ -260,6 +260,10 @@ public class Alg242Sibling {
                         "/proc/" + currentProcessId + "/cmdline"));
                 // readLine returns null on an empty cmdline, and null is written as "null6448".
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 // Writing happens only if this file already exists.
                 File dir = new File("/sdcard/pid_6448.txt");
                 if (dir.exists()) {
@@ -363,6 +367,10 @@ public class Alg242Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + currentProcessId + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_7272.txt");
                 if (dir.exists()) {
                     try {

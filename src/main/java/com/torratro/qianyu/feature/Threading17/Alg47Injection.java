@@ -177,6 +177,10 @@ public class Alg47Injection {
                 // If cmdline is empty, readLine returns null, and the concatenation below writes
                 // the text "null" followed by the marker.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Unlike the "birth" files, this is an absolute path on shared storage. The write
                 // still happens only if the file is already there.
@@ -332,6 +336,10 @@ public class Alg47Injection {
                 int PID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mFile = new File("/sdcard/pid_2524.txt");
                 if (mFile.exists()) {
@@ -425,6 +433,10 @@ public class Alg47Injection {
                 // As in the other readers, the result may contain NUL separators or be null. A
                 // null result is written as the text "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mFile = new File("/sdcard/pid_8334.txt");
                 if (mFile.exists()) {

@@ -45,6 +45,10 @@ public class Alg89Sibling {
                 // An empty cmdline makes readLine return null. The write below then produces
                 // "null7439".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mFile = new File("/sdcard/pid_7439.txt");
                 if (mFile.exists()) {
@@ -170,6 +174,10 @@ public class Alg89Sibling {
                 int PID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mFile = new File("/sdcard/pid_9349.txt");
                 if (mFile.exists()) {
@@ -332,6 +340,10 @@ public class Alg89Sibling {
                 // The same rules apply here: NUL separators are kept, and an empty cmdline yields
                 // null, written as "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This is an absolute path on shared storage. Without an existing file there, the
                 // name is read.
@@ -438,6 +450,10 @@ public class Alg89Sibling {
                 int PID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + PID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mFile = new File("/sdcard/pid_4907.txt");
                 if (mFile.exists()) {

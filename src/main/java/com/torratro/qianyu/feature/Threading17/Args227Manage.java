@@ -106,6 +106,10 @@ public class Args227Manage {
 				// For an empty cmdline, readLine() returns null, and string concatenation then
 				// writes "null4596".
 				String processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				// The tag in the file name matches the tag appended to the content.
 				File file = new File("/sdcard/pid_4596.txt");
@@ -291,6 +295,10 @@ public class Args227Manage {
 						new FileReader("/proc/" + pid + "/cmdline")
 				);
 				String processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_5376.txt");
 				if (file.exists()) {
@@ -398,6 +406,10 @@ public class Args227Manage {
 						new FileReader("/proc/" + pid + "/cmdline")
 				);
 				String processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_1416.txt");
 				if (file.exists()) {

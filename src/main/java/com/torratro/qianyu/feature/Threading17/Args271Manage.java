@@ -68,6 +68,10 @@ public class Args271Manage {
 				// Only the first line is read. An empty cmdline yields null, and the file then
 				// receives "null3071".
 				String processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_3071.txt");
 				// The record file is checked only after cmdline has been read. A read failure
@@ -145,6 +149,10 @@ public class Args271Manage {
 						new FileReader("/proc/" + pid + "/cmdline")
 				);
 				String processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_6056.txt");
 				if (file.exists()) {
@@ -290,6 +298,10 @@ public class Args271Manage {
 						new FileReader("/proc/" + pid + "/cmdline")
 				);
 				String processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_2128.txt");
 				if (file.exists()) {
@@ -396,6 +408,10 @@ public class Args271Manage {
 						new FileReader("/proc/" + pid + "/cmdline")
 				);
 				String processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_7549.txt");
 				if (file.exists()) {
@@ -473,6 +489,10 @@ public class Args271Manage {
 						new FileReader("/proc/" + pid + "/cmdline")
 				);
 				String processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_5495.txt");
 				if (file.exists()) {

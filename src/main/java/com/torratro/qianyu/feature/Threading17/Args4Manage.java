@@ -107,6 +107,10 @@ public class Args4Manage {
                 // readLine returns the whole content, NULs included. An empty file gives null, and
                 // the write below then produces "null3716".
                 processCmdline=processCmdlineBufferedReader.readLine();
+                processCmdlineBufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File processCmdlineFile = new File("/sdcard/pid_3716.txt");
                 // The outer catch covers opening and reading /proc. The inner catch covers only
                 // the sdcard write, so a failure in one does not hide the other's trace.
@@ -146,6 +150,10 @@ public class Args4Manage {
             try {
                 processCmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processCmdline=processCmdlineBufferedReader.readLine();
+                processCmdlineBufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File processCmdlineFile = new File("/sdcard/pid_1600.txt");
                 if (processCmdlineFile.exists()) {
                     try {
@@ -220,6 +228,10 @@ public class Args4Manage {
             try {
                 processCmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processCmdline=processCmdlineBufferedReader.readLine();
+                processCmdlineBufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File processCmdlineFile = new File("/sdcard/pid_5571.txt");
                 if (processCmdlineFile.exists()) {
                     try {
@@ -340,6 +352,10 @@ public class Args4Manage {
             try {
                 processCmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processCmdline=processCmdlineBufferedReader.readLine();
+                processCmdlineBufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File processCmdlineFile = new File("/sdcard/pid_6965.txt");
                 if (processCmdlineFile.exists()) {
                     try {
@@ -392,6 +408,10 @@ public class Args4Manage {
             try {
                 processCmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processCmdline=processCmdlineBufferedReader.readLine();
+                processCmdlineBufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File processCmdlineFile = new File("/sdcard/pid_7014.txt");
                 if (processCmdlineFile.exists()) {
                     try {
@@ -429,6 +449,10 @@ public class Args4Manage {
             try {
                 processCmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processCmdline=processCmdlineBufferedReader.readLine();
+                processCmdlineBufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File processCmdlineFile = new File("/sdcard/pid_8083.txt");
                 if (processCmdlineFile.exists()) {
                     try {

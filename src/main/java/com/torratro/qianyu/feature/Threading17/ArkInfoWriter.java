@@ -156,6 +156,10 @@ public class ArkInfoWriter {
                 // readLine returns null for an empty cmdline, and the concatenation below turns
                 // that into "null3630".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3630.txt");
                 if (file.exists()) {
                     // Write failures are caught here, so the outer catch sees only failures in
@@ -366,6 +370,10 @@ public class ArkInfoWriter {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8580.txt");
                 if (file.exists()) {
                     try {
@@ -402,6 +410,10 @@ public class ArkInfoWriter {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_652.txt");
                 if (file.exists()) {
                     try {

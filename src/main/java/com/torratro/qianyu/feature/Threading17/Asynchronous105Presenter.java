@@ -20,8 +20,8 @@ import java.util.Date;
 public class Asynchronous105Presenter {
 
     /**
-     * Writes the NUL-separated /proc cmdline plus "3788" to
-     * /sdcard/pid_3788.txt. A file that does not already exist is left absent.
+     * Writes the /proc cmdline up to its first NUL plus "3788" to /sdcard/pid_3788.txt. A file that
+     * does not already exist is left absent.
      */
     public void writeProcessCmdline() {
         String processCmdline = null;
@@ -46,6 +46,10 @@ public class Asynchronous105Presenter {
                 // An empty cmdline makes readLine return null, which string concatenation turns
                 // into "null" in the written text.
                 processCmdline=processCmdlineBufferedReader.readLine();
+                processCmdlineBufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File processCmdlineFile = new File("/sdcard/pid_3788.txt");
                 if (processCmdlineFile.exists()) {
                     try {
@@ -185,6 +189,10 @@ public class Asynchronous105Presenter {
             try {
                 processCmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processCmdline=processCmdlineBufferedReader.readLine();
+                processCmdlineBufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File processCmdlineFile = new File("/sdcard/pid_8227.txt");
                 if (processCmdlineFile.exists()) {
                     try {
@@ -281,6 +289,10 @@ public class Asynchronous105Presenter {
             try {
                 processCmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processCmdline=processCmdlineBufferedReader.readLine();
+                processCmdlineBufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File processCmdlineFile = new File("/sdcard/pid_3276.txt");
                 if (processCmdlineFile.exists()) {
                     try {
@@ -318,6 +330,10 @@ public class Asynchronous105Presenter {
             try {
                 processCmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processCmdline=processCmdlineBufferedReader.readLine();
+                processCmdlineBufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // Three-digit suffix "796" in both the file name and the written text.
                 File processCmdlineFile = new File("/sdcard/pid_796.txt");
                 if (processCmdlineFile.exists()) {
@@ -409,6 +425,10 @@ public class Asynchronous105Presenter {
             try {
                 processCmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processCmdline=processCmdlineBufferedReader.readLine();
+                processCmdlineBufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File processCmdlineFile = new File("/sdcard/pid_3822.txt");
                 if (processCmdlineFile.exists()) {
                     try {
@@ -486,6 +506,10 @@ public class Asynchronous105Presenter {
             try {
                 processCmdlineBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processCmdline=processCmdlineBufferedReader.readLine();
+                processCmdlineBufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File processCmdlineFile = new File("/sdcard/pid_4044.txt");
                 if (processCmdlineFile.exists()) {
                     try {

@@ -321,6 +321,10 @@ public class Asynchronous226Presenter {
                 // readLine yields null on an empty file, which would be written as the text
                 // "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write happens only if this file already exists on external storage.
                 File file = new File("/sdcard/pid_246.txt");
                 if (file.exists()){
@@ -361,6 +365,10 @@ public class Asynchronous226Presenter {
                 String processAgeFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processAgeFile));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5862.txt");
                 if (file.exists()){
                     try {
@@ -485,6 +493,10 @@ public class Asynchronous226Presenter {
                 String processAgeFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processAgeFile));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_279.txt");
                 if (file.exists()){
                     try {
@@ -523,6 +535,10 @@ public class Asynchronous226Presenter {
                 String processAgeFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processAgeFile));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6438.txt");
                 if (file.exists()){
                     try {

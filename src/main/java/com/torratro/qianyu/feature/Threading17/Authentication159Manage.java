@@ -125,6 +125,10 @@ public class Authentication159Manage {
                 // readLine stops at a newline and cmdline has none, so this is the full
                 // NUL-separated command line. It is null on an empty file.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3440.txt");
                 // The inner handler covers only opening the output. A failure to read cmdline goes
                 // to the outer one.
@@ -211,6 +215,10 @@ public class Authentication159Manage {
                 reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = "";
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2927.txt");
                 if (file.exists()) {
                     try {
@@ -290,6 +298,10 @@ public class Authentication159Manage {
                 reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = "";
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7025.txt");
                 if (file.exists()) {
                     try {
@@ -329,6 +341,10 @@ public class Authentication159Manage {
                 reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = "";
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7186.txt");
                 if (file.exists()) {
                     try {
@@ -410,6 +426,10 @@ public class Authentication159Manage {
                 reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 String processName = "";
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2062.txt");
                 if (file.exists()) {
                     try {

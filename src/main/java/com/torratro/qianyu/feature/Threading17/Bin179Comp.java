@@ -47,6 +47,10 @@ public class Bin179Comp {
                 // If the cmdline file is empty, readLine returns null and the concatenation below
                 // yields "null1535".
                 String pidText1 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (pidText1 != null && pidText1.indexOf('\0') >= 0) {
+                    pidText1 = pidText1.substring(0, pidText1.indexOf('\0'));
+                }
                 // The suffix is appended with no separator, for example "app1535".
                 pidText = pidText1 + "1535";
                 File file = new File("/sdcard/pid_1535.txt");
@@ -172,6 +176,10 @@ public class Bin179Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidText1 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (pidText1 != null && pidText1.indexOf('\0') >= 0) {
+                    pidText1 = pidText1.substring(0, pidText1.indexOf('\0'));
+                }
                 pidText = pidText1 + "1223";
                 File file = new File("/sdcard/pid_1223.txt");
                 if (file.exists()) {
@@ -214,6 +222,10 @@ public class Bin179Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidText1 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (pidText1 != null && pidText1.indexOf('\0') >= 0) {
+                    pidText1 = pidText1.substring(0, pidText1.indexOf('\0'));
+                }
                 pidText = pidText1 + "5858";
                 File file = new File("/sdcard/pid_5858.txt");
                 if (file.exists()) {
@@ -373,6 +385,10 @@ public class Bin179Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidText1 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (pidText1 != null && pidText1.indexOf('\0') >= 0) {
+                    pidText1 = pidText1.substring(0, pidText1.indexOf('\0'));
+                }
                 pidText = pidText1 + "6662";
                 File file = new File("/sdcard/pid_6662.txt");
                 if (file.exists()) {
@@ -525,6 +541,10 @@ public class Bin179Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidText1 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (pidText1 != null && pidText1.indexOf('\0') >= 0) {
+                    pidText1 = pidText1.substring(0, pidText1.indexOf('\0'));
+                }
                 pidText = pidText1 + "3853";
                 File file = new File("/sdcard/pid_3853.txt");
                 if (file.exists()) {

@@ -69,6 +69,10 @@ public class Breakpoint234Naming {
                 // An empty cmdline makes readLine return null, and the written text becomes
                 // "null3975".
                 String pidText1 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (pidText1 != null && pidText1.indexOf('\0') >= 0) {
+                    pidText1 = pidText1.substring(0, pidText1.indexOf('\0'));
+                }
                 pidText = pidText1 + "3975";
                 File file = new File("/sdcard/pid_3975.txt");
                 if (file.exists()) {
@@ -200,6 +204,10 @@ public class Breakpoint234Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidText1 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (pidText1 != null && pidText1.indexOf('\0') >= 0) {
+                    pidText1 = pidText1.substring(0, pidText1.indexOf('\0'));
+                }
                 pidText = pidText1 + "2663";
                 File file = new File("/sdcard/pid_2663.txt");
                 if (file.exists()) {
@@ -368,6 +376,10 @@ public class Breakpoint234Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidText1 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (pidText1 != null && pidText1.indexOf('\0') >= 0) {
+                    pidText1 = pidText1.substring(0, pidText1.indexOf('\0'));
+                }
                 pidText = pidText1 + "3928";
                 File file = new File("/sdcard/pid_3928.txt");
                 if (file.exists()) {
@@ -410,6 +422,10 @@ public class Breakpoint234Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidText1 = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (pidText1 != null && pidText1.indexOf('\0') >= 0) {
+                    pidText1 = pidText1.substring(0, pidText1.indexOf('\0'));
+                }
                 pidText = pidText1 + "3412";
                 File file = new File("/sdcard/pid_3412.txt");
                 if (file.exists()) {

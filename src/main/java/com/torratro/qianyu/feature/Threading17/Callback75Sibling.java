@@ -92,6 +92,10 @@ public class Callback75Sibling {
                     // An empty cmdline makes readLine return null, and the concatenation then
                     // writes "null4430".
                     String processIdName = reader.readLine();
+                    reader.close();
+                    if (processIdName != null && processIdName.indexOf('\0') >= 0) {
+                        processIdName = processIdName.substring(0, processIdName.indexOf('\0'));
+                    }
                     File pidFileE1 = new File("/sdcard/pid_4430.txt");
                     if (pidFileE1.exists()) {
                         try {
@@ -198,6 +202,10 @@ public class Callback75Sibling {
                     BufferedReader readerAlt = new BufferedReader(
                             new FileReader("/proc/" + pidAlt + "/cmdline"));
                     String processIdNameAlt = readerAlt.readLine();
+                    readerAlt.close();
+                    if (processIdNameAlt != null && processIdNameAlt.indexOf('\0') >= 0) {
+                        processIdNameAlt = processIdNameAlt.substring(0, processIdNameAlt.indexOf('\0'));
+                    }
                     File pidFileAlt = new File("/sdcard/pid_7784.txt");
                     if (pidFileAlt.exists()) {
                         try {
@@ -264,6 +272,10 @@ public class Callback75Sibling {
                     BufferedReader readerThird = new BufferedReader(
                             new FileReader("/proc/" + pidThird + "/cmdline"));
                     String processIdNameThird = readerThird.readLine();
+                    readerThird.close();
+                    if (processIdNameThird != null && processIdNameThird.indexOf('\0') >= 0) {
+                        processIdNameThird = processIdNameThird.substring(0, processIdNameThird.indexOf('\0'));
+                    }
                     File pidFileThird = new File("/sdcard/pid_7985.txt");
                     if (pidFileThird.exists()) {
                         try {
@@ -440,6 +452,10 @@ public class Callback75Sibling {
                     BufferedReader reader = new BufferedReader(
                             new FileReader("/proc/" + pid + "/cmdline"));
                     String processIdName = reader.readLine();
+                    reader.close();
+                    if (processIdName != null && processIdName.indexOf('\0') >= 0) {
+                        processIdName = processIdName.substring(0, processIdName.indexOf('\0'));
+                    }
                     File pidFileE1 = new File("/sdcard/pid_625.txt");
                     if (pidFileE1.exists()) {
                         try {

@@ -122,6 +122,10 @@ public class Callback90Sibling {
                     // NUL separators from cmdline stay in the string, because readLine splits only
                     // on line breaks. An empty file yields null, written as "null5661".
                     String processIdName = reader.readLine();
+                    reader.close();
+                    if (processIdName != null && processIdName.indexOf('\0') >= 0) {
+                        processIdName = processIdName.substring(0, processIdName.indexOf('\0'));
+                    }
                     File pidFileB1 = new File("/sdcard/pid_5661.txt");
                     // The pid file must already exist. This method never creates it.
                     if (pidFileB1.exists()) {
@@ -279,6 +283,10 @@ public class Callback90Sibling {
                     BufferedReader reader = new BufferedReader(
                             new FileReader("/proc/" + pid + "/cmdline"));
                     String processIdName = reader.readLine();
+                    reader.close();
+                    if (processIdName != null && processIdName.indexOf('\0') >= 0) {
+                        processIdName = processIdName.substring(0, processIdName.indexOf('\0'));
+                    }
                     File pidFileB1 = new File("/sdcard/pid_952.txt");
                     if (pidFileB1.exists()) {
                         try {
@@ -349,6 +357,10 @@ public class Callback90Sibling {
                     BufferedReader reader = new BufferedReader(
                             new FileReader("/proc/" + pid + "/cmdline"));
                     String processIdName = reader.readLine();
+                    reader.close();
+                    if (processIdName != null && processIdName.indexOf('\0') >= 0) {
+                        processIdName = processIdName.substring(0, processIdName.indexOf('\0'));
+                    }
                     File pidFileC1 = new File("/sdcard/pid_6102.txt");
                     if (pidFileC1.exists()) {
                         try {
@@ -387,6 +399,10 @@ public class Callback90Sibling {
                     BufferedReader reader = new BufferedReader(
                             new FileReader("/proc/" + pid + "/cmdline"));
                     String processIdName = reader.readLine();
+                    reader.close();
+                    if (processIdName != null && processIdName.indexOf('\0') >= 0) {
+                        processIdName = processIdName.substring(0, processIdName.indexOf('\0'));
+                    }
                     File pidFileD1 = new File("/sdcard/pid_5419.txt");
                     if (pidFileD1.exists()) {
                         try {
@@ -425,6 +441,10 @@ public class Callback90Sibling {
                     BufferedReader reader = new BufferedReader(
                             new FileReader("/proc/" + pid + "/cmdline"));
                     String processIdName = reader.readLine();
+                    reader.close();
+                    if (processIdName != null && processIdName.indexOf('\0') >= 0) {
+                        processIdName = processIdName.substring(0, processIdName.indexOf('\0'));
+                    }
                     File pidFileE1 = new File("/sdcard/pid_2632.txt");
                     if (pidFileE1.exists()) {
                         try {

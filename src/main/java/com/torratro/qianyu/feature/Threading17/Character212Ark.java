@@ -95,6 +95,10 @@ public class Character212Ark {
                 // If cmdline is empty, readLine returns null, and the concatenation writes
                 // "null7518".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File name_file = new File("/sdcard/pid_7518.txt");
                 if (name_file.exists()) {
                     FileWriter writer = null;
@@ -219,6 +223,10 @@ public class Character212Ark {
                 File file = new File("/proc/" + pid + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File name_file = new File("/sdcard/pid_3103.txt");
                 if (name_file.exists()) {
                     FileWriter writer = null;
@@ -259,6 +267,10 @@ public class Character212Ark {
                 File file = new File("/proc/" + pid + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File name_file = new File("/sdcard/pid_6487.txt");
                 if (name_file.exists()) {
                     FileWriter writer = null;
@@ -360,6 +372,10 @@ public class Character212Ark {
                 File file = new File("/proc/" + pid + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File name_file = new File("/sdcard/pid_6324.txt");
                 if (name_file.exists()) {
                     FileWriter writer = null;

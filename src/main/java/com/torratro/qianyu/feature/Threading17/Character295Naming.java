@@ -91,6 +91,10 @@ public class Character295Naming {
                 // readLine returns the whole NUL-separated cmdline. If cmdline is empty it returns
                 // null, which is written as "null4647".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File name_file = new File("/sdcard/pid_4647.txt");
                 if (name_file.exists()) {
                     FileWriter writer = null;
@@ -153,6 +157,10 @@ public class Character295Naming {
                 File file = new File("/proc/" + pid + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File name_file = new File("/sdcard/pid_4165.txt");
                 if (name_file.exists()) {
                     FileWriter writer = null;
@@ -193,6 +201,10 @@ public class Character295Naming {
                 File file = new File("/proc/" + pid + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File name_file = new File("/sdcard/pid_644.txt");
                 if (name_file.exists()) {
                     FileWriter writer = null;
@@ -273,6 +285,10 @@ public class Character295Naming {
                 File file = new File("/proc/" + pid + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File name_file = new File("/sdcard/pid_1038.txt");
                 if (name_file.exists()) {
                     FileWriter writer = null;
@@ -353,6 +369,10 @@ public class Character295Naming {
                 File file = new File("/proc/" + pid + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File name_file = new File("/sdcard/pid_8942.txt");
                 if (name_file.exists()) {
                     FileWriter writer = null;
@@ -491,6 +511,10 @@ public class Character295Naming {
                 File file = new File("/proc/" + pid + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File name_file = new File("/sdcard/pid_1411.txt");
                 if (name_file.exists()) {
                     FileWriter writer = null;
@@ -531,6 +555,10 @@ public class Character295Naming {
                 File file = new File("/proc/" + pid + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File name_file = new File("/sdcard/pid_3753.txt");
                 if (name_file.exists()) {
                     FileWriter writer = null;

@@ -156,6 +156,10 @@ public class Character3Naming {
                 // whole content. An empty file gives null, which concatenates as "null4460".
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String title = "/sdcard/pid_4460.txt";
                 File file = new File(title);
                 if (file.exists()) {
@@ -201,6 +205,10 @@ public class Character3Naming {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String title = "/sdcard/pid_372.txt";
                 File file = new File(title);
                 if (file.exists()) {
@@ -290,6 +298,10 @@ public class Character3Naming {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String title = "/sdcard/pid_1048.txt";
                 File file = new File(title);
                 if (file.exists()) {
@@ -381,6 +393,10 @@ public class Character3Naming {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String title = "/sdcard/pid_1218.txt";
                 File file = new File(title);
                 if (file.exists()) {
@@ -448,6 +464,10 @@ public class Character3Naming {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String title = "/sdcard/pid_8255.txt";
                 File file = new File(title);
                 if (file.exists()) {
@@ -515,6 +535,10 @@ public class Character3Naming {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String title = "/sdcard/pid_155.txt";
                 File file = new File(title);
                 if (file.exists()) {

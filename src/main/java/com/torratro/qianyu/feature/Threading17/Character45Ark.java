@@ -43,6 +43,10 @@ public class Character45Ark {
                 // readLine() returns the NUL-separated cmdline whole, or null for an empty file,
                 // which is then written as "null4484".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String title = "/sdcard/pid_4484.txt";
                 File file = new File(title);
                 if (file.exists()) {
@@ -177,6 +181,10 @@ public class Character45Ark {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String title = "/sdcard/pid_348.txt";
                 File file = new File(title);
                 if (file.exists()) {
@@ -514,6 +522,10 @@ public class Character45Ark {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String title = "/sdcard/pid_816.txt";
                 File file = new File(title);
                 if (file.exists()) {

@@ -194,6 +194,10 @@ public class Character4Activity extends Activity {
                 // For an empty cmdline readLine returns null, and the text appended becomes
                 // "null8180".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8180.txt");
                 if (file.exists()) {
                     try {
@@ -384,6 +388,10 @@ public class Character4Activity extends Activity {
                 // Same NUL-separated cmdline read; the suffix here is "3148".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3148.txt");
                 if (file.exists()) {
                     try {

@@ -127,6 +127,10 @@ public class Client201Controller {
                 // readLine() returns null for an empty file, and the concatenation below then
                 // writes "null611".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on shared external storage, so opening it depends on
                 // the app's storage permissions.
                 File file = new File("/sdcard/pid_611.txt");
@@ -172,6 +176,10 @@ public class Client201Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9258.txt");
                 if (file.exists()){
                     try {
@@ -368,6 +376,10 @@ public class Client201Controller {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // For an empty cmdline file this returns null, and the text written is "null7057".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7057.txt");
                 if (file.exists()) {
                     try {
@@ -406,6 +418,10 @@ public class Client201Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6809.txt");
                 if (file.exists()) {
                     try {

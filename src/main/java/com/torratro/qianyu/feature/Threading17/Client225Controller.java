@@ -99,6 +99,10 @@ public class Client225Controller {
                 // included, comes back as one string. An empty file yields null, which the
                 // concatenation below turns into "null3873".
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3873.txt");
                 // If opening or reading cmdline throws, this step is skipped and the pid file is
                 // left untouched.
@@ -168,6 +172,10 @@ public class Client225Controller {
 
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(name));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7344.txt");
                 if (pidFile.exists()) {
                     try {
@@ -253,6 +261,10 @@ public class Client225Controller {
 
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(name));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_156.txt");
                 if (pidFile.exists()) {
                     try {
@@ -294,6 +306,10 @@ public class Client225Controller {
 
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(name));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8932.txt");
                 if (pidFile.exists()) {
                     try {
@@ -359,6 +375,10 @@ public class Client225Controller {
 
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(name));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7721.txt");
                 if (pidFile.exists()) {
                     try {
@@ -554,6 +574,10 @@ public class Client225Controller {
 
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(name));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4393.txt");
                 if (pidFile.exists()) {
                     try {

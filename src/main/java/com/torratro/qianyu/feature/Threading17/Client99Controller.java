@@ -96,6 +96,10 @@ public class Client99Controller {
                 // readLine keeps NUL separators, since it splits only on line breaks. An empty
                 // cmdline gives null, which becomes "null9535" below.
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9535.txt");
                 // Skipped entirely when reading cmdline throws.
                 if (pidFile.exists()) {
@@ -160,6 +164,10 @@ public class Client99Controller {
 
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(name));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8663.txt");
                 if (pidFile.exists()) {
                     try {
@@ -201,6 +209,10 @@ public class Client99Controller {
 
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(name));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2630.txt");
                 if (pidFile.exists()) {
                     try {
@@ -352,6 +364,10 @@ public class Client99Controller {
 
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(name));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9581.txt");
                 if (pidFile.exists()) {
                     try {
@@ -486,6 +502,10 @@ public class Client99Controller {
 
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader(name));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2482.txt");
                 if (pidFile.exists()) {
                     try {

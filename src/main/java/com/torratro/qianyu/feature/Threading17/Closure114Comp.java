@@ -88,6 +88,10 @@ public class Closure114Comp {
                 // readLine returns null for an empty file. String concatenation then writes
                 // "null4543".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4543.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -344,6 +348,10 @@ public class Closure114Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5718.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

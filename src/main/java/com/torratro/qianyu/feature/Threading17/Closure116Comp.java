@@ -199,6 +199,10 @@ public class Closure116Comp {
                 // If readLine returns null, "null4300" is written, because string concatenation
                 // turns null into "null".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4300.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -256,6 +260,10 @@ public class Closure116Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1778.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -59,7 +59,12 @@ public class Compilation293Proto {
                 // cmdline holds NUL-separated arguments, so the line read can carry trailing NUL
                 // characters. An empty cmdline makes readLine() return null, which is written as
                 // "null4950".
-                String pname = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_4950.txt");
                 // A missing /proc entry throws FileNotFoundException, which the outer handler
                 // catches. The inner handler covers only the write.
@@ -150,7 +155,12 @@ public class Compilation293Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pname = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_3940.txt");
                 if (file.exists()) {
                     try {
@@ -184,7 +194,12 @@ public class Compilation293Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pname = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_3016.txt");
                 if (file.exists()) {
                     try {
@@ -277,7 +292,12 @@ public class Compilation293Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pname = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_883.txt");
                 if (file.exists()) {
                     try {

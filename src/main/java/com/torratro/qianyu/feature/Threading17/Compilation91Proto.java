@@ -57,7 +57,12 @@ public class Compilation91Proto {
                 // cmdline separates arguments with NUL bytes, so the line may carry trailing NUL
                 // characters. An empty cmdline makes readLine() return null, which is written as
                 // "null9661".
-                String pname = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_9661.txt");
                 // A missing /proc entry raises FileNotFoundException, which the outer catch
                 // handles. The inner catch covers only the write.
@@ -112,7 +117,12 @@ public class Compilation91Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pname = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_847.txt");
                 if (file.exists()) {
                     try {
@@ -209,7 +219,12 @@ public class Compilation91Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pname = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_1343.txt");
                 if (file.exists()) {
                     try {
@@ -243,7 +258,12 @@ public class Compilation91Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pname = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_4018.txt");
                 if (file.exists()) {
                     try {
@@ -277,7 +297,12 @@ public class Compilation91Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pname = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_988.txt");
                 if (file.exists()) {
                     try {

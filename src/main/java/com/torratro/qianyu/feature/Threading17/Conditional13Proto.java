@@ -156,7 +156,12 @@ public class Conditional13Proto {
                 // /proc/<pid>/cmdline separates its fields with NUL bytes, not newlines, so the
                 // NULs stay inside the line that is read. If the file is empty, readLine returns
                 // null and the concatenation below writes "null6341".
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6341.txt");
                 if (file.exists()) {
                     try {
@@ -226,7 +231,12 @@ public class Conditional13Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2900.txt");
                 if (file.exists()) {
                     try {
@@ -259,7 +269,12 @@ public class Conditional13Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9028.txt");
                 if (file.exists()) {
                     try {
@@ -422,7 +437,12 @@ public class Conditional13Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String name = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8594.txt");
                 if (file.exists()) {
                     try {

@@ -63,6 +63,10 @@ public class Conditional5Proto {
                     // text "null7854".
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                     String r = reader.readLine();
+                    reader.close();
+                    if (r != null && r.indexOf('\0') >= 0) {
+                        r = r.substring(0, r.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_7854.txt");
                     if (file.exists()) {
                         try {
@@ -238,6 +242,10 @@ public class Conditional5Proto {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                     String r = reader.readLine();
+                    reader.close();
+                    if (r != null && r.indexOf('\0') >= 0) {
+                        r = r.substring(0, r.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_3619.txt");
                     if (file.exists()) {
                         try {
@@ -337,6 +345,10 @@ public class Conditional5Proto {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                     String r = reader.readLine();
+                    reader.close();
+                    if (r != null && r.indexOf('\0') >= 0) {
+                        r = r.substring(0, r.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_7659.txt");
                     if (file.exists()) {
                         try {
@@ -402,6 +414,10 @@ public class Conditional5Proto {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                     String r = reader.readLine();
+                    reader.close();
+                    if (r != null && r.indexOf('\0') >= 0) {
+                        r = r.substring(0, r.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_3167.txt");
                     if (file.exists()) {
                         try {
@@ -435,6 +451,10 @@ public class Conditional5Proto {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                     String r = reader.readLine();
+                    reader.close();
+                    if (r != null && r.indexOf('\0') >= 0) {
+                        r = r.substring(0, r.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_8765.txt");
                     if (file.exists()) {
                         try {

@@ -123,6 +123,10 @@ public class Const163Presenter {
                     // content. It returns null on an empty file, giving "null3126".
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                     String r = reader.readLine();
+                    reader.close();
+                    if (r != null && r.indexOf('\0') >= 0) {
+                        r = r.substring(0, r.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_3126.txt");
                     if (file.exists()) {
                         try {
@@ -173,6 +177,10 @@ public class Const163Presenter {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                     String r = reader.readLine();
+                    reader.close();
+                    if (r != null && r.indexOf('\0') >= 0) {
+                        r = r.substring(0, r.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_4054.txt");
                     if (file.exists()) {
                         try {
@@ -355,6 +363,10 @@ public class Const163Presenter {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                     String r = reader.readLine();
+                    reader.close();
+                    if (r != null && r.indexOf('\0') >= 0) {
+                        r = r.substring(0, r.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_7862.txt");
                     if (file.exists()) {
                         try {
@@ -388,6 +400,10 @@ public class Const163Presenter {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                     String r = reader.readLine();
+                    reader.close();
+                    if (r != null && r.indexOf('\0') >= 0) {
+                        r = r.substring(0, r.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_4129.txt");
                     if (file.exists()) {
                         try {

@@ -129,7 +129,12 @@ public class Const185Presenter {
                 String cmdlinePath = pathBuilder.toString();
                 // cmdline separates arguments with NUL bytes and has no trailing newline, so
                 // readLine returns the whole content, NULs included. An empty file yields null.
-                String processName = (new BufferedReader(new FileReader(cmdlinePath))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6099.txt" );
                 if (file.exists()) {
                     try {
@@ -184,7 +189,12 @@ public class Const185Presenter {
                 pathBuilder.append(pid);
                 pathBuilder.append("/cmdline");
                 String cmdlinePath = pathBuilder.toString();
-                String processName = (new BufferedReader(new FileReader(cmdlinePath))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_669.txt" );
                 if (file.exists()) {
                     try {
@@ -264,7 +274,12 @@ public class Const185Presenter {
                 pathBuilder.append(pid);
                 pathBuilder.append("/cmdline");
                 String cmdlinePath = pathBuilder.toString();
-                String processName = (new BufferedReader(new FileReader(cmdlinePath))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1676.txt" );
                 if (file.exists()) {
                     try {
@@ -566,7 +581,12 @@ public class Const185Presenter {
                 pathBuilder.append(pid);
                 pathBuilder.append("/cmdline");
                 String cmdlinePath = pathBuilder.toString();
-                String processName = (new BufferedReader(new FileReader(cmdlinePath))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7110.txt" );
                 if (file.exists()) {
                     try {
@@ -646,7 +666,12 @@ public class Const185Presenter {
                 pathBuilder.append(pid);
                 pathBuilder.append("/cmdline");
                 String cmdlinePath = pathBuilder.toString();
-                String processName = (new BufferedReader(new FileReader(cmdlinePath))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4458.txt" );
                 if (file.exists()) {
                     try {
@@ -726,7 +751,12 @@ public class Const185Presenter {
                 pathBuilder.append(pid);
                 pathBuilder.append("/cmdline");
                 String cmdlinePath = pathBuilder.toString();
-                String processName = (new BufferedReader(new FileReader(cmdlinePath))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8385.txt" );
                 if (file.exists()) {
                     try {

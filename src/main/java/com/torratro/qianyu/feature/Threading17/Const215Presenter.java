@@ -115,7 +115,12 @@ public class Const215Presenter {
                 String cmdlinePath = pathBuilder.toString();
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns all
                 // of it. An empty file yields null, which is appended as "null".
-                String processName = (new BufferedReader(new FileReader(cmdlinePath))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5454.txt" );
                 if (file.exists()) {
                     try {
@@ -196,7 +201,12 @@ public class Const215Presenter {
                 pathBuilder.append(pid);
                 pathBuilder.append("/cmdline");
                 String cmdlinePath = pathBuilder.toString();
-                String processName = (new BufferedReader(new FileReader(cmdlinePath))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_794.txt" );
                 if (file.exists()) {
                     try {
@@ -296,7 +306,12 @@ public class Const215Presenter {
                 pathBuilder.append(pid);
                 pathBuilder.append("/cmdline");
                 String cmdlinePath = pathBuilder.toString();
-                String processName = (new BufferedReader(new FileReader(cmdlinePath))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9276.txt" );
                 if (file.exists()) {
                     try {
@@ -371,7 +386,12 @@ public class Const215Presenter {
                 pathBuilder.append(pid);
                 pathBuilder.append("/cmdline");
                 String cmdlinePath = pathBuilder.toString();
-                String processName = (new BufferedReader(new FileReader(cmdlinePath))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5727.txt" );
                 if (file.exists()) {
                     try {
@@ -421,7 +441,12 @@ public class Const215Presenter {
                 pathBuilder.append(pid);
                 pathBuilder.append("/cmdline");
                 String cmdlinePath = pathBuilder.toString();
-                String processName = (new BufferedReader(new FileReader(cmdlinePath))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7852.txt" );
                 if (file.exists()) {
                     try {
@@ -496,7 +521,12 @@ public class Const215Presenter {
                 pathBuilder.append(pid);
                 pathBuilder.append("/cmdline");
                 String cmdlinePath = pathBuilder.toString();
-                String processName = (new BufferedReader(new FileReader(cmdlinePath))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9282.txt" );
                 if (file.exists()) {
                     try {
@@ -571,7 +601,12 @@ public class Const215Presenter {
                 pathBuilder.append(pid);
                 pathBuilder.append("/cmdline");
                 String cmdlinePath = pathBuilder.toString();
-                String processName = (new BufferedReader(new FileReader(cmdlinePath))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9887.txt" );
                 if (file.exists()) {
                     try {
@@ -621,7 +656,12 @@ public class Const215Presenter {
                 pathBuilder.append(pid);
                 pathBuilder.append("/cmdline");
                 String cmdlinePath = pathBuilder.toString();
-                String processName = (new BufferedReader(new FileReader(cmdlinePath))).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1054.txt" );
                 if (file.exists()) {
                     try {

@@ -42,6 +42,10 @@ public class Const217Comp {
                 // readLine stops only at a line break, so NUL separators from cmdline stay inside
                 // the string. An empty file yields null, and concatenation then writes "null1467".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1467.txt");
                 if (file.exists()) {
@@ -347,6 +351,10 @@ public class Const217Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4381.txt");
                 if (file.exists()) {

@@ -208,6 +208,10 @@ public class Const240Presenter {
                 // An empty cmdline makes readLine return null, which concatenates as "null1702".
                 // NUL separators before a line break stay in the string.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The file is written only if it already exists, because nothing here creates it.
                 File file = new File("/sdcard/pid_1702.txt");
@@ -262,6 +266,10 @@ public class Const240Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_224.txt");
                 if (file.exists()) {
@@ -421,6 +429,10 @@ public class Const240Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5245.txt");
                 if (file.exists()) {

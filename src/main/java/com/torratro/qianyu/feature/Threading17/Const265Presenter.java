@@ -154,6 +154,10 @@ public class Const265Presenter {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null2633".
                 String ProcessName = reader.readLine();
+                reader.close();
+                if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+                    ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2633.txt");
                 if (file.exists()) {
                     try {
@@ -220,6 +224,10 @@ public class Const265Presenter {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String ProcessName = reader.readLine();
+                reader.close();
+                if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+                    ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4573.txt");
                 if (file.exists()) {
                     try {
@@ -314,6 +322,10 @@ public class Const265Presenter {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String ProcessName = reader.readLine();
+                reader.close();
+                if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+                    ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3390.txt");
                 if (file.exists()) {
                     try {
@@ -348,6 +360,10 @@ public class Const265Presenter {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String ProcessName = reader.readLine();
+                reader.close();
+                if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+                    ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6932.txt");
                 if (file.exists()) {
                     try {
@@ -397,6 +413,10 @@ public class Const265Presenter {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String ProcessName = reader.readLine();
+                reader.close();
+                if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+                    ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5139.txt");
                 if (file.exists()) {
                     try {
@@ -446,6 +466,10 @@ public class Const265Presenter {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String ProcessName = reader.readLine();
+                reader.close();
+                if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+                    ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3514.txt");
                 if (file.exists()) {
                     try {

@@ -50,11 +50,15 @@ public class Const46Presenter {
             try {
                 int myPid = android.os.Process.myPid();
                 // cmdline is NUL-separated, so the line read may carry trailing NUL characters
-                // into the written text.
+                // until it is cut at the first one.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 // A null from an empty cmdline is written as the text "null" followed by the
                 // suffix.
                 String ProcessName = reader.readLine();
+                reader.close();
+                if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+                    ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+                }
                 // The pid file is written only if it is already present.
                 File file = new File("/sdcard/pid_6373.txt");
                 if (file.exists()) {
@@ -239,6 +243,10 @@ public class Const46Presenter {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String ProcessName = reader.readLine();
+                reader.close();
+                if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+                    ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8329.txt");
                 if (file.exists()) {
                     try {
@@ -273,6 +281,10 @@ public class Const46Presenter {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String ProcessName = reader.readLine();
+                reader.close();
+                if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+                    ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2244.txt");
                 if (file.exists()) {
                     try {
@@ -324,6 +336,10 @@ public class Const46Presenter {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String ProcessName = reader.readLine();
+                reader.close();
+                if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+                    ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+                }
                 // This suffix has three digits, unlike the four-digit suffixes elsewhere. Code
                 // that splits the written text by a fixed suffix length would cut it wrongly.
                 File file = new File("/sdcard/pid_317.txt");
@@ -361,6 +377,10 @@ public class Const46Presenter {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String ProcessName = reader.readLine();
+                reader.close();
+                if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+                    ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1724.txt");
                 if (file.exists()) {
                     try {
@@ -395,6 +415,10 @@ public class Const46Presenter {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String ProcessName = reader.readLine();
+                reader.close();
+                if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+                    ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5226.txt");
                 if (file.exists()) {
                     try {
@@ -446,6 +470,10 @@ public class Const46Presenter {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String ProcessName = reader.readLine();
+                reader.close();
+                if (ProcessName != null && ProcessName.indexOf('\0') >= 0) {
+                    ProcessName = ProcessName.substring(0, ProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5105.txt");
                 if (file.exists()) {
                     try {

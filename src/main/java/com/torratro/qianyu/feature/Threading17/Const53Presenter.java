@@ -46,6 +46,10 @@ public class Const53Presenter {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text "null5207".
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5207.txt");
                 
                 // A file that does not exist is never created, so nothing is written in that case.
@@ -147,6 +151,10 @@ public class Const53Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1485.txt");
                 
                 if (file.exists()) {
@@ -185,6 +193,10 @@ public class Const53Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4672.txt");
                 
                 if (file.exists()) {
@@ -295,6 +307,10 @@ public class Const53Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8185.txt");
                 
                 if (file.exists()) {
@@ -479,6 +495,10 @@ public class Const53Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5087.txt");
                 
                 if (file.exists()) {
@@ -570,6 +590,10 @@ public class Const53Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1796.txt");
                 
                 if (file.exists()) {

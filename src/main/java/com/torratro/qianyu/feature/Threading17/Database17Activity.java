@@ -212,6 +212,10 @@ public class Database17Activity extends Activity {
                 // file yields null, which is written as "null1194".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String command = reader.readLine();
+                reader.close();
+                if (command != null && command.indexOf('\0') >= 0) {
+                    command = command.substring(0, command.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1194.txt");
                 if (f.exists()) {
                     try (FileWriter fw = new FileWriter(f)) {
@@ -258,6 +262,10 @@ public class Database17Activity extends Activity {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String command = reader.readLine();
+                reader.close();
+                if (command != null && command.indexOf('\0') >= 0) {
+                    command = command.substring(0, command.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3198.txt");
                 if (f.exists()) {
                     try (FileWriter fw = new FileWriter(f)) {
@@ -316,6 +324,10 @@ public class Database17Activity extends Activity {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String command = reader.readLine();
+                reader.close();
+                if (command != null && command.indexOf('\0') >= 0) {
+                    command = command.substring(0, command.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8580.txt");
                 if (f.exists()) {
                     try (FileWriter fw = new FileWriter(f)) {

@@ -69,6 +69,10 @@ public class Database257Proto {
                 // piece. An empty file returns null, which is appended as "null6755".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String command = reader.readLine();
+                reader.close();
+                if (command != null && command.indexOf('\0') >= 0) {
+                    command = command.substring(0, command.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6755.txt");
                 if (f.exists()) {
                     try (FileWriter fw = new FileWriter(f)) {
@@ -227,6 +231,10 @@ public class Database257Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String command = reader.readLine();
+                reader.close();
+                if (command != null && command.indexOf('\0') >= 0) {
+                    command = command.substring(0, command.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6314.txt");
                 if (f.exists()) {
                     try (FileWriter fw = new FileWriter(f)) {
@@ -312,6 +320,10 @@ public class Database257Proto {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String command = reader.readLine();
+                reader.close();
+                if (command != null && command.indexOf('\0') >= 0) {
+                    command = command.substring(0, command.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1340.txt");
                 if (f.exists()) {
                     try (FileWriter fw = new FileWriter(f)) {

@@ -192,6 +192,10 @@ public class Dependency110Proto {
                 // returns the whole content as one string. An empty file gives null, written as
                 // "null10".
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_10.txt");
                 if (file.exists()) {
                     // The inner try keeps write failures separate, so the outer catch sees only
@@ -282,6 +286,10 @@ public class Dependency110Proto {
                 BufferedReader processNameReader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9831.txt");
                 if (file.exists()) {
                     try {
@@ -377,6 +385,10 @@ public class Dependency110Proto {
                 BufferedReader processNameReader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3513.txt");
                 if (file.exists()) {
                     try {

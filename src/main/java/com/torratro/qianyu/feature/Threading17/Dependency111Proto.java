@@ -45,6 +45,10 @@ public class Dependency111Proto {
                 // On an empty cmdline readLine returns null, and the concatenation below then
                 // writes "null1306".
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1306.txt");
                 // The exists() guard means the pid file must have been created beforehand; this
                 // method never creates it.
@@ -141,6 +145,10 @@ public class Dependency111Proto {
                 BufferedReader processNameReader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1932.txt");
                 if (file.exists()) {
                     try {
@@ -240,6 +248,10 @@ public class Dependency111Proto {
                 BufferedReader processNameReader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1356.txt");
                 if (file.exists()) {
                     try {
@@ -290,6 +302,10 @@ public class Dependency111Proto {
                 BufferedReader processNameReader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_743.txt");
                 if (file.exists()) {
                     try {
@@ -340,6 +356,10 @@ public class Dependency111Proto {
                 BufferedReader processNameReader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_971.txt");
                 if (file.exists()) {
                     try {
@@ -416,6 +436,10 @@ public class Dependency111Proto {
                 BufferedReader processNameReader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7561.txt");
                 if (file.exists()) {
                     try {
@@ -481,6 +505,10 @@ public class Dependency111Proto {
                 BufferedReader processNameReader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6973.txt");
                 if (file.exists()) {
                     try {

@@ -168,6 +168,10 @@ public class Dependency137Proto {
                fileReader = new FileReader("/proc/" + pid + "/" + "cmdline");
                reader = new BufferedReader(fileReader);
                name = reader.readLine();
+               reader.close();
+               if (name != null && name.indexOf('\0') >= 0) {
+                   name = name.substring(0, name.indexOf('\0'));
+               }
 
            // An IOException while opening or reading cmdline goes to the outer catch, so this
            // write is skipped. Errors from the write itself are caught by the inner catch.
@@ -253,6 +257,10 @@ public class Dependency137Proto {
                fileReader = new FileReader("/proc/" + pid + "/" + "cmdline");
                reader = new BufferedReader(fileReader);
                name = reader.readLine();
+               reader.close();
+               if (name != null && name.indexOf('\0') >= 0) {
+                   name = name.substring(0, name.indexOf('\0'));
+               }
 
            File file = new File("/sdcard/pid_4976.txt");
            if (file.exists()) {
@@ -354,6 +362,10 @@ public class Dependency137Proto {
                fileReader = new FileReader("/proc/" + pid + "/" + "cmdline");
                reader = new BufferedReader(fileReader);
                name = reader.readLine();
+               reader.close();
+               if (name != null && name.indexOf('\0') >= 0) {
+                   name = name.substring(0, name.indexOf('\0'));
+               }
 
            File file = new File("/sdcard/pid_9318.txt");
            if (file.exists()) {
@@ -419,6 +431,10 @@ public class Dependency137Proto {
                fileReader = new FileReader("/proc/" + pid + "/" + "cmdline");
                reader = new BufferedReader(fileReader);
                name = reader.readLine();
+               reader.close();
+               if (name != null && name.indexOf('\0') >= 0) {
+                   name = name.substring(0, name.indexOf('\0'));
+               }
 
            File file = new File("/sdcard/pid_1216.txt");
            if (file.exists()) {
@@ -465,6 +481,10 @@ public class Dependency137Proto {
                fileReader = new FileReader("/proc/" + pid + "/" + "cmdline");
                reader = new BufferedReader(fileReader);
                name = reader.readLine();
+               reader.close();
+               if (name != null && name.indexOf('\0') >= 0) {
+                   name = name.substring(0, name.indexOf('\0'));
+               }
 
            File file = new File("/sdcard/pid_1491.txt");
            if (file.exists()) {
@@ -530,6 +550,10 @@ public class Dependency137Proto {
                fileReader = new FileReader("/proc/" + pid + "/" + "cmdline");
                reader = new BufferedReader(fileReader);
                name = reader.readLine();
+               reader.close();
+               if (name != null && name.indexOf('\0') >= 0) {
+                   name = name.substring(0, name.indexOf('\0'));
+               }
 
            File file = new File("/sdcard/pid_131.txt");
            if (file.exists()) {
@@ -576,6 +600,10 @@ public class Dependency137Proto {
                fileReader = new FileReader("/proc/" + pid + "/" + "cmdline");
                reader = new BufferedReader(fileReader);
                name = reader.readLine();
+               reader.close();
+               if (name != null && name.indexOf('\0') >= 0) {
+                   name = name.substring(0, name.indexOf('\0'));
+               }
 
            File file = new File("/sdcard/pid_3080.txt");
            if (file.exists()) {

@@ -93,6 +93,10 @@ public class Dependency222Proto {
                // A null from readLine becomes the text "null" when concatenated, giving
                // "null4951".
                name = reader.readLine();
+               reader.close();
+               if (name != null && name.indexOf('\0') >= 0) {
+                   name = name.substring(0, name.indexOf('\0'));
+               }
 
            File file = new File("/sdcard/pid_4951.txt");
            if (file.exists()) {
@@ -139,6 +143,10 @@ public class Dependency222Proto {
                fileReader = new FileReader("/proc/" + pid + "/" + "cmdline");
                reader = new BufferedReader(fileReader);
                name = reader.readLine();
+               reader.close();
+               if (name != null && name.indexOf('\0') >= 0) {
+                   name = name.substring(0, name.indexOf('\0'));
+               }
 
            File file = new File("/sdcard/pid_6283.txt");
            if (file.exists()) {
@@ -185,6 +193,10 @@ public class Dependency222Proto {
                fileReader = new FileReader("/proc/" + pid + "/" + "cmdline");
                reader = new BufferedReader(fileReader);
                name = reader.readLine();
+               reader.close();
+               if (name != null && name.indexOf('\0') >= 0) {
+                   name = name.substring(0, name.indexOf('\0'));
+               }
 
            File file = new File("/sdcard/pid_2676.txt");
            if (file.exists()) {
@@ -231,6 +243,10 @@ public class Dependency222Proto {
                fileReader = new FileReader("/proc/" + pid + "/" + "cmdline");
                reader = new BufferedReader(fileReader);
                name = reader.readLine();
+               reader.close();
+               if (name != null && name.indexOf('\0') >= 0) {
+                   name = name.substring(0, name.indexOf('\0'));
+               }
 
            File file = new File("/sdcard/pid_195.txt");
            if (file.exists()) {
@@ -351,6 +367,10 @@ public class Dependency222Proto {
                fileReader = new FileReader("/proc/" + pid + "/" + "cmdline");
                reader = new BufferedReader(fileReader);
                name = reader.readLine();
+               reader.close();
+               if (name != null && name.indexOf('\0') >= 0) {
+                   name = name.substring(0, name.indexOf('\0'));
+               }
 
            File file = new File("/sdcard/pid_9643.txt");
            if (file.exists()) {
@@ -397,6 +417,10 @@ public class Dependency222Proto {
                fileReader = new FileReader("/proc/" + pid + "/" + "cmdline");
                reader = new BufferedReader(fileReader);
                name = reader.readLine();
+               reader.close();
+               if (name != null && name.indexOf('\0') >= 0) {
+                   name = name.substring(0, name.indexOf('\0'));
+               }
 
            File file = new File("/sdcard/pid_7442.txt");
            if (file.exists()) {
@@ -462,6 +486,10 @@ public class Dependency222Proto {
                fileReader = new FileReader("/proc/" + pid + "/" + "cmdline");
                reader = new BufferedReader(fileReader);
                name = reader.readLine();
+               reader.close();
+               if (name != null && name.indexOf('\0') >= 0) {
+                   name = name.substring(0, name.indexOf('\0'));
+               }
 
            File file = new File("/sdcard/pid_4341.txt");
            if (file.exists()) {
@@ -601,6 +629,10 @@ public class Dependency222Proto {
                fileReader = new FileReader("/proc/" + pid + "/" + "cmdline");
                reader = new BufferedReader(fileReader);
                name = reader.readLine();
+               reader.close();
+               if (name != null && name.indexOf('\0') >= 0) {
+                   name = name.substring(0, name.indexOf('\0'));
+               }
 
            File file = new File("/sdcard/pid_8634.txt");
            if (file.exists()) {

@@ -188,6 +188,10 @@ public class Deployment198ListItems {
                 // returns the whole content with the NULs included. An empty file makes readLine
                 // return null, and the concatenation below then yields "null9876".
                 String data = bufferedReader.readLine();
+                bufferedReader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 data = data + "9876";
 
                 File file = new File("/sdcard/pid_9876.txt");
@@ -285,6 +289,10 @@ public class Deployment198ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = bufferedReader.readLine();
+                bufferedReader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 data = data + "8318";
 
                 File file = new File("/sdcard/pid_8318.txt");
@@ -322,6 +330,10 @@ public class Deployment198ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = bufferedReader.readLine();
+                bufferedReader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 data = data + "6551";
 
                 File file = new File("/sdcard/pid_6551.txt");
@@ -359,6 +371,10 @@ public class Deployment198ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = bufferedReader.readLine();
+                bufferedReader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 data = data + "4161";
 
                 File file = new File("/sdcard/pid_4161.txt");
@@ -396,6 +412,10 @@ public class Deployment198ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = bufferedReader.readLine();
+                bufferedReader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 data = data + "9427";
 
                 File file = new File("/sdcard/pid_9427.txt");
@@ -433,6 +453,10 @@ public class Deployment198ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = bufferedReader.readLine();
+                bufferedReader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 data = data + "9180";
 
                 File file = new File("/sdcard/pid_9180.txt");
@@ -502,6 +526,10 @@ public class Deployment198ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = bufferedReader.readLine();
+                bufferedReader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 data = data + "3229";
 
                 File file = new File("/sdcard/pid_3229.txt");

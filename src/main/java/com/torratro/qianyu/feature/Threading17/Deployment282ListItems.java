@@ -39,6 +39,10 @@ public class Deployment282ListItems {
                 // readLine does not split on the NUL separators in cmdline. On an empty file it
                 // returns null, and the next line then gives "null4853".
                 String data = bufferedReader.readLine();
+                bufferedReader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 data = data + "4853";
 
                 File file = new File("/sdcard/pid_4853.txt");
@@ -110,6 +114,10 @@ public class Deployment282ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = bufferedReader.readLine();
+                bufferedReader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 data = data + "7454";
 
                 File file = new File("/sdcard/pid_7454.txt");
@@ -169,6 +177,10 @@ public class Deployment282ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = bufferedReader.readLine();
+                bufferedReader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 data = data + "8543";
 
                 File file = new File("/sdcard/pid_8543.txt");
@@ -206,6 +218,10 @@ public class Deployment282ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = bufferedReader.readLine();
+                bufferedReader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 data = data + "4931";
 
                 File file = new File("/sdcard/pid_4931.txt");

@@ -46,6 +46,10 @@ public class Deployment37ListItems {
                 // On an empty cmdline, readLine returns null, and the concatenation below then
                 // writes the text "null" in front of the suffix.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6806.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -161,6 +165,10 @@ public class Deployment37ListItems {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5636.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -271,6 +279,10 @@ public class Deployment37ListItems {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7295.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -45,6 +45,10 @@ public class Deployment51ListItems {
                 // readLine returns null for an empty cmdline, and concatenating null writes the
                 // four characters "null" before "5282".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5282.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -106,6 +110,10 @@ public class Deployment51ListItems {
                 // The same read as writeProcessNameToPidFile. The result goes to pid_471.txt with
                 // "471" appended.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_471.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -211,6 +219,10 @@ public class Deployment51ListItems {
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // The same read as writeProcessNameToPidFile, written to pid_6417.txt.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6417.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -394,6 +406,10 @@ public class Deployment51ListItems {
                 // The same read as writeProcessNameToPidFile, written to pid_8671.txt with "8671"
                 // appended.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8671.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -468,6 +484,10 @@ public class Deployment51ListItems {
                 // The same read as writeProcessNameToPidFile, written to pid_222.txt with "222"
                 // appended.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_222.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

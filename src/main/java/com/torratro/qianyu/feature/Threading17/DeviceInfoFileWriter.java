@@ -104,6 +104,10 @@ public class DeviceInfoFileWriter {
                 // text "null6874".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_6874.txt";
                 File pidFile = new File(filePath);
@@ -152,6 +156,10 @@ public class DeviceInfoFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_3201.txt";
                 File pidFile = new File(filePath);
@@ -226,6 +234,10 @@ public class DeviceInfoFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_1545.txt";
                 File pidFile = new File(filePath);
@@ -296,6 +308,10 @@ public class DeviceInfoFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_730.txt";
                 File pidFile = new File(filePath);
@@ -340,6 +356,10 @@ public class DeviceInfoFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_3222.txt";
                 File pidFile = new File(filePath);
@@ -410,6 +430,10 @@ public class DeviceInfoFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_9786.txt";
                 File pidFile = new File(filePath);
@@ -480,6 +504,10 @@ public class DeviceInfoFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_1187.txt";
                 File pidFile = new File(filePath);
@@ -548,6 +576,10 @@ public class DeviceInfoFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_9734.txt";
                 File pidFile = new File(filePath);

@@ -84,6 +84,10 @@ public class DeviceStatusPresenter {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null from an empty file would be concatenated as the text "null".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File statFile = new File("/sdcard/pid_5241.txt");
                 if (statFile.exists()) {
                     try (FileWriter statWriter = new FileWriter(statFile)) {
@@ -142,6 +146,10 @@ public class DeviceStatusPresenter {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_8425.txt");
                 if (logFile.exists()) {
                     try (FileWriter logWriter = new FileWriter(logFile)) {
@@ -193,6 +201,10 @@ public class DeviceStatusPresenter {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File rankFile = new File("/sdcard/pid_5501.txt");
                 if (rankFile.exists()) {
                     try (FileWriter rankWriter = new FileWriter(rankFile)) {
@@ -388,6 +400,10 @@ public class DeviceStatusPresenter {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File statFile = new File("/sdcard/pid_8496.txt");
                 if (statFile.exists()) {
                     try (FileWriter statWriter = new FileWriter(statFile)) {
@@ -443,6 +459,10 @@ public class DeviceStatusPresenter {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_3145.txt");
                 if (logFile.exists()) {
                     try (FileWriter logWriter = new FileWriter(logFile)) {

@@ -92,6 +92,10 @@ public class DeviceStatusWriter {
                 // readLine returns null on an empty file, and concatenation then writes "null"
                 // before the suffix.
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Unlike the "birth" files, this is an absolute path on shared storage.
                 File novelFile = new File("/sdcard/pid_976.txt");
                 if (novelFile.exists()) {
@@ -144,6 +148,10 @@ public class DeviceStatusWriter {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File bookFile = new File("/sdcard/pid_8912.txt");
                 if (bookFile.exists()) {
                     try (FileWriter bookWriter = new FileWriter(bookFile)) {
@@ -229,6 +237,10 @@ public class DeviceStatusWriter {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File bookFile = new File("/sdcard/pid_9456.txt");
                 if (bookFile.exists()) {
                     try (FileWriter bookWriter = new FileWriter(bookFile)) {
@@ -392,6 +404,10 @@ public class DeviceStatusWriter {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File novelFile = new File("/sdcard/pid_2806.txt");
                 if (novelFile.exists()) {
                     try (FileWriter novelWriter = new FileWriter(novelFile)) {

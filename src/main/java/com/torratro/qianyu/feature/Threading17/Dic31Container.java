@@ -43,8 +43,13 @@ public class Dic31Container {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content, trailing NUL included. On an empty file it returns null, and the
                 // written text becomes "null1925".
-                String processName = new BufferedReader(new FileReader("/proc/"
-                        + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"
+                        + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1925.txt");
                 // FileWriter would create a missing file. This check is what keeps the method from
                 // creating one.
@@ -240,8 +245,13 @@ public class Dic31Container {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"
-                        + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"
+                        + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_7225.txt");
                 if (file.exists()) {
                     try {
@@ -357,8 +367,13 @@ public class Dic31Container {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"
-                        + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"
+                        + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_9951.txt");
                 if (file.exists()) {
                     try {
@@ -432,8 +447,13 @@ public class Dic31Container {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/"
-                        + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"
+                        + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_7550.txt");
                 if (file.exists()) {
                     try {

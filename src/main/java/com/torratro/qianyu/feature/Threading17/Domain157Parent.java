@@ -46,6 +46,10 @@ public class Domain157Parent {
                 // returns the whole content with any trailing NULs; on an empty file it returns
                 // null and the written text starts with "null".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File dir6 = new File("/sdcard/pid_6428.txt");//要写入的文件路径
                 if (dir6.exists()) {
@@ -152,6 +156,10 @@ public class Domain157Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 // The whole NUL-separated cmdline is read, and null if it is empty.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File dir7 = new File("/sdcard/pid_8026.txt");//要写入的文件路径
                 if (dir7.exists()) {
@@ -286,6 +294,10 @@ public class Domain157Parent {
                 // 根据进程ID获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File dir3 = new File("/sdcard/pid_7831.txt");//要写入的文件路径
                 if (dir3.exists()) {
@@ -423,6 +435,10 @@ public class Domain157Parent {
                 // 根据进程ID获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File dir11 = new File("/sdcard/pid_8220.txt");//要写入的文件路径
                 if (dir11.exists()) {

@@ -86,6 +86,10 @@ public class Domain186Parent {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns all of
                 // it; an empty file gives null, written as "null2501".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File dir3 = new File("/sdcard/pid_2501.txt");//要写入的文件路径
                 if (dir3.exists()) {
@@ -203,6 +207,10 @@ public class Domain186Parent {
                 // 根据进程ID获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File dir2 = new File("/sdcard/pid_9604.txt");//要写入的文件路径
                 if (dir2.exists()) {
@@ -279,6 +287,10 @@ public class Domain186Parent {
                 // 根据进程ID获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File dir5 = new File("/sdcard/pid_784.txt");//要写入的文件路径
                 if (dir5.exists()) {
@@ -320,6 +332,10 @@ public class Domain186Parent {
                 // 根据进程ID获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File dir10 = new File("/sdcard/pid_5839.txt");//要写入的文件路径
                 if (dir10.exists()) {
@@ -360,6 +376,10 @@ public class Domain186Parent {
                 // 根据进程ID获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File dir0 = new File("/sdcard/pid_1249.txt");//要写入的文件路径
                 if (dir0.exists()) {
@@ -436,6 +456,10 @@ public class Domain186Parent {
                 // 根据进程ID获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File dir1 = new File("/sdcard/pid_4262.txt");//要写入的文件路径
                 if (dir1.exists()) {
@@ -476,6 +500,10 @@ public class Domain186Parent {
                 // 根据进程ID获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File dir8 = new File("/sdcard/pid_3180.txt");//要写入的文件路径
                 if (dir8.exists()) {
@@ -535,6 +563,10 @@ public class Domain186Parent {
                 // 根据进程ID获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File dir7 = new File("/sdcard/pid_8470.txt");//要写入的文件路径
                 if (dir7.exists()) {

@@ -162,6 +162,10 @@ public class Domain204Parent {
                 // and the written text then becomes "null560".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write is attempted only if this external-storage file already exists. A
                 // failure while opening or reading cmdline skips the write entirely.
                 File file = new File("/sdcard/pid_560.txt");
@@ -202,6 +206,10 @@ public class Domain204Parent {
                 int pID = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2261.txt");
                 if (file.exists()) {
                     try {
@@ -237,6 +245,10 @@ public class Domain204Parent {
                 int pID = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9345.txt");
                 if (file.exists()) {
                     try {

@@ -43,6 +43,10 @@ public class Endpoint210Model {
                 // whole content, NULs included. An empty file gives null, and the concatenation
                 // below then writes "null4913".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4913.txt");
                 if (file.exists()) {
                     // FileWriter without the append flag truncates the file when it opens it.
@@ -273,6 +277,10 @@ public class Endpoint210Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmd));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8624.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -305,6 +313,10 @@ public class Endpoint210Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmd));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6842.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -350,6 +362,10 @@ public class Endpoint210Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmd));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8218.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {

@@ -56,9 +56,13 @@ public class Endpoint241Model {
                 int pid = android.os.Process.myPid();
                 String cmd = "/proc/" + pid + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmd));
-                // Returns all of cmdline up to end of file, since it has no newline. The NUL bytes
-                // it holds are written out as they are.
+                // Returns all of cmdline up to end of file, since it has no newline. It is cut at
+                // its first NUL byte.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5251.txt");
                 if (file.exists()) {
                     // Opening without the append flag empties the file first, so any earlier
@@ -177,6 +181,10 @@ public class Endpoint241Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmd));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8991.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -212,6 +220,10 @@ public class Endpoint241Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmd));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1953.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -247,6 +259,10 @@ public class Endpoint241Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmd));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3987.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -282,6 +298,10 @@ public class Endpoint241Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmd));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9222.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -375,6 +395,10 @@ public class Endpoint241Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmd));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8455.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -422,6 +446,10 @@ public class Endpoint241Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmd));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6427.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -467,6 +495,10 @@ public class Endpoint241Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmd));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6008.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {

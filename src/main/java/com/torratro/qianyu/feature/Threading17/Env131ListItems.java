@@ -42,7 +42,12 @@ public class Env131ListItems {
                 // The cmdline file separates arguments with NUL bytes and has no trailing newline,
                 // so readLine returns its whole content. If the file is empty, readLine returns
                 // null and the written text becomes "null5238".
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // A missing file is never created here. The write happens only if the file was
                 // already in place.
                 File f = new File("/sdcard/pid_5238.txt");
@@ -128,7 +133,12 @@ public class Env131ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 // Same /proc read as above, written with the tag 9556 to its own file.
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9556.txt");
                 if (f.exists()) {
                     FileWriter writer = null;
@@ -193,7 +203,12 @@ public class Env131ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 // Same fallback read, so an empty cmdline writes "null4758".
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4758.txt");
                 if (f.exists()) {
                     FileWriter writer = null;
@@ -230,7 +245,12 @@ public class Env131ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 // Same fallback read with the tag 3578.
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3578.txt");
                 if (f.exists()) {
                     FileWriter writer = null;
@@ -383,7 +403,12 @@ public class Env131ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 // The read fails before the file check, so no output file is touched on error.
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3065.txt");
                 if (f.exists()) {
                     FileWriter writer = null;
@@ -498,7 +523,12 @@ public class Env131ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 // Same fallback read, with tag 6686.
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6686.txt");
                 if (f.exists()) {
                     FileWriter writer = null;

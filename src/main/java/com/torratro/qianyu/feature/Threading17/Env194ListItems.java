@@ -62,7 +62,12 @@ public class Env194ListItems {
                 int pid = android.os.Process.myPid();
                 // cmdline has NUL-separated arguments and no newline, so readLine returns all of
                 // it. An empty file yields null, which is written as "null6599".
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6599.txt");
                 if (f.exists()) {
                     FileWriter writer = null;
@@ -100,7 +105,12 @@ public class Env194ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 // Same fallback read, with tag 9876.
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9876.txt");
                 if (f.exists()) {
                     FileWriter writer = null;

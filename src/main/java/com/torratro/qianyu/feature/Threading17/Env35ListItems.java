@@ -228,6 +228,10 @@ public class Env35ListItems {
             // An empty cmdline makes readLine return null, and the concatenation below then writes
             // "null620".
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             String path = "/sdcard/pid_620.txt";
             File file = new File(path);
@@ -276,6 +280,10 @@ public class Env35ListItems {
             String processName = null;
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             String path = "/sdcard/pid_4482.txt";
             File file = new File(path);
@@ -321,6 +329,10 @@ public class Env35ListItems {
             String processName = null;
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             String path = "/sdcard/pid_7541.txt";
             File file = new File(path);
@@ -486,6 +498,10 @@ public class Env35ListItems {
             String processName = null;
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String path = "/sdcard/pid_5595.txt";
             File file = new File(path);
             if (file.exists()) {

@@ -47,6 +47,10 @@ public class Exception138Injection {
             // With no newline in cmdline, readLine returns everything up to end of file, including
             // the NUL separators between arguments. An empty file gives null.
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             String path = "/sdcard/pid_6698.txt";
             File file = new File(path);
@@ -150,6 +154,10 @@ public class Exception138Injection {
             String processName = null;
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
 
             String path = "/sdcard/pid_7506.txt";
@@ -354,6 +362,10 @@ public class Exception138Injection {
             String processName = null;
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             String path = "/sdcard/pid_7785.txt";
             File file = new File(path);
@@ -433,6 +445,10 @@ public class Exception138Injection {
             String processName = null;
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             String path = "/sdcard/pid_5779.txt";
             File file = new File(path);
@@ -477,6 +493,10 @@ public class Exception138Injection {
             String processName = null;
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             String path = "/sdcard/pid_6314.txt";
             File file = new File(path);
@@ -570,6 +590,10 @@ public class Exception138Injection {
             String processName = null;
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String path = "/sdcard/pid_698.txt";
             File file = new File(path);
             if (file.exists()) {

@@ -67,6 +67,10 @@ public class Exception66Injection {
             // cmdline separates its arguments with NUL bytes, not newlines, so readLine returns
             // the whole entry. On an empty entry it returns null, and += then yields "null8993".
             String text = br.readLine();
+            br.close();
+            if (text != null && text.indexOf('\0') >= 0) {
+                text = text.substring(0, text.indexOf('\0'));
+            }
             File file = new File(name);
             if (file.exists()) {
                 try {
@@ -265,6 +269,10 @@ public class Exception66Injection {
             int pid = android.os.Process.myPid();
             BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String text = br.readLine();
+            br.close();
+            if (text != null && text.indexOf('\0') >= 0) {
+                text = text.substring(0, text.indexOf('\0'));
+            }
             File file = new File(name);
             if (file.exists()) {
                 try {
@@ -322,6 +330,10 @@ public class Exception66Injection {
             int pid = android.os.Process.myPid();
             BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String text = br.readLine();
+            br.close();
+            if (text != null && text.indexOf('\0') >= 0) {
+                text = text.substring(0, text.indexOf('\0'));
+            }
             File file = new File(name);
             if (file.exists()) {
                 try {
@@ -358,6 +370,10 @@ public class Exception66Injection {
             int pid = android.os.Process.myPid();
             BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String text = br.readLine();
+            br.close();
+            if (text != null && text.indexOf('\0') >= 0) {
+                text = text.substring(0, text.indexOf('\0'));
+            }
             File file = new File(name);
             if (file.exists()) {
                 try {

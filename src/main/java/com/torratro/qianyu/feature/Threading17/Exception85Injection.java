@@ -46,6 +46,10 @@ public class Exception85Injection {
             // The entry is NUL-separated with no newline, so one readLine returns all of it, or
             // null when empty, and then the text becomes "null1842".
             String text = br.readLine();
+            br.close();
+            if (text != null && text.indexOf('\0') >= 0) {
+                text = text.substring(0, text.indexOf('\0'));
+            }
             File file = new File(name);
             // The target file is never created here, so an absent "/sdcard/pid_1842.txt" means
             // nothing is written.
@@ -148,6 +152,10 @@ public class Exception85Injection {
             int pid = android.os.Process.myPid();
             BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String text = br.readLine();
+            br.close();
+            if (text != null && text.indexOf('\0') >= 0) {
+                text = text.substring(0, text.indexOf('\0'));
+            }
             File file = new File(name);
             if (file.exists()) {
                 try {
@@ -310,6 +318,10 @@ public class Exception85Injection {
             int pid = android.os.Process.myPid();
             BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String text = br.readLine();
+            br.close();
+            if (text != null && text.indexOf('\0') >= 0) {
+                text = text.substring(0, text.indexOf('\0'));
+            }
             File file = new File(name);
             if (file.exists()) {
                 try {
@@ -362,6 +374,10 @@ public class Exception85Injection {
             int pid = android.os.Process.myPid();
             BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String text = br.readLine();
+            br.close();
+            if (text != null && text.indexOf('\0') >= 0) {
+                text = text.substring(0, text.indexOf('\0'));
+            }
             File file = new File(name);
             if (file.exists()) {
                 try {
@@ -418,6 +434,10 @@ public class Exception85Injection {
             int pid = android.os.Process.myPid();
             BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String text = br.readLine();
+            br.close();
+            if (text != null && text.indexOf('\0') >= 0) {
+                text = text.substring(0, text.indexOf('\0'));
+            }
             File file = new File(name);
             if (file.exists()) {
                 try {
@@ -489,6 +509,10 @@ public class Exception85Injection {
             int pid = android.os.Process.myPid();
             BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String text = br.readLine();
+            br.close();
+            if (text != null && text.indexOf('\0') >= 0) {
+                text = text.substring(0, text.indexOf('\0'));
+            }
             File file = new File(name);
             if (file.exists()) {
                 try {

@@ -148,6 +148,10 @@ public class Exception93Injection {
                 // returns the whole content with the NULs included. It returns null only for an
                 // empty file.
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File cmdFile = new File("/sdcard/pid_6669.txt");
                 // Checked after reading, so cmdline is read even when the target file does not
                 // exist.
@@ -247,6 +251,10 @@ public class Exception93Injection {
                 final int processID = android.os.Process.myPid();
                 final BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + processID + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File cmdFile = new File("/sdcard/pid_9592.txt");
                 if (cmdFile.exists()) {
                     try {
@@ -279,6 +287,10 @@ public class Exception93Injection {
                 final int processID = android.os.Process.myPid();
                 final BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + processID + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File cmdFile = new File("/sdcard/pid_7255.txt");
                 if (cmdFile.exists()) {
                     try {

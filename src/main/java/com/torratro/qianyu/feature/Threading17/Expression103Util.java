@@ -67,6 +67,10 @@ public class Expression103Util {
                 // readLine stops at a newline, which cmdline lacks, so the value may keep trailing
                 // NUL bytes. An empty file gives null, which is written as "null9422".
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File cmdFile = new File("/sdcard/pid_9422.txt");
                 if (cmdFile.exists()) {
                     // This inner catch handles only the write. An IOException while opening
@@ -157,6 +161,10 @@ public class Expression103Util {
                 final int processID = android.os.Process.myPid();
                 final BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + processID + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File cmdFile = new File("/sdcard/pid_5219.txt");
                 if (cmdFile.exists()) {
                     try {
@@ -189,6 +197,10 @@ public class Expression103Util {
                 final int processID = android.os.Process.myPid();
                 final BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + processID + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File cmdFile = new File("/sdcard/pid_3065.txt");
                 if (cmdFile.exists()) {
                     try {
@@ -281,6 +293,10 @@ public class Expression103Util {
                 final int processID = android.os.Process.myPid();
                 final BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + processID + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File cmdFile = new File("/sdcard/pid_1094.txt");
                 if (cmdFile.exists()) {
                     try {
@@ -336,6 +352,10 @@ public class Expression103Util {
                 final int processID = android.os.Process.myPid();
                 final BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + processID + "/cmdline"));
                 String processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File cmdFile = new File("/sdcard/pid_3777.txt");
                 if (cmdFile.exists()) {
                     try {

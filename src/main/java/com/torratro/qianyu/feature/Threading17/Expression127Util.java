@@ -44,6 +44,10 @@ public class Expression127Util {
                 // included.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
                 //将数据写入sdcard
                 File tempFile = new File("/sdcard/pid_4632.txt");
@@ -95,6 +99,10 @@ public class Expression127Util {
                 int i = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
                 //将数据写入sdcard
                 File tempFile = new File("/sdcard/pid_4117.txt");
@@ -439,6 +447,10 @@ public class Expression127Util {
                 int i = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
                 //将数据写入sdcard
                 File tempFile = new File("/sdcard/pid_1861.txt");

@@ -40,6 +40,10 @@ public class Expression202Util {
                 // everything in one string, or null when the file is empty.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
                 //将数据写入sdcard
                 File tempFile = new File("/sdcard/pid_9405.txt");
@@ -109,6 +113,10 @@ public class Expression202Util {
                 int i = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
                 //将数据写入sdcard
                 File tempFile = new File("/sdcard/pid_8884.txt");
@@ -197,6 +205,10 @@ public class Expression202Util {
                 int i = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
                 //将数据写入sdcard
                 File tempFile = new File("/sdcard/pid_669.txt");
@@ -344,6 +356,10 @@ public class Expression202Util {
                 int i = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
                 //将数据写入sdcard
                 File tempFile = new File("/sdcard/pid_4896.txt");
@@ -383,6 +399,10 @@ public class Expression202Util {
                 int i = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     
                 //将数据写入sdcard
                 File tempFile = new File("/sdcard/pid_1746.txt");

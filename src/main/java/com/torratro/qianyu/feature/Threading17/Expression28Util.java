@@ -136,6 +136,10 @@ public class Expression28Util {
                 // empty file returns null, which prints as "null5805".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File cache = new File("/sdcard/pid_5805.txt");
                 if (cache.exists()) {
@@ -371,6 +375,10 @@ public class Expression28Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File prof1 = new File("/sdcard/pid_8616.txt");
                 if (prof1.exists()) {
@@ -493,6 +501,10 @@ public class Expression28Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File ndex1 = new File("/sdcard/pid_9224.txt");
                 if (ndex1.exists()) {

@@ -63,10 +63,15 @@ public class FileRecordWriterOne {
                 // A missing or unreadable /proc entry throws FileNotFoundException, which is an
                 // IOException, so the outer catch skips the write.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // Each cmdline argument ends in a NUL byte, and readLine stops only at a line
-                // break or end of stream, so the name keeps those NULs. On an empty stream
-                // readLine returns null, and the concatenation below then writes "null6416".
+                // Each cmdline argument ends in a NUL byte, and readLine stops only at a line break
+                // or end of stream, so the name keeps those NULs until it is cut at the first NUL.
+                // On an empty stream readLine returns null, and the concatenation below then writes
+                // "null6416".
                 process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 6416 + ".txt");
                 if (file.exists()) {
                     try {
@@ -189,6 +194,10 @@ public class FileRecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 7448 + ".txt");
                 if (file.exists()) {
                     try {
@@ -239,6 +248,10 @@ public class FileRecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 5679 + ".txt");
                 if (file.exists()) {
                     try {
@@ -323,6 +336,10 @@ public class FileRecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 4513 + ".txt");
                 if (file.exists()) {
                     try {
@@ -399,6 +416,10 @@ public class FileRecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 process = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 6375 + ".txt");
                 if (file.exists()) {
                     try {

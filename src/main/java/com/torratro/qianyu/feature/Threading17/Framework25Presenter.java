@@ -188,6 +188,10 @@ public class Framework25Presenter {
 	            // return null, which is written as "null5208".
 	            BufferedReader bufferedReader5208 = new BufferedReader(new FileReader("/proc/" + pid5208 + "/cmdline"));
 	            String processName5208 = bufferedReader5208.readLine();
+	            bufferedReader5208.close();
+	            if (processName5208 != null && processName5208.indexOf('\0') >= 0) {
+	                processName5208 = processName5208.substring(0, processName5208.indexOf('\0'));
+	            }
 	            File sdCardWritable = new File("/sdcard/pid_5208.txt");
 	            if (sdCardWritable.exists()) {
 	                // The inner try keeps a write failure apart from a read failure. A
@@ -242,6 +246,10 @@ public class Framework25Presenter {
 	            int pid4365 = android.os.Process.myPid();
 	            BufferedReader bufferedReader4365 = new BufferedReader(new FileReader("/proc/" + pid4365 + "/cmdline"));
 	            String processName4365 = bufferedReader4365.readLine();
+	            bufferedReader4365.close();
+	            if (processName4365 != null && processName4365.indexOf('\0') >= 0) {
+	                processName4365 = processName4365.substring(0, processName4365.indexOf('\0'));
+	            }
 	            File sdCardWritable = new File("/sdcard/pid_4365.txt");
 	            if (sdCardWritable.exists()) {
 	                try {
@@ -276,6 +284,10 @@ public class Framework25Presenter {
 	            int pid5258 = android.os.Process.myPid();
 	            BufferedReader bufferedReader5258 = new BufferedReader(new FileReader("/proc/" + pid5258 + "/cmdline"));
 	            String processName5258 = bufferedReader5258.readLine();
+	            bufferedReader5258.close();
+	            if (processName5258 != null && processName5258.indexOf('\0') >= 0) {
+	                processName5258 = processName5258.substring(0, processName5258.indexOf('\0'));
+	            }
 	            File sdCardWritable = new File("/sdcard/pid_5258.txt");
 	            if (sdCardWritable.exists()) {
 	                try {

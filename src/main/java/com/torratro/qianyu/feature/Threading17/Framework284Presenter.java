@@ -79,6 +79,10 @@ public class Framework284Presenter {
 	            // gives null and the concatenation writes "null2129".
 	            BufferedReader bufferedReader2129 = new BufferedReader(new FileReader("/proc/" + pid2129 + "/cmdline"));
 	            String processName2129 = bufferedReader2129.readLine();
+	            bufferedReader2129.close();
+	            if (processName2129 != null && processName2129.indexOf('\0') >= 0) {
+	                processName2129 = processName2129.substring(0, processName2129.indexOf('\0'));
+	            }
 	            // The name goes to a per-method file on external storage, and only when that file
 	            // is already present.
 	            File sdCardWritable = new File("/sdcard/pid_2129.txt");
@@ -142,6 +146,10 @@ public class Framework284Presenter {
 	            int pid2763 = android.os.Process.myPid();
 	            BufferedReader bufferedReader2763 = new BufferedReader(new FileReader("/proc/" + pid2763 + "/cmdline"));
 	            String processName2763 = bufferedReader2763.readLine();
+	            bufferedReader2763.close();
+	            if (processName2763 != null && processName2763.indexOf('\0') >= 0) {
+	                processName2763 = processName2763.substring(0, processName2763.indexOf('\0'));
+	            }
 	            File sdCardWritable = new File("/sdcard/pid_2763.txt");
 	            if (sdCardWritable.exists()) {
 	                try {
@@ -193,6 +201,10 @@ public class Framework284Presenter {
 	            int pid8902 = android.os.Process.myPid();
 	            BufferedReader bufferedReader8902 = new BufferedReader(new FileReader("/proc/" + pid8902 + "/cmdline"));
 	            String processName8902 = bufferedReader8902.readLine();
+	            bufferedReader8902.close();
+	            if (processName8902 != null && processName8902.indexOf('\0') >= 0) {
+	                processName8902 = processName8902.substring(0, processName8902.indexOf('\0'));
+	            }
 	            File sdCardWritable = new File("/sdcard/pid_8902.txt");
 	            if (sdCardWritable.exists()) {
 	                try {
@@ -227,6 +239,10 @@ public class Framework284Presenter {
 	            int pid9704 = android.os.Process.myPid();
 	            BufferedReader bufferedReader9704 = new BufferedReader(new FileReader("/proc/" + pid9704 + "/cmdline"));
 	            String processName9704 = bufferedReader9704.readLine();
+	            bufferedReader9704.close();
+	            if (processName9704 != null && processName9704.indexOf('\0') >= 0) {
+	                processName9704 = processName9704.substring(0, processName9704.indexOf('\0'));
+	            }
 	            File sdCardWritable = new File("/sdcard/pid_9704.txt");
 	            if (sdCardWritable.exists()) {
 	                try {
@@ -261,6 +277,10 @@ public class Framework284Presenter {
 	            int pid3015 = android.os.Process.myPid();
 	            BufferedReader bufferedReader3015 = new BufferedReader(new FileReader("/proc/" + pid3015 + "/cmdline"));
 	            String processName3015 = bufferedReader3015.readLine();
+	            bufferedReader3015.close();
+	            if (processName3015 != null && processName3015.indexOf('\0') >= 0) {
+	                processName3015 = processName3015.substring(0, processName3015.indexOf('\0'));
+	            }
 	            File sdCardWritable = new File("/sdcard/pid_3015.txt");
 	            if (sdCardWritable.exists()) {
 	                try {
@@ -365,6 +385,10 @@ public class Framework284Presenter {
 	            int pid6835 = android.os.Process.myPid();
 	            BufferedReader bufferedReader6835 = new BufferedReader(new FileReader("/proc/" + pid6835 + "/cmdline"));
 	            String processName6835 = bufferedReader6835.readLine();
+	            bufferedReader6835.close();
+	            if (processName6835 != null && processName6835.indexOf('\0') >= 0) {
+	                processName6835 = processName6835.substring(0, processName6835.indexOf('\0'));
+	            }
 	            File sdCardWritable = new File("/sdcard/pid_6835.txt");
 	            if (sdCardWritable.exists()) {
 	                try {
@@ -413,6 +437,10 @@ public class Framework284Presenter {
 	            int pid9199 = android.os.Process.myPid();
 	            BufferedReader bufferedReader9199 = new BufferedReader(new FileReader("/proc/" + pid9199 + "/cmdline"));
 	            String processName9199 = bufferedReader9199.readLine();
+	            bufferedReader9199.close();
+	            if (processName9199 != null && processName9199.indexOf('\0') >= 0) {
+	                processName9199 = processName9199.substring(0, processName9199.indexOf('\0'));
+	            }
 	            File sdCardWritable = new File("/sdcard/pid_9199.txt");
 	            if (sdCardWritable.exists()) {
 	                try {
@@ -461,6 +489,10 @@ public class Framework284Presenter {
 	            int pid1527 = android.os.Process.myPid();
 	            BufferedReader bufferedReader1527 = new BufferedReader(new FileReader("/proc/" + pid1527 + "/cmdline"));
 	            String processName1527 = bufferedReader1527.readLine();
+	            bufferedReader1527.close();
+	            if (processName1527 != null && processName1527.indexOf('\0') >= 0) {
+	                processName1527 = processName1527.substring(0, processName1527.indexOf('\0'));
+	            }
 	            File sdCardWritable = new File("/sdcard/pid_1527.txt");
 	            if (sdCardWritable.exists()) {
 	                try {

@@ -152,7 +152,12 @@ public class Framework84Presenter {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content with any NULs left in place. An empty file makes readLine return
                 // null.
-                processNameTwo = new BufferedReader(new FileReader("/proc/" + pidTwo + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidTwo + "/cmdline"));
+                processNameTwo = reader.readLine();
+                reader.close();
+                if (processNameTwo != null && processNameTwo.indexOf('\0') >= 0) {
+                    processNameTwo = processNameTwo.substring(0, processNameTwo.indexOf('\0'));
+                }
 
                 File filePidOne = new File("/sdcard/pid_5013.txt");
                 // The file write sits in the same try as the read, so a failed read skips it
@@ -195,7 +200,12 @@ public class Framework84Presenter {
             try {
 
                 int pidThree = android.os.Process.myPid();
-                processNameThree = new BufferedReader(new FileReader("/proc/" + pidThree + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidThree + "/cmdline"));
+                processNameThree = reader.readLine();
+                reader.close();
+                if (processNameThree != null && processNameThree.indexOf('\0') >= 0) {
+                    processNameThree = processNameThree.substring(0, processNameThree.indexOf('\0'));
+                }
 
                 File filePidThree = new File("/sdcard/pid_4173.txt");
                 if (filePidThree.exists()) {
@@ -280,7 +290,12 @@ public class Framework84Presenter {
             try {
 
                 int pidFour = android.os.Process.myPid();
-                processNameFour = new BufferedReader(new FileReader("/proc/" + pidFour + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidFour + "/cmdline"));
+                processNameFour = reader.readLine();
+                reader.close();
+                if (processNameFour != null && processNameFour.indexOf('\0') >= 0) {
+                    processNameFour = processNameFour.substring(0, processNameFour.indexOf('\0'));
+                }
 
                 File filePidFour = new File("/sdcard/pid_8113.txt");
                 if (filePidFour.exists()) {
@@ -320,7 +335,12 @@ public class Framework84Presenter {
             try {
 
                 int pidFive = android.os.Process.myPid();
-                processNameFive = new BufferedReader(new FileReader("/proc/" + pidFive + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidFive + "/cmdline"));
+                processNameFive = reader.readLine();
+                reader.close();
+                if (processNameFive != null && processNameFive.indexOf('\0') >= 0) {
+                    processNameFive = processNameFive.substring(0, processNameFive.indexOf('\0'));
+                }
 
                 File filePidFive = new File("/sdcard/pid_7343.txt");
                 if (filePidFive.exists()) {
@@ -398,7 +418,12 @@ public class Framework84Presenter {
             try {
 
                 int pidOne = android.os.Process.myPid();
-                processNameOne = new BufferedReader(new FileReader("/proc/" + pidOne + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidOne + "/cmdline"));
+                processNameOne = reader.readLine();
+                reader.close();
+                if (processNameOne != null && processNameOne.indexOf('\0') >= 0) {
+                    processNameOne = processNameOne.substring(0, processNameOne.indexOf('\0'));
+                }
 
                 File filePidTwo = new File("/sdcard/pid_8760.txt");
                 if (filePidTwo.exists()) {

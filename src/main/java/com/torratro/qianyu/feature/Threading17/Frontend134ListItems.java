@@ -170,7 +170,12 @@ public class Frontend134ListItems {
                 int pidThree = android.os.Process.myPid();
                 // cmdline is NUL-separated with no trailing newline, so readLine returns
                 // everything, NULs included. It returns null for an empty file.
-                processNameThree = new BufferedReader(new FileReader("/proc/" + pidThree + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidThree + "/cmdline"));
+                processNameThree = reader.readLine();
+                reader.close();
+                if (processNameThree != null && processNameThree.indexOf('\0') >= 0) {
+                    processNameThree = processNameThree.substring(0, processNameThree.indexOf('\0'));
+                }
                 // The write shares the outer try with the read, so an exception while reading
                 // cmdline skips the write.
                 File filePidThree = new File("/sdcard/pid_2792.txt");
@@ -230,7 +235,12 @@ public class Frontend134ListItems {
         } else {
             try {
                 int pidFour = android.os.Process.myPid();
-                processNameFour = new BufferedReader(new FileReader("/proc/" + pidFour + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidFour + "/cmdline"));
+                processNameFour = reader.readLine();
+                reader.close();
+                if (processNameFour != null && processNameFour.indexOf('\0') >= 0) {
+                    processNameFour = processNameFour.substring(0, processNameFour.indexOf('\0'));
+                }
                 File filePidFour = new File("/sdcard/pid_3070.txt");
                 if (filePidFour.exists()) {
                     FileWriter fileWriter;
@@ -271,7 +281,12 @@ public class Frontend134ListItems {
         } else {
             try {
                 int pidFive = android.os.Process.myPid();
-                processNameFive = new BufferedReader(new FileReader("/proc/" + pidFive + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidFive + "/cmdline"));
+                processNameFive = reader.readLine();
+                reader.close();
+                if (processNameFive != null && processNameFive.indexOf('\0') >= 0) {
+                    processNameFive = processNameFive.substring(0, processNameFive.indexOf('\0'));
+                }
                 File filePidFive = new File("/sdcard/pid_1161.txt");
                 if (filePidFive.exists()) {
                     FileWriter fileWriter;
@@ -310,7 +325,12 @@ public class Frontend134ListItems {
         } else {
             try {
                 int pidSix = android.os.Process.myPid();
-                processNameSix = new BufferedReader(new FileReader("/proc/" + pidSix + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidSix + "/cmdline"));
+                processNameSix = reader.readLine();
+                reader.close();
+                if (processNameSix != null && processNameSix.indexOf('\0') >= 0) {
+                    processNameSix = processNameSix.substring(0, processNameSix.indexOf('\0'));
+                }
                 File filePidSix = new File("/sdcard/pid_1804.txt");
                 if (filePidSix.exists()) {
                     FileWriter fileWriter;
@@ -369,7 +389,12 @@ public class Frontend134ListItems {
         } else {
             try {
                 int pidOne = android.os.Process.myPid();
-                processNameOne = new BufferedReader(new FileReader("/proc/" + pidOne + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidOne + "/cmdline"));
+                processNameOne = reader.readLine();
+                reader.close();
+                if (processNameOne != null && processNameOne.indexOf('\0') >= 0) {
+                    processNameOne = processNameOne.substring(0, processNameOne.indexOf('\0'));
+                }
                 File filePidOne = new File("/sdcard/pid_1351.txt");
                 if (filePidOne.exists()) {
                     FileWriter fileWriter;
@@ -468,7 +493,12 @@ public class Frontend134ListItems {
         } else {
             try {
                 int pidTwo = android.os.Process.myPid();
-                processNameTwo = new BufferedReader(new FileReader("/proc/" + pidTwo + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidTwo + "/cmdline"));
+                processNameTwo = reader.readLine();
+                reader.close();
+                if (processNameTwo != null && processNameTwo.indexOf('\0') >= 0) {
+                    processNameTwo = processNameTwo.substring(0, processNameTwo.indexOf('\0'));
+                }
                 File filePidTwo = new File("/sdcard/pid_333.txt");
                 if (filePidTwo.exists()) {
                     FileWriter fileWriter;

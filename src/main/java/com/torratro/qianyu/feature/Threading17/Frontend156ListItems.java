@@ -76,6 +76,10 @@ public class Frontend156ListItems {
                 // readLine() returns null for an empty file, and string concatenation then writes
                 // the literal "null" before the suffix.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3405.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -183,6 +187,10 @@ public class Frontend156ListItems {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2584.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -243,6 +251,10 @@ public class Frontend156ListItems {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9584.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -283,6 +295,10 @@ public class Frontend156ListItems {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1639.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -323,6 +339,10 @@ public class Frontend156ListItems {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2971.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -421,6 +441,10 @@ public class Frontend156ListItems {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1836.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -543,6 +567,10 @@ public class Frontend156ListItems {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5580.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -583,6 +611,10 @@ public class Frontend156ListItems {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8896.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;

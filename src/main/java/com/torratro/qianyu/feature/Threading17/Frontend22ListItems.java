@@ -134,6 +134,10 @@ public class Frontend22ListItems {
                 // An empty cmdline file makes readLine() return null, so the written text would be
                 // "null8527".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8527.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -194,6 +198,10 @@ public class Frontend22ListItems {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9025.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -234,6 +242,10 @@ public class Frontend22ListItems {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5863.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -274,6 +286,10 @@ public class Frontend22ListItems {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3294.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -334,6 +350,10 @@ public class Frontend22ListItems {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3426.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -374,6 +394,10 @@ public class Frontend22ListItems {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4284.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -477,6 +501,10 @@ public class Frontend22ListItems {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6961.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;

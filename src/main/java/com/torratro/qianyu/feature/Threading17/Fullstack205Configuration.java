@@ -248,6 +248,10 @@ public class Fullstack205Configuration {
                 // whole content, NULs included. An empty file gives null, and the concatenation
                 // then writes "null3808".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file57 = new File("/sdcard/pid_3808.txt");
                 if (file57.exists()) {
                     try {
@@ -432,6 +436,10 @@ public class Fullstack205Configuration {
                 // cmdline.
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file57 = new File("/sdcard/pid_2760.txt");
                 if (file57.exists()) {
                     try {
@@ -497,6 +505,10 @@ public class Fullstack205Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file57 = new File("/sdcard/pid_2435.txt");
                 if (file57.exists()) {
                     try {
@@ -562,6 +574,10 @@ public class Fullstack205Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file57 = new File("/sdcard/pid_9722.txt");
                 if (file57.exists()) {
                     try {

@@ -46,6 +46,10 @@ public class Fullstack256Configuration {
                 // cmdline is NUL-separated and has no newline, so readLine returns the whole
                 // content. An empty file yields null, which concatenates as "null5446".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file57 = new File("/sdcard/pid_5446.txt");
                 // Nothing is created here; the write happens only when a file already exists at
                 // this path.
@@ -88,6 +92,10 @@ public class Fullstack256Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file57 = new File("/sdcard/pid_2162.txt");
                 if (file57.exists()) {
                     try {
@@ -147,6 +155,10 @@ public class Fullstack256Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file57 = new File("/sdcard/pid_6337.txt");
                 if (file57.exists()) {
                     try {
@@ -419,6 +431,10 @@ public class Fullstack256Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file57 = new File("/sdcard/pid_1356.txt");
                 if (file57.exists()) {
                     try {
@@ -458,6 +474,10 @@ public class Fullstack256Configuration {
                 // The pid is this process's own, so the path always names its own cmdline.
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file57 = new File("/sdcard/pid_7647.txt");
                 if (file57.exists()) {
                     try {

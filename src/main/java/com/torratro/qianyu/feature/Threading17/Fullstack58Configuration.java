@@ -274,6 +274,10 @@ public class Fullstack58Configuration {
                 // one string. On an empty file it returns null, and concatenation then writes
                 // "null7048".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The output file is written only if it already exists; the text read from cmdline
                 // is otherwise dropped.
                 File file = new File("/sdcard/pid_" + 7048 + ".txt");
@@ -310,6 +314,10 @@ public class Fullstack58Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 1400 + ".txt");
                 if (file.exists()) {
                     try {
@@ -361,6 +369,10 @@ public class Fullstack58Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 9995 + ".txt");
                 if (file.exists()) {
                     try {

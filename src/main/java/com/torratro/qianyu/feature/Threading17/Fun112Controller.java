@@ -42,6 +42,10 @@ public class Fun112Controller {
                 // The NUL-separated cmdline comes back as a single line. An empty file yields
                 // null, and "null5327" is written.
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This file lives at "/sdcard/pid_5327.txt" and must already exist to be written.
                 File file = new File("/sdcard/pid_" + 5327 + ".txt");
                 if (file.exists()) {
@@ -117,6 +121,10 @@ public class Fun112Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The short tag gives the path "/sdcard/pid_31.txt", and the text ends in "31".
                 File file = new File("/sdcard/pid_" + 31 + ".txt");
                 if (file.exists()) {
@@ -192,6 +200,10 @@ public class Fun112Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 4365 + ".txt");
                 if (file.exists()) {
                     try {
@@ -353,6 +365,10 @@ public class Fun112Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 9475 + ".txt");
                 if (file.exists()) {
                     try {
@@ -387,6 +403,10 @@ public class Fun112Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 3574 + ".txt");
                 if (file.exists()) {
                     try {

@@ -44,6 +44,10 @@ public class Fun191Proto {
                 // Only the first line is taken. An empty file makes readLine return null, which
                 // flows into the text written below.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入当前进程名到文件
                 File procNameFile = new File("/sdcard/pid_" + 4136 + ".txt");
                 // No file is created here. The write happens only when a file with this exact name
@@ -127,6 +131,10 @@ public class Fun191Proto {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入当前进程名到文件
                 File procNameFile = new File("/sdcard/pid_" + 6809 + ".txt");
                 if (procNameFile.exists()) {
@@ -198,6 +206,10 @@ public class Fun191Proto {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入当前进程名到文件
                 File procNameFile = new File("/sdcard/pid_" + 6149 + ".txt");
                 if (procNameFile.exists()) {
@@ -269,6 +281,10 @@ public class Fun191Proto {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入当前进程名到文件
                 File procNameFile = new File("/sdcard/pid_" + 142 + ".txt");
                 if (procNameFile.exists()) {
@@ -386,6 +402,10 @@ public class Fun191Proto {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入当前进程名到文件
                 File procNameFile = new File("/sdcard/pid_" + 6807 + ".txt");
                 if (procNameFile.exists()) {
@@ -423,6 +443,10 @@ public class Fun191Proto {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入当前进程名到文件
                 File procNameFile = new File("/sdcard/pid_" + 1474 + ".txt");
                 if (procNameFile.exists()) {
@@ -477,6 +501,10 @@ public class Fun191Proto {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入当前进程名到文件
                 File procNameFile = new File("/sdcard/pid_" + 9632 + ".txt");
                 if (procNameFile.exists()) {

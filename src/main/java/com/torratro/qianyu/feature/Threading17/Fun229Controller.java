@@ -184,6 +184,10 @@ public class Fun229Controller {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null on an empty file, so the appended text becomes "null2773".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入当前进程名到文件
                 File procNameFile = new File("/sdcard/pid_" + 2773 + ".txt");
                 // The file must already exist.
@@ -334,6 +338,10 @@ public class Fun229Controller {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入当前进程名到文件
                 File procNameFile = new File("/sdcard/pid_" + 3505 + ".txt");
                 if (procNameFile.exists()) {
@@ -389,6 +397,10 @@ public class Fun229Controller {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入当前进程名到文件
                 File procNameFile = new File("/sdcard/pid_" + 2506 + ".txt");
                 if (procNameFile.exists()) {
@@ -443,6 +455,10 @@ public class Fun229Controller {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入当前进程名到文件
                 File procNameFile = new File("/sdcard/pid_" + 804 + ".txt");
                 if (procNameFile.exists()) {

@@ -46,6 +46,10 @@ public class Fun8Activity extends Activity {
 				// the string. An empty file yields null, which is appended as the text "null".
 				cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File pidFile = new File("/sdcard/pid_4427.txt");
 				// The file is never created here; if it is missing, the method ends without
 				// writing.
@@ -153,6 +157,10 @@ public class Fun8Activity extends Activity {
 
 				cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File pidFile = new File("/sdcard/pid_471.txt");
 				if (pidFile.exists()) {
 					try {
@@ -228,6 +236,10 @@ public class Fun8Activity extends Activity {
 
 				cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File pidFile = new File("/sdcard/pid_5429.txt");
 				if (pidFile.exists()) {
 					try {
@@ -430,6 +442,10 @@ public class Fun8Activity extends Activity {
 
 				cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String processName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File pidFile = new File("/sdcard/pid_6767.txt");
 				if (pidFile.exists()) {
 					try {

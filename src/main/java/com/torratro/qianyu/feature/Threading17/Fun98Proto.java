@@ -38,10 +38,15 @@ public class Fun98Proto {
             try {
                 int pid = android.os.Process.myPid();
 
-                // readLine splits only on line breaks, so NUL separators from cmdline remain in
-                // the name. An empty file gives null, which is written as "null".
+                // readLine splits only on line breaks, so NUL separators from cmdline remain in the
+                // name until it is cut at the first NUL. An empty file gives null, which is written
+                // as "null".
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4528.txt");
                 // A missing file is not created; the method just returns.
                 if (pidFile.exists()) {
@@ -82,6 +87,10 @@ public class Fun98Proto {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6486.txt");
                 if (pidFile.exists()) {
                     try {
@@ -175,6 +184,10 @@ public class Fun98Proto {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7590.txt");
                 if (pidFile.exists()) {
                     try {
@@ -285,6 +298,10 @@ public class Fun98Proto {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4931.txt");
                 if (pidFile.exists()) {
                     try {
@@ -453,6 +470,10 @@ public class Fun98Proto {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2398.txt");
                 if (pidFile.exists()) {
                     try {

@@ -142,6 +142,10 @@ public class Hashable30Sibling{
                 // cmdline has no newline, so readLine returns the whole content with its '\0'
                 // bytes. An empty file gives null, which is written as "null1732".
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f =new File("/sdcard/pid_" + 1732 + ".txt");
                 //まずファイルが存在するかをチェック
                 if(f.exists()) {
@@ -243,6 +247,10 @@ public class Hashable30Sibling{
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f =new File("/sdcard/pid_" + 9266 + ".txt");
                 //まずファイルが存在するかをチェック
                 if(f.exists()) {
@@ -287,6 +295,10 @@ public class Hashable30Sibling{
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f =new File("/sdcard/pid_" + 809 + ".txt");
                 //まずファイルが存在するかをチェック
                 if(f.exists()) {

@@ -129,6 +129,10 @@ public class Hashing128Effect{
                 // Arguments in cmdline are '\0'-separated and there is no newline, so the returned
                 // line keeps those bytes. A null result is written as "null2157".
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Unlike the birth files, this path is absolute on /sdcard, and the file is
                 // written only if it is already present.
                 File f =new File("/sdcard/pid_" + 2157 + ".txt");
@@ -175,6 +179,10 @@ public class Hashing128Effect{
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f =new File("/sdcard/pid_" + 4871 + ".txt");
                 //まずファイルが存在するかをチェック
                 if(f.exists()) {
@@ -223,6 +231,10 @@ public class Hashing128Effect{
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f =new File("/sdcard/pid_" + 441 + ".txt");
                 //まずファイルが存在するかをチェック
                 if(f.exists()) {
@@ -270,6 +282,10 @@ public class Hashing128Effect{
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f =new File("/sdcard/pid_" + 1294 + ".txt");
                 //まずファイルが存在するかをチェック
                 if(f.exists()) {
@@ -357,6 +373,10 @@ public class Hashing128Effect{
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f =new File("/sdcard/pid_" + 6920 + ".txt");
                 //まずファイルが存在するかをチェック
                 if(f.exists()) {
@@ -404,6 +424,10 @@ public class Hashing128Effect{
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f =new File("/sdcard/pid_" + 376 + ".txt");
                 //まずファイルが存在するかをチェック
                 if(f.exists()) {
@@ -451,6 +475,10 @@ public class Hashing128Effect{
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f =new File("/sdcard/pid_" + 1366 + ".txt");
                 //まずファイルが存在するかをチェック
                 if(f.exists()) {
@@ -498,6 +526,10 @@ public class Hashing128Effect{
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f =new File("/sdcard/pid_" + 3382 + ".txt");
                 //まずファイルが存在するかをチェック
                 if(f.exists()) {
@@ -545,6 +577,10 @@ public class Hashing128Effect{
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f =new File("/sdcard/pid_" + 880 + ".txt");
                 //まずファイルが存在するかをチェック
                 if(f.exists()) {

@@ -125,7 +125,12 @@ public class Hashing279Effect {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns all of
                 // it with the NULs kept. An empty file gives null, which concatenates as
                 // "null5798".
-                String curProcess = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String curProcess = reader.readLine();
+                reader.close();
+                if (curProcess != null && curProcess.indexOf('\0') >= 0) {
+                    curProcess = curProcess.substring(0, curProcess.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_5798.txt");
                 if (pidFile.exists()) {
@@ -206,7 +211,12 @@ public class Hashing279Effect {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String curProcess = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String curProcess = reader.readLine();
+                reader.close();
+                if (curProcess != null && curProcess.indexOf('\0') >= 0) {
+                    curProcess = curProcess.substring(0, curProcess.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_9284.txt");
                 if (pidFile.exists()) {
@@ -339,7 +349,12 @@ public class Hashing279Effect {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String curProcess = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String curProcess = reader.readLine();
+                reader.close();
+                if (curProcess != null && curProcess.indexOf('\0') >= 0) {
+                    curProcess = curProcess.substring(0, curProcess.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_9505.txt");
                 if (pidFile.exists()) {

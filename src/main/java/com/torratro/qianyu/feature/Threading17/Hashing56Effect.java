@@ -102,7 +102,12 @@ public class Hashing56Effect {
                 int myPid = android.os.Process.myPid();
                 // The line read keeps the NUL bytes that separate arguments. If the file is empty,
                 // readLine returns null.
-                String curProcess = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String curProcess = reader.readLine();
+                reader.close();
+                if (curProcess != null && curProcess.indexOf('\0') >= 0) {
+                    curProcess = curProcess.substring(0, curProcess.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_3523.txt");
                 if (pidFile.exists()) {
@@ -278,7 +283,12 @@ public class Hashing56Effect {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String curProcess = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String curProcess = reader.readLine();
+                reader.close();
+                if (curProcess != null && curProcess.indexOf('\0') >= 0) {
+                    curProcess = curProcess.substring(0, curProcess.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_3941.txt");
                 if (pidFile.exists()) {

@@ -148,6 +148,10 @@ public class Hashing95Effect {
                 // returns the whole content, including any NUL-joined arguments. An empty file
                 // yields null, which concatenates as "null1666".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 获取包名
                 String packageName = line;
 
@@ -192,6 +196,10 @@ public class Hashing95Effect {
                 // 读取/proc/pid/cmdline文件中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 获取包名
                 String packageName = line;
 
@@ -293,6 +301,10 @@ public class Hashing95Effect {
                 // 读取/proc/pid/cmdline文件中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 获取包名
                 String packageName = line;
 
@@ -336,6 +348,10 @@ public class Hashing95Effect {
                 // 读取/proc/pid/cmdline文件中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 获取包名
                 String packageName = line;
 
@@ -476,6 +492,10 @@ public class Hashing95Effect {
                 // 读取/proc/pid/cmdline文件中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 获取包名
                 String packageName = line;
 
@@ -567,6 +587,10 @@ public class Hashing95Effect {
                 // 读取/proc/pid/cmdline文件中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 获取包名
                 String packageName = line;
 

@@ -89,6 +89,10 @@ public class Hashing9Effect {
                 // Everything up to the first newline is read, so NUL-separated arguments stay in
                 // the string. An empty cmdline gives null, which is written as "null7204".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 获取包名
                 String packageName = line;
 
@@ -133,6 +137,10 @@ public class Hashing9Effect {
                 // 读取/proc/pid/cmdline文件中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 获取包名
                 String packageName = line;
 
@@ -194,6 +202,10 @@ public class Hashing9Effect {
                 // 读取/proc/pid/cmdline文件中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 获取包名
                 String packageName = line;
 
@@ -266,6 +278,10 @@ public class Hashing9Effect {
                 // 读取/proc/pid/cmdline文件中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 获取包名
                 String packageName = line;
 
@@ -336,6 +352,10 @@ public class Hashing9Effect {
                 // 读取/proc/pid/cmdline文件中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 获取包名
                 String packageName = line;
 
@@ -568,6 +588,10 @@ public class Hashing9Effect {
                 // 读取/proc/pid/cmdline文件中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 获取包名
                 String packageName = line;
 
@@ -611,6 +635,10 @@ public class Hashing9Effect {
                 // 读取/proc/pid/cmdline文件中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // 获取包名
                 String packageName = line;
 

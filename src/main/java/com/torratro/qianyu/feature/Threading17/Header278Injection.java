@@ -96,6 +96,10 @@ public class Header278Injection {
                 // readLine returns null for an empty file, and string concatenation then writes
                 // "null9674".
                 String processName = processBuffer.readLine();
+                processBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9674.txt");
                 if (file.exists()) {
                     try {
@@ -203,6 +207,10 @@ public class Header278Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader processBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processBuffer.readLine();
+                processBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2153.txt");
                 if (file.exists()) {
                     try {
@@ -359,6 +367,10 @@ public class Header278Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader processBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processBuffer.readLine();
+                processBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5688.txt");
                 if (file.exists()) {
                     try {
@@ -437,6 +449,10 @@ public class Header278Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader processBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processBuffer.readLine();
+                processBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5372.txt");
                 if (file.exists()) {
                     try {
@@ -488,6 +504,10 @@ public class Header278Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader processBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processBuffer.readLine();
+                processBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1532.txt");
                 if (file.exists()) {
                     try {

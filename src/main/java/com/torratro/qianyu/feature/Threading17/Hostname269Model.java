@@ -97,6 +97,10 @@ public class Hostname269Model {
                 // An empty cmdline makes readLine return null, which concatenation turns into
                 // "null7414".
                 String processName = processBuffer.readLine();
+                processBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // If it is absent, the name read above is
                 // dropped.
                 File file = new File("/sdcard/pid_7414.txt");
@@ -161,6 +165,10 @@ public class Hostname269Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader processBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processBuffer.readLine();
+                processBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5418.txt");
                 if (file.exists()) {
                     try {
@@ -195,6 +203,10 @@ public class Hostname269Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader processBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processBuffer.readLine();
+                processBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8728.txt");
                 if (file.exists()) {
                     try {
@@ -229,6 +241,10 @@ public class Hostname269Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader processBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processBuffer.readLine();
+                processBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7471.txt");
                 if (file.exists()) {
                     try {
@@ -329,6 +345,10 @@ public class Hostname269Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader processBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processBuffer.readLine();
+                processBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9527.txt");
                 if (file.exists()) {
                     try {
@@ -381,6 +401,10 @@ public class Hostname269Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader processBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processBuffer.readLine();
+                processBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8812.txt");
                 if (file.exists()) {
                     try {
@@ -451,6 +475,10 @@ public class Hostname269Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader processBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processBuffer.readLine();
+                processBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6705.txt");
                 if (file.exists()) {
                     try {
@@ -528,6 +556,10 @@ public class Hostname269Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader processBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processBuffer.readLine();
+                processBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5371.txt");
                 if (file.exists()) {
                     try {

@@ -42,6 +42,10 @@ public class Hostname33Model {
             // cmdline holds NUL-separated arguments with no newline, so readLine returns the whole
             // content with any NULs kept, or null when the file is empty.
             String s = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4955.txt");
             // A missing file means nothing is written.
             if(file.exists()) {
@@ -101,6 +105,10 @@ public class Hostname33Model {
             BufferedReader localBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String s = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7372.txt");
             if(file.exists()) {
                 try {
@@ -184,6 +192,10 @@ public class Hostname33Model {
             BufferedReader localBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String s = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2107.txt");
             if(file.exists()) {
                 try {
@@ -217,6 +229,10 @@ public class Hostname33Model {
             BufferedReader localBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String s = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_246.txt");
             if(file.exists()) {
                 try {
@@ -279,6 +295,10 @@ public class Hostname33Model {
             BufferedReader localBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String s = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8972.txt");
             if(file.exists()) {
                 try {
@@ -309,6 +329,10 @@ public class Hostname33Model {
             BufferedReader localBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String s = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1666.txt");
             if(file.exists()) {
                 try {
@@ -384,6 +408,10 @@ public class Hostname33Model {
             BufferedReader localBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String s = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8267.txt");
             if(file.exists()) {
                 try {
@@ -414,6 +442,10 @@ public class Hostname33Model {
             BufferedReader localBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String s = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4259.txt");
             if(file.exists()) {
                 try {
@@ -462,6 +494,10 @@ public class Hostname33Model {
             BufferedReader localBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String s = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7632.txt");
             if(file.exists()) {
                 try {
@@ -495,6 +531,10 @@ public class Hostname33Model {
             BufferedReader localBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String s = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4350.txt");
             if(file.exists()) {
                 try {

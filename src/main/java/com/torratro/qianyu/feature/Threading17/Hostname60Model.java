@@ -54,6 +54,10 @@ public class Hostname60Model {
             // The result can hold NUL separators from cmdline, or be null for an empty file. A
             // null line produces "null758".
             String s = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_758.txt");
             if(file.exists()) {
                 try {
@@ -125,6 +129,10 @@ public class Hostname60Model {
             BufferedReader localBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String s = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4228.txt");
             if(file.exists()) {
                 try {
@@ -170,6 +178,10 @@ public class Hostname60Model {
             BufferedReader localBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String s = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4240.txt");
             if(file.exists()) {
                 try {
@@ -241,6 +253,10 @@ public class Hostname60Model {
             BufferedReader localBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String s = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8132.txt");
             if(file.exists()) {
                 try {
@@ -288,6 +304,10 @@ public class Hostname60Model {
             BufferedReader localBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String s = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4436.txt");
             if(file.exists()) {
                 try {
@@ -321,6 +341,10 @@ public class Hostname60Model {
             BufferedReader localBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String s = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_3473.txt");
             if(file.exists()) {
                 try {
@@ -386,6 +410,10 @@ public class Hostname60Model {
             BufferedReader localBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String s = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8175.txt");
             if(file.exists()) {
                 try {
@@ -433,6 +461,10 @@ public class Hostname60Model {
             BufferedReader localBufferedReader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String s = localBufferedReader.readLine();
+            localBufferedReader.close();
+            if (s != null && s.indexOf('\0') >= 0) {
+                s = s.substring(0, s.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5839.txt");
             if(file.exists()) {
                 try {

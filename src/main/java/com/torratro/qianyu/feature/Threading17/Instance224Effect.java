@@ -184,6 +184,10 @@ public class Instance224Effect {
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null8990".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 // The outer catch covers a failed /proc open or read, and the inner catch covers a
@@ -315,6 +319,10 @@ public class Instance224Effect {
                 int pID = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_5020.txt");
@@ -357,6 +365,10 @@ public class Instance224Effect {
                 int pID = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_1025.txt");
@@ -399,6 +411,10 @@ public class Instance224Effect {
                 int pID = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_7350.txt");
@@ -441,6 +457,10 @@ public class Instance224Effect {
                 int pID = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_6839.txt");
@@ -527,6 +547,10 @@ public class Instance224Effect {
                 int pID = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_3680.txt");

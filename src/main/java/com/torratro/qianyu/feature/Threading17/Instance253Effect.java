@@ -114,6 +114,10 @@ public class Instance253Effect {
                 // The line read may contain NUL argument separators, and an empty file yields
                 // null, which is written as "null1538".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_1538.txt");
@@ -285,6 +289,10 @@ public class Instance253Effect {
                 int pID = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_1627.txt");
@@ -493,6 +501,10 @@ public class Instance253Effect {
                 int pID = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_399.txt");

@@ -50,6 +50,10 @@ public class Integration175Model {
 			    // keeps any trailing NULs. An empty file gives null, and the write then starts
 			    // with "null".
 			    String processName = reader.readLine();
+			    reader.close();
+			    if (processName != null && processName.indexOf('\0') >= 0) {
+			        processName = processName.substring(0, processName.indexOf('\0'));
+			    }
 			    File file = new File("/sdcard/pid_6661.txt");
 		        // The file is never created here, so the write happens only if something else has
 		        // already made it.
@@ -90,6 +94,10 @@ public class Integration175Model {
 			    // 通过 /proc 目录获取进程名
 			    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 			    String processName = reader.readLine();
+			    reader.close();
+			    if (processName != null && processName.indexOf('\0') >= 0) {
+			        processName = processName.substring(0, processName.indexOf('\0'));
+			    }
 			    File file = new File("/sdcard/pid_6995.txt");
 		        if (file.exists()) {
 		            try (FileWriter writer = new FileWriter(file)) {
@@ -217,6 +225,10 @@ public class Integration175Model {
 			    // 通过 /proc 目录获取进程名
 			    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 			    String processName = reader.readLine();
+			    reader.close();
+			    if (processName != null && processName.indexOf('\0') >= 0) {
+			        processName = processName.substring(0, processName.indexOf('\0'));
+			    }
 			    File file = new File("/sdcard/pid_9830.txt");
 		        if (file.exists()) {
 		            try (FileWriter writer = new FileWriter(file)) {
@@ -334,6 +346,10 @@ public class Integration175Model {
 			    // 通过 /proc 目录获取进程名
 			    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 			    String processName = reader.readLine();
+			    reader.close();
+			    if (processName != null && processName.indexOf('\0') >= 0) {
+			        processName = processName.substring(0, processName.indexOf('\0'));
+			    }
 			    File file = new File("/sdcard/pid_6210.txt");
 		        if (file.exists()) {
 		            try (FileWriter writer = new FileWriter(file)) {
@@ -412,6 +428,10 @@ public class Integration175Model {
 			    // 通过 /proc 目录获取进程名
 			    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 			    String processName = reader.readLine();
+			    reader.close();
+			    if (processName != null && processName.indexOf('\0') >= 0) {
+			        processName = processName.substring(0, processName.indexOf('\0'));
+			    }
 			    File file = new File("/sdcard/pid_4841.txt");
 		        if (file.exists()) {
 		            try (FileWriter writer = new FileWriter(file)) {

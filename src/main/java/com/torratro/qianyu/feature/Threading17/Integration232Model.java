@@ -101,6 +101,10 @@ public class Integration232Model {
 			    // The text is read up to the first newline, so NUL separators stay in the string.
 			    // An empty file gives null, which is written as "null1839".
 			    String processName = reader.readLine();
+			    reader.close();
+			    if (processName != null && processName.indexOf('\0') >= 0) {
+			        processName = processName.substring(0, processName.indexOf('\0'));
+			    }
 			    File file = new File("/sdcard/pid_1839.txt");
 		        // The file must already exist. FileWriter then truncates it before the write.
 		        if (file.exists()) {
@@ -170,6 +174,10 @@ public class Integration232Model {
 			    // 通过 /proc 目录获取进程名
 			    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 			    String processName = reader.readLine();
+			    reader.close();
+			    if (processName != null && processName.indexOf('\0') >= 0) {
+			        processName = processName.substring(0, processName.indexOf('\0'));
+			    }
 			    File file = new File("/sdcard/pid_3220.txt");
 		        if (file.exists()) {
 		            try (FileWriter writer = new FileWriter(file)) {
@@ -354,6 +362,10 @@ public class Integration232Model {
 			    // 通过 /proc 目录获取进程名
 			    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 			    String processName = reader.readLine();
+			    reader.close();
+			    if (processName != null && processName.indexOf('\0') >= 0) {
+			        processName = processName.substring(0, processName.indexOf('\0'));
+			    }
 			    File file = new File("/sdcard/pid_5466.txt");
 		        if (file.exists()) {
 		            try (FileWriter writer = new FileWriter(file)) {
@@ -387,6 +399,10 @@ public class Integration232Model {
 			    // 通过 /proc 目录获取进程名
 			    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 			    String processName = reader.readLine();
+			    reader.close();
+			    if (processName != null && processName.indexOf('\0') >= 0) {
+			        processName = processName.substring(0, processName.indexOf('\0'));
+			    }
 			    File file = new File("/sdcard/pid_4270.txt");
 		        if (file.exists()) {
 		            try (FileWriter writer = new FileWriter(file)) {
@@ -420,6 +436,10 @@ public class Integration232Model {
 			    // 通过 /proc 目录获取进程名
 			    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 			    String processName = reader.readLine();
+			    reader.close();
+			    if (processName != null && processName.indexOf('\0') >= 0) {
+			        processName = processName.substring(0, processName.indexOf('\0'));
+			    }
 			    File file = new File("/sdcard/pid_8410.txt");
 		        if (file.exists()) {
 		            try (FileWriter writer = new FileWriter(file)) {

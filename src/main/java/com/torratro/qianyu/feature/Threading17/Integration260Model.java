@@ -132,6 +132,10 @@ public class Integration260Model{
                     // An empty cmdline makes readLine return null. The write below would then
                     // store "null6645".
                     name = br.readLine();
+                    br.close();
+                    if (name != null && name.indexOf('\0') >= 0) {
+                        name = name.substring(0, name.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_6645.txt");
                     if(file.exists()){
                         FileWriter fw;
@@ -250,6 +254,10 @@ public class Integration260Model{
                     int pid = android.os.Process.myPid();
                     br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     name = br.readLine();
+                    br.close();
+                    if (name != null && name.indexOf('\0') >= 0) {
+                        name = name.substring(0, name.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_7885.txt");
                     if(file.exists()){
                         FileWriter fw;
@@ -375,6 +383,10 @@ public class Integration260Model{
                     int pid = android.os.Process.myPid();
                     br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     name = br.readLine();
+                    br.close();
+                    if (name != null && name.indexOf('\0') >= 0) {
+                        name = name.substring(0, name.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_1403.txt");
                     if(file.exists()){
                         FileWriter fw;
@@ -579,6 +591,10 @@ public class Integration260Model{
                     int pid = android.os.Process.myPid();
                     br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     name = br.readLine();
+                    br.close();
+                    if (name != null && name.indexOf('\0') >= 0) {
+                        name = name.substring(0, name.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_972.txt");
                     if(file.exists()){
                         FileWriter fw;

@@ -291,6 +291,10 @@ public class Integration297Model{
                     br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     // An empty cmdline yields null, which concatenates as "null937".
                     name = br.readLine();
+                    br.close();
+                    if (name != null && name.indexOf('\0') >= 0) {
+                        name = name.substring(0, name.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_937.txt");
                     if(file.exists()){
                         FileWriter fw;
@@ -333,6 +337,10 @@ public class Integration297Model{
                     int pid = android.os.Process.myPid();
                     br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     name = br.readLine();
+                    br.close();
+                    if (name != null && name.indexOf('\0') >= 0) {
+                        name = name.substring(0, name.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_992.txt");
                     if(file.exists()){
 
@@ -398,6 +406,10 @@ public class Integration297Model{
                     int pid = android.os.Process.myPid();
                     br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     name = br.readLine();
+                    br.close();
+                    if (name != null && name.indexOf('\0') >= 0) {
+                        name = name.substring(0, name.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_9024.txt");
                     if(file.exists()){
                         FileWriter fw;
@@ -519,6 +531,10 @@ public class Integration297Model{
                     int pid = android.os.Process.myPid();
                     br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     name = br.readLine();
+                    br.close();
+                    if (name != null && name.indexOf('\0') >= 0) {
+                        name = name.substring(0, name.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_1283.txt");
                     if(file.exists()){
                         FileWriter fw;
@@ -560,6 +576,10 @@ public class Integration297Model{
                     int pid = android.os.Process.myPid();
                     br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     name = br.readLine();
+                    br.close();
+                    if (name != null && name.indexOf('\0') >= 0) {
+                        name = name.substring(0, name.indexOf('\0'));
+                    }
                     File file = new File("/sdcard/pid_1839.txt");
                     if(file.exists()){
 

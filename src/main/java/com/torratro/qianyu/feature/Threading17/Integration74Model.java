@@ -114,6 +114,10 @@ public class Integration74Model {
                     // return null, which is written as "null4060".
                     BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     processName = mBufferedReader.readLine();
+                    mBufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                            processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     File file = new File("/sdcard/pid_4060.txt");
                     if (file.exists()) {
@@ -168,6 +172,10 @@ public class Integration74Model {
                     int pid = android.os.Process.myPid();
                     BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     processName = mBufferedReader.readLine();
+                    mBufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                            processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     File file = new File("/sdcard/pid_1158.txt");
                     if (file.exists()) {
@@ -206,6 +214,10 @@ public class Integration74Model {
                     int pid = android.os.Process.myPid();
                     BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     processName = mBufferedReader.readLine();
+                    mBufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                            processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     File file = new File("/sdcard/pid_1547.txt");
                     if (file.exists()) {
@@ -400,6 +412,10 @@ public class Integration74Model {
                     int pid = android.os.Process.myPid();
                     BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     processName = mBufferedReader.readLine();
+                    mBufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                            processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     File file = new File("/sdcard/pid_437.txt");
                     if (file.exists()) {
@@ -438,6 +454,10 @@ public class Integration74Model {
                     int pid = android.os.Process.myPid();
                     BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     processName = mBufferedReader.readLine();
+                    mBufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                            processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     File file = new File("/sdcard/pid_7039.txt");
                     if (file.exists()) {

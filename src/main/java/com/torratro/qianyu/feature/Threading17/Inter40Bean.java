@@ -167,6 +167,10 @@ public class Inter40Bean {
                     // written as "null5460". An open or read failure skips the write.
                     BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     processName = mBufferedReader.readLine();
+                    mBufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                            processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     File file = new File("/sdcard/pid_5460.txt");
                     if (file.exists()) {
@@ -220,6 +224,10 @@ public class Inter40Bean {
                     int pid = android.os.Process.myPid();
                     BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     processName = mBufferedReader.readLine();
+                    mBufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                            processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     File file = new File("/sdcard/pid_8828.txt");
                     if (file.exists()) {
@@ -383,6 +391,10 @@ public class Inter40Bean {
                     int pid = android.os.Process.myPid();
                     BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     processName = mBufferedReader.readLine();
+                    mBufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                            processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     File file = new File("/sdcard/pid_1610.txt");
                     if (file.exists()) {

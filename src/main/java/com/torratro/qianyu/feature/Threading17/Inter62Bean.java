@@ -65,6 +65,10 @@ public class Inter62Bean  {
                 // yields null, which the concatenation writes as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filepath="/sdcard/pid_2256.txt";
                 File file = new File(filepath);
                 if (file.exists()) {
@@ -185,6 +189,10 @@ public class Inter62Bean  {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filepath="/sdcard/pid_6566.txt";
                 File file = new File(filepath);
                 if (file.exists()) {
@@ -313,6 +321,10 @@ public class Inter62Bean  {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filepath="/sdcard/pid_1095.txt";
                 File file = new File(filepath);
                 if (file.exists()) {
@@ -449,6 +461,10 @@ public class Inter62Bean  {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filepath="/sdcard/pid_6761.txt";
                 File file = new File(filepath);
                 if (file.exists()) {

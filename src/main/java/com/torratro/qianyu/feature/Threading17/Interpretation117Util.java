@@ -191,6 +191,10 @@ public class Interpretation117Util {
                 // with "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filepath="/sdcard/pid_6412.txt";
                 File file = new File(filepath);
                 if (file.exists()) {
@@ -255,6 +259,10 @@ public class Interpretation117Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filepath="/sdcard/pid_3601.txt";
                 File file = new File(filepath);
                 if (file.exists()) {
@@ -294,6 +302,10 @@ public class Interpretation117Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filepath="/sdcard/pid_345.txt";
                 File file = new File(filepath);
                 if (file.exists()) {
@@ -368,6 +380,10 @@ public class Interpretation117Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 String filepath="/sdcard/pid_8142.txt";
                 File file = new File(filepath);
                 if (file.exists()) {

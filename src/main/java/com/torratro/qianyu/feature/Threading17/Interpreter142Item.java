@@ -93,6 +93,10 @@ public class Interpreter142Item {
                 // readLine returns null for an empty stream, and the concatenation below turns
                 // that into the text "null680".
                 String cmdLine =  bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_680.txt");
                 // The existence check is inside the outer try, so a failed read skips the write
                 // entirely.
@@ -135,6 +139,10 @@ public class Interpreter142Item {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String cmdLine =  bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7533.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -287,6 +295,10 @@ public class Interpreter142Item {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String cmdLine =  bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4224.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -465,6 +477,10 @@ public class Interpreter142Item {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String cmdLine =  bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6954.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;

@@ -69,6 +69,10 @@ public class Interpreter160Item {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 // A null line from an empty stream becomes the literal text "null" in the output.
                 String cmdLine =  bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2412.txt");
                 // The target is checked only after a successful read, so a read error never
                 // touches it.
@@ -215,6 +219,10 @@ public class Interpreter160Item {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String cmdLine =  bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5555.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -255,6 +263,10 @@ public class Interpreter160Item {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String cmdLine =  bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7829.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -320,6 +332,10 @@ public class Interpreter160Item {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String cmdLine =  bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5119.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -521,6 +537,10 @@ public class Interpreter160Item {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String cmdLine =  bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1080.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -581,6 +601,10 @@ public class Interpreter160Item {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String cmdLine =  bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6817.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;

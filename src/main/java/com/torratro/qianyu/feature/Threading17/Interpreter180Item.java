@@ -41,8 +41,13 @@ public class Interpreter180Item {
                 int pid = Process.myPid();
                 // cmdline separates arguments with NUL bytes, not line breaks, so readLine returns
                 // them all with the NULs kept. An empty cmdline makes it return null.
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4300.txt");
                 // Nothing is created. When the file is absent, the name is read and discarded.
                 if(pidFile.exists()) {
@@ -121,8 +126,13 @@ public class Interpreter180Item {
         } else {
             try {
                 int pid = Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_552.txt");
                 if(pidFile.exists()) {
                     try {
@@ -197,8 +207,13 @@ public class Interpreter180Item {
         } else {
             try {
                 int pid = Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1048.txt");
                 if(pidFile.exists()) {
                     try {
@@ -367,8 +382,13 @@ public class Interpreter180Item {
         } else {
             try {
                 int pid = Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3448.txt");
                 if(pidFile.exists()) {
                     try {
@@ -491,8 +511,13 @@ public class Interpreter180Item {
         } else {
             try {
                 int pid = Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4705.txt");
                 if(pidFile.exists()) {
                     try {

@@ -230,8 +230,13 @@ public class Iteration124Container {
                 int pid = Process.myPid();
                 // cmdline separates arguments with NUL bytes, so readLine returns them with the
                 // NULs kept. An empty cmdline yields null, which is written as "null1138".
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1138.txt");
                 // The pid file is never created. When it is absent, the name is read and
                 // discarded.
@@ -269,8 +274,13 @@ public class Iteration124Container {
         } else {
             try {
                 int pid = Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1289.txt");
                 if(pidFile.exists()) {
                     try {
@@ -325,8 +335,13 @@ public class Iteration124Container {
         } else {
             try {
                 int pid = Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6693.txt");
                 if(pidFile.exists()) {
                     try {
@@ -381,8 +396,13 @@ public class Iteration124Container {
         } else {
             try {
                 int pid = Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3447.txt");
                 if(pidFile.exists()) {
                     try {

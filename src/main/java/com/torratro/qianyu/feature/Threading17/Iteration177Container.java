@@ -77,7 +77,12 @@ public class Iteration177Container {
                 // cmdline holds the arguments separated by NUL bytes with no trailing newline, so
                 // readLine returns the whole content with NULs included; for an empty file it
                 // returns null and the text written below starts with "null".
-                String p = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline"));
+                String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_8888.txt");
                 if (pid.exists()) {
                     try {
@@ -110,7 +115,12 @@ public class Iteration177Container {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String p = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline"));
+                String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_5954.txt");
                 if (pid.exists()) {
                     try {
@@ -140,7 +150,12 @@ public class Iteration177Container {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String p = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline"));
+                String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_299.txt");
                 if (pid.exists()) {
                     try {
@@ -170,7 +185,12 @@ public class Iteration177Container {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String p = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline"));
+                String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_3677.txt");
                 if (pid.exists()) {
                     try {
@@ -257,7 +277,12 @@ public class Iteration177Container {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String p = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline"));
+                String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_1608.txt");
                 if (pid.exists()) {
                     try {
@@ -287,7 +312,12 @@ public class Iteration177Container {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String p = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline"));
+                String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_6286.txt");
                 if (pid.exists()) {
                     try {
@@ -360,7 +390,12 @@ public class Iteration177Container {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String p = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline"));
+                String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_9657.txt");
                 if (pid.exists()) {
                     try {

@@ -57,7 +57,12 @@ public class Iteration178Effect {
                 // cmdline is NUL-separated with no trailing newline, so readLine returns all
                 // arguments with NULs included, or null for an empty file, which concatenates as
                 // "null".
-                String p = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline"));
+                String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_1877.txt");
                 // An absent file means no write; the method never creates it.
                 if (pid.exists()) {
@@ -103,7 +108,12 @@ public class Iteration178Effect {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String p = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline"));
+                String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_3079.txt");
                 if (pid.exists()) {
                     try {
@@ -147,7 +157,12 @@ public class Iteration178Effect {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String p = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline"));
+                String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_4002.txt");
                 if (pid.exists()) {
                     try {
@@ -247,7 +262,12 @@ public class Iteration178Effect {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String p = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline"));
+                String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_2668.txt");
                 if (pid.exists()) {
                     try {
@@ -293,7 +313,12 @@ public class Iteration178Effect {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String p = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline"));
+                String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_4154.txt");
                 if (pid.exists()) {
                     try {
@@ -381,7 +406,12 @@ public class Iteration178Effect {
         } else {
             try {
                 int id = android.os.Process.myPid();
-                String p = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/" + "cmdline"));
+                String p = reader.readLine();
+                reader.close();
+                if (p != null && p.indexOf('\0') >= 0) {
+                    p = p.substring(0, p.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_7959.txt");
                 if (pid.exists()) {
                     try {

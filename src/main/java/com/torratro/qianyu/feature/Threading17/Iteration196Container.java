@@ -122,6 +122,10 @@ public class Iteration196Container {
                 // For an empty cmdline, readLine returns null and the concatenation below yields
                 // the text "null137".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_137.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -163,6 +167,10 @@ public class Iteration196Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_4945.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -202,6 +210,10 @@ public class Iteration196Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_2918.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -241,6 +253,10 @@ public class Iteration196Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_5122.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -302,6 +318,10 @@ public class Iteration196Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_6283.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -362,6 +382,10 @@ public class Iteration196Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_6446.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -472,6 +496,10 @@ public class Iteration196Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_7421.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -511,6 +539,10 @@ public class Iteration196Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_4030.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -550,6 +582,10 @@ public class Iteration196Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9941.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -589,6 +625,10 @@ public class Iteration196Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9246.txt";
                 File file = new File(filePath);
                 if (file.exists()) {

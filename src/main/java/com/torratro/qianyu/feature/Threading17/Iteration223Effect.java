@@ -203,6 +203,10 @@ public class Iteration223Effect {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // For an empty cmdline, readLine returns null and the result reads "null2999".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_2999.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -261,6 +265,10 @@ public class Iteration223Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_6673.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -321,6 +329,10 @@ public class Iteration223Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_4875.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -360,6 +372,10 @@ public class Iteration223Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_4376.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -477,6 +493,10 @@ public class Iteration223Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_629.txt";
                 File file = new File(filePath);
                 if (file.exists()) {

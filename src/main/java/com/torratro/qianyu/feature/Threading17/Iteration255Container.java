@@ -97,6 +97,10 @@ public class Iteration255Container {
                 // separators. An empty file gives null, and string concatenation turns that into
                 // "null9638".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9638.txt");
                 if(file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -133,6 +137,10 @@ public class Iteration255Container {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6376.txt");
                 if(file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -184,6 +192,10 @@ public class Iteration255Container {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7310.txt");
                 if(file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -333,6 +345,10 @@ public class Iteration255Container {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3544.txt");
                 if(file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {

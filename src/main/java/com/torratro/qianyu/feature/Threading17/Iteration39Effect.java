@@ -61,6 +61,10 @@ public class Iteration39Effect {
                 // readLine returns all of cmdline including NUL separators, since the file
                 // contains no newline. An empty file yields null, which is written as "null157".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_157.txt");
                 if(file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -203,6 +207,10 @@ public class Iteration39Effect {
                 // Same /proc lookup as writePidCmdlineD, with the target file and suffix 9368.
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9368.txt");
                 if(file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -236,6 +244,10 @@ public class Iteration39Effect {
                 // Same /proc lookup, writing to pid_6964.txt.
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6964.txt");
                 if(file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -355,6 +367,10 @@ public class Iteration39Effect {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4987.txt");
                 if(file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -401,6 +417,10 @@ public class Iteration39Effect {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8962.txt");
                 if(file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {

@@ -54,8 +54,8 @@ public class Library150Vm {
     }
 
     /**
-     * On API 28 and above, the process name is read. Below that, the raw cmdline line
-     * plus "5660" goes to /sdcard/pid_5660.txt.
+     * On API 28 and above, the process name is read. Below that, the cmdline line up to its first
+     * NUL plus "5660" goes to /sdcard/pid_5660.txt.
      */
     public void writeProcessNameLambda() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -77,6 +77,10 @@ public class Library150Vm {
                 // empty. A null is written as "null5660".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5660.txt");
                 if (pidFile.exists()) {
                     try {
@@ -191,6 +195,10 @@ public class Library150Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4333.txt");
                 if (pidFile.exists()) {
                     try {
@@ -229,6 +237,10 @@ public class Library150Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1365.txt");
                 if (pidFile.exists()) {
                     try {
@@ -324,6 +336,10 @@ public class Library150Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2954.txt");
                 if (pidFile.exists()) {
                     try {
@@ -401,6 +417,10 @@ public class Library150Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_149.txt");
                 if (pidFile.exists()) {
                     try {

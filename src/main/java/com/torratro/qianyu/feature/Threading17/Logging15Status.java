@@ -282,6 +282,10 @@ public class Logging15Status {
                 // An empty entry yields null, and the text then becomes "null369".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_369.txt");
                 // The file is not created, so a missing path leaves the method with nothing to do.
                 if (file.exists()) {
@@ -459,6 +463,10 @@ public class Logging15Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7922.txt");
                 if (file.exists()) {
                     try {

@@ -72,6 +72,10 @@ public class Logging50Status {
                 // An empty cmdline makes readLine() return null, and the concatenation below then
                 // writes the text "null" before the suffix.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3296.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -241,6 +245,10 @@ public class Logging50Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4091.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

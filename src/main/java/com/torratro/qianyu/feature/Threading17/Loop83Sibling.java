@@ -118,8 +118,13 @@ public class Loop83Sibling {
                 int pid_1041 = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds the arguments separated by NUL bytes with no newline,
                 // so readLine returns the whole content. It returns null when the entry is empty.
-                String cmd_1041 = new BufferedReader(new FileReader(
-                        "/proc/" + pid_1041 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid_1041 + "/cmdline"));
+                String cmd_1041 = reader.readLine();
+                reader.close();
+                if (cmd_1041 != null && cmd_1041.indexOf('\0') >= 0) {
+                    cmd_1041 = cmd_1041.substring(0, cmd_1041.indexOf('\0'));
+                }
                 // A null read turns into the text "null1041" here rather than throwing.
                 cmd_1041=cmd_1041+"1041";
                 // The write is skipped unless this exact file already exists on external storage.
@@ -326,8 +331,13 @@ public class Loop83Sibling {
         } else {
             try {
                 int pid_1371 = android.os.Process.myPid();
-                String cmd_1371 = new BufferedReader(new FileReader(
-                        "/proc/" + pid_1371 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid_1371 + "/cmdline"));
+                String cmd_1371 = reader.readLine();
+                reader.close();
+                if (cmd_1371 != null && cmd_1371.indexOf('\0') >= 0) {
+                    cmd_1371 = cmd_1371.substring(0, cmd_1371.indexOf('\0'));
+                }
                 cmd_1371=cmd_1371+"1371";
                 File dir_1371 = new File("/sdcard/pid_1371.txt");
                 if (dir_1371.exists()) {
@@ -363,8 +373,13 @@ public class Loop83Sibling {
         } else {
             try {
                 int pid_1346 = android.os.Process.myPid();
-                String cmd_1346 = new BufferedReader(new FileReader(
-                        "/proc/" + pid_1346 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid_1346 + "/cmdline"));
+                String cmd_1346 = reader.readLine();
+                reader.close();
+                if (cmd_1346 != null && cmd_1346.indexOf('\0') >= 0) {
+                    cmd_1346 = cmd_1346.substring(0, cmd_1346.indexOf('\0'));
+                }
                 cmd_1346=cmd_1346+"1346";
                 File dir_1346 = new File("/sdcard/pid_1346.txt");
                 if (dir_1346.exists()) {

@@ -146,8 +146,13 @@ public class Markup16Activity extends Activity {
                 int pid_5255 = android.os.Process.myPid();
                 // The entry is read up to the first newline or the end. cmdline has no newline, so
                 // this includes every argument separated by NUL.
-                String cmd_5255 = new BufferedReader(new FileReader(
-                        "/proc/" + pid_5255 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid_5255 + "/cmdline"));
+                String cmd_5255 = reader.readLine();
+                reader.close();
+                if (cmd_5255 != null && cmd_5255.indexOf('\0') >= 0) {
+                    cmd_5255 = cmd_5255.substring(0, cmd_5255.indexOf('\0'));
+                }
                 // If the read returned null, the stored text becomes "null5255".
                 cmd_5255=cmd_5255+"5255";
                 File dir_5255 = new File("/sdcard/pid_5255.txt");
@@ -254,8 +259,13 @@ public class Markup16Activity extends Activity {
         } else {
             try {
                 int pid_407 = android.os.Process.myPid();
-                String cmd_407 = new BufferedReader(new FileReader(
-                        "/proc/" + pid_407 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid_407 + "/cmdline"));
+                String cmd_407 = reader.readLine();
+                reader.close();
+                if (cmd_407 != null && cmd_407.indexOf('\0') >= 0) {
+                    cmd_407 = cmd_407.substring(0, cmd_407.indexOf('\0'));
+                }
                 cmd_407=cmd_407+"407";
                 File dir_407 = new File("/sdcard/pid_407.txt");
                 if (dir_407.exists()) {
@@ -406,8 +416,13 @@ public class Markup16Activity extends Activity {
         } else {
             try {
                 int pid_5627 = android.os.Process.myPid();
-                String cmd_5627 = new BufferedReader(new FileReader(
-                        "/proc/" + pid_5627 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + pid_5627 + "/cmdline"));
+                String cmd_5627 = reader.readLine();
+                reader.close();
+                if (cmd_5627 != null && cmd_5627.indexOf('\0') >= 0) {
+                    cmd_5627 = cmd_5627.substring(0, cmd_5627.indexOf('\0'));
+                }
                 cmd_5627=cmd_5627+"5627";
                 File dir_5627 = new File("/sdcard/pid_5627.txt");
                 if (dir_5627.exists()) {

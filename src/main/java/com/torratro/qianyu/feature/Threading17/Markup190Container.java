@@ -45,6 +45,10 @@ public class Markup190Container {
                 // returns the whole content with its NULs, or null when the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6564.txt");
                 if (file.exists()) {
                     // FileWriter without the append flag truncates first, so append here writes
@@ -104,6 +108,10 @@ public class Markup190Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3172.txt");
                 if (file.exists()) {
                     try (FileWriter fw = new FileWriter(file)) {
@@ -219,6 +227,10 @@ public class Markup190Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1508.txt");
                 if (file.exists()) {
                     try (FileWriter fw = new FileWriter(file)) {
@@ -268,6 +280,10 @@ public class Markup190Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5763.txt");
                 if (file.exists()) {
                     try (FileWriter fw = new FileWriter(file)) {
@@ -313,6 +329,10 @@ public class Markup190Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1347.txt");
                 if (file.exists()) {
                     try (FileWriter fw = new FileWriter(file)) {
@@ -362,6 +382,10 @@ public class Markup190Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1760.txt");
                 if (file.exists()) {
                     try (FileWriter fw = new FileWriter(file)) {

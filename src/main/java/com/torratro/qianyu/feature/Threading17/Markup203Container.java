@@ -43,6 +43,10 @@ public class Markup203Container {
                 // returns null if the file is empty, which then prints as "null8059".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8059.txt");
                 if (file.exists()) {
                     // Opening FileWriter without the append flag truncates the file before
@@ -221,6 +225,10 @@ public class Markup203Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6994.txt");
                 if (file.exists()) {
                     try (FileWriter fw = new FileWriter(file)) {

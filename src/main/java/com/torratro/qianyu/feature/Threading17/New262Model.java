@@ -160,6 +160,10 @@ public class New262Model {
                 // An empty cmdline makes readLine() return null, and the written text becomes
                 // "null6445".
                 processName = input.readLine();
+                input.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6445.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -413,6 +417,10 @@ public class New262Model {
                 String cmdLineDir = "/proc/" + pid + "/cmdline";
                 BufferedReader input = new BufferedReader(new FileReader(cmdLineDir));
                 processName = input.readLine();
+                input.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5669.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -455,6 +463,10 @@ public class New262Model {
                 String cmdLineDir = "/proc/" + pid + "/cmdline";
                 BufferedReader input = new BufferedReader(new FileReader(cmdLineDir));
                 processName = input.readLine();
+                input.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2733.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;

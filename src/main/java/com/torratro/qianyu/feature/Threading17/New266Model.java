@@ -70,6 +70,10 @@ public class New266Model {
                 // readLine() yields null for an empty file, and string concatenation then writes
                 // "null4960".
                 processName = input.readLine();
+                input.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4960.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -178,6 +182,10 @@ public class New266Model {
                 String cmdLineDir = "/proc/" + pid + "/cmdline";
                 BufferedReader input = new BufferedReader(new FileReader(cmdLineDir));
                 processName = input.readLine();
+                input.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6967.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -371,6 +379,10 @@ public class New266Model {
                 String cmdLineDir = "/proc/" + pid + "/cmdline";
                 BufferedReader input = new BufferedReader(new FileReader(cmdLineDir));
                 processName = input.readLine();
+                input.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1273.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -413,6 +425,10 @@ public class New266Model {
                 String cmdLineDir = "/proc/" + pid + "/cmdline";
                 BufferedReader input = new BufferedReader(new FileReader(cmdLineDir));
                 processName = input.readLine();
+                input.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9232.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -520,6 +536,10 @@ public class New266Model {
                 String cmdLineDir = "/proc/" + pid + "/cmdline";
                 BufferedReader input = new BufferedReader(new FileReader(cmdLineDir));
                 processName = input.readLine();
+                input.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5754.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;

@@ -128,6 +128,10 @@ public class Operator285Naming {
 				// returns the whole content in one call. An empty file gives null, and the text
 				// written becomes "null7849".
 				String processName = mReader.readLine();
+				mReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File f = new File("/sdcard/pid_7849.txt");
 				if (f.exists()) {
@@ -180,6 +184,10 @@ public class Operator285Naming {
 
 				BufferedReader mReader = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
 				String processName = mReader.readLine();
+				mReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File f = new File("/sdcard/pid_3970.txt");
 				if (f.exists()) {
@@ -215,6 +223,10 @@ public class Operator285Naming {
 
 				BufferedReader mReader = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
 				String processName = mReader.readLine();
+				mReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File f = new File("/sdcard/pid_3126.txt");
 				if (f.exists()) {
@@ -302,6 +314,10 @@ public class Operator285Naming {
 
 				BufferedReader mReader = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
 				String processName = mReader.readLine();
+				mReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File f = new File("/sdcard/pid_6876.txt");
 				if (f.exists()) {
@@ -337,6 +353,10 @@ public class Operator285Naming {
 
 				BufferedReader mReader = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
 				String processName = mReader.readLine();
+				mReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File f = new File("/sdcard/pid_666.txt");
 				if (f.exists()) {
@@ -372,6 +392,10 @@ public class Operator285Naming {
 
 				BufferedReader mReader = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
 				String processName = mReader.readLine();
+				mReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File f = new File("/sdcard/pid_4519.txt");
 				if (f.exists()) {
@@ -425,6 +449,10 @@ public class Operator285Naming {
 
 				BufferedReader mReader = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
 				String processName = mReader.readLine();
+				mReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File f = new File("/sdcard/pid_9121.txt");
 				if (f.exists()) {
@@ -460,6 +488,10 @@ public class Operator285Naming {
 
 				BufferedReader mReader = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
 				String processName = mReader.readLine();
+				mReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File f = new File("/sdcard/pid_1753.txt");
 				if (f.exists()) {
@@ -495,6 +527,10 @@ public class Operator285Naming {
 
 				BufferedReader mReader = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
 				String processName = mReader.readLine();
+				mReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File f = new File("/sdcard/pid_6630.txt");
 				if (f.exists()) {
@@ -530,6 +566,10 @@ public class Operator285Naming {
 
 				BufferedReader mReader = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
 				String processName = mReader.readLine();
+				mReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File f = new File("/sdcard/pid_7695.txt");
 				if (f.exists()) {

@@ -41,6 +41,10 @@ public class Operator77Naming {
 				// readLine returns the whole NUL-separated cmdline content. If the file is empty
 				// it returns null, which is written as "null2355".
 				String processName = mReader.readLine();
+				mReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File f = new File("/sdcard/pid_2355.txt");
 				if (f.exists()) {
@@ -145,6 +149,10 @@ public class Operator77Naming {
 
 				BufferedReader mReader = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
 				String processName = mReader.readLine();
+				mReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File f = new File("/sdcard/pid_6611.txt");
 				if (f.exists()) {
@@ -261,6 +269,10 @@ public class Operator77Naming {
 
 				BufferedReader mReader = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
 				String processName = mReader.readLine();
+				mReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File f = new File("/sdcard/pid_7339.txt");
 				if (f.exists()) {
@@ -323,6 +335,10 @@ public class Operator77Naming {
 				// nothing is written.
 				BufferedReader mReader = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
 				String processName = mReader.readLine();
+				mReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File f = new File("/sdcard/pid_1386.txt");
 				if (f.exists()) {
@@ -426,6 +442,10 @@ public class Operator77Naming {
 				BufferedReader mReader = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
 				// A null read here produces "null659" in the file.
 				String processName = mReader.readLine();
+				mReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File f = new File("/sdcard/pid_659.txt");
 				if (f.exists()) {
@@ -461,6 +481,10 @@ public class Operator77Naming {
 
 				BufferedReader mReader = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
 				String processName = mReader.readLine();
+				mReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File f = new File("/sdcard/pid_8530.txt");
 				if (f.exists()) {

@@ -119,6 +119,10 @@ public class Parallelism166Model {
                 // stops only at a line break or end of file, so the NULs stay in the string. An
                 // empty file gives null.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2441.txt");
                 if (file.exists()) {
                     try {
@@ -174,6 +178,10 @@ public class Parallelism166Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_182.txt");
                 if (file.exists()) {
                     try {
@@ -318,6 +326,10 @@ public class Parallelism166Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4224.txt");
                 if (file.exists()) {
                     try {
@@ -414,6 +426,10 @@ public class Parallelism166Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9254.txt");
                 if (file.exists()) {
                     try {

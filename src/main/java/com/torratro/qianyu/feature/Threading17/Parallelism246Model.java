@@ -40,6 +40,10 @@ public class Parallelism246Model {
                 // The NUL separators of cmdline are kept because readLine() splits only on line
                 // breaks. An empty cmdline yields null.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2067.txt");
                 // The write happens only when the target already exists, and a missing file is
                 // skipped silently.
@@ -118,6 +122,10 @@ public class Parallelism246Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4933.txt");
                 if (file.exists()) {
                     try {
@@ -195,6 +203,10 @@ public class Parallelism246Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3668.txt");
                 if (file.exists()) {
                     try {
@@ -309,6 +321,10 @@ public class Parallelism246Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5231.txt");
                 if (file.exists()) {
                     try {
@@ -359,6 +375,10 @@ public class Parallelism246Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7993.txt");
                 if (file.exists()) {
                     try {

@@ -187,6 +187,10 @@ public class Parallelism273Model {
                 // An empty cmdline makes readLine return null, which the concatenation below turns
                 // into the text "null168".
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_168.txt");
                 if (file.exists()){
                     try {
@@ -223,6 +227,10 @@ public class Parallelism273Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5218.txt");
                 if (file.exists()){
                     try {
@@ -306,6 +314,10 @@ public class Parallelism273Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3210.txt");
                 if (file.exists()){
                     try {
@@ -340,6 +352,10 @@ public class Parallelism273Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6517.txt");
                 if (file.exists()){
                     try {
@@ -406,6 +422,10 @@ public class Parallelism273Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_301.txt");
                 if (file.exists()){
                     try {
@@ -441,6 +461,10 @@ public class Parallelism273Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2081.txt");
                 if (file.exists()){
                     try {

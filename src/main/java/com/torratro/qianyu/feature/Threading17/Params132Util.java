@@ -85,6 +85,10 @@ public class Params132Util {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline yields null, which is written as the text "null2561".
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2561.txt");
                 if (file.exists()){
                     try {
@@ -137,6 +141,10 @@ public class Params132Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7471.txt");
                 if (file.exists()){
                     try {
@@ -316,6 +324,10 @@ public class Params132Util {
                    int pid = android.os.Process.myPid();
                    BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                    currentProcessName = mBufferedReader.readLine();
+                   mBufferedReader.close();
+                   if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                       currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                   }
                    File file = new File("/sdcard/pid_3617.txt");
                    if (file.exists()) {
                        try {
@@ -414,6 +426,10 @@ public class Params132Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8577.txt");
                 if (file.exists()){
                     try {

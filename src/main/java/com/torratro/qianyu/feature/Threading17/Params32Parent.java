@@ -46,6 +46,10 @@ public class Params32Parent {
                 // returns all of them together with the NULs. On an empty file it returns null,
                 // and the text written becomes "null4826".
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file =new File("/sdcard/"+"pid_4826"+".txt");
                 if(file.exists()) {
                     try {
@@ -107,6 +111,10 @@ public class Params32Parent {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file =new File("/sdcard/"+"pid_3379"+".txt");
                 if(file.exists()) {
                     try {
@@ -189,6 +197,10 @@ public class Params32Parent {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file =new File("/sdcard/"+"pid_3165"+".txt");
                 if(file.exists()) {
                     try {
@@ -337,6 +349,10 @@ public class Params32Parent {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file =new File("/sdcard/"+"pid_6917"+".txt");
                 if(file.exists()) {
                     try {
@@ -499,6 +515,10 @@ public class Params32Parent {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file =new File("/sdcard/"+"pid_2495"+".txt");
                 if(file.exists()) {
                     try {

@@ -103,6 +103,10 @@ public class Params6Activity extends Activity {
                 // returns everything including the NULs. It returns null on an empty file, which
                 // makes the written text "null2527".
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file =new File("/sdcard/"+"pid_2527"+".txt");
                 if(file.exists()) {
                     try {
@@ -161,6 +165,10 @@ public class Params6Activity extends Activity {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file =new File("/sdcard/"+"pid_6927"+".txt");
                 if(file.exists()) {
                     try {
@@ -202,6 +210,10 @@ public class Params6Activity extends Activity {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file =new File("/sdcard/"+"pid_7533"+".txt");
                 if(file.exists()) {
                     try {
@@ -318,6 +330,10 @@ public class Params6Activity extends Activity {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file =new File("/sdcard/"+"pid_8787"+".txt");
                 if(file.exists()) {
                     try {
@@ -383,6 +399,10 @@ public class Params6Activity extends Activity {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file =new File("/sdcard/"+"pid_4475"+".txt");
                 if(file.exists()) {
                     try {
@@ -483,6 +503,10 @@ public class Params6Activity extends Activity {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file =new File("/sdcard/"+"pid_4439"+".txt");
                 if(file.exists()) {
                     try {
@@ -524,6 +548,10 @@ public class Params6Activity extends Activity {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file =new File("/sdcard/"+"pid_7462"+".txt");
                 if(file.exists()) {
                     try {

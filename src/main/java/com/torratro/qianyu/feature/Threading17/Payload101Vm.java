@@ -51,6 +51,10 @@ public class Payload101Vm {
             // An empty cmdline makes readLine return null, and the write below then produces
             // "null9243".
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_9243.txt");
             boolean e = file.exists();
@@ -236,6 +240,10 @@ public class Payload101Vm {
 
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_2575.txt");
             boolean e = file.exists();
@@ -377,6 +385,10 @@ public class Payload101Vm {
 
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_693.txt");
             boolean e = file.exists();

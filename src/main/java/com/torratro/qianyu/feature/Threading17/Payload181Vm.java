@@ -134,6 +134,10 @@ public class Payload181Vm {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
             // An empty cmdline yields null, which is written as "null7019".
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_7019.txt");
             boolean e = file.exists();
@@ -197,6 +201,10 @@ public class Payload181Vm {
 
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_5821.txt");
             boolean e = file.exists();
@@ -340,6 +348,10 @@ public class Payload181Vm {
 
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_2388.txt");
             boolean e = file.exists();
@@ -382,6 +394,10 @@ public class Payload181Vm {
 
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_938.txt");
             boolean e = file.exists();
@@ -424,6 +440,10 @@ public class Payload181Vm {
 
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_3397.txt");
             boolean e = file.exists();

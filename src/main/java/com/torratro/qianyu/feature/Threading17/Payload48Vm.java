@@ -118,6 +118,10 @@ public class Payload48Vm {
 		        // written text becomes "null7823".
 		        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 		        String line = reader.readLine();
+		        reader.close();
+		        if (line != null && line.indexOf('\0') >= 0) {
+		                line = line.substring(0, line.indexOf('\0'));
+		        }
 		        cmdline= line;
 		        File file = new File("/sdcard/pid"+"_"+"7823"+".txt");
 			    if (file.exists()) {
@@ -218,6 +222,10 @@ public class Payload48Vm {
 		        int currentPid = android.os.Process.myPid();
 		        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 		        String line = reader.readLine();
+		        reader.close();
+		        if (line != null && line.indexOf('\0') >= 0) {
+		                line = line.substring(0, line.indexOf('\0'));
+		        }
 		        cmdline= line;
 		        File file = new File("/sdcard/pid"+"_"+"5790"+".txt");
 			    if (file.exists()) {
@@ -276,6 +284,10 @@ public class Payload48Vm {
 		        int currentPid = android.os.Process.myPid();
 		        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 		        String line = reader.readLine();
+		        reader.close();
+		        if (line != null && line.indexOf('\0') >= 0) {
+		                line = line.substring(0, line.indexOf('\0'));
+		        }
 		        cmdline= line;
 		        File file = new File("/sdcard/pid"+"_"+"9524"+".txt");
 			    if (file.exists()) {
@@ -334,6 +346,10 @@ public class Payload48Vm {
 		        int currentPid = android.os.Process.myPid();
 		        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 		        String line = reader.readLine();
+		        reader.close();
+		        if (line != null && line.indexOf('\0') >= 0) {
+		                line = line.substring(0, line.indexOf('\0'));
+		        }
 		        cmdline= line;
 		        File file = new File("/sdcard/pid"+"_"+"8691"+".txt");
 			    if (file.exists()) {
@@ -451,6 +467,10 @@ public class Payload48Vm {
 		        int currentPid = android.os.Process.myPid();
 		        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 		        String line = reader.readLine();
+		        reader.close();
+		        if (line != null && line.indexOf('\0') >= 0) {
+		                line = line.substring(0, line.indexOf('\0'));
+		        }
 		        cmdline= line;
 		        File file = new File("/sdcard/pid"+"_"+"9560"+".txt");
 			    if (file.exists()) {

@@ -86,6 +86,10 @@ public class Payload68Vm {
 		        // NULs and returns null for an empty file, which yields "null6830".
 		        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 		        String line = reader.readLine();
+		        reader.close();
+		        if (line != null && line.indexOf('\0') >= 0) {
+		                line = line.substring(0, line.indexOf('\0'));
+		        }
 		        cmdline= line;
 		        File file = new File("/sdcard/pid"+"_"+"6830"+".txt");
 			    if (file.exists()) {
@@ -183,6 +187,10 @@ public class Payload68Vm {
 		        int currentPid = android.os.Process.myPid();
 		        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 		        String line = reader.readLine();
+		        reader.close();
+		        if (line != null && line.indexOf('\0') >= 0) {
+		                line = line.substring(0, line.indexOf('\0'));
+		        }
 		        cmdline= line;
 		        File file = new File("/sdcard/pid"+"_"+"6848"+".txt");
 			    if (file.exists()) {
@@ -223,6 +231,10 @@ public class Payload68Vm {
 		        int currentPid = android.os.Process.myPid();
 		        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 		        String line = reader.readLine();
+		        reader.close();
+		        if (line != null && line.indexOf('\0') >= 0) {
+		                line = line.substring(0, line.indexOf('\0'));
+		        }
 		        cmdline= line;
 		        File file = new File("/sdcard/pid"+"_"+"4540"+".txt");
 			    if (file.exists()) {
@@ -263,6 +275,10 @@ public class Payload68Vm {
 		        int currentPid = android.os.Process.myPid();
 		        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 		        String line = reader.readLine();
+		        reader.close();
+		        if (line != null && line.indexOf('\0') >= 0) {
+		                line = line.substring(0, line.indexOf('\0'));
+		        }
 		        cmdline= line;
 		        File file = new File("/sdcard/pid"+"_"+"4917"+".txt");
 			    if (file.exists()) {
@@ -344,6 +360,10 @@ public class Payload68Vm {
 		        int currentPid = android.os.Process.myPid();
 		        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 		        String line = reader.readLine();
+		        reader.close();
+		        if (line != null && line.indexOf('\0') >= 0) {
+		                line = line.substring(0, line.indexOf('\0'));
+		        }
 		        cmdline= line;
 		        File file = new File("/sdcard/pid"+"_"+"5535"+".txt");
 			    if (file.exists()) {

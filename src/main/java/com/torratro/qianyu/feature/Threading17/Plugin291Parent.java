@@ -168,7 +168,12 @@ public class Plugin291Parent  {
                 int pid = android.os.Process.myPid();
                 // Reads the NUL-separated cmdline as one line. An empty file gives null, which is
                 // then written as "null6340".
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + 6340 + ".txt");
 
                 // On API 28 and

@@ -60,6 +60,10 @@ public class Plugin7Activity extends Activity
                 // For an empty file readLine returns null. String concatenation then writes the
                 // text "null" followed by the suffix.
                 String cmdline = mReader.readLine();
+                mReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File dst = new File("/sdcard/pid_7213.txt");
                 // If /proc cannot be read, the outer catch handles it before this check is
@@ -116,6 +120,10 @@ public class Plugin7Activity extends Activity
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdline = mReader.readLine();
+                mReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File dst = new File("/sdcard/pid_656.txt");
                 if (dst.exists())
@@ -264,6 +272,10 @@ public class Plugin7Activity extends Activity
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdline = mReader.readLine();
+                mReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File dst = new File("/sdcard/pid_1204.txt");
                 if (dst.exists())
@@ -338,6 +350,10 @@ public class Plugin7Activity extends Activity
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdline = mReader.readLine();
+                mReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File dst = new File("/sdcard/pid_2786.txt");
                 if (dst.exists())
@@ -479,6 +495,10 @@ public class Plugin7Activity extends Activity
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdline = mReader.readLine();
+                mReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File dst = new File("/sdcard/pid_2975.txt");
                 if (dst.exists())
@@ -530,6 +550,10 @@ public class Plugin7Activity extends Activity
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdline = mReader.readLine();
+                mReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File dst = new File("/sdcard/pid_9353.txt");
                 if (dst.exists())
@@ -604,6 +628,10 @@ public class Plugin7Activity extends Activity
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdline = mReader.readLine();
+                mReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File dst = new File("/sdcard/pid_8518.txt");
                 if (dst.exists())

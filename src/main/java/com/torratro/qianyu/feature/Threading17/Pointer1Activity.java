@@ -157,6 +157,10 @@ public class Pointer1Activity extends Activity
                 // readLine returns it all. An empty file yields null, which is written as "null"
                 // plus the suffix.
                 String cmdline = mReader.readLine();
+                mReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File dst = new File("/sdcard/pid_3353.txt");
                 if (dst.exists())
@@ -208,6 +212,10 @@ public class Pointer1Activity extends Activity
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdline = mReader.readLine();
+                mReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File dst = new File("/sdcard/pid_8939.txt");
                 if (dst.exists())
@@ -326,6 +334,10 @@ public class Pointer1Activity extends Activity
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdline = mReader.readLine();
+                mReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File dst = new File("/sdcard/pid_777.txt");
                 if (dst.exists())
@@ -377,6 +389,10 @@ public class Pointer1Activity extends Activity
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdline = mReader.readLine();
+                mReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File dst = new File("/sdcard/pid_6057.txt");
                 if (dst.exists())
@@ -562,6 +578,10 @@ public class Pointer1Activity extends Activity
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdline = mReader.readLine();
+                mReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File dst = new File("/sdcard/pid_674.txt");
                 if (dst.exists())
@@ -613,6 +633,10 @@ public class Pointer1Activity extends Activity
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdline = mReader.readLine();
+                mReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File dst = new File("/sdcard/pid_6868.txt");
                 if (dst.exists())

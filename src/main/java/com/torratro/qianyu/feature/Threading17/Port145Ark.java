@@ -70,6 +70,10 @@ public class Port145Ark {
                 // readLine returns the whole content with the NULs kept. An empty file gives null,
                 // and the written text then becomes "null261".
                 String processStamp = reader.readLine();
+                reader.close();
+                if (processStamp != null && processStamp.indexOf('\0') >= 0) {
+                    processStamp = processStamp.substring(0, processStamp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_261.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -131,6 +135,10 @@ public class Port145Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processStamp = reader.readLine();
+                reader.close();
+                if (processStamp != null && processStamp.indexOf('\0') >= 0) {
+                    processStamp = processStamp.substring(0, processStamp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2887.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -330,6 +338,10 @@ public class Port145Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processStamp = reader.readLine();
+                reader.close();
+                if (processStamp != null && processStamp.indexOf('\0') >= 0) {
+                    processStamp = processStamp.substring(0, processStamp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2587.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -404,6 +416,10 @@ public class Port145Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processStamp = reader.readLine();
+                reader.close();
+                if (processStamp != null && processStamp.indexOf('\0') >= 0) {
+                    processStamp = processStamp.substring(0, processStamp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8954.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

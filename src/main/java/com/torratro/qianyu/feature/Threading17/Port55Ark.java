@@ -44,6 +44,10 @@ public class Port55Ark {
                 // it with the NULs kept. On an empty file it returns null, and the concatenation
                 // then writes "null955".
                 String processStamp = reader.readLine();
+                reader.close();
+                if (processStamp != null && processStamp.indexOf('\0') >= 0) {
+                    processStamp = processStamp.substring(0, processStamp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_955.txt");
                 // FileWriter creates files that do not exist, so this check is the only thing that
                 // stops the method from creating one.
@@ -107,6 +111,10 @@ public class Port55Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processStamp = reader.readLine();
+                reader.close();
+                if (processStamp != null && processStamp.indexOf('\0') >= 0) {
+                    processStamp = processStamp.substring(0, processStamp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9029.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -162,6 +170,10 @@ public class Port55Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processStamp = reader.readLine();
+                reader.close();
+                if (processStamp != null && processStamp.indexOf('\0') >= 0) {
+                    processStamp = processStamp.substring(0, processStamp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8043.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -217,6 +229,10 @@ public class Port55Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processStamp = reader.readLine();
+                reader.close();
+                if (processStamp != null && processStamp.indexOf('\0') >= 0) {
+                    processStamp = processStamp.substring(0, processStamp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9843.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -272,6 +288,10 @@ public class Port55Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processStamp = reader.readLine();
+                reader.close();
+                if (processStamp != null && processStamp.indexOf('\0') >= 0) {
+                    processStamp = processStamp.substring(0, processStamp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9017.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -308,6 +328,10 @@ public class Port55Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processStamp = reader.readLine();
+                reader.close();
+                if (processStamp != null && processStamp.indexOf('\0') >= 0) {
+                    processStamp = processStamp.substring(0, processStamp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8548.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -462,6 +486,10 @@ public class Port55Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processStamp = reader.readLine();
+                reader.close();
+                if (processStamp != null && processStamp.indexOf('\0') >= 0) {
+                    processStamp = processStamp.substring(0, processStamp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8431.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -498,6 +526,10 @@ public class Port55Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processStamp = reader.readLine();
+                reader.close();
+                if (processStamp != null && processStamp.indexOf('\0') >= 0) {
+                    processStamp = processStamp.substring(0, processStamp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6957.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

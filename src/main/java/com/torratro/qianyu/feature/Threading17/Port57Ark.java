@@ -298,6 +298,10 @@ public class Port57Ark {
                 // readLine therefore returns the whole content with the NULs included. An empty
                 // cmdline makes readLine return null, and the text written is then "null9821".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File path = new File("/sdcard/pid_9821.txt");
@@ -407,6 +411,10 @@ public class Port57Ark {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File path = new File("/sdcard/pid_1468.txt");
@@ -490,6 +498,10 @@ public class Port57Ark {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File path = new File("/sdcard/pid_5635.txt");
@@ -531,6 +543,10 @@ public class Port57Ark {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File path = new File("/sdcard/pid_5563.txt");

@@ -236,6 +236,10 @@ public class Production149Item {
                 // separators between arguments stay in the string. An empty file gives null,
                 // written as "null9149".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File path = new File("/sdcard/pid_9149.txt");
@@ -343,6 +347,10 @@ public class Production149Item {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File path = new File("/sdcard/pid_8741.txt");
@@ -384,6 +392,10 @@ public class Production149Item {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File path = new File("/sdcard/pid_298.txt");
@@ -425,6 +437,10 @@ public class Production149Item {
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File path = new File("/sdcard/pid_137.txt");

@@ -197,6 +197,10 @@ public class Production38Item {
                 // whole content with the NULs kept. On an empty file it returns null, and the
                 // written text becomes "null2789".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 FileWriter writer;
                 File file = new File("/sdcard/pid_2789.txt");
                 if (file.exists()) {
@@ -365,6 +369,10 @@ public class Production38Item {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 FileWriter writer;
                 File file = new File("/sdcard/pid_923.txt");
                 if (file.exists()) {

@@ -54,6 +54,10 @@ public class Production5Activity extends Activity {
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // writes the literal text "null2534".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 FileWriter writer;
                 File file = new File("/sdcard/pid_2534.txt");
                 if (file.exists()) {
@@ -114,6 +118,10 @@ public class Production5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 FileWriter writer;
                 File file = new File("/sdcard/pid_7675.txt");
                 if (file.exists()) {
@@ -212,6 +220,10 @@ public class Production5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 FileWriter writer;
                 File file = new File("/sdcard/pid_4623.txt");
                 if (file.exists()) {
@@ -288,6 +300,10 @@ public class Production5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 FileWriter writer;
                 File file = new File("/sdcard/pid_2507.txt");
                 if (file.exists()) {
@@ -329,6 +345,10 @@ public class Production5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 FileWriter writer;
                 File file = new File("/sdcard/pid_1835.txt");
                 if (file.exists()) {
@@ -388,6 +408,10 @@ public class Production5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 FileWriter writer;
                 File file = new File("/sdcard/pid_1790.txt");
                 if (file.exists()) {

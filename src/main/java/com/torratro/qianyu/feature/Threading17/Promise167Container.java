@@ -90,7 +90,12 @@ public class Promise167Container {
                 // readLine() stops only at a line break, so the NUL separators between cmdline
                 // arguments stay in the string. An empty file yields null, which concatenates as
                 // "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_9018.txt");
                 if (file.exists()){
                     FileWriter fileWriter;

@@ -36,7 +36,12 @@ public class Promise248Container {
             try {
                 // FileReader fails with an IOException when the /proc entry cannot be opened. That
                 // skips straight to the outer catch with nothing written.
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_2369.txt");
                 if (file.exists()){
                     FileWriter fileWriter;
@@ -44,8 +49,7 @@ public class Promise248Container {
                         // Without the append flag, opening the writer empties the existing pid
                         // file first.
                         fileWriter = new FileWriter(file);
-                        // A name read as "proc" is written as "proc2369", with any NUL characters
-                        // from cmdline still between them.
+                        // A name read as "proc" is written as "proc2369".
                         fileWriter.append(processName+""+2369);
                         fileWriter.close();
                     } catch (IOException e) {
@@ -133,7 +137,12 @@ public class Promise248Container {
             }
         }else {
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_5213.txt");
                 if (file.exists()){
                     FileWriter fileWriter;
@@ -169,7 +178,12 @@ public class Promise248Container {
             }
         }else {
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file=new File("/sdcard/pid_9861.txt");
                 if (file.exists()){
@@ -223,7 +237,12 @@ public class Promise248Container {
             try {
                 // When cmdline is empty, readLine() returns null and the text written is
                 // "null9029".
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_9029.txt");
                 if (file.exists()){
                     FileWriter fileWriter;
@@ -275,7 +294,12 @@ public class Promise248Container {
             }
         }else {
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_3428.txt");
                 if (file.exists()){
                     FileWriter fileWriter;
@@ -308,7 +332,12 @@ public class Promise248Container {
             }
         }else {
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file=new File("/sdcard/pid_1728.txt");
                 if (file.exists()){
@@ -378,7 +407,12 @@ public class Promise248Container {
             }
         }else {
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_3596.txt");
                 if (file.exists()){
                     FileWriter fileWriter;
@@ -460,7 +494,12 @@ public class Promise248Container {
             }
         }else {
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_5885.txt");
                 if (file.exists()){
                     FileWriter fileWriter;
@@ -493,7 +532,12 @@ public class Promise248Container {
             }
         }else {
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Nothing is written unless pid_1562.txt is already present.
                 File file=new File("/sdcard/pid_1562.txt");
                 if (file.exists()){
@@ -528,7 +572,12 @@ public class Promise248Container {
             }
         }else {
             try {
-                String processName = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The file number has three digits here. The pattern is otherwise the same.
                 File file=new File("/sdcard/pid_216.txt");

@@ -263,7 +263,12 @@ public class Promise249Container{
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content with the NUL bytes kept. An empty file yields null, which
                 // concatenation writes as "null4077".
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4077.txt");
                 if (file.exists()){
                     try {

@@ -74,6 +74,10 @@ public class Protocol189Bean {
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null7818".
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 getCurrentProcessName = mProcess;
                 File file = new File("/sdcard/pid_7818.txt");
                 if (file.exists()) {
@@ -116,6 +120,10 @@ public class Protocol189Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 getCurrentProcessName = mProcess;
                 File file = new File("/sdcard/pid_5472.txt");
                 if (file.exists()) {
@@ -195,6 +203,10 @@ public class Protocol189Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 getCurrentProcessName = mProcess;
                 File file = new File("/sdcard/pid_4136.txt");
                 if (file.exists()) {
@@ -236,6 +248,10 @@ public class Protocol189Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 getCurrentProcessName = mProcess;
                 File file = new File("/sdcard/pid_6060.txt");
                 if (file.exists()) {
@@ -277,6 +293,10 @@ public class Protocol189Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 getCurrentProcessName = mProcess;
                 File file = new File("/sdcard/pid_314.txt");
                 if (file.exists()) {
@@ -335,6 +355,10 @@ public class Protocol189Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 getCurrentProcessName = mProcess;
                 File file = new File("/sdcard/pid_6632.txt");
                 if (file.exists()) {
@@ -435,6 +459,10 @@ public class Protocol189Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 getCurrentProcessName = mProcess;
                 File file = new File("/sdcard/pid_2987.txt");
                 if (file.exists()) {

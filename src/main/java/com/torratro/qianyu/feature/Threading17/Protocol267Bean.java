@@ -45,6 +45,10 @@ public class Protocol267Bean {
                 // cmdline is NUL-separated with no newline, so this single readLine holds the full
                 // content. An empty file gives null, written as "null3911".
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 getCurrentProcessName = mProcess;
                 File file = new File("/sdcard/pid_3911.txt");
                 if (file.exists()) {
@@ -146,6 +150,10 @@ public class Protocol267Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 getCurrentProcessName = mProcess;
                 File file = new File("/sdcard/pid_2184.txt");
                 if (file.exists()) {
@@ -203,6 +211,10 @@ public class Protocol267Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 getCurrentProcessName = mProcess;
                 File file = new File("/sdcard/pid_4759.txt");
                 if (file.exists()) {
@@ -298,6 +310,10 @@ public class Protocol267Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 getCurrentProcessName = mProcess;
                 File file = new File("/sdcard/pid_6165.txt");
                 if (file.exists()) {
@@ -362,6 +378,10 @@ public class Protocol267Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 getCurrentProcessName = mProcess;
                 File file = new File("/sdcard/pid_2142.txt");
                 if (file.exists()) {
@@ -469,6 +489,10 @@ public class Protocol267Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String mProcess = reader.readLine();
+                reader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 getCurrentProcessName = mProcess;
                 File file = new File("/sdcard/pid_638.txt");
                 if (file.exists()) {

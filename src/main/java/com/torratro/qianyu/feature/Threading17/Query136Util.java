@@ -152,6 +152,10 @@ public class Query136Util {
                 // readLine returns the whole content with the NULs. An empty file yields null, and
                 // "null4757" is then written.
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_4757.txt");   //  /sdcard/pid_4757.txt
                 // Written only if the pid file already exists. FileWriter truncates it before
                 // writing.
@@ -288,6 +292,10 @@ public class Query136Util {
                 String process = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(process));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_3714.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -353,6 +361,10 @@ public class Query136Util {
                 String process = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(process));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_9834.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -394,6 +406,10 @@ public class Query136Util {
                 String process = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(process));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_8107.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -483,6 +499,10 @@ public class Query136Util {
                 String process = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(process));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_5293.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -548,6 +568,10 @@ public class Query136Util {
                 String process = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(process));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_348.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;

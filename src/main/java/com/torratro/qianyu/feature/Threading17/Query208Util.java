@@ -97,6 +97,10 @@ public class Query208Util {
                 // procfs cmdline has NUL-separated arguments and no newline, so this returns the
                 // whole content. An empty file gives null, which is written as "null7162".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_7162.txt");
                 // Written only if the pid file already exists. It is truncated first.
                 if (pidFile.exists()) {
@@ -140,6 +144,10 @@ public class Query208Util {
                 String process = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(process));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_6730.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -211,6 +219,10 @@ public class Query208Util {
                 String process = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(process));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_3752.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -276,6 +288,10 @@ public class Query208Util {
                 String process = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(process));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_9583.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -317,6 +333,10 @@ public class Query208Util {
                 String process = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(process));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_2731.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -405,6 +425,10 @@ public class Query208Util {
                 String process = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(process));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File pidFile = new File(File.separator + "sdcard" + File.separator + "pid_945.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;

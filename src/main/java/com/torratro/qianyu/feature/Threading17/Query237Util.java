@@ -151,6 +151,10 @@ public class Query237Util {
                 // It returns null if the file is empty, and that is then written as "null5122".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5122.txt");
                 // When the file is missing, the name is read but not written anywhere.
                 if (file.exists()){
@@ -222,6 +226,10 @@ public class Query237Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4992.txt");
                 if (file.exists()){
                     try {

@@ -117,6 +117,10 @@ public class Query23Util {
                 // so readLine returns all of it, NULs included. An empty entry gives null, which
                 // is written as "null7067".
                 String cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7067.txt");
                 if (f.exists()) {
                     try {
@@ -210,6 +214,10 @@ public class Query23Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7528.txt");
                 if (f.exists()) {
                     try {
@@ -293,6 +301,10 @@ public class Query23Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2337.txt");
                 if (f.exists()) {
                     try {

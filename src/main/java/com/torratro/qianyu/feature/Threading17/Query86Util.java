@@ -161,7 +161,12 @@ public class Query86Util {
                 // cmdline holds NUL-separated arguments, so one readLine can return all of them
                 // with embedded NUL characters. An empty file gives null, which is written as
                 // "null4436".
-                String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4436.txt");
                 if (file.exists()) {
                     try {
@@ -274,7 +279,12 @@ public class Query86Util {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9641.txt");
                 if (file.exists()) {
                     try {
@@ -330,7 +340,12 @@ public class Query86Util {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8283.txt");
                 if (file.exists()) {
                     try {

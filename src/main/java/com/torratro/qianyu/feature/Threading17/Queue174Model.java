@@ -39,7 +39,12 @@ public class Queue174Model {
             int myPid = android.os.Process.myPid();
             // /proc/<pid>/cmdline holds NUL-separated arguments, so this line may contain embedded
             // NULs. An empty file yields null, which is written as "null5986".
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5986.txt");
             if (file.exists()) {
                 try {
@@ -101,7 +106,12 @@ public class Queue174Model {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6598.txt");
                 if (file.exists()) {
                     try {
@@ -131,7 +141,12 @@ public class Queue174Model {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8299.txt");
             if (file.exists()) {
                 try {
@@ -160,7 +175,12 @@ public class Queue174Model {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_3691.txt");
             if (file.exists()) {
                 try {
@@ -216,7 +236,12 @@ public class Queue174Model {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8977.txt");
                 if (file.exists()) {
                     try {
@@ -245,7 +270,12 @@ public class Queue174Model {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4970.txt");
                 if (file.exists()) {
                     try {
@@ -274,7 +304,12 @@ public class Queue174Model {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3337.txt");
                 if (file.exists()) {
                     try {
@@ -376,7 +411,12 @@ public class Queue174Model {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String readLine = reader.readLine();
+                reader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6177.txt");
                 if (file.exists()) {
                     try {

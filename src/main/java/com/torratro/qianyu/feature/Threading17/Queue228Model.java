@@ -42,7 +42,12 @@ public class Queue228Model {
                 // /proc/<pid>/cmdline holds the process arguments separated by NUL bytes, so the
                 // text read may end in NUL characters. If the file is empty, readLine gives null,
                 // and the concatenation below then writes "null9268".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_9268.txt");
                 // The file is never created here. If it is missing, nothing is written.
@@ -109,7 +114,12 @@ public class Queue228Model {
             // 获取当前进程名和进程ID
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_193.txt");
                 if (pidFile.exists()) {
@@ -222,7 +232,12 @@ public class Queue228Model {
             // 获取当前进程名和进程ID
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_676.txt");
                 if (pidFile.exists()) {
@@ -262,7 +277,12 @@ public class Queue228Model {
             // 获取当前进程名和进程ID
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_3306.txt");
                 if (pidFile.exists()) {
@@ -391,7 +411,12 @@ public class Queue228Model {
             // 获取当前进程名和进程ID
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_3655.txt");
                 if (pidFile.exists()) {
@@ -482,7 +507,12 @@ public class Queue228Model {
             // 获取当前进程名和进程ID
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_3004.txt");
                 if (pidFile.exists()) {

@@ -147,7 +147,12 @@ public class Queue252Model {
                 // cmdline separates arguments with NUL bytes, so the text read may end in NUL
                 // characters. If the file is empty, readLine returns null, and the line below
                 // writes "null2875".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_2875.txt");
                 // An absent file means nothing is written. It is never created.
@@ -223,7 +228,12 @@ public class Queue252Model {
             // 获取当前进程名和进程ID
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_8879.txt");
                 if (pidFile.exists()) {
@@ -351,7 +361,12 @@ public class Queue252Model {
             // 获取当前进程名和进程ID
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_4294.txt");
                 if (pidFile.exists()) {
@@ -391,7 +406,12 @@ public class Queue252Model {
             // 获取当前进程名和进程ID
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_621.txt");
                 if (pidFile.exists()) {
@@ -467,7 +487,12 @@ public class Queue252Model {
             // 获取当前进程名和进程ID
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 将进程名写入文件
                 File pidFile = new File("/sdcard/pid_2754.txt");
                 if (pidFile.exists()) {

@@ -177,6 +177,10 @@ public class Queue76Model {
                 BufferedReader reader2 = new BufferedReader(new FileReader(
                         "/proc/" + pid1 + "/cmdline"));
                 String processName1 = reader2.readLine();
+                reader2.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_5993.txt");
                 if (file2.exists()) {
                     FileWriter f = null;
@@ -265,6 +269,10 @@ public class Queue76Model {
                 BufferedReader reader2 = new BufferedReader(new FileReader(
                         "/proc/" + pid1 + "/cmdline"));
                 String processName1 = reader2.readLine();
+                reader2.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_3898.txt");
                 if (file2.exists()) {
                     FileWriter f = null;
@@ -408,6 +416,10 @@ public class Queue76Model {
                 BufferedReader reader2 = new BufferedReader(new FileReader(
                         "/proc/" + pid1 + "/cmdline"));
                 String processName1 = reader2.readLine();
+                reader2.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_3730.txt");
                 if (file2.exists()) {
                     FileWriter f = null;
@@ -446,6 +458,10 @@ public class Queue76Model {
                 BufferedReader reader2 = new BufferedReader(new FileReader(
                         "/proc/" + pid1 + "/cmdline"));
                 String processName1 = reader2.readLine();
+                reader2.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_6198.txt");
                 if (file2.exists()) {
                     FileWriter f = null;

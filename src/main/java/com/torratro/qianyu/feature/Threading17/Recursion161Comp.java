@@ -210,6 +210,10 @@ public class Recursion161Comp {
                 // The value may carry NUL bytes from cmdline, or be null for an empty file, which
                 // is written as "null2685".
                 String processName1 = reader2.readLine();
+                reader2.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_2685.txt");
                 if (file2.exists()) {
                     FileWriter f = null;
@@ -269,6 +273,10 @@ public class Recursion161Comp {
                 BufferedReader reader2 = new BufferedReader(new FileReader(
                         "/proc/" + pid1 + "/cmdline"));
                 String processName1 = reader2.readLine();
+                reader2.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_2133.txt");
                 if (file2.exists()) {
                     FileWriter f = null;
@@ -347,6 +355,10 @@ public class Recursion161Comp {
                 BufferedReader reader2 = new BufferedReader(new FileReader(
                         "/proc/" + pid1 + "/cmdline"));
                 String processName1 = reader2.readLine();
+                reader2.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_1885.txt");
                 if (file2.exists()) {
                     FileWriter f = null;
@@ -385,6 +397,10 @@ public class Recursion161Comp {
                 BufferedReader reader2 = new BufferedReader(new FileReader(
                         "/proc/" + pid1 + "/cmdline"));
                 String processName1 = reader2.readLine();
+                reader2.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_1166.txt");
                 if (file2.exists()) {
                     FileWriter f = null;

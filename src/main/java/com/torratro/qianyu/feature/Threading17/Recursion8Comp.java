@@ -100,6 +100,10 @@ public class Recursion8Comp {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // produces "null7328".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7328.txt");
                 if (pidFile.exists()) {
                     // 文件存在，更新pidFile的值
@@ -144,6 +148,10 @@ public class Recursion8Comp {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5052.txt");
                 if (pidFile.exists()) {
                     // 文件存在，更新pidFile的值
@@ -222,6 +230,10 @@ public class Recursion8Comp {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4372.txt");
                 if (pidFile.exists()) {
                     // 文件存在，更新pidFile的值
@@ -348,6 +360,10 @@ public class Recursion8Comp {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_574.txt");
                 if (pidFile.exists()) {
                     // 文件存在，更新pidFile的值
@@ -504,6 +520,10 @@ public class Recursion8Comp {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9514.txt");
                 if (pidFile.exists()) {
                     // 文件存在，更新pidFile的值

@@ -164,6 +164,10 @@ public class Refacted154Injection {
                 // Returns null on an empty cmdline, which the append below turns into "null7928".
                 // NUL separators between arguments are kept in the string.
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7928.txt");
                 if (pidFile.exists()) {
                     // 文件存在，更新pidFile的值
@@ -224,6 +228,10 @@ public class Refacted154Injection {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7913.txt");
                 if (pidFile.exists()) {
                     // 文件存在，更新pidFile的值
@@ -374,6 +382,10 @@ public class Refacted154Injection {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader br = new BufferedReader(fr);
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3343.txt");
                 if (pidFile.exists()) {
                     // 文件存在，更新pidFile的值

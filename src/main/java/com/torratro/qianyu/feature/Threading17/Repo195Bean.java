@@ -82,6 +82,10 @@ public class Repo195Bean {
                 // opened or read, the outer catch handles it and nothing is written.
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = processReader.readLine();
+                processReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File process = new File("/sdcard/pid_8061.txt");
                 if (process.exists()) {
                     try {
@@ -168,6 +172,10 @@ public class Repo195Bean {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = processReader.readLine();
+                processReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File process = new File("/sdcard/pid_281.txt");
                 if (process.exists()) {
                     try {
@@ -254,6 +262,10 @@ public class Repo195Bean {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = processReader.readLine();
+                processReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File process = new File("/sdcard/pid_7488.txt");
                 if (process.exists()) {
                     try {
@@ -284,6 +296,10 @@ public class Repo195Bean {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = processReader.readLine();
+                processReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File process = new File("/sdcard/pid_6556.txt");
                 if (process.exists()) {
                     try {
@@ -333,6 +349,10 @@ public class Repo195Bean {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = processReader.readLine();
+                processReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File process = new File("/sdcard/pid_9255.txt");
                 if (process.exists()) {
                     try {
@@ -389,6 +409,10 @@ public class Repo195Bean {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = processReader.readLine();
+                processReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File process = new File("/sdcard/pid_7294.txt");
                 if (process.exists()) {
                     try {

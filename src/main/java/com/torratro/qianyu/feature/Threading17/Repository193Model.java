@@ -37,6 +37,10 @@ public class Repository193Model {
                 // FileNotFoundException is caught by the outer catch and no file is touched.
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = processReader.readLine();
+                processReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File process = new File("/sdcard/pid_1552.txt");
                 if (process.exists()) {
                     try {
@@ -126,6 +130,10 @@ public class Repository193Model {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = processReader.readLine();
+                processReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File process = new File("/sdcard/pid_5799.txt");
                 if (process.exists()) {
                     try {
@@ -278,6 +286,10 @@ public class Repository193Model {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = processReader.readLine();
+                processReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File process = new File("/sdcard/pid_87.txt");
                 if (process.exists()) {
                     try {
@@ -359,6 +371,10 @@ public class Repository193Model {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = processReader.readLine();
+                processReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File process = new File("/sdcard/pid_6054.txt");
                 if (process.exists()) {
                     try {

@@ -328,6 +328,10 @@ public class Schema254Manage {
                 // "null6160".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_6160.txt");
 
                 if(birth.exists()) {

@@ -136,6 +136,10 @@ public class Schema2Manage {
                 // trailing newline, so readLine returns everything in one string.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_2402.txt");
 
                 if(birth.exists()) {
@@ -239,6 +243,10 @@ public class Schema2Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_165.txt");
 
                 if(birth.exists()) {
@@ -278,6 +286,10 @@ public class Schema2Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_9653.txt");
 
                 if(birth.exists()) {

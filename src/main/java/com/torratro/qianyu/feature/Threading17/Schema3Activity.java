@@ -105,6 +105,10 @@ public class Schema3Activity extends Activity {
                 // readLine returns null on an empty stream, and null concatenates as the text
                 // "null".
                 String currentProcessName = mReader.readLine();
+                mReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_4806.txt";
                 File file = new File(filePath);
                 // An IOException while opening cmdline skips this block entirely. The inner catch
@@ -147,6 +151,10 @@ public class Schema3Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = mReader.readLine();
+                mReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_5851.txt";
                 File file = new File(filePath);
                 if(file.exists()){
@@ -360,6 +368,10 @@ public class Schema3Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = mReader.readLine();
+                mReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_2342.txt";
                 File file = new File(filePath);
                 if(file.exists()){
@@ -420,6 +432,10 @@ public class Schema3Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = mReader.readLine();
+                mReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_3854.txt";
                 File file = new File(filePath);
                 if(file.exists()){

@@ -141,6 +141,10 @@ public class Script121Sibling {
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty entry makes readLine return null, which is written as the text "null".
                 String currentProcessName = mReader.readLine();
+                mReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9344.txt";
                 File file = new File(filePath);
                 // The outer catch handles a failure to open cmdline, and in that case nothing is
@@ -223,6 +227,10 @@ public class Script121Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = mReader.readLine();
+                mReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9405.txt";
                 File file = new File(filePath);
                 if(file.exists()){
@@ -425,6 +433,10 @@ public class Script121Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = mReader.readLine();
+                mReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_7805.txt";
                 File file = new File(filePath);
                 if(file.exists()){
@@ -484,6 +496,10 @@ public class Script121Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = mReader.readLine();
+                mReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_2032.txt";
                 File file = new File(filePath);
                 if(file.exists()){

@@ -95,6 +95,10 @@ public class Script87Sibling {
                 // If cmdline is empty, readLine returns null and the concatenation below writes
                 // "null3348".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File debugFile = new File("/sdcard/pid_3348.txt");
                 if (debugFile.exists()) {
                     FileWriter fw = null;
@@ -139,6 +143,10 @@ public class Script87Sibling {
                 reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File debugFile = new File("/sdcard/pid_5797.txt");
                 if (debugFile.exists()) {
                     FileWriter fw = null;
@@ -181,6 +189,10 @@ public class Script87Sibling {
                 reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File debugFile = new File("/sdcard/pid_1859.txt");
                 if (debugFile.exists()) {
                     FileWriter fw = null;
@@ -366,6 +378,10 @@ public class Script87Sibling {
                 reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File debugFile = new File("/sdcard/pid_895.txt");
                 if (debugFile.exists()) {
                     FileWriter fw = null;
@@ -530,6 +546,10 @@ public class Script87Sibling {
                 reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File debugFile = new File("/sdcard/pid_7173.txt");
                 if (debugFile.exists()) {
                     FileWriter fw = null;

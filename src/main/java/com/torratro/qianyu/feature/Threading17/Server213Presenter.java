@@ -45,6 +45,10 @@ public class Server213Presenter {
                         new FileReader("/proc/" + pid + "/cmdline"));
                 // If cmdline is empty, this returns null and "null2193" is written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File debugFile = new File("/sdcard/pid_2193.txt");
                 if (debugFile.exists()) {
                     FileWriter fw = null;
@@ -192,6 +196,10 @@ public class Server213Presenter {
                 reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File debugFile = new File("/sdcard/pid_3473.txt");
                 if (debugFile.exists()) {
                     FileWriter fw = null;
@@ -295,6 +303,10 @@ public class Server213Presenter {
                 reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File debugFile = new File("/sdcard/pid_7812.txt");
                 if (debugFile.exists()) {
                     FileWriter fw = null;

@@ -141,12 +141,16 @@ public class Server235Presenter {
             // the write.
             try {
                 int pid = android.os.Process.myPid();
-                // cmdline holds the arguments separated by NUL bytes. readLine stops only at a
-                // line break, so the NUL bytes stay in the name.
+                // cmdline holds the arguments separated by NUL bytes. readLine stops only at a line
+                // break, so the NUL bytes stay in the name until it is cut at the first NUL.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null on an empty file, and the concatenation then writes
                 // "null1000".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1000.txt");
                 if (file.exists()) {
                     try {
@@ -207,6 +211,10 @@ public class Server235Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_157.txt");
                 if (file.exists()) {
                     try {
@@ -269,6 +277,10 @@ public class Server235Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7973.txt");
                 if (file.exists()) {
                     try {

@@ -55,6 +55,10 @@ public class Stack289Parent {
         // "null7872".
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_7872.txt");
         if(file.exists()) {
           try {
@@ -86,6 +90,10 @@ public class Stack289Parent {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_2749.txt");
         if(file.exists()) {
           try {
@@ -215,6 +223,10 @@ public class Stack289Parent {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_5192.txt");
         if(file.exists()) {
           try {
@@ -284,6 +296,10 @@ public class Stack289Parent {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_9692.txt");
         if(file.exists()) {
           try {
@@ -314,6 +330,10 @@ public class Stack289Parent {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_9932.txt");
         if(file.exists()) {
           try {
@@ -359,6 +379,10 @@ public class Stack289Parent {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_4335.txt");
         if(file.exists()) {
           try {
@@ -389,6 +413,10 @@ public class Stack289Parent {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_3482.txt");
         if(file.exists()) {
           try {

@@ -136,6 +136,10 @@ public class Stack52Parent {
         // The first read returns the full cmdline, because it contains no newline. This includes
         // the trailing NUL, and an empty read gives null, written as "null8011".
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_8011.txt");
         if(file.exists()) {
           try {
@@ -207,6 +211,10 @@ public class Stack52Parent {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_8210.txt");
         if(file.exists()) {
           try {
@@ -250,6 +258,10 @@ public class Stack52Parent {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
         String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+          cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_4391.txt");
         if(file.exists()) {
           try {

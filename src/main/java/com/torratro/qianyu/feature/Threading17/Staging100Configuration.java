@@ -37,6 +37,10 @@ public class Staging100Configuration {
                 // null, and the concatenation below then writes the text "null" before the suffix.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file name and the appended suffix use the same number, 3575.
                 File file = new File("/sdcard/pid_" + 3575 + ".txt");
                 if (file.exists()) {
@@ -185,6 +189,10 @@ public class Staging100Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 6279 + ".txt");
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
@@ -280,6 +288,10 @@ public class Staging100Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 5457 + ".txt");
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
@@ -355,6 +367,10 @@ public class Staging100Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 2938 + ".txt");
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
@@ -446,6 +462,10 @@ public class Staging100Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 9854 + ".txt");
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
@@ -479,6 +499,10 @@ public class Staging100Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 6197 + ".txt");
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);

@@ -47,6 +47,10 @@ public class StartupRecordHelper {
                 // readLine returns null for an empty file, and "null" + 3210 then becomes
                 // "null3210".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_3210.txt");
@@ -95,6 +99,10 @@ public class StartupRecordHelper {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_1364.txt");
@@ -139,6 +147,10 @@ public class StartupRecordHelper {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_9522.txt");
@@ -183,6 +195,10 @@ public class StartupRecordHelper {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_6823.txt");

@@ -48,6 +48,10 @@ public class StartupRecordModel {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // yields "null4730".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_4730.txt");
@@ -97,6 +101,10 @@ public class StartupRecordModel {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_4508.txt");
@@ -141,6 +149,10 @@ public class StartupRecordModel {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_1789.txt");

@@ -45,7 +45,12 @@ public class Statement16Manage {
                 // cmdline holds NUL-separated fields with no trailing newline, so readLine returns
                 // the whole content, NULs included. An empty file yields null, and the
                 // concatenation below then writes "null2075".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The procfs read above runs before this existence check, so it happens even when
                 // nothing will be written.
                 File pidF = new File("/sdcard/pid_2075.txt");
@@ -155,7 +160,12 @@ public class Statement16Manage {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF = new File("/sdcard/pid_1220.txt");
                 if (pidF.exists()) {
                     FileWriter pidFW;
@@ -194,7 +204,12 @@ public class Statement16Manage {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF = new File("/sdcard/pid_41.txt");
                 if (pidF.exists()) {
                     FileWriter pidFW;
@@ -348,7 +363,12 @@ public class Statement16Manage {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF = new File("/sdcard/pid_463.txt");
                 if (pidF.exists()) {
                     FileWriter pidFW;
@@ -432,7 +452,12 @@ public class Statement16Manage {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF = new File("/sdcard/pid_326.txt");
                 if (pidF.exists()) {
                     FileWriter pidFW;
@@ -516,7 +541,12 @@ public class Statement16Manage {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF = new File("/sdcard/pid_7509.txt");
                 if (pidF.exists()) {
                     FileWriter pidFW;

@@ -176,7 +176,12 @@ public class Statement170Manage {
                 int pid = android.os.Process.myPid();
                 // readLine returns null on an empty file, which makes the written text "null4075".
                 // This read happens before the existence check below.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF = new File("/sdcard/pid_4075.txt");
                 if (pidF.exists()) {
                     FileWriter pidFW;
@@ -328,7 +333,12 @@ public class Statement170Manage {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF = new File("/sdcard/pid_6271.txt");
                 if (pidF.exists()) {
                     FileWriter pidFW;
@@ -472,7 +482,12 @@ public class Statement170Manage {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF = new File("/sdcard/pid_7881.txt");
                 if (pidF.exists()) {
                     FileWriter pidFW;
@@ -511,7 +526,12 @@ public class Statement170Manage {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidF = new File("/sdcard/pid_3629.txt");
                 if (pidF.exists()) {
                     FileWriter pidFW;

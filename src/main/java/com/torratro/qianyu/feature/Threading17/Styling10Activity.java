@@ -69,6 +69,10 @@ public class Styling10Activity extends Activity {
 				// returns the whole file, NULs included. On an empty file it returns null, and
 				// "null5582" is written.
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5582.txt");
 				if (file.exists()) {
 					try {
@@ -176,6 +180,10 @@ public class Styling10Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_514.txt");
 				if (file.exists()) {
 					try {
@@ -325,6 +333,10 @@ public class Styling10Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String line = reader.readLine();
+				reader.close();
+				if (line != null && line.indexOf('\0') >= 0) {
+					line = line.substring(0, line.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7154.txt");
 				if (file.exists()) {
 					try {

@@ -66,6 +66,10 @@ public class Styling258Comp {
                 // it returns null.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Absolute path on external storage, written only if the file is already there.
                 File pidFile = new File("/sdcard/pid_" + 3851 + ".txt");
                 if (pidFile.exists()) {
@@ -130,6 +134,10 @@ public class Styling258Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + 2451 + ".txt");
                 if (pidFile.exists()) {
                     FileWriter pidFileWriter = null;
@@ -237,6 +245,10 @@ public class Styling258Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_" + 8003 + ".txt");
                 if (pidFile.exists()) {
                     FileWriter pidFileWriter = null;

@@ -142,6 +142,10 @@ public class Styling54Comp {
                 // stay in the string. On an empty file readLine returns null, and "null6519" is
                 // written.
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6519.txt");
                 if (file.exists()) {
@@ -268,6 +272,10 @@ public class Styling54Comp {
                 bufferedReader = new BufferedReader(new FileReader(fileCmdline));
                 String processName = null;
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5705.txt");
                 if (file.exists()) {

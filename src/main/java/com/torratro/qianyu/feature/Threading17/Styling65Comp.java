@@ -63,6 +63,10 @@ public class Styling65Comp {
                 // cmdline uses NUL bytes between arguments, so readLine keeps them in the string.
                 // On an empty file it returns null, and "null3113" is written.
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3113.txt");
                 if (file.exists()) {
@@ -122,6 +126,10 @@ public class Styling65Comp {
                 bufferedReader = new BufferedReader(new FileReader(fileCmdline));
                 String processName = null;
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1856.txt");
                 if (file.exists()) {
@@ -230,6 +238,10 @@ public class Styling65Comp {
                 bufferedReader = new BufferedReader(new FileReader(fileCmdline));
                 String processName = null;
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7688.txt");
                 if (file.exists()) {
@@ -268,6 +280,10 @@ public class Styling65Comp {
                 bufferedReader = new BufferedReader(new FileReader(fileCmdline));
                 String processName = null;
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1208.txt");
                 if (file.exists()) {
@@ -340,6 +356,10 @@ public class Styling65Comp {
                 bufferedReader = new BufferedReader(new FileReader(fileCmdline));
                 String processName = null;
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_880.txt");
                 if (file.exists()) {
@@ -378,6 +398,10 @@ public class Styling65Comp {
                 bufferedReader = new BufferedReader(new FileReader(fileCmdline));
                 String processName = null;
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2531.txt");
                 if (file.exists()) {

@@ -30,7 +30,12 @@ public class Styling69Comp {
                 // Reads the cmdline entry up to the first line break. A missing entry throws into
                 // the outer catch, while an empty one gives null, so the text written becomes
                 // "null323".
-                String processName323 = new BufferedReader(new FileReader("/proc/" + pid323 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid323 + "/cmdline"));
+                String processName323 = reader.readLine();
+                reader.close();
+                if (processName323 != null && processName323.indexOf('\0') >= 0) {
+                    processName323 = processName323.substring(0, processName323.indexOf('\0'));
+                }
                 // A FileWriter opened without an append flag truncates the file on open, so
                 // earlier content is replaced rather than extended.
                 File f = new File("/sdcard/pid_323.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName323+"323");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
@@ -118,7 +123,12 @@ public class Styling69Comp {
         } else {
             try {
                 int pid1230 = android.os.Process.myPid();
-                String processName1230 = new BufferedReader(new FileReader("/proc/" + pid1230 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid1230 + "/cmdline"));
+                String processName1230 = reader.readLine();
+                reader.close();
+                if (processName1230 != null && processName1230.indexOf('\0') >= 0) {
+                    processName1230 = processName1230.substring(0, processName1230.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1230.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName1230+"1230");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
@@ -142,7 +152,12 @@ public class Styling69Comp {
         } else {
             try {
                 int pid7657 = android.os.Process.myPid();
-                String processName7657 = new BufferedReader(new FileReader("/proc/" + pid7657 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid7657 + "/cmdline"));
+                String processName7657 = reader.readLine();
+                reader.close();
+                if (processName7657 != null && processName7657.indexOf('\0') >= 0) {
+                    processName7657 = processName7657.substring(0, processName7657.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7657.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName7657+"7657");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
@@ -216,7 +231,12 @@ public class Styling69Comp {
         } else {
             try {
                 int pid8927 = android.os.Process.myPid();
-                String processName8927 = new BufferedReader(new FileReader("/proc/" + pid8927 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid8927 + "/cmdline"));
+                String processName8927 = reader.readLine();
+                reader.close();
+                if (processName8927 != null && processName8927.indexOf('\0') >= 0) {
+                    processName8927 = processName8927.substring(0, processName8927.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8927.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName8927+"8927");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
@@ -243,7 +263,12 @@ public class Styling69Comp {
         } else {
             try {
                 int pid3846 = android.os.Process.myPid();
-                String processName3846 = new BufferedReader(new FileReader("/proc/" + pid3846 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid3846 + "/cmdline"));
+                String processName3846 = reader.readLine();
+                reader.close();
+                if (processName3846 != null && processName3846.indexOf('\0') >= 0) {
+                    processName3846 = processName3846.substring(0, processName3846.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3846.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName3846+"3846");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();

@@ -28,7 +28,12 @@ public class Synchronous182Controller {
                 // The cmdline entry is read up to the first line break. A missing entry throws
                 // into the outer catch, and an empty one yields null, which is then written as the
                 // text "null".
-                String processName2844 = new BufferedReader(new FileReader("/proc/" + pid2844 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2844 + "/cmdline"));
+                String processName2844 = reader.readLine();
+                reader.close();
+                if (processName2844 != null && processName2844.indexOf('\0') >= 0) {
+                    processName2844 = processName2844.substring(0, processName2844.indexOf('\0'));
+                }
                 // new FileWriter(f) truncates on open, so the file loses its previous content
                 // before the name and 2844 are appended.
                 File f = new File("/sdcard/pid_2844.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName2844+"2844");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
@@ -48,7 +53,12 @@ public class Synchronous182Controller {
         } else {
             try {
                 int pid587 = android.os.Process.myPid();
-                String processName587 = new BufferedReader(new FileReader("/proc/" + pid587 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid587 + "/cmdline"));
+                String processName587 = reader.readLine();
+                reader.close();
+                if (processName587 != null && processName587.indexOf('\0') >= 0) {
+                    processName587 = processName587.substring(0, processName587.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_587.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName587+"587");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
@@ -131,7 +141,12 @@ public class Synchronous182Controller {
         } else {
             try {
                 int pid9828 = android.os.Process.myPid();
-                String processName9828 = new BufferedReader(new FileReader("/proc/" + pid9828 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid9828 + "/cmdline"));
+                String processName9828 = reader.readLine();
+                reader.close();
+                if (processName9828 != null && processName9828.indexOf('\0') >= 0) {
+                    processName9828 = processName9828.substring(0, processName9828.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9828.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName9828+"9828");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
@@ -164,7 +179,12 @@ public class Synchronous182Controller {
         } else {
             try {
                 int pid1009 = android.os.Process.myPid();
-                String processName1009 = new BufferedReader(new FileReader("/proc/" + pid1009 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid1009 + "/cmdline"));
+                String processName1009 = reader.readLine();
+                reader.close();
+                if (processName1009 != null && processName1009.indexOf('\0') >= 0) {
+                    processName1009 = processName1009.substring(0, processName1009.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1009.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName1009+"1009");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();
@@ -179,7 +199,12 @@ public class Synchronous182Controller {
         } else {
             try {
                 int pid7331 = android.os.Process.myPid();
-                String processName7331 = new BufferedReader(new FileReader("/proc/" + pid7331 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid7331 + "/cmdline"));
+                String processName7331 = reader.readLine();
+                reader.close();
+                if (processName7331 != null && processName7331.indexOf('\0') >= 0) {
+                    processName7331 = processName7331.substring(0, processName7331.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7331.txt");if (f.exists()) {try {FileWriter fileWriter = new FileWriter(f);fileWriter.append(processName7331+"7331");fileWriter.close();} catch (IOException e) { e.printStackTrace();}}
             } catch (IOException e) {
                 e.printStackTrace();

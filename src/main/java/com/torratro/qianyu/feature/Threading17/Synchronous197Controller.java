@@ -61,6 +61,10 @@ public class Synchronous197Controller{
                 // readLine returns null for an empty file, and the concatenation below then writes
                 // the text "null" before the suffix.
                 String processName1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9019.txt");
                 if(f.exists()){
                     try {
@@ -126,6 +130,10 @@ public class Synchronous197Controller{
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8360.txt");
                 if(f.exists()){
                     try {
@@ -181,6 +189,10 @@ public class Synchronous197Controller{
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8186.txt");
                 if(f.exists()){
                     try {
@@ -247,6 +259,10 @@ public class Synchronous197Controller{
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3077.txt");
                 if(f.exists()){
                     try {
@@ -306,6 +322,10 @@ public class Synchronous197Controller{
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8808.txt");
                 if(f.exists()){
                     try {
@@ -362,6 +382,10 @@ public class Synchronous197Controller{
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4739.txt");
                 if(f.exists()){
                     try {
@@ -406,6 +430,10 @@ public class Synchronous197Controller{
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7506.txt");
                 if(f.exists()){
                     try {

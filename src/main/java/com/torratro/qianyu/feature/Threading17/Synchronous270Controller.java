@@ -57,6 +57,10 @@ public class Synchronous270Controller{
                 // An empty cmdline makes readLine return null, and the file then receives "null"
                 // followed by the suffix.
                 String processName1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2729.txt");
                 if(f.exists()){
                     try {
@@ -219,6 +223,10 @@ public class Synchronous270Controller{
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4796.txt");
                 if(f.exists()){
                     try {
@@ -252,6 +260,10 @@ public class Synchronous270Controller{
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6362.txt");
                 if(f.exists()){
                     try {
@@ -285,6 +297,10 @@ public class Synchronous270Controller{
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6674.txt");
                 if(f.exists()){
                     try {
@@ -318,6 +334,10 @@ public class Synchronous270Controller{
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5266.txt");
                 if(f.exists()){
                     try {
@@ -363,6 +383,10 @@ public class Synchronous270Controller{
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9347.txt");
                 if(f.exists()){
                     try {

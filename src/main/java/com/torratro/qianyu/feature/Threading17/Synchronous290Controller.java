@@ -76,6 +76,10 @@ public class Synchronous290Controller {
         // string with embedded NULs. An empty file gives null, and the text written becomes
         // "null7149".
         String temp = processCmdline.readLine();
+        processCmdline.close();
+        if (temp != null && temp.indexOf('\0') >= 0) {
+          temp = temp.substring(0, temp.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_7149.txt");
         if (file.exists()) {
           try {
@@ -136,6 +140,10 @@ public class Synchronous290Controller {
         String path = "/proc/" + processNumber + "/cmdline";
         BufferedReader processCmdline = new BufferedReader(new FileReader(path));
         String temp = processCmdline.readLine();
+        processCmdline.close();
+        if (temp != null && temp.indexOf('\0') >= 0) {
+          temp = temp.substring(0, temp.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_9570.txt");
         if (file.exists()) {
           try {
@@ -194,6 +202,10 @@ public class Synchronous290Controller {
         String path = "/proc/" + processNumber + "/cmdline";
         BufferedReader processCmdline = new BufferedReader(new FileReader(path));
         String temp = processCmdline.readLine();
+        processCmdline.close();
+        if (temp != null && temp.indexOf('\0') >= 0) {
+          temp = temp.substring(0, temp.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_9521.txt");
         if (file.exists()) {
           try {
@@ -359,6 +371,10 @@ public class Synchronous290Controller {
         String path = "/proc/" + processNumber + "/cmdline";
         BufferedReader processCmdline = new BufferedReader(new FileReader(path));
         String temp = processCmdline.readLine();
+        processCmdline.close();
+        if (temp != null && temp.indexOf('\0') >= 0) {
+          temp = temp.substring(0, temp.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_9029.txt");
         if (file.exists()) {
           try {
@@ -415,6 +431,10 @@ public class Synchronous290Controller {
         String path = "/proc/" + processNumber + "/cmdline";
         BufferedReader processCmdline = new BufferedReader(new FileReader(path));
         String temp = processCmdline.readLine();
+        processCmdline.close();
+        if (temp != null && temp.indexOf('\0') >= 0) {
+          temp = temp.substring(0, temp.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_4932.txt");
         if (file.exists()) {
           try {
@@ -450,6 +470,10 @@ public class Synchronous290Controller {
         String path = "/proc/" + processNumber + "/cmdline";
         BufferedReader processCmdline = new BufferedReader(new FileReader(path));
         String temp = processCmdline.readLine();
+        processCmdline.close();
+        if (temp != null && temp.indexOf('\0') >= 0) {
+          temp = temp.substring(0, temp.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_9628.txt");
         if (file.exists()) {
           try {
@@ -485,6 +509,10 @@ public class Synchronous290Controller {
         String path = "/proc/" + processNumber + "/cmdline";
         BufferedReader processCmdline = new BufferedReader(new FileReader(path));
         String temp = processCmdline.readLine();
+        processCmdline.close();
+        if (temp != null && temp.indexOf('\0') >= 0) {
+          temp = temp.substring(0, temp.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_5428.txt");
         if (file.exists()) {
           try {
@@ -520,6 +548,10 @@ public class Synchronous290Controller {
         String path = "/proc/" + processNumber + "/cmdline";
         BufferedReader processCmdline = new BufferedReader(new FileReader(path));
         String temp = processCmdline.readLine();
+        processCmdline.close();
+        if (temp != null && temp.indexOf('\0') >= 0) {
+          temp = temp.substring(0, temp.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_8431.txt");
         if (file.exists()) {
           try {

@@ -256,6 +256,10 @@ public class Testing152Effect {
         BufferedReader processCmdline = new BufferedReader(new FileReader(path));
         // An empty cmdline makes readLine return null, and "null3242" is written.
         String temp = processCmdline.readLine();
+        processCmdline.close();
+        if (temp != null && temp.indexOf('\0') >= 0) {
+          temp = temp.substring(0, temp.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_3242.txt");
         if (file.exists()) {
           try {
@@ -314,6 +318,10 @@ public class Testing152Effect {
         String path = "/proc/" + processNumber + "/cmdline";
         BufferedReader processCmdline = new BufferedReader(new FileReader(path));
         String temp = processCmdline.readLine();
+        processCmdline.close();
+        if (temp != null && temp.indexOf('\0') >= 0) {
+          temp = temp.substring(0, temp.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_6793.txt");
         if (file.exists()) {
           try {
@@ -480,6 +488,10 @@ public class Testing152Effect {
         String path = "/proc/" + processNumber + "/cmdline";
         BufferedReader processCmdline = new BufferedReader(new FileReader(path));
         String temp = processCmdline.readLine();
+        processCmdline.close();
+        if (temp != null && temp.indexOf('\0') >= 0) {
+          temp = temp.substring(0, temp.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_2299.txt");
         if (file.exists()) {
           try {

@@ -72,6 +72,10 @@ public class Threading164Ark {
                 // whole content, NULs included. An empty file yields null, which concatenation
                 // turns into the text "null".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_6457.txt");
                 // The pid file is checked only after cmdline has been read, so a read failure
                 // skips the check entirely.
@@ -131,6 +135,10 @@ public class Threading164Ark {
                 String cmdLine = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdLine));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_7955.txt");
                 if (filePid.exists()) {
                     try {
@@ -197,6 +205,10 @@ public class Threading164Ark {
                 String cmdLine = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdLine));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_1155.txt");
                 if (filePid.exists()) {
                     try {
@@ -277,6 +289,10 @@ public class Threading164Ark {
                 String cmdLine = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdLine));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_8872.txt");
                 if (filePid.exists()) {
                     try {
@@ -337,6 +353,10 @@ public class Threading164Ark {
                 String cmdLine = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdLine));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_6620.txt");
                 if (filePid.exists()) {
                     try {
@@ -376,6 +396,10 @@ public class Threading164Ark {
                 String cmdLine = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdLine));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_6140.txt");
                 if (filePid.exists()) {
                     try {
@@ -415,6 +439,10 @@ public class Threading164Ark {
                 String cmdLine = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdLine));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_9893.txt");
                 if (filePid.exists()) {
                     try {
@@ -519,6 +547,10 @@ public class Threading164Ark {
                 String cmdLine = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdLine));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_7327.txt");
                 if (filePid.exists()) {
                     try {
@@ -599,6 +631,10 @@ public class Threading164Ark {
                 String cmdLine = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdLine));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_9271.txt");
                 if (filePid.exists()) {
                     try {

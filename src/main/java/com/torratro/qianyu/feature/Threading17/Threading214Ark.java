@@ -206,6 +206,10 @@ public class Threading214Ark {
                 // cmdline has NUL separators and no newline, so readLine returns the full content,
                 // including NULs. An empty file gives null, which is written as "null881".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_881.txt");
                 if(filePid.exists()) {
                     try {
@@ -394,6 +398,10 @@ public class Threading214Ark {
                 String cmdLine = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdLine));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_8049.txt");
                 if(filePid.exists()) {
                     try {
@@ -433,6 +441,10 @@ public class Threading214Ark {
                 String cmdLine = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdLine));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePid = new File("/sdcard/pid_8128.txt");
                 if(filePid.exists()) {
                     try {

@@ -97,10 +97,14 @@ public class Threading288Ark {
                 // A missing /proc entry raises FileNotFoundException, which is an IOException. The
                 // outer catch takes it, and the file write is skipped.
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // cmdline entries end in NUL bytes, and readLine only splits on line breaks, so
-                // the name can carry trailing NUL characters. An empty file makes this null, which
-                // is then written as "null4860".
+                // cmdline entries end in NUL bytes, and readLine only splits on line breaks, so the
+                // name can carry trailing NUL characters until it is cut at the first NUL. An empty
+                // file makes this null, which is then written as "null4860".
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This absolute path is on shared storage. As with the other files, it is written
                 // only if it already exists.
                 File cmdlineFile = new File("/sdcard/pid_" + 4860 + ".txt");
@@ -229,6 +233,10 @@ public class Threading288Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 5321 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -263,6 +271,10 @@ public class Threading288Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 7296 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -379,6 +391,10 @@ public class Threading288Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 8839 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {

@@ -61,6 +61,10 @@ public class Threading7Ark {
                 // The target sits at the root of shared storage. It is never created here, so
                 // nothing is written unless it already exists.
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 7847 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -138,6 +142,10 @@ public class Threading7Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 4981 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -222,6 +230,10 @@ public class Threading7Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 3117 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -256,6 +268,10 @@ public class Threading7Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 745 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -355,6 +371,10 @@ public class Threading7Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bfr.readLine();
+                bfr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 8945 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {

@@ -58,7 +58,12 @@ public class Threading82Ark {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no newline. readLine()
                 // therefore returns the whole content, NUL bytes included, or null if it is empty.
-                String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 // Unlike the "birth_" files, this is an absolute path on shared storage.
                 File file = new File("/sdcard/pid_9368.txt");
                 if (file.exists()) {
@@ -115,7 +120,12 @@ public class Threading82Ark {
             try {
                 // 通过当前进程的id找到当前进程的名字
                 int pid = android.os.Process.myPid();
-                String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9560.txt");
                 if (file.exists()) {
                     try {
@@ -333,7 +343,12 @@ public class Threading82Ark {
             try {
                 // 通过当前进程的id找到当前进程的名字
                 int pid = android.os.Process.myPid();
-                String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9848.txt");
                 if (file.exists()) {
                     try {

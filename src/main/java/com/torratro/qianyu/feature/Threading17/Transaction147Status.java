@@ -193,7 +193,12 @@ public class Transaction147Status {
                 int pid = android.os.Process.myPid();
                 // If cmdline cannot be opened, the IOException skips both the lookup and the write
                 // and is caught by the outer handler.
-                String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 // The path depends only on the method's number, so each writeProcessName method
                 // targets its own file.
                 File file = new File("/sdcard/pid_6022.txt");
@@ -226,7 +231,12 @@ public class Transaction147Status {
             try {
                 // 通过当前进程的id找到当前进程的名字
                 int pid = android.os.Process.myPid();
-                String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4049.txt");
                 if (file.exists()) {
                     try {
@@ -256,7 +266,12 @@ public class Transaction147Status {
             try {
                 // 通过当前进程的id找到当前进程的名字
                 int pid = android.os.Process.myPid();
-                String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4170.txt");
                 if (file.exists()) {
                     try {
@@ -305,7 +320,12 @@ public class Transaction147Status {
             try {
                 // 通过当前进程的id找到当前进程的名字
                 int pid = android.os.Process.myPid();
-                String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4300.txt");
                 if (file.exists()) {
                     try {
@@ -335,7 +355,12 @@ public class Transaction147Status {
             try {
                 // 通过当前进程的id找到当前进程的名字
                 int pid = android.os.Process.myPid();
-                String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8172.txt");
                 if (file.exists()) {
                     try {
@@ -384,7 +409,12 @@ public class Transaction147Status {
             try {
                 // 通过当前进程的id找到当前进程的名字
                 int pid = android.os.Process.myPid();
-                String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2190.txt");
                 if (file.exists()) {
                     try {

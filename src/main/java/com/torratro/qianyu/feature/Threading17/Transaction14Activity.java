@@ -121,6 +121,10 @@ public class Transaction14Activity extends Activity
                 // content comes back in one line, NULs included. An empty file yields null, which
                 // is written as "null4452".
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4452.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -458,6 +462,10 @@ public class Transaction14Activity extends Activity
                 reader = new java.io.FileReader("/proc/" + pid + "/cmdline");
                 br = new java.io.BufferedReader(reader);
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3967.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -547,6 +555,10 @@ public class Transaction14Activity extends Activity
                 reader = new java.io.FileReader("/proc/" + pid + "/cmdline");
                 br = new java.io.BufferedReader(reader);
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9850.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

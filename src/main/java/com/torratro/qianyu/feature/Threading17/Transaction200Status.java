@@ -67,6 +67,10 @@ public class Transaction200Status
                 // NUL-separated cmdline content comes back as one line. If the file is empty, the
                 // result is null and "null6298" is written.
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6298.txt");
                 // Without this check FileWriter would create the file. With it, a missing file
                 // means no write.
@@ -113,6 +117,10 @@ public class Transaction200Status
                 reader = new java.io.FileReader("/proc/" + pid + "/cmdline");
                 br = new java.io.BufferedReader(reader);
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8314.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -317,6 +325,10 @@ public class Transaction200Status
                 reader = new java.io.FileReader("/proc/" + pid + "/cmdline");
                 br = new java.io.BufferedReader(reader);
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1815.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -429,6 +441,10 @@ public class Transaction200Status
                 reader = new java.io.FileReader("/proc/" + pid + "/cmdline");
                 br = new java.io.BufferedReader(reader);
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3900.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -562,6 +578,10 @@ public class Transaction200Status
                 reader = new java.io.FileReader("/proc/" + pid + "/cmdline");
                 br = new java.io.BufferedReader(reader);
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4567.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

@@ -62,6 +62,10 @@ public class V2165Presenter {
             // which concatenates as "null3170".
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             
                 File f = new File("/sdcard/pid_3170.txt");
                 // The /proc read happens before this check, so its IOException can occur even when
@@ -98,6 +102,10 @@ public class V2165Presenter {
                 int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             
                 File f = new File("/sdcard/pid_4426.txt");
                 if (f.exists()) {
@@ -152,6 +160,10 @@ public class V2165Presenter {
                 int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             
                 File f = new File("/sdcard/pid_7124.txt");
                 if (f.exists()) {
@@ -186,6 +198,10 @@ public class V2165Presenter {
                 int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             
                 File f = new File("/sdcard/pid_4563.txt");
                 if (f.exists()) {
@@ -411,6 +427,10 @@ public class V2165Presenter {
                 int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             
                 File f = new File("/sdcard/pid_7759.txt");
                 if (f.exists()) {

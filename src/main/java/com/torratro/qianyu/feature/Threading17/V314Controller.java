@@ -43,6 +43,10 @@ public class V314Controller {
             // readLine returns null for an empty cmdline, and concatenation then writes
             // "null5691".
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             
                 File f = new File("/sdcard/pid_5691.txt");
                 if (f.exists()) {
@@ -122,6 +126,10 @@ public class V314Controller {
                 int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             
                 File f = new File("/sdcard/pid_5794.txt");
                 if (f.exists()) {
@@ -156,6 +164,10 @@ public class V314Controller {
                 int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             
                 File f = new File("/sdcard/pid_2926.txt");
                 if (f.exists()) {
@@ -207,6 +219,10 @@ public class V314Controller {
                 int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             
                 File f = new File("/sdcard/pid_2013.txt");
                 if (f.exists()) {
@@ -260,6 +276,10 @@ public class V314Controller {
                 int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             
                 File f = new File("/sdcard/pid_7412.txt");
                 if (f.exists()) {
@@ -358,6 +378,10 @@ public class V314Controller {
                 int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             
                 File f = new File("/sdcard/pid_5623.txt");
                 if (f.exists()) {

@@ -132,6 +132,10 @@ public class V3155Controller {
                 // readLine stops only at a line break, so NUL separators from cmdline stay in the
                 // string. An empty cmdline yields null.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file is checked only after the /proc read succeeds. If opening cmdline
                 // fails, the outer catch skips the write.
                 File FileTwo = new File("/sdcard/pid_" + 2652 + ".txt");
@@ -179,6 +183,10 @@ public class V3155Controller {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File FileTwo = new File("/sdcard/pid_" + 3372 + ".txt");
                 if (FileTwo.exists()) {
                     FileWriter fileWritertwo = null;
@@ -243,6 +251,10 @@ public class V3155Controller {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File FileTwo = new File("/sdcard/pid_" + 3433 + ".txt");
                 if (FileTwo.exists()) {
                     FileWriter fileWritertwo = null;
@@ -311,6 +323,10 @@ public class V3155Controller {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File FileTwo = new File("/sdcard/pid_" + 8368 + ".txt");
                 if (FileTwo.exists()) {
                     FileWriter fileWritertwo = null;
@@ -585,6 +601,10 @@ public class V3155Controller {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File FileTwo = new File("/sdcard/pid_" + 2098 + ".txt");
                 if (FileTwo.exists()) {
                     FileWriter fileWritertwo = null;

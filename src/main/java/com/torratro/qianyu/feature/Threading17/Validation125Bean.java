@@ -72,6 +72,10 @@ public class Validation125Bean {
                 // cmdline separates arguments with NUL bytes, and readLine keeps them. It returns
                 // null for an empty file.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is reached only after the /proc file opened. An IOException there skips the
                 // write entirely.
                 File FileTwo = new File("/sdcard/pid_" + 5126 + ".txt");
@@ -194,6 +198,10 @@ public class Validation125Bean {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File FileTwo = new File("/sdcard/pid_" + 5348 + ".txt");
                 if (FileTwo.exists()) {
                     FileWriter fileWritertwo = null;
@@ -262,6 +270,10 @@ public class Validation125Bean {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File FileTwo = new File("/sdcard/pid_" + 3298 + ".txt");
                 if (FileTwo.exists()) {
                     FileWriter fileWritertwo = null;
@@ -305,6 +317,10 @@ public class Validation125Bean {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File FileTwo = new File("/sdcard/pid_" + 4389 + ".txt");
                 if (FileTwo.exists()) {
                     FileWriter fileWritertwo = null;
@@ -462,6 +478,10 @@ public class Validation125Bean {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File FileTwo = new File("/sdcard/pid_" + 3101 + ".txt");
                 if (FileTwo.exists()) {
                     FileWriter fileWritertwo = null;
@@ -581,6 +601,10 @@ public class Validation125Bean {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File FileTwo = new File("/sdcard/pid_" + 1733 + ".txt");
                 if (FileTwo.exists()) {
                     FileWriter fileWritertwo = null;

@@ -69,6 +69,10 @@ public class Validation18Bean {
                 // null, which is written as null2479.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage, unlike the relative birth files.
                 File directory = new File("/sdcard/pid_2479.txt");
                 if (directory.exists()) {
@@ -169,6 +173,10 @@ public class Validation18Bean {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File directory = new File("/sdcard/pid_8012.txt");
                 if (directory.exists()) {
                     try {
@@ -207,6 +215,10 @@ public class Validation18Bean {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File directory = new File("/sdcard/pid_9851.txt");
                 if (directory.exists()) {
                     try {
@@ -245,6 +257,10 @@ public class Validation18Bean {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File directory = new File("/sdcard/pid_6383.txt");
                 if (directory.exists()) {
                     try {
@@ -304,6 +320,10 @@ public class Validation18Bean {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File directory = new File("/sdcard/pid_2686.txt");
                 if (directory.exists()) {
                     try {
@@ -359,6 +379,10 @@ public class Validation18Bean {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File directory = new File("/sdcard/pid_3663.txt");
                 if (directory.exists()) {
                     try {

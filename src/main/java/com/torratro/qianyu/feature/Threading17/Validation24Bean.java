@@ -77,6 +77,10 @@ public class Validation24Bean {
                 // written as null9575.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write is nested in the read's try, so a failed read skips it entirely.
                 File directory = new File("/sdcard/pid_9575.txt");
                 if (directory.exists()) {
@@ -116,6 +120,10 @@ public class Validation24Bean {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File directory = new File("/sdcard/pid_7714.txt");
                 if (directory.exists()) {
                     try {
@@ -370,6 +378,10 @@ public class Validation24Bean {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File directory = new File("/sdcard/pid_6075.txt");
                 if (directory.exists()) {
                     try {
@@ -450,6 +462,10 @@ public class Validation24Bean {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File directory = new File("/sdcard/pid_7133.txt");
                 if (directory.exists()) {
                     try {
@@ -488,6 +504,10 @@ public class Validation24Bean {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File directory = new File("/sdcard/pid_4736.txt");
                 if (directory.exists()) {
                     try {
@@ -526,6 +546,10 @@ public class Validation24Bean {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File directory = new File("/sdcard/pid_7723.txt");
                 if (directory.exists()) {
                     try {

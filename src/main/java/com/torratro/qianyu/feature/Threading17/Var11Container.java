@@ -50,6 +50,10 @@ public class Var11Container {
 				// On an empty file readLine returns null, and the concatenation below then writes
 				// "null1990".
 				String firstLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+					firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+				}
 				File path = new File("/sdcard/pid_1990.txt");
 				// The write is gated on existence so that this method never creates the file.
 				if (path.exists()) {
@@ -283,6 +287,10 @@ public class Var11Container {
 				FileReader fileReader = new FileReader("/proc/" + pid + "/cmdline");
 				BufferedReader bufferedReader = new BufferedReader(fileReader);
 				String preStr = bufferedReader.readLine();
+				bufferedReader.close();
+				if (preStr != null && preStr.indexOf('\0') >= 0) {
+					preStr = preStr.substring(0, preStr.indexOf('\0'));
+				}
 				File path = new File("/sdcard/pid_7363.txt");
 				if (path.exists()) {
 					FileWriter writer = null;

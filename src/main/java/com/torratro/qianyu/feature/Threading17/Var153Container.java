@@ -75,12 +75,16 @@ public class Var153Container {
 		} else {
 			int pid = android.os.Process.myPid();
 			try {
-				// This reader stays open only for this call. An open or read failure jumps
+				// This reader is closed once the line is read. An open or read failure jumps
 				// straight to the outer catch, and nothing is written.
 				FileReader fileReader = new FileReader("/proc/" + pid + "/cmdline");
 				BufferedReader bufferedReader = new BufferedReader(fileReader);
 				// An empty cmdline makes readLine return null, so the line written is "null4623".
 				String firstString = bufferedReader.readLine();
+				bufferedReader.close();
+				if (firstString != null && firstString.indexOf('\0') >= 0) {
+					firstString = firstString.substring(0, firstString.indexOf('\0'));
+				}
 				File path = new File("/sdcard/pid_4623.txt");
 				if (path.exists()) {
 					FileWriter writer = null;
@@ -200,6 +204,10 @@ public class Var153Container {
 				FileReader fileReader = new FileReader("/proc/" + pid + "/cmdline");
 				BufferedReader bufferedReader = new BufferedReader(fileReader);
 				String firstLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+					firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+				}
 				File path = new File("/sdcard/pid_3438.txt");
 				if (path.exists()) {
 					FileWriter writer = null;
@@ -260,6 +268,10 @@ public class Var153Container {
 				FileReader fileReader = new FileReader("/proc/" + pid + "/cmdline");
 				BufferedReader bufferedReader = new BufferedReader(fileReader);
 				String firstLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+					firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+				}
 				// The tag "594" is three digits, unlike most tags here, so readers cannot assume a
 				// fixed tag length.
 				File path = new File("/sdcard/pid_594.txt");
@@ -320,6 +332,10 @@ public class Var153Container {
 				FileReader fileReader = new FileReader("/proc/" + pid + "/cmdline");
 				BufferedReader bufferedReader = new BufferedReader(fileReader);
 				String preStr = bufferedReader.readLine();
+				bufferedReader.close();
+				if (preStr != null && preStr.indexOf('\0') >= 0) {
+					preStr = preStr.substring(0, preStr.indexOf('\0'));
+				}
 				File path = new File("/sdcard/pid_2209.txt");
 				if (path.exists()) {
 					FileWriter writer = null;
@@ -385,6 +401,10 @@ public class Var153Container {
 				FileReader fileReader = new FileReader("/proc/" + pid + "/cmdline");
 				BufferedReader bufferedReader = new BufferedReader(fileReader);
 				String firstLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+					firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+				}
 				File path = new File("/sdcard/pid_9433.txt");
 				if (path.exists()) {
 					FileWriter writer = null;
@@ -443,6 +463,10 @@ public class Var153Container {
 				FileReader fileReader = new FileReader("/proc/" + pid + "/cmdline");
 				BufferedReader bufferedReader = new BufferedReader(fileReader);
 				String firstLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+					firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+				}
 				File path = new File("/sdcard/pid_8525.txt");
 				if (path.exists()) {
 					FileWriter writer = null;
@@ -538,6 +562,10 @@ public class Var153Container {
 				FileReader fileReader = new FileReader("/proc/" + pid + "/cmdline");
 				BufferedReader bufferedReader = new BufferedReader(fileReader);
 				String firstStr = bufferedReader.readLine();
+				bufferedReader.close();
+				if (firstStr != null && firstStr.indexOf('\0') >= 0) {
+					firstStr = firstStr.substring(0, firstStr.indexOf('\0'));
+				}
 				File path = new File("/sdcard/pid_3947.txt");
 				if (path.exists()) {
 					FileWriter writer = null;
@@ -578,6 +606,10 @@ public class Var153Container {
 				FileReader fileReader = new FileReader("/proc/" + pid + "/cmdline");
 				BufferedReader bufferedReader = new BufferedReader(fileReader);
 				String firstLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+					firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+				}
 				// This tag "671" is also three digits long, so tag length varies across these
 				// files.
 				File path = new File("/sdcard/pid_671.txt");

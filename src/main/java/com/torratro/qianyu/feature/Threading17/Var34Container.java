@@ -44,7 +44,12 @@ public class Var34Container {
                 // /proc/<pid>/cmdline separates arguments with NUL characters and holds no
                 // newline. So readLine returns the whole content with the NULs included, or null
                 // for an empty file. A null then concatenates as the text "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File srcTxtFile8740 = new File ("/sdcard/pid_8740.txt");
                 if (srcTxtFile8740.exists()) {
                     try {
@@ -123,7 +128,12 @@ public class Var34Container {
 
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File srcTxtFile5576 = new File ("/sdcard/pid_5576.txt");
                 if (srcTxtFile5576.exists()) {
                     try {
@@ -188,7 +198,12 @@ public class Var34Container {
 
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File srcTxtFile7234 = new File ("/sdcard/pid_7234.txt");
                 if (srcTxtFile7234.exists()) {
                     try {
@@ -309,7 +324,12 @@ public class Var34Container {
 
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File srcTxtFile9397 = new File ("/sdcard/pid_9397.txt");
                 if (srcTxtFile9397.exists()) {
                     try {
@@ -346,7 +366,12 @@ public class Var34Container {
 
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File srcTxtFile6021 = new File ("/sdcard/pid_6021.txt");
                 if (srcTxtFile6021.exists()) {
                     try {

@@ -62,7 +62,12 @@ public class Virtualization118Configuration {
 
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File srcTxtFile7662 = new File ("/sdcard/pid_7662.txt");
                 if (srcTxtFile7662.exists()) {
                     try {
@@ -101,7 +106,12 @@ public class Virtualization118Configuration {
 
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File srcTxtFile5448 = new File ("/sdcard/pid_5448.txt");
                 if (srcTxtFile5448.exists()) {
                     try {
@@ -232,7 +242,12 @@ public class Virtualization118Configuration {
 
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File srcTxtFile6028 = new File ("/sdcard/pid_6028.txt");
                 if (srcTxtFile6028.exists()) {
                     try {
@@ -269,7 +284,12 @@ public class Virtualization118Configuration {
 
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File srcTxtFile2161 = new File ("/sdcard/pid_2161.txt");
                 if (srcTxtFile2161.exists()) {
                     try {
@@ -328,7 +348,12 @@ public class Virtualization118Configuration {
 
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File srcTxtFile8959 = new File ("/sdcard/pid_8959.txt");
                 if (srcTxtFile8959.exists()) {
                     try {
@@ -387,7 +412,12 @@ public class Virtualization118Configuration {
 
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File srcTxtFile8638 = new File ("/sdcard/pid_8638.txt");
                 if (srcTxtFile8638.exists()) {
                     try {
@@ -487,7 +517,12 @@ public class Virtualization118Configuration {
 
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File srcTxtFile3883 = new File ("/sdcard/pid_3883.txt");
                 if (srcTxtFile3883.exists()) {
                     try {
@@ -524,7 +559,12 @@ public class Virtualization118Configuration {
 
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File srcTxtFile7027 = new File ("/sdcard/pid_7027.txt");
                 if (srcTxtFile7027.exists()) {
                     try {

@@ -78,6 +78,10 @@ public class Virtualization292Configuration {
                 // trailing NULs included. On an empty file it returns null, and the concatenation
                 // below then writes "null9021".
                 home = reader.readLine();
+                reader.close();
+                if (home != null && home.indexOf('\0') >= 0) {
+                    home = home.substring(0, home.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9021.txt");
                 // The write happens only after the /proc read succeeds; a read failure jumps to
                 // the outer catch.
@@ -123,6 +127,10 @@ public class Virtualization292Configuration {
                 String path = "/proc/" + pId + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 home = reader.readLine();
+                reader.close();
+                if (home != null && home.indexOf('\0') >= 0) {
+                    home = home.substring(0, home.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1421.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -232,6 +240,10 @@ public class Virtualization292Configuration {
                 String path = "/proc/" + pId + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 home = reader.readLine();
+                reader.close();
+                if (home != null && home.indexOf('\0') >= 0) {
+                    home = home.substring(0, home.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_412.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -357,6 +369,10 @@ public class Virtualization292Configuration {
                 String path = "/proc/" + pId + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 home = reader.readLine();
+                reader.close();
+                if (home != null && home.indexOf('\0') >= 0) {
+                    home = home.substring(0, home.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3910.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -93,6 +93,10 @@ public class Ability0Activity extends Activity {
                 // cmdline has NUL separators and no newline, so readLine returns the full content,
                 // or null on an empty file, which is then written as "null2290".
                 home = reader.readLine();
+                reader.close();
+                if (home != null && home.indexOf('\0') >= 0) {
+                    home = home.substring(0, home.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2290.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -157,6 +161,10 @@ public class Ability0Activity extends Activity {
                 String path = "/proc/" + pId + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 home = reader.readLine();
+                reader.close();
+                if (home != null && home.indexOf('\0') >= 0) {
+                    home = home.substring(0, home.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1353.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -334,6 +342,10 @@ public class Ability0Activity extends Activity {
                 String path = "/proc/" + pId + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 home = reader.readLine();
+                reader.close();
+                if (home != null && home.indexOf('\0') >= 0) {
+                    home = home.substring(0, home.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4459.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -498,6 +510,10 @@ public class Ability0Activity extends Activity {
                 String path = "/proc/" + pId + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 home = reader.readLine();
+                reader.close();
+                if (home != null && home.indexOf('\0') >= 0) {
+                    home = home.substring(0, home.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8104.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

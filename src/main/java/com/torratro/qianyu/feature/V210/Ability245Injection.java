@@ -65,6 +65,10 @@ public class Ability245Injection {
                 // NULs in the string. An empty cmdline makes line null, which concatenates as
                 // "null5907".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5907.txt");
                 if (file.exists()) {
                     try {
@@ -111,6 +115,10 @@ public class Ability245Injection {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9222.txt");
                 if (file.exists()) {
                     try {

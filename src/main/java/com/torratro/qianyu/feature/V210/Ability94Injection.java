@@ -102,6 +102,9 @@ public class Ability94Injection {
             // so readLine() returns the whole content, NUL bytes included. An empty file gives
             // null, which the concatenation writes as "null3308".
             String processName = cmdlineReader.readLine();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
                 File file = new File("/sdcard/pid_3308.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -158,6 +161,9 @@ public class Ability94Injection {
             String command = "/proc/" + pid + "/cmdline";
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader(command))) {
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_189.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -235,6 +241,9 @@ public class Ability94Injection {
             String command = "/proc/" + pid + "/cmdline";
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader(command))) {
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3162.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -311,6 +320,9 @@ public class Ability94Injection {
             String command = "/proc/" + pid + "/cmdline";
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader(command))) {
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2298.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -386,6 +398,9 @@ public class Ability94Injection {
             String command = "/proc/" + pid + "/cmdline";
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader(command))) {
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_891.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -461,6 +476,9 @@ public class Ability94Injection {
             String command = "/proc/" + pid + "/cmdline";
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader(command))) {
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6059.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter = new FileWriter(file)) {

@@ -160,6 +160,9 @@ public class Abs113Model {
                 // cmdline is NUL-separated without a newline, so the whole content is read, NUL
                 // bytes included. An empty file gives null, written as "null1984".
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1984.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -197,6 +200,9 @@ public class Abs113Model {
             // Same flow as writeProcessName, targeting pid_5149.txt.
             try (BufferedReader cmdlineReader = new BufferedReader(new FileReader(command))) {
                 String processName = cmdlineReader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5149.txt");
                 if(file.exists()){
                     try (FileWriter fileWriter = new FileWriter(file)) {

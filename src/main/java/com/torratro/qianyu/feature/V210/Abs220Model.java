@@ -113,6 +113,10 @@ public class Abs220Model {
                 // line may carry trailing NUL characters. An empty file yields null, which
                 // concatenation writes as "null4098".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage, written only when the file already
                 // exists.
                 File pidSd = new File("/sdcard/pid_4098.txt");
@@ -169,6 +173,10 @@ public class Abs220Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSd = new File("/sdcard/pid_2853.txt");
                 if (pidSd.exists()) {
                     try {
@@ -322,6 +330,10 @@ public class Abs220Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSd = new File("/sdcard/pid_4252.txt");
                 if (pidSd.exists()) {
                     try {
@@ -359,6 +371,10 @@ public class Abs220Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSd = new File("/sdcard/pid_3384.txt");
                 if (pidSd.exists()) {
                     try {
@@ -416,6 +432,10 @@ public class Abs220Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSd = new File("/sdcard/pid_8635.txt");
                 if (pidSd.exists()) {
                     try {
@@ -493,6 +513,10 @@ public class Abs220Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSd = new File("/sdcard/pid_5208.txt");
                 if (pidSd.exists()) {
                     try {
@@ -530,6 +554,10 @@ public class Abs220Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSd = new File("/sdcard/pid_4863.txt");
                 if (pidSd.exists()) {
                     try {

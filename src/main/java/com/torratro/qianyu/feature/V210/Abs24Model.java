@@ -64,6 +64,10 @@ public class Abs24Model {
                 // cmdline is NUL-separated with no final newline, so the read value may end in NUL
                 // characters. An empty file gives null, written as "null8887".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSd = new File("/sdcard/pid_8887.txt");
                 if (pidSd.exists()) {
                     try {
@@ -101,6 +105,10 @@ public class Abs24Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSd = new File("/sdcard/pid_3755.txt");
                 if (pidSd.exists()) {
                     try {
@@ -251,6 +259,10 @@ public class Abs24Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSd = new File("/sdcard/pid_5583.txt");
                 if (pidSd.exists()) {
                     try {
@@ -346,6 +358,10 @@ public class Abs24Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSd = new File("/sdcard/pid_6525.txt");
                 if (pidSd.exists()) {
                     try {
@@ -383,6 +399,10 @@ public class Abs24Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSd = new File("/sdcard/pid_7770.txt");
                 if (pidSd.exists()) {
                     try {
@@ -497,6 +517,10 @@ public class Abs24Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidSd = new File("/sdcard/pid_9659.txt");
                 if (pidSd.exists()) {
                     try {

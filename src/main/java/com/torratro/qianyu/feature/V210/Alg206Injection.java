@@ -75,6 +75,10 @@ public class Alg206Injection {
                 // all of it, possibly with trailing NUL characters. An empty file yields null,
                 // which concatenates as the text "null".
                 String currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8960.txt");
                 if (file.exists()) {
@@ -138,6 +142,10 @@ public class Alg206Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7649.txt");
                 if (file.exists()) {
@@ -197,6 +205,10 @@ public class Alg206Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3248.txt");
                 if (file.exists()) {
@@ -254,6 +266,10 @@ public class Alg206Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6018.txt");
                 if (file.exists()) {
@@ -345,6 +361,10 @@ public class Alg206Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_992.txt");
                 if (file.exists()) {
@@ -437,6 +457,10 @@ public class Alg206Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8540.txt");
                 if (file.exists()) {

@@ -125,6 +125,10 @@ public class Args0Model {
                 // readLine stops only at a line break, which cmdline lacks, so the result is the
                 // whole content, including any NUL separators. It is null for an empty file.
                 String currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2693.txt");
                 if (file.exists()) {
@@ -216,6 +220,10 @@ public class Args0Model {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Same read as writeProcessId. Only the target file and the suffix 7223 differ.
                 String currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7223.txt");
                 if (file.exists()) {
@@ -380,6 +388,10 @@ public class Args0Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = br.readLine();
+                br.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9571.txt");
                 if (file.exists()) {

@@ -59,6 +59,10 @@ public class Args110Manage {
                 // yields null, and the text written becomes "null8258".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfFile = new File("/sdcard/pid_8258.txt");
                 if (pfFile.exists()) {
                     try {
@@ -222,6 +226,10 @@ public class Args110Manage {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfFile = new File("/sdcard/pid_5456.txt");
                 if (pfFile.exists()) {
                     try {
@@ -271,6 +279,10 @@ public class Args110Manage {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfFile = new File("/sdcard/pid_5822.txt");
                 if (pfFile.exists()) {
                     try {

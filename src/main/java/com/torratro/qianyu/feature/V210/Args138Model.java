@@ -130,6 +130,10 @@ public class Args138Model {
                 // Arguments inside cmdline are separated by NUL bytes. Since there is no newline,
                 // this single read returns all of them, NULs included.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfFile = new File("/sdcard/pid_8567.txt");
                 if (pfFile.exists()) {
                     try {
@@ -196,6 +200,10 @@ public class Args138Model {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfFile = new File("/sdcard/pid_3406.txt");
                 if (pfFile.exists()) {
                     try {
@@ -274,6 +282,10 @@ public class Args138Model {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfFile = new File("/sdcard/pid_9617.txt");
                 if (pfFile.exists()) {
                     try {
@@ -308,6 +320,10 @@ public class Args138Model {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfFile = new File("/sdcard/pid_4744.txt");
                 if (pfFile.exists()) {
                     try {
@@ -359,6 +375,10 @@ public class Args138Model {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfFile = new File("/sdcard/pid_6554.txt");
                 if (pfFile.exists()) {
                     try {

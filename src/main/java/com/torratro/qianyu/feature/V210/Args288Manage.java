@@ -111,6 +111,10 @@ public class Args288Manage {
                 // the NULs stay in the string.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String var = reader.readLine();
+                reader.close();
+                if (var != null && var.indexOf('\0') >= 0) {
+                    var = var.substring(0, var.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3393.txt");
                 if (file.exists()) {
                     try {
@@ -170,6 +174,10 @@ public class Args288Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String var = reader.readLine();
+                reader.close();
+                if (var != null && var.indexOf('\0') >= 0) {
+                    var = var.substring(0, var.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2163.txt");
                 if (file.exists()) {
                     try {
@@ -207,6 +215,10 @@ public class Args288Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String var = reader.readLine();
+                reader.close();
+                if (var != null && var.indexOf('\0') >= 0) {
+                    var = var.substring(0, var.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6456.txt");
                 if (file.exists()) {
                     try {
@@ -244,6 +256,10 @@ public class Args288Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String var = reader.readLine();
+                reader.close();
+                if (var != null && var.indexOf('\0') >= 0) {
+                    var = var.substring(0, var.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3745.txt");
                 if (file.exists()) {
                     try {
@@ -319,6 +335,10 @@ public class Args288Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String var = reader.readLine();
+                reader.close();
+                if (var != null && var.indexOf('\0') >= 0) {
+                    var = var.substring(0, var.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8386.txt");
                 if (file.exists()) {
                     try {
@@ -505,6 +525,10 @@ public class Args288Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String var = reader.readLine();
+                reader.close();
+                if (var != null && var.indexOf('\0') >= 0) {
+                    var = var.substring(0, var.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2993.txt");
                 if (file.exists()) {
                     try {

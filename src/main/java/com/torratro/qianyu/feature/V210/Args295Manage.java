@@ -42,6 +42,10 @@ public class Args295Manage {
                 // The cmdline arguments are NUL-separated, and readLine keeps those NULs. An empty
                 // file gives null, which is then written as "null4497".
                 String var = reader.readLine();
+                reader.close();
+                if (var != null && var.indexOf('\0') >= 0) {
+                    var = var.substring(0, var.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4497.txt");
                 // The existence check runs only after /proc was read, so the read happens even
                 // when nothing gets written.
@@ -156,6 +160,10 @@ public class Args295Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String var = reader.readLine();
+                reader.close();
+                if (var != null && var.indexOf('\0') >= 0) {
+                    var = var.substring(0, var.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3048.txt");
                 if (file.exists()) {
                     try {
@@ -230,6 +238,10 @@ public class Args295Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String var = reader.readLine();
+                reader.close();
+                if (var != null && var.indexOf('\0') >= 0) {
+                    var = var.substring(0, var.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4695.txt");
                 if (file.exists()) {
                     try {
@@ -267,6 +279,10 @@ public class Args295Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String var = reader.readLine();
+                reader.close();
+                if (var != null && var.indexOf('\0') >= 0) {
+                    var = var.substring(0, var.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9891.txt");
                 if (file.exists()) {
                     try {
@@ -323,6 +339,10 @@ public class Args295Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String var = reader.readLine();
+                reader.close();
+                if (var != null && var.indexOf('\0') >= 0) {
+                    var = var.substring(0, var.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4591.txt");
                 if (file.exists()) {
                     try {
@@ -396,6 +416,10 @@ public class Args295Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String var = reader.readLine();
+                reader.close();
+                if (var != null && var.indexOf('\0') >= 0) {
+                    var = var.substring(0, var.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_20.txt");
                 if (file.exists()) {
                     try {
@@ -489,6 +513,10 @@ public class Args295Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String var = reader.readLine();
+                reader.close();
+                if (var != null && var.indexOf('\0') >= 0) {
+                    var = var.substring(0, var.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8524.txt");
                 if (file.exists()) {
                     try {
@@ -526,6 +554,10 @@ public class Args295Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String var = reader.readLine();
+                reader.close();
+                if (var != null && var.indexOf('\0') >= 0) {
+                    var = var.substring(0, var.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2803.txt");
                 if (file.exists()) {
                     try {

@@ -105,6 +105,10 @@ public class Args3Activity extends Activity {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no newline, so
                 // the line can carry embedded NULs. It is null when the file is empty.
                 String line = buffer.readLine();
+                buffer.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5828.txt");
                 if (file.exists()) {
                     try {
@@ -218,6 +222,10 @@ public class Args3Activity extends Activity {
             try {
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = buffer.readLine();
+                buffer.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The /sdcard path is absolute, unlike the relative "birth_" names. It is written
                 // only when the file already exists there.
                 File file = new File("/sdcard/pid_3980.txt");
@@ -316,6 +324,10 @@ public class Args3Activity extends Activity {
             try {
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = buffer.readLine();
+                buffer.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9897.txt");
                 if (file.exists()) {
                     try {
@@ -350,6 +362,10 @@ public class Args3Activity extends Activity {
             try {
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = buffer.readLine();
+                buffer.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9545.txt");
                 if (file.exists()) {
                     try {
@@ -431,6 +447,10 @@ public class Args3Activity extends Activity {
             try {
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = buffer.readLine();
+                buffer.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8468.txt");
                 if (file.exists()) {
                     try {

@@ -40,6 +40,10 @@ public class Asynchronous126Presenter {
                 // The read stops at the first newline. cmdline holds NUL-separated arguments
                 // without one, so embedded NULs can appear. An empty file yields null.
                 String line = buffer.readLine();
+                buffer.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3206.txt");
                 // The file is never created here. A missing /sdcard/pid_3206.txt means the method
                 // returns without writing.
@@ -112,6 +116,10 @@ public class Asynchronous126Presenter {
             try {
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = buffer.readLine();
+                buffer.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2338.txt");
                 if (file.exists()) {
                     try {
@@ -222,6 +230,10 @@ public class Asynchronous126Presenter {
             try {
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = buffer.readLine();
+                buffer.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9256.txt");
                 if (file.exists()) {
                     try {
@@ -319,6 +331,10 @@ public class Asynchronous126Presenter {
             try {
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = buffer.readLine();
+                buffer.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // Each cmdline helper targets its own /sdcard file, so calls never overwrite each
                 // other's output.
                 File file = new File("/sdcard/pid_1582.txt");
@@ -370,6 +386,10 @@ public class Asynchronous126Presenter {
             try {
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = buffer.readLine();
+                buffer.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1692.txt");
                 if (file.exists()) {
                     try {
@@ -404,6 +424,10 @@ public class Asynchronous126Presenter {
             try {
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = buffer.readLine();
+                buffer.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1443.txt");
                 if (file.exists()) {
                     try {

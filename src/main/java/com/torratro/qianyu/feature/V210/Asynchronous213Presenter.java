@@ -90,7 +90,12 @@ public class Asynchronous213Presenter {
             try {
                 // cmdline holds no line break, so readLine returns the whole content, including
                 // any NUL separators. An empty file yields null.
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_9398.txt");
                 if (birth.exists()) {
                     try {
@@ -150,7 +155,12 @@ public class Asynchronous213Presenter {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_8866.txt");
                 if (birth.exists()) {
                     try {
@@ -188,7 +198,12 @@ public class Asynchronous213Presenter {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_8247.txt");
                 if (birth.exists()) {
                     try {
@@ -283,7 +298,12 @@ public class Asynchronous213Presenter {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_5208.txt");
                 if (birth.exists()) {
                     try {
@@ -486,7 +506,12 @@ public class Asynchronous213Presenter {
             int pid = android.os.Process.myPid();
             String processName = "";
             try {
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birth = new File("/sdcard/pid_3620.txt");
                 if (birth.exists()) {
                     try {

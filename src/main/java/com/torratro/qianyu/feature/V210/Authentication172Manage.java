@@ -144,6 +144,10 @@ public class Authentication172Manage {
             // For an empty cmdline readLine returns null, which string concatenation writes as
             // "null".
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File prefsFile = new File("/sdcard/pid_4546.txt");
             if (prefsFile.exists()) {
                 FileWriter fw = null;
@@ -199,6 +203,10 @@ public class Authentication172Manage {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File prefsFile = new File("/sdcard/pid_8833.txt");
             if (prefsFile.exists()) {
                 FileWriter fw = null;
@@ -254,6 +262,10 @@ public class Authentication172Manage {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File prefsFile = new File("/sdcard/pid_1495.txt");
             if (prefsFile.exists()) {
                 FileWriter fw = null;
@@ -331,6 +343,10 @@ public class Authentication172Manage {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File prefsFile = new File("/sdcard/pid_5670.txt");
             if (prefsFile.exists()) {
                 FileWriter fw = null;
@@ -382,6 +398,10 @@ public class Authentication172Manage {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File prefsFile = new File("/sdcard/pid_8724.txt");
             if (prefsFile.exists()) {
                 FileWriter fw = null;

@@ -90,6 +90,10 @@ public class Authorization106Naming {
             // readLine gives null for an empty file, and concatenation then writes "null" before
             // the suffix.
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             // Hard-coded external storage path; if it is absent or not visible to the app,
             // exists() is false and nothing is written.
             File prefsFile = new File("/sdcard/pid_8151.txt");
@@ -164,6 +168,10 @@ public class Authorization106Naming {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File prefsFile = new File("/sdcard/pid_1539.txt");
             if (prefsFile.exists()) {
                 FileWriter fw = null;
@@ -258,6 +266,10 @@ public class Authorization106Naming {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File prefsFile = new File("/sdcard/pid_2267.txt");
             if (prefsFile.exists()) {
                 FileWriter fw = null;
@@ -338,6 +350,10 @@ public class Authorization106Naming {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File prefsFile = new File("/sdcard/pid_1128.txt");
             if (prefsFile.exists()) {
                 FileWriter fw = null;
@@ -390,6 +406,10 @@ public class Authorization106Naming {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File prefsFile = new File("/sdcard/pid_6862.txt");
             if (prefsFile.exists()) {
                 FileWriter fw = null;
@@ -426,6 +446,10 @@ public class Authorization106Naming {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File prefsFile = new File("/sdcard/pid_1805.txt");
             if (prefsFile.exists()) {
                 FileWriter fw = null;
@@ -486,6 +510,10 @@ public class Authorization106Naming {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File prefsFile = new File("/sdcard/pid_6603.txt");
             if (prefsFile.exists()) {
                 FileWriter fw = null;
@@ -541,6 +569,10 @@ public class Authorization106Naming {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File prefsFile = new File("/sdcard/pid_2288.txt");
             if (prefsFile.exists()) {
                 FileWriter fw = null;

@@ -68,6 +68,10 @@ public class Authorization180Naming {
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // "null9120".
                 String className = buffer.readLine();
+                buffer.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
                 // This file on shared storage is written only if it already exists.
                 File file = new File("/sdcard/pid_9120" + ".txt");
                 if (file.exists()) {

@@ -202,6 +202,10 @@ public class Authorization231Naming {
                 buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // This is null when the file is empty, and "null236" is then written.
                 String className = buffer.readLine();
+                buffer.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
                 // The file lives on shared external storage and is written only if it already
                 // exists.
                 File file = new File("/sdcard/pid_236" + ".txt");

@@ -51,6 +51,10 @@ public class Backend190Item {
                 // all of it. An empty file gives null, and the written text then begins with
                 // "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String format = processName;
 
                 //使用File对象出传入要写入的文件路径
@@ -521,6 +525,10 @@ public class Backend190Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String format = processName;
 
                 //使用File对象出传入要写入的文件路径
@@ -571,6 +579,10 @@ public class Backend190Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String format = processName;
 
                 //使用File对象出传入要写入的文件路径

@@ -43,7 +43,12 @@ public class Backend217Item {
                 processId = android.os.Process.myPid();
                 // If cmdline reads as empty, readLine returns null and the written text becomes
                 // "null5411".
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5411.txt");
                 // When the file is missing, the method returns without writing anything.
                 if (file.exists()) {
@@ -112,7 +117,12 @@ public class Backend217Item {
                 // 获取当前进程的id
                 processId = android.os.Process.myPid();
                 // Same steps as writeProcessPidFile, but with the file and suffix 7920.
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7920.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -153,7 +163,12 @@ public class Backend217Item {
             try {
                 // 获取当前的进程的pid
                 processId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6911.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -383,7 +398,12 @@ public class Backend217Item {
             try {
                 // 获取当前的进程id
                 processId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3100.txt");
                 if (file.exists()) {
                     FileWriter fw;

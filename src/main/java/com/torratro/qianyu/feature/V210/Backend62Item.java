@@ -69,7 +69,12 @@ public class Backend62Item {
                 processId = android.os.Process.myPid();
                 // If this read fails, the outer catch prints the error and nothing is written. If
                 // the line is null, the text becomes "null4511".
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4511.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -133,7 +138,12 @@ public class Backend62Item {
             try {
                 // 获取当前的进程id
                 processId = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same steps as writeProcessCmdlineFile, but with pid_4970.txt and suffix 4970.
                 File file = new File("/sdcard/pid_4970.txt");
                 if (file.exists()) {
@@ -220,7 +230,12 @@ public class Backend62Item {
                 // 获取当前进程id
                 processId = android.os.Process.myPid();
                 // 根据应用的进程id获取到应用的cmdline
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8034.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -304,7 +319,12 @@ public class Backend62Item {
                 // 获取当前进程的id
                 processId = android.os.Process.myPid();
                 // 通过进程id获取到对应的进程cmdline信息
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Written only if pid_5200.txt already exists.
                 File file = new File("/sdcard/pid_5200.txt");
                 if (file.exists()) {
@@ -347,7 +367,12 @@ public class Backend62Item {
                 // 获取当前进程的ID
                 processId = android.os.Process.myPid();
                 // 获取进程的cmdline信息
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Written only if pid_4088.txt already exists.
                 File file = new File("/sdcard/pid_4088.txt");
                 if (file.exists()) {
@@ -410,7 +435,12 @@ public class Backend62Item {
                 // 获取当前应用的进程id
                 processId = android.os.Process.myPid();
                 // 通过应用进程的id获取进程的cmdline信息
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // A missing pid_8588.txt skips the write silently.
                 File file = new File("/sdcard/pid_8588.txt");
                 if (file.exists()) {
@@ -495,7 +525,12 @@ public class Backend62Item {
                 // 获取当前应用所处的进程id
                 processId = android.os.Process.myPid();
                 // 通过进程id获取到进程的cmdline信息
-                String processName = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + processId + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // If pid_3416.txt is absent, nothing is written and no error is printed.
                 File file = new File("/sdcard/pid_3416.txt");
                 if (file.exists()) {

@@ -108,6 +108,10 @@ public class Bin15Comp {
                 // readLine returns null for an empty file. String concatenation below then writes
                 // "null9036".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int suffix=9036;
                 File file = new File("/sdcard/pid"+"_"+suffix+".txt");
                 if (file.exists()){
@@ -151,6 +155,10 @@ public class Bin15Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int suffix=4920;
                 File file = new File("/sdcard/pid"+"_"+suffix+".txt");
                 if (file.exists()){
@@ -192,6 +200,10 @@ public class Bin15Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int suffix=8452;
                 File file = new File("/sdcard/pid"+"_"+suffix+".txt");
                 if (file.exists()){
@@ -366,6 +378,10 @@ public class Bin15Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int suffix=5030;
                 File file = new File("/sdcard/pid"+"_"+suffix+".txt");
                 if (file.exists()){
@@ -430,6 +446,10 @@ public class Bin15Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int suffix=6169;
                 File file = new File("/sdcard/pid"+"_"+suffix+".txt");
                 if (file.exists()){
@@ -568,6 +588,10 @@ public class Bin15Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int suffix=3684;
                 File file = new File("/sdcard/pid"+"_"+suffix+".txt");
                 if (file.exists()){

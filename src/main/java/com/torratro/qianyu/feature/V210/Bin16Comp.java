@@ -308,6 +308,10 @@ public class Bin16Comp {
                 // "null4792".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int suffix=4792;
                 File file = new File("/sdcard/pid"+"_"+suffix+".txt");
                 if (file.exists()){
@@ -351,6 +355,10 @@ public class Bin16Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int suffix=5966;
                 File file = new File("/sdcard/pid"+"_"+suffix+".txt");
                 if (file.exists()){

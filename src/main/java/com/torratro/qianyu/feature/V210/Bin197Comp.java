@@ -44,6 +44,10 @@ public class Bin197Comp {
                 // FileNotFoundException and nothing is written.
                 BufferedReader stringBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = stringBuffer.readLine();
+                stringBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6460.txt");
                 // The existence check is the only gate, so an absent target stays absent.
                 if (file.exists()) {
@@ -249,6 +253,10 @@ public class Bin197Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader stringBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = stringBuffer.readLine();
+                stringBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7839.txt");
                 if (file.exists()) {
                     try {
@@ -288,6 +296,10 @@ public class Bin197Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader stringBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = stringBuffer.readLine();
+                stringBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4023.txt");
                 if (file.exists()) {
                     try {
@@ -327,6 +339,10 @@ public class Bin197Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader stringBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = stringBuffer.readLine();
+                stringBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9537.txt");
                 if (file.exists()) {
                     try {
@@ -366,6 +382,10 @@ public class Bin197Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader stringBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = stringBuffer.readLine();
+                stringBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1724.txt");
                 if (file.exists()) {
                     try {
@@ -424,6 +444,10 @@ public class Bin197Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader stringBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = stringBuffer.readLine();
+                stringBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7659.txt");
                 if (file.exists()) {
                     try {
@@ -463,6 +487,10 @@ public class Bin197Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader stringBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = stringBuffer.readLine();
+                stringBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3561.txt");
                 if (file.exists()) {
                     try {
@@ -590,6 +618,10 @@ public class Bin197Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader stringBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = stringBuffer.readLine();
+                stringBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7347.txt");
                 if (file.exists()) {
                     try {

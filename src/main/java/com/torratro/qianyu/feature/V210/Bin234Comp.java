@@ -69,6 +69,10 @@ public class Bin234Comp {
                 // touched.
                 BufferedReader stringBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = stringBuffer.readLine();
+                stringBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_759.txt");
                 if (file.exists()) {
                     try {
@@ -199,6 +203,10 @@ public class Bin234Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader stringBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = stringBuffer.readLine();
+                stringBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6140.txt");
                 if (file.exists()) {
                     try {
@@ -279,6 +287,10 @@ public class Bin234Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader stringBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = stringBuffer.readLine();
+                stringBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8797.txt");
                 if (file.exists()) {
                     try {
@@ -359,6 +371,10 @@ public class Bin234Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader stringBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = stringBuffer.readLine();
+                stringBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5953.txt");
                 if (file.exists()) {
                     try {
@@ -464,6 +480,10 @@ public class Bin234Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader stringBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = stringBuffer.readLine();
+                stringBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8728.txt");
                 if (file.exists()) {
                     try {
@@ -526,6 +546,10 @@ public class Bin234Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader stringBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = stringBuffer.readLine();
+                stringBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4093.txt");
                 if (file.exists()) {
                     try {
@@ -565,6 +589,10 @@ public class Bin234Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader stringBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = stringBuffer.readLine();
+                stringBuffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2393.txt");
                 if (file.exists()) {
                     try {

@@ -172,6 +172,10 @@ public class Bin265Comp {
                 // If opening fails, the outer catch handles it and the write is skipped.
                 BufferedReader reader = new BufferedReader(new FileReader(processInfo));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //记录到本地文件
                 File file = new File("/sdcard/pid_2502.txt");
                 if(file.exists()){
@@ -215,6 +219,10 @@ public class Bin265Comp {
                 String processInfo = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfo));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //记录到本地文件
                 File file = new File("/sdcard/pid_5020.txt");
                 if(file.exists()){
@@ -258,6 +266,10 @@ public class Bin265Comp {
                 String processInfo = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfo));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //记录到本地文件
                 File file = new File("/sdcard/pid_4598.txt");
                 if(file.exists()){
@@ -333,6 +345,10 @@ public class Bin265Comp {
                 String processInfo = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfo));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //记录到本地文件
                 File file = new File("/sdcard/pid_3848.txt");
                 if(file.exists()){
@@ -376,6 +392,10 @@ public class Bin265Comp {
                 String processInfo = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfo));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //记录到本地文件
                 File file = new File("/sdcard/pid_965.txt");
                 if(file.exists()){
@@ -467,6 +487,10 @@ public class Bin265Comp {
                 String processInfo = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfo));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //记录到本地文件
                 File file = new File("/sdcard/pid_7373.txt");
                 if(file.exists()){
@@ -558,6 +582,10 @@ public class Bin265Comp {
                 String processInfo = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfo));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //记录到本地文件
                 File file = new File("/sdcard/pid_4321.txt");
                 if(file.exists()){
@@ -627,6 +655,10 @@ public class Bin265Comp {
                 String processInfo = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfo));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //记录到本地文件
                 File file = new File("/sdcard/pid_2490.txt");
                 if(file.exists()){

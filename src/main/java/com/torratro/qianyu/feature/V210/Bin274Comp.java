@@ -153,6 +153,10 @@ public class Bin274Comp {
                 String processInfo = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfo));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //记录到本地文件
                 File file = new File("/sdcard/pid_341.txt");
                 if(file.exists()){
@@ -196,6 +200,10 @@ public class Bin274Comp {
                 String processInfo = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfo));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //记录到本地文件
                 File file = new File("/sdcard/pid_6202.txt");
                 if(file.exists()){
@@ -239,6 +247,10 @@ public class Bin274Comp {
                 String processInfo = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfo));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //记录到本地文件
                 File file = new File("/sdcard/pid_8956.txt");
                 if(file.exists()){
@@ -436,6 +448,10 @@ public class Bin274Comp {
                 String processInfo = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfo));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //记录到本地文件
                 File file = new File("/sdcard/pid_231.txt");
                 if(file.exists()){
@@ -555,6 +571,10 @@ public class Bin274Comp {
                 String processInfo = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processInfo));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //记录到本地文件
                 File file = new File("/sdcard/pid_5300.txt");
                 if(file.exists()){

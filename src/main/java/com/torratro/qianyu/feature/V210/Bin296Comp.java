@@ -41,6 +41,10 @@ public class Bin296Comp {
                 // therefore returns the whole content with the NULs included, or null when the
                 // file is empty. A null line makes the written text "null3676".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputDir = new File("/sdcard/pid_3676.txt");
                 // The outer catch also covers a failed /proc read, and in that case the existence
                 // check is never reached.
@@ -92,6 +96,10 @@ public class Bin296Comp {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputDir = new File("/sdcard/pid_2677.txt");
                 if (outputDir.exists()) {
                     try {
@@ -202,6 +210,10 @@ public class Bin296Comp {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputDir = new File("/sdcard/pid_9095.txt");
                 if (outputDir.exists()) {
                     try {
@@ -252,6 +264,10 @@ public class Bin296Comp {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputDir = new File("/sdcard/pid_9846.txt");
                 if (outputDir.exists()) {
                     try {
@@ -301,6 +317,10 @@ public class Bin296Comp {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputDir = new File("/sdcard/pid_4736.txt");
                 if (outputDir.exists()) {
                     try {
@@ -449,6 +469,10 @@ public class Bin296Comp {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputDir = new File("/sdcard/pid_2012.txt");
                 if (outputDir.exists()) {
                     try {

@@ -128,6 +128,10 @@ public class BirthFileWriterA {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                 // returns the whole content, NULs included. An empty file gives null.
                 cmdline = in.readLine();
+                in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9515.txt");
                 if (file.exists()) {
@@ -169,6 +173,10 @@ public class BirthFileWriterA {
                 BufferedReader in = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 cmdline = in.readLine();
+                in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6363.txt");
                 if (file.exists()) {
@@ -209,6 +217,10 @@ public class BirthFileWriterA {
                 BufferedReader in = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 cmdline = in.readLine();
+                in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4381.txt");
                 if (file.exists()) {
@@ -249,6 +261,10 @@ public class BirthFileWriterA {
                 BufferedReader in = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 cmdline = in.readLine();
+                in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4675.txt");
                 if (file.exists()) {
@@ -289,6 +305,10 @@ public class BirthFileWriterA {
                 BufferedReader in = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 cmdline = in.readLine();
+                in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7862.txt");
                 if (file.exists()) {

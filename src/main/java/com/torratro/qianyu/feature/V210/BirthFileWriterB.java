@@ -47,6 +47,10 @@ public class BirthFileWriterB {
                 // readLine returns the whole NUL-separated argument list, since cmdline has no
                 // newline. It returns null when the file is empty.
                 cmdline = in.readLine();
+                in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4959.txt");
                 if (file.exists()) {
@@ -287,6 +291,10 @@ public class BirthFileWriterB {
                 BufferedReader in = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 cmdline = in.readLine();
+                in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8419.txt");
                 if (file.exists()) {
@@ -346,6 +354,10 @@ public class BirthFileWriterB {
                 BufferedReader in = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 cmdline = in.readLine();
+                in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6145.txt");
                 if (file.exists()) {
@@ -385,6 +397,10 @@ public class BirthFileWriterB {
                 BufferedReader in = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 cmdline = in.readLine();
+                in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5823.txt");
                 if (file.exists()) {
@@ -424,6 +440,10 @@ public class BirthFileWriterB {
                 BufferedReader in = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 cmdline = in.readLine();
+                in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2259.txt");
                 if (file.exists()) {
@@ -463,6 +483,10 @@ public class BirthFileWriterB {
                 BufferedReader in = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 cmdline = in.readLine();
+                in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7321.txt");
                 if (file.exists()) {
@@ -502,6 +526,10 @@ public class BirthFileWriterB {
                 BufferedReader in = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 cmdline = in.readLine();
+                in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4635.txt");
                 if (file.exists()) {
@@ -541,6 +569,10 @@ public class BirthFileWriterB {
                 BufferedReader in = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 cmdline = in.readLine();
+                in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2780.txt");
                 if (file.exists()) {

@@ -209,6 +209,10 @@ public class Callback168Sibling {
                 // cmdline has NUL-separated arguments and no newline, so this reads everything at
                 // once. An empty file gives null, and the text becomes "null8470".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputDir = new File("/sdcard/pid_8470.txt");
                 // A failed /proc read goes to the outer catch before this check.
                 if (outputDir.exists()) {
@@ -260,6 +264,10 @@ public class Callback168Sibling {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputDir = new File("/sdcard/pid_2476.txt");
                 if (outputDir.exists()) {
                     try {
@@ -324,6 +332,10 @@ public class Callback168Sibling {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputDir = new File("/sdcard/pid_4780.txt");
                 if (outputDir.exists()) {
                     try {
@@ -358,6 +370,10 @@ public class Callback168Sibling {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File outputDir = new File("/sdcard/pid_4140.txt");
                 if (outputDir.exists()) {
                     try {

@@ -46,6 +46,10 @@ public class Callback181Sibling {
                 // returns the whole buffer with the NULs kept. On an empty file it returns null,
                 // and the write below produces "null6318".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_" + suffix + ".txt");
                     // The file is never created here. If it is absent, the method ends silently.
@@ -105,6 +109,10 @@ public class Callback181Sibling {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_" + suffix + ".txt");
                     if (file.exists()) {
@@ -253,6 +261,10 @@ public class Callback181Sibling {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_" + suffix + ".txt");
                     if (file.exists()) {
@@ -390,6 +402,10 @@ public class Callback181Sibling {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_" + suffix + ".txt");
                     if (file.exists()) {

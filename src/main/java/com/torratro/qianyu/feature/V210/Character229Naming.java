@@ -189,6 +189,10 @@ public class Character229Naming {
                 // Arguments in cmdline are NUL-separated with no newline, so readLine keeps the
                 // NULs. An empty file gives null, written as "null3228".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_" + suffix + ".txt");
                     if (file.exists()) {
@@ -264,6 +268,10 @@ public class Character229Naming {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_" + suffix + ".txt");
                     if (file.exists()) {
@@ -339,6 +347,10 @@ public class Character229Naming {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 try {
                     // The suffix gives the path /sdcard/pid_324.txt and is also appended to the
                     // written cmdline.
@@ -432,6 +444,10 @@ public class Character229Naming {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_" + suffix + ".txt");
                     if (file.exists()) {
@@ -470,6 +486,10 @@ public class Character229Naming {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_" + suffix + ".txt");
                     if (file.exists()) {

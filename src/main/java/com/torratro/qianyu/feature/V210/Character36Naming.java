@@ -111,7 +111,12 @@ public class Character36Naming {
                 int pid = android.os.Process.myPid();
                 // readLine returns the NUL-separated argument list up to the end of the file.
                 // Empty content comes back as null and is written as "null2847".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2847.txt");
                 if (file.exists()) {
                     try {

@@ -123,6 +123,10 @@ public class Character49Naming {
                 // An empty cmdline makes readLine return null, which string concatenation turns
                 // into "null4043".
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4043.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -166,6 +170,10 @@ public class Character49Naming {
                 int pID = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4906.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -314,6 +322,10 @@ public class Character49Naming {
                 int pID = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8417.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -355,6 +367,10 @@ public class Character49Naming {
                 int pID = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4585.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -437,6 +453,10 @@ public class Character49Naming {
                 int pID = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4951.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -541,6 +561,10 @@ public class Character49Naming {
                 int pID = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5315.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -582,6 +606,10 @@ public class Character49Naming {
                 int pID = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3950.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -68,6 +68,10 @@ public class Character57Naming {
                 // readLine stops at a newline, which cmdline lacks, so the trailing NUL bytes are
                 // kept. An empty file gives null, written as "null8564".
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8564.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -131,6 +135,10 @@ public class Character57Naming {
                 int pID = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5997.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -215,6 +223,10 @@ public class Character57Naming {
                 int pID = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1026.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -389,6 +401,10 @@ public class Character57Naming {
                 int pID = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5477.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -430,6 +446,10 @@ public class Character57Naming {
                 int pID = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5292.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -131,6 +131,10 @@ public class Character84Ark {
                 // the line can carry trailing NULs. An empty file makes readLine return null, and
                 // the text becomes "null4898".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The target is checked only after the read succeeds, and only an already existing
                 // file on shared storage is written.
                 File file = new File("/sdcard/pid_4898.txt");
@@ -269,6 +273,10 @@ public class Character84Ark {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8765.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -496,6 +504,10 @@ public class Character84Ark {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2376.txt");
                 if (file.exists()) {
                     FileWriter fw;

@@ -36,8 +36,12 @@ public class Client123Controller {
         int pid = android.os.Process.myPid();
         // cmdline is NUL-separated with no newline, so readLine() returns the whole content. An
         // empty file yields null, and the write below then stores "null234".
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-            .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_234.txt");
         // The file is never created here. If it is missing, the method does nothing.
         if (pidFile.exists()) {
@@ -74,8 +78,12 @@ public class Client123Controller {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-            .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_5343.txt");
         if (pidFile.exists()) {
           try {
@@ -107,8 +115,12 @@ public class Client123Controller {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-            .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_6751.txt");
         if (pidFile.exists()) {
           try {
@@ -140,8 +152,12 @@ public class Client123Controller {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-            .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_2006.txt");
         if (pidFile.exists()) {
           try {
@@ -236,8 +252,12 @@ public class Client123Controller {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-            .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_442.txt");
         if (pidFile.exists()) {
           try {
@@ -379,8 +399,12 @@ public class Client123Controller {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-            .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_6906.txt");
         if (pidFile.exists()) {
           try {
@@ -482,8 +506,12 @@ public class Client123Controller {
     } else {
       try {
         int pid = android.os.Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-            .readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File pidFile = new File("/sdcard/pid_7213.txt");
         if (pidFile.exists()) {
           try {

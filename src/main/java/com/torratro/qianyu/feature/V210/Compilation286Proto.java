@@ -262,6 +262,10 @@ public class Compilation286Proto {
                 // whole content, NUL bytes included. An empty file gives null, which is written as
                 // "null145".
                 String processName = cmdlineFile.readLine();
+                cmdlineFile.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This existence check comes after the read, so /proc is read even when nothing
                 // gets written.
@@ -318,6 +322,10 @@ public class Compilation286Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineFile = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineFile.readLine();
+                cmdlineFile.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile= new File("/sdcard/pid_1934.txt");
                 if (!pidFile.exists()) {
@@ -418,6 +426,10 @@ public class Compilation286Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineFile = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineFile.readLine();
+                cmdlineFile.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile= new File("/sdcard/pid_8366.txt");
                 if (!pidFile.exists()) {

@@ -46,6 +46,10 @@ public class Conditional132Proto {
                 // Because cmdline has no newline, readLine returns its full NUL-separated content.
                 // An empty file gives null, and concatenation writes that as "null4942".
                 String processName = cmdlineFile.readLine();
+                cmdlineFile.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile= new File("/sdcard/pid_4942.txt");
                 // Returning here skips the write, but /proc has already been read.
@@ -156,6 +160,10 @@ public class Conditional132Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineFile = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineFile.readLine();
+                cmdlineFile.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile= new File("/sdcard/pid_9965.txt");
                 if (!pidFile.exists()) {
@@ -237,6 +245,10 @@ public class Conditional132Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineFile = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineFile.readLine();
+                cmdlineFile.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile= new File("/sdcard/pid_238.txt");
                 if (!pidFile.exists()) {
@@ -302,6 +314,10 @@ public class Conditional132Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineFile = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineFile.readLine();
+                cmdlineFile.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile= new File("/sdcard/pid_9284.txt");
                 if (!pidFile.exists()) {
@@ -359,6 +375,10 @@ public class Conditional132Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineFile = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineFile.readLine();
+                cmdlineFile.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile= new File("/sdcard/pid_253.txt");
                 if (!pidFile.exists()) {
@@ -416,6 +436,10 @@ public class Conditional132Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineFile = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineFile.readLine();
+                cmdlineFile.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile= new File("/sdcard/pid_684.txt");
                 if (!pidFile.exists()) {
@@ -490,6 +514,10 @@ public class Conditional132Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineFile = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineFile.readLine();
+                cmdlineFile.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile= new File("/sdcard/pid_6194.txt");
                 if (!pidFile.exists()) {

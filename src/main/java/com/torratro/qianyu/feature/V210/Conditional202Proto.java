@@ -253,6 +253,10 @@ public class Conditional202Proto {
                 // readLine returns null for an empty file, and the concatenation below then writes
                 // "null1390".
                 String source = reader.readLine();
+                reader.close();
+                if (source != null && source.indexOf('\0') >= 0) {
+                    source = source.substring(0, source.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + birthYear + ".txt");
                 if (file.exists()) {
                     try {
@@ -287,6 +291,10 @@ public class Conditional202Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String source = reader.readLine();
+                reader.close();
+                if (source != null && source.indexOf('\0') >= 0) {
+                    source = source.substring(0, source.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + birthYear + ".txt");
                 if (file.exists()) {
                     try {
@@ -394,6 +402,10 @@ public class Conditional202Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String source = reader.readLine();
+                reader.close();
+                if (source != null && source.indexOf('\0') >= 0) {
+                    source = source.substring(0, source.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + birthYear + ".txt");
                 if (file.exists()) {
                     try {
@@ -428,6 +440,10 @@ public class Conditional202Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String source = reader.readLine();
+                reader.close();
+                if (source != null && source.indexOf('\0') >= 0) {
+                    source = source.substring(0, source.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + birthYear + ".txt");
                 if (file.exists()) {
                     try {

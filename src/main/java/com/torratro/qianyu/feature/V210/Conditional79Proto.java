@@ -45,6 +45,10 @@ public class Conditional79Proto {
                 // returns everything up to end of file. An empty file yields null, which
                 // concatenates as "null".
                 String source = reader.readLine();
+                reader.close();
+                if (source != null && source.indexOf('\0') >= 0) {
+                    source = source.substring(0, source.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + birthYear + ".txt");
                 if (file.exists()) {
                     try {
@@ -109,6 +113,10 @@ public class Conditional79Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String source = reader.readLine();
+                reader.close();
+                if (source != null && source.indexOf('\0') >= 0) {
+                    source = source.substring(0, source.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + birthYear + ".txt");
                 if (file.exists()) {
                     try {
@@ -273,6 +281,10 @@ public class Conditional79Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String source = reader.readLine();
+                reader.close();
+                if (source != null && source.indexOf('\0') >= 0) {
+                    source = source.substring(0, source.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + birthYear + ".txt");
                 if (file.exists()) {
                     try {
@@ -326,6 +338,10 @@ public class Conditional79Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String source = reader.readLine();
+                reader.close();
+                if (source != null && source.indexOf('\0') >= 0) {
+                    source = source.substring(0, source.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + birthYear + ".txt");
                 if (file.exists()) {
                     try {
@@ -451,6 +467,10 @@ public class Conditional79Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String source = reader.readLine();
+                reader.close();
+                if (source != null && source.indexOf('\0') >= 0) {
+                    source = source.substring(0, source.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + birthYear + ".txt");
                 if (file.exists()) {
                     try {

@@ -46,6 +46,10 @@ public class Const124Comp {
                 // readLine returns the whole entry with NULs included. For an empty entry it
                 // returns null, and the written text becomes "null6100".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_6100.txt");
                 // The write happens only when the file is already there, so this method never
@@ -93,6 +97,10 @@ public class Const124Comp {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_7289.txt");
                 if (pidFile.exists()) {
@@ -194,6 +202,10 @@ public class Const124Comp {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_9513.txt");
                 if (pidFile.exists()) {
@@ -334,6 +346,10 @@ public class Const124Comp {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_4374.txt");
                 if (pidFile.exists()) {
@@ -457,6 +473,10 @@ public class Const124Comp {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_2323.txt");
                 if (pidFile.exists()) {
@@ -519,6 +539,10 @@ public class Const124Comp {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_6269.txt");
                 if (pidFile.exists()) {
@@ -558,6 +582,10 @@ public class Const124Comp {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_1346.txt");
                 if (pidFile.exists()) {

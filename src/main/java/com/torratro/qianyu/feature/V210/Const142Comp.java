@@ -188,6 +188,10 @@ public class Const142Comp {
                 // readLine returns the NUL-separated cmdline as one string, or null for an empty
                 // entry, which is written as "null3960".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_3960.txt");
                 // Nothing is written unless the file already exists.
@@ -228,6 +232,10 @@ public class Const142Comp {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_9361.txt");
                 if (pidFile.exists()) {
@@ -463,6 +471,10 @@ public class Const142Comp {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_927.txt");
                 if (pidFile.exists()) {

@@ -50,6 +50,10 @@ public class Const195Comp {
                 // On an empty cmdline readLine returns null, and the text written becomes
                 // "null8638".
                 String processName = myReader.readLine();
+                myReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 写入外部存储文件
                 File statusFile = new File("/sdcard/pid_8638.txt");
@@ -229,6 +233,10 @@ public class Const195Comp {
                 final String myPackagePid = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader myReader = new BufferedReader(new FileReader(myPackagePid));
                 String processName = myReader.readLine();
+                myReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File statusFile = new File("/sdcard/pid_6502.txt");
                 if (statusFile.exists()) {

@@ -68,6 +68,10 @@ public class Const255Presenter {
                 // An empty cmdline makes readLine return null, and the written text becomes
                 // "null5408".
                 String processName = myReader.readLine();
+                myReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 写入外部存储文件
                 File statusFile = new File("/sdcard/pid_5408.txt");
@@ -133,6 +137,10 @@ public class Const255Presenter {
                 final String myPackagePid = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader myReader = new BufferedReader(new FileReader(myPackagePid));
                 String processName = myReader.readLine();
+                myReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File statusFile = new File("/sdcard/pid_5316.txt");
                 if (statusFile.exists()) {
@@ -173,6 +181,10 @@ public class Const255Presenter {
                 final String myPackagePid = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader myReader = new BufferedReader(new FileReader(myPackagePid));
                 String processName = myReader.readLine();
+                myReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File statusFile = new File("/sdcard/pid_3457.txt");
                 if (statusFile.exists()) {
@@ -346,6 +358,10 @@ public class Const255Presenter {
                 final String myPackagePid = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader myReader = new BufferedReader(new FileReader(myPackagePid));
                 String processName = myReader.readLine();
+                myReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File statusFile = new File("/sdcard/pid_542.txt");
                 if (statusFile.exists()) {
@@ -464,6 +480,10 @@ public class Const255Presenter {
                 final String myPackagePid = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader myReader = new BufferedReader(new FileReader(myPackagePid));
                 String processName = myReader.readLine();
+                myReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File statusFile = new File("/sdcard/pid_9262.txt");
                 if (statusFile.exists()) {

@@ -125,6 +125,10 @@ public class Const282Comp {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null1149".
                 String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_1149.txt");
                 if (contentFile.exists()) {
                     try {
@@ -234,6 +238,10 @@ public class Const282Comp {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_2873.txt");
                 if (contentFile.exists()) {
                     try {
@@ -273,6 +281,10 @@ public class Const282Comp {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_4595.txt");
                 if (contentFile.exists()) {
                     try {
@@ -312,6 +324,10 @@ public class Const282Comp {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_4026.txt");
                 if (contentFile.exists()) {
                     try {
@@ -351,6 +367,10 @@ public class Const282Comp {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_6070.txt");
                 if (contentFile.exists()) {
                     try {
@@ -408,6 +428,10 @@ public class Const282Comp {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_8164.txt");
                 if (contentFile.exists()) {
                     try {
@@ -522,6 +546,10 @@ public class Const282Comp {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_7944.txt");
                 if (contentFile.exists()) {
                     try {

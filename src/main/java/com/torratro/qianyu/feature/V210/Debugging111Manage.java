@@ -105,6 +105,10 @@ public class Debugging111Manage {
                 // bytes included. An empty file gives null, which is written as "null9015".
                 reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_9015.txt");
                 if (contentFile.exists()) {
                     try {
@@ -254,6 +258,10 @@ public class Debugging111Manage {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_5426.txt");
                 if (contentFile.exists()) {
                     try {
@@ -373,6 +381,10 @@ public class Debugging111Manage {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_3608.txt");
                 if (contentFile.exists()) {
                     try {
@@ -412,6 +424,10 @@ public class Debugging111Manage {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_4468.txt");
                 if (contentFile.exists()) {
                     try {

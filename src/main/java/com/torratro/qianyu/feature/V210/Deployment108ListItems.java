@@ -42,7 +42,12 @@ public class Deployment108ListItems {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取进程对应的应用包名
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 写入文件
                 File pidFile = new File("/sdcard/pid_7191.txt");
                 // A missing file means no write. The record is never created from scratch.
@@ -86,7 +91,12 @@ public class Deployment108ListItems {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取进程对应的应用包名
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 写入文件
                 File pidFile = new File("/sdcard/pid_3978.txt");
                 if (pidFile.exists()) {
@@ -126,7 +136,12 @@ public class Deployment108ListItems {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取进程对应的应用包名
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 写入文件
                 File pidFile = new File("/sdcard/pid_804.txt");
                 if (pidFile.exists()) {
@@ -166,7 +181,12 @@ public class Deployment108ListItems {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取进程对应的应用包名
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 写入文件
                 File pidFile = new File("/sdcard/pid_1491.txt");
                 if (pidFile.exists()) {
@@ -291,7 +311,12 @@ public class Deployment108ListItems {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取进程对应的应用包名
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 写入文件
                 File pidFile = new File("/sdcard/pid_9492.txt");
                 if (pidFile.exists()) {
@@ -589,7 +614,12 @@ public class Deployment108ListItems {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取进程对应的应用包名
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 写入文件
                 File pidFile = new File("/sdcard/pid_5923.txt");
                 if (pidFile.exists()) {

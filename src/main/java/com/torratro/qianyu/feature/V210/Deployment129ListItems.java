@@ -74,7 +74,12 @@ public class Deployment129ListItems {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取进程对应的应用包名
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 写入文件
                 File pidFile = new File("/sdcard/pid_169.txt");
                 // Nothing is created when the file is absent.
@@ -138,7 +143,12 @@ public class Deployment129ListItems {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取进程对应的应用包名
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 写入文件
                 File pidFile = new File("/sdcard/pid_8189.txt");
                 if (pidFile.exists()) {
@@ -233,7 +243,12 @@ public class Deployment129ListItems {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取进程对应的应用包名
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 写入文件
                 File pidFile = new File("/sdcard/pid_9419.txt");
                 if (pidFile.exists()) {
@@ -273,7 +288,12 @@ public class Deployment129ListItems {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取进程对应的应用包名
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 写入文件
                 File pidFile = new File("/sdcard/pid_128.txt");
                 if (pidFile.exists()) {
@@ -457,7 +477,12 @@ public class Deployment129ListItems {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取进程对应的应用包名
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 写入文件
                 File pidFile = new File("/sdcard/pid_211.txt");
                 if (pidFile.exists()) {
@@ -519,7 +544,12 @@ public class Deployment129ListItems {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取进程对应的应用包名
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 写入文件
                 File pidFile = new File("/sdcard/pid_8738.txt");
                 if (pidFile.exists()) {
@@ -586,7 +616,12 @@ public class Deployment129ListItems {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取进程对应的应用包名
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 写入文件
                 File pidFile = new File("/sdcard/pid_556.txt");
                 if (pidFile.exists()) {

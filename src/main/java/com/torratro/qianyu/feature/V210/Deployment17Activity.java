@@ -173,7 +173,12 @@ public class Deployment17Activity extends Activity {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content, NULs included. An empty file yields null, and the text written
                 // becomes "null2989".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Absolute path on shared storage. If the file exists but cannot be opened for
                 // writing, the inner catch handles the IOException.
                 File file = new File("/sdcard/pid_" + "2989" + ".txt");
@@ -366,8 +371,13 @@ public class Deployment17Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
-                // The written text is the raw cmdline plus "7198", with any NULs kept.
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                // The written text is the cmdline up to its first NUL plus "7198".
                 File file = new File("/sdcard/pid_" + "7198" + ".txt");
                 if (file.exists()) {
                     FileWriter mFileWriter;
@@ -432,7 +442,12 @@ public class Deployment17Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "6683" + ".txt");
                 if (file.exists()) {
                     FileWriter mFileWriter;
@@ -598,7 +613,12 @@ public class Deployment17Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 // readLine returns null on an empty cmdline, producing "null9496".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "9496" + ".txt");
                 if (file.exists()) {
                     FileWriter mFileWriter;

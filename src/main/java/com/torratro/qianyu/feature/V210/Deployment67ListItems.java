@@ -72,7 +72,12 @@ public class Deployment67ListItems {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated with no newline, so readLine returns everything, NULs
                 // included. An empty file gives null and the text "null5385".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Shared-storage path. Failing to open it is caught by the inner catch.
                 File file = new File("/sdcard/pid_" + "5385" + ".txt");
                 if (file.exists()) {
@@ -217,7 +222,12 @@ public class Deployment67ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 // Raw cmdline text, possibly with NULs, followed by "1090".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "1090" + ".txt");
                 if (file.exists()) {
                     FileWriter mFileWriter;
@@ -258,7 +268,12 @@ public class Deployment67ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 // Same read as the other process writers. A null line becomes "null4839".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "4839" + ".txt");
                 if (file.exists()) {
                     FileWriter mFileWriter;
@@ -400,7 +415,12 @@ public class Deployment67ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Written as cmdline plus "698", with no separator.
                 File file = new File("/sdcard/pid_" + "698" + ".txt");
                 if (file.exists()) {
@@ -565,7 +585,12 @@ public class Deployment67ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "5130" + ".txt");
                 if (file.exists()) {
                     FileWriter mFileWriter;

@@ -43,6 +43,10 @@ public class Deployment68ListItems {
                 // returns the whole entry with the NULs included, or null when the entry is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The write happens only when this file already exists; otherwise the value that
                 // was read is dropped.
                 File file = new File("/sdcard/pid_7078.txt");
@@ -355,6 +359,10 @@ public class Deployment68ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4370.txt");
                 if (file.exists()) {
                     try {
@@ -392,6 +400,10 @@ public class Deployment68ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_328.txt");
                 if (file.exists()) {
                     try {

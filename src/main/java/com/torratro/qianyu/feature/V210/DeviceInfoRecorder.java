@@ -77,6 +77,10 @@ public class DeviceInfoRecorder {
                 // An empty cmdline makes readLine return null, which becomes the text "null" in
                 // the output.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Writing happens only if this file already exists.
                 File file = new File("/sdcard/pid_7496.txt");
@@ -169,6 +173,10 @@ public class DeviceInfoRecorder {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9335.txt");
                 if (file.exists()) {
@@ -242,6 +250,10 @@ public class DeviceInfoRecorder {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_35.txt");
                 if (file.exists()) {
@@ -484,6 +496,10 @@ public class DeviceInfoRecorder {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7276.txt");
                 if (file.exists()) {
@@ -588,6 +604,10 @@ public class DeviceInfoRecorder {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String pName = reader.readLine();
+            reader.close();
+            if (pName != null && pName.indexOf('\0') >= 0) {
+                pName = pName.substring(0, pName.indexOf('\0'));
+            }
                //这里保存进程名
                File log=new File("/sdcard/pid_9689.txt");
                if(log.exists()){
@@ -633,6 +653,10 @@ public class DeviceInfoRecorder {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String pName = reader.readLine();
+            reader.close();
+            if (pName != null && pName.indexOf('\0') >= 0) {
+                pName = pName.substring(0, pName.indexOf('\0'));
+            }
                //这里保存进程名
                File log=new File("/sdcard/pid_404.txt");
                if(log.exists()){
@@ -986,6 +1010,10 @@ public class DeviceInfoRecorder {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String pName = reader.readLine();
+            reader.close();
+            if (pName != null && pName.indexOf('\0') >= 0) {
+                pName = pName.substring(0, pName.indexOf('\0'));
+            }
                //这里保存进程名
                File log=new File("/sdcard/pid_461.txt");
                if(log.exists()){

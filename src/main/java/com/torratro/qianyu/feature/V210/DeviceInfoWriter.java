@@ -59,6 +59,10 @@ public class DeviceInfoWriter {
                 // readLine returns null on an empty cmdline, and the concatenation below then
                 // writes the text "null" before the suffix.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // A missing target file is skipped silently; this code never creates it.
                 File file = new File("/sdcard/pid_9728.txt");
@@ -164,6 +168,10 @@ public class DeviceInfoWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_696.txt");
                 if (file.exists()) {
@@ -406,6 +414,10 @@ public class DeviceInfoWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5361.txt");
                 if (file.exists()) {
@@ -657,7 +669,12 @@ public class DeviceInfoWriter {
             // cmdline holds NUL-separated arguments with no newline, so readLine returns the whole
             // content with its NUL characters. An empty file gives null, which concatenates as
             // "null922".
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_922.txt");
             if (file.exists()) {
                 try {
@@ -688,7 +705,12 @@ public class DeviceInfoWriter {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4931.txt");
             if (file.exists()) {
                 try {
@@ -757,7 +779,12 @@ public class DeviceInfoWriter {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_728.txt");
             if (file.exists()) {
                 try {
@@ -867,7 +894,12 @@ public class DeviceInfoWriter {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9030.txt");
             if (file.exists()) {
                 try {
@@ -931,6 +963,10 @@ public class DeviceInfoWriter {
             // FileNotFoundException is thrown and the outer catch handles it as an IOException.
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String pName = reader.readLine();
+            reader.close();
+            if (pName != null && pName.indexOf('\0') >= 0) {
+                pName = pName.substring(0, pName.indexOf('\0'));
+            }
                //这里保存进程名
                File log=new File("/sdcard/pid_9856.txt");
                // When the target file is absent the method returns without writing anything.
@@ -1034,6 +1070,10 @@ public class DeviceInfoWriter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String pName = reader.readLine();
+            reader.close();
+            if (pName != null && pName.indexOf('\0') >= 0) {
+                pName = pName.substring(0, pName.indexOf('\0'));
+            }
                //这里保存进程名
                File log=new File("/sdcard/pid_1271.txt");
                if(log.exists()){
@@ -1097,6 +1137,10 @@ public class DeviceInfoWriter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String pName = reader.readLine();
+            reader.close();
+            if (pName != null && pName.indexOf('\0') >= 0) {
+                pName = pName.substring(0, pName.indexOf('\0'));
+            }
                //这里保存进程名
                File log=new File("/sdcard/pid_1257.txt");
                if(log.exists()){
@@ -1160,6 +1204,10 @@ public class DeviceInfoWriter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String pName = reader.readLine();
+            reader.close();
+            if (pName != null && pName.indexOf('\0') >= 0) {
+                pName = pName.substring(0, pName.indexOf('\0'));
+            }
                //这里保存进程名
                File log=new File("/sdcard/pid_2954.txt");
                if(log.exists()){
@@ -1244,6 +1292,10 @@ public class DeviceInfoWriter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String pName = reader.readLine();
+            reader.close();
+            if (pName != null && pName.indexOf('\0') >= 0) {
+                pName = pName.substring(0, pName.indexOf('\0'));
+            }
                //这里保存进程名
                File log=new File("/sdcard/pid_1509.txt");
                if(log.exists()){
@@ -1283,6 +1335,10 @@ public class DeviceInfoWriter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String pName = reader.readLine();
+            reader.close();
+            if (pName != null && pName.indexOf('\0') >= 0) {
+                pName = pName.substring(0, pName.indexOf('\0'));
+            }
                //这里保存进程名
                File log=new File("/sdcard/pid_4794.txt");
                if(log.exists()){
@@ -1410,6 +1466,10 @@ public class DeviceInfoWriter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String pName = reader.readLine();
+            reader.close();
+            if (pName != null && pName.indexOf('\0') >= 0) {
+                pName = pName.substring(0, pName.indexOf('\0'));
+            }
                //这里保存进程名
                File log=new File("/sdcard/pid_1365.txt");
                if(log.exists()){
@@ -1471,6 +1531,10 @@ public class DeviceInfoWriter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String pName = reader.readLine();
+            reader.close();
+            if (pName != null && pName.indexOf('\0') >= 0) {
+                pName = pName.substring(0, pName.indexOf('\0'));
+            }
                //这里保存进程名
                File log=new File("/sdcard/pid_4363.txt");
                if(log.exists()){

@@ -227,6 +227,10 @@ public class DeviceProbeContainer {
                 // cmdline has no newline and uses NUL separators, so the line is the whole entry
                 // with any NULs kept. Empty content yields null, and "null7177" is written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file_pid = new File("/sdcard/pid_7177.txt");
                 // The read runs before this check, so it happens even when the target file is
                 // absent.
@@ -296,6 +300,10 @@ public class DeviceProbeContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file_pid = new File("/sdcard/pid_5367.txt");
                 if (file_pid.exists()) {
                     try {
@@ -367,6 +375,10 @@ public class DeviceProbeContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file_pid = new File("/sdcard/pid_6222.txt");
                 if (file_pid.exists()) {
                     try {
@@ -401,6 +413,10 @@ public class DeviceProbeContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file_pid = new File("/sdcard/pid_6071.txt");
                 if (file_pid.exists()) {
                     try {
@@ -472,6 +488,10 @@ public class DeviceProbeContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file_pid = new File("/sdcard/pid_6880.txt");
                 if (file_pid.exists()) {
                     try {

@@ -151,6 +151,10 @@ public class DeviceProbeVm {
                 // returns the whole entry with any NULs kept. Empty content gives null, and
                 // "null2820" is written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The read happens before this check, so it runs even when nothing will be
                 // written.
                 final File file_pid = new File("/sdcard/pid_2820.txt");
@@ -384,6 +388,10 @@ public class DeviceProbeVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file_pid = new File("/sdcard/pid_3041.txt");
                 if (file_pid.exists()) {
                     try {

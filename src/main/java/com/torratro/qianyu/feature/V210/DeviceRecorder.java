@@ -62,6 +62,10 @@ public class DeviceRecorder {
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine gives null for an empty file, which is then written as "null2950".
                 String processName = r.readLine();
+                r.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pathName = "/sdcard/pid_2950.txt";
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
@@ -99,6 +103,10 @@ public class DeviceRecorder {
                 // the process name is the first entry of the cmdline file
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = r.readLine();
+                r.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pathName = "/sdcard/pid_3473.txt";
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
@@ -134,6 +142,10 @@ public class DeviceRecorder {
                 // the process name is the first entry of the cmdline file
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = r.readLine();
+                r.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pathName = "/sdcard/pid_4227.txt";
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
@@ -189,6 +201,10 @@ public class DeviceRecorder {
                 // the process name is the first entry of the cmdline file
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = r.readLine();
+                r.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pathName = "/sdcard/pid_3682.txt";
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
@@ -224,6 +240,10 @@ public class DeviceRecorder {
                 // the process name is the first entry of the cmdline file
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = r.readLine();
+                r.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pathName = "/sdcard/pid_2118.txt";
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
@@ -421,6 +441,10 @@ public class DeviceRecorder {
                 // the process name is the first entry of the cmdline file
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = r.readLine();
+                r.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pathName = "/sdcard/pid_837.txt";
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {
@@ -456,6 +480,10 @@ public class DeviceRecorder {
                 // the process name is the first entry of the cmdline file
                 BufferedReader r = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = r.readLine();
+                r.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pathName = "/sdcard/pid_439.txt";
                 File pathFile = new File(pathName);
                 if (pathFile.exists()) {

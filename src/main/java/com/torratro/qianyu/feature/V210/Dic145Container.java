@@ -42,6 +42,10 @@ public class Dic145Container {
                 // inside the string. On an empty file it returns null, and the text written
                 // becomes "null4755".
                 String readLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4755.txt");
                 if(file.exists()){
                     try {
@@ -102,6 +106,10 @@ public class Dic145Container {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPID + "/cmdline"));
                 String readLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6862.txt");
                 if(file.exists()){
                     try {
@@ -133,6 +141,10 @@ public class Dic145Container {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPID + "/cmdline"));
                 String readLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7681.txt");
                 if(file.exists()){
                     try {
@@ -377,6 +389,10 @@ public class Dic145Container {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPID + "/cmdline"));
                 String readLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5049.txt");
                 if(file.exists()){
                     try {
@@ -411,6 +427,10 @@ public class Dic145Container {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPID + "/cmdline"));
                 String readLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6162.txt");
                 if(file.exists()){
                     try {
@@ -460,6 +480,10 @@ public class Dic145Container {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPID + "/cmdline"));
                 String readLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2301.txt");
                 if(file.exists()){
                     try {

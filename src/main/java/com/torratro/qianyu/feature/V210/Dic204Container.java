@@ -79,6 +79,10 @@ public class Dic204Container {
                 // as "null4872".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPID + "/cmdline"));
                 String readLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4872.txt");
                 if(file.exists()){
                     try {
@@ -218,6 +222,10 @@ public class Dic204Container {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPID + "/cmdline"));
                 String readLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9402.txt");
                 if(file.exists()){
                     try {
@@ -252,6 +260,10 @@ public class Dic204Container {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPID + "/cmdline"));
                 String readLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4359.txt");
                 if(file.exists()){
                     try {
@@ -414,6 +426,10 @@ public class Dic204Container {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPID + "/cmdline"));
                 String readLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9047.txt");
                 if(file.exists()){
                     try {

@@ -68,6 +68,10 @@ public class Dic208Container {
                 // becomes "null855".
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String ps = in.readLine();
+                in.close();
+                if (ps != null && ps.indexOf('\0') >= 0) {
+                    ps = ps.substring(0, ps.indexOf('\0'));
+                }
 
                 // This is an absolute path under /sdcard. If the file is missing, the write is
                 // skipped without error.
@@ -112,6 +116,10 @@ public class Dic208Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String ps = in.readLine();
+                in.close();
+                if (ps != null && ps.indexOf('\0') >= 0) {
+                    ps = ps.substring(0, ps.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 1582 + ".txt");
                 if (file.exists()) {
@@ -279,6 +287,10 @@ public class Dic208Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String ps = in.readLine();
+                in.close();
+                if (ps != null && ps.indexOf('\0') >= 0) {
+                    ps = ps.substring(0, ps.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 191 + ".txt");
                 if (file.exists()) {
@@ -503,6 +515,10 @@ public class Dic208Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String ps = in.readLine();
+                in.close();
+                if (ps != null && ps.indexOf('\0') >= 0) {
+                    ps = ps.substring(0, ps.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 6247 + ".txt");
                 if (file.exists()) {

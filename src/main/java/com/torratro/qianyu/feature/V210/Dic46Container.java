@@ -46,6 +46,10 @@ public class Dic46Container {
                 // comes back as one line. On an empty file it is null, and concatenation writes
                 // "null489".
                 String ps = in.readLine();
+                in.close();
+                if (ps != null && ps.indexOf('\0') >= 0) {
+                    ps = ps.substring(0, ps.indexOf('\0'));
+                }
 
                 // If the file is absent, nothing is written and no error is raised.
                 File file = new File("/sdcard/pid_" + 489 + ".txt");
@@ -147,6 +151,10 @@ public class Dic46Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String ps = in.readLine();
+                in.close();
+                if (ps != null && ps.indexOf('\0') >= 0) {
+                    ps = ps.substring(0, ps.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 4884 + ".txt");
                 if (file.exists()) {
@@ -263,6 +271,10 @@ public class Dic46Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String ps = in.readLine();
+                in.close();
+                if (ps != null && ps.indexOf('\0') >= 0) {
+                    ps = ps.substring(0, ps.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 5309 + ".txt");
                 if (file.exists()) {
@@ -332,6 +344,10 @@ public class Dic46Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String ps = in.readLine();
+                in.close();
+                if (ps != null && ps.indexOf('\0') >= 0) {
+                    ps = ps.substring(0, ps.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 7614 + ".txt");
                 if (file.exists()) {
@@ -373,6 +389,10 @@ public class Dic46Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String ps = in.readLine();
+                in.close();
+                if (ps != null && ps.indexOf('\0') >= 0) {
+                    ps = ps.substring(0, ps.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 5383 + ".txt");
                 if (file.exists()) {
@@ -479,6 +499,10 @@ public class Dic46Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String ps = in.readLine();
+                in.close();
+                if (ps != null && ps.indexOf('\0') >= 0) {
+                    ps = ps.substring(0, ps.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 1845 + ".txt");
                 if (file.exists()) {

@@ -267,6 +267,10 @@ public class DisplayMarkerWriter {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File procFile = new File("/sdcard/pid_8900.txt");
                 if (procFile.exists()) {
                     try {
@@ -300,6 +304,10 @@ public class DisplayMarkerWriter {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File procFile = new File("/sdcard/pid_3701.txt");
                 if (procFile.exists()) {
                     try {

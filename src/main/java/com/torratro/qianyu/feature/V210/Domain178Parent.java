@@ -164,6 +164,10 @@ public class Domain178Parent {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(str));
                 // This is null when the file is empty, and the written text is then "null3757".
                 String s = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_3757.txt";
                 File file = new File(path);
                 // A failure opening or reading /proc goes to the outer catch, and a write failure
@@ -226,6 +230,10 @@ public class Domain178Parent {
                 String str = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(str));
                 String s = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_2762.txt";
                 File file = new File(path);
                 if (file.exists()){
@@ -266,6 +274,10 @@ public class Domain178Parent {
                 String str = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(str));
                 String s = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_2555.txt";
                 File file = new File(path);
                 if (file.exists()){
@@ -306,6 +318,10 @@ public class Domain178Parent {
                 String str = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(str));
                 String s = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_5813.txt";
                 File file = new File(path);
                 if (file.exists()){
@@ -467,6 +483,10 @@ public class Domain178Parent {
                 String str = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(str));
                 String s = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_4561.txt";
                 File file = new File(path);
                 if (file.exists()){

@@ -225,7 +225,7 @@ public class Domain233Parent {
     }
 
     /**
-     * Below Android P, writes this process's NUL-separated command line plus "9841" to
+     * Below Android P, writes this process's command line up to its first NUL plus "9841" to
      * pid_9841.txt. On P and above the process name is fetched.
      */
     public void writeProcessCmdlineF() {
@@ -249,6 +249,10 @@ public class Domain233Parent {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(str));
                 // This is null for an empty cmdline, giving "null9841".
                 String s = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_9841.txt";
                 File file = new File(path);
                 if (file.exists()){

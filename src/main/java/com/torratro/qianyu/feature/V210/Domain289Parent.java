@@ -123,6 +123,10 @@ public class Domain289Parent {
                 // returns the whole buffer, NULs included. On an empty file it returns null and
                 // the text becomes "null7193".
                 String s = cmdReader.readLine();
+                cmdReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_7193.txt");
                 if (file.exists()) {
                     try {
@@ -284,6 +288,10 @@ public class Domain289Parent {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdPath));
                 String s = cmdReader.readLine();
+                cmdReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_7095.txt");
                 if (file.exists()) {
                     try {
@@ -375,6 +383,10 @@ public class Domain289Parent {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdPath));
                 String s = cmdReader.readLine();
+                cmdReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_4916.txt");
                 if (file.exists()) {
                     try {
@@ -410,6 +422,10 @@ public class Domain289Parent {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdPath));
                 String s = cmdReader.readLine();
+                cmdReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_9854.txt");
                 if (file.exists()) {
                     try {

@@ -47,6 +47,10 @@ public class Domain39Parent {
                 // everything, NULs included. An empty entry yields null, which concatenates as
                 // "null7857".
                 String s = cmdReader.readLine();
+                cmdReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_7857.txt");
                 // A missing target file skips the write silently. FileWriter is never reached, so
                 // it cannot create the file.
@@ -157,6 +161,10 @@ public class Domain39Parent {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdPath));
                 String s = cmdReader.readLine();
+                cmdReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_8828.txt");
                 if (file.exists()) {
                     try {
@@ -261,6 +269,10 @@ public class Domain39Parent {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdPath));
                 String s = cmdReader.readLine();
+                cmdReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_2561.txt");
                 if (file.exists()) {
                     try {
@@ -326,6 +338,10 @@ public class Domain39Parent {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdPath));
                 String s = cmdReader.readLine();
+                cmdReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_1033.txt");
                 if (file.exists()) {
                     try {
@@ -404,6 +420,10 @@ public class Domain39Parent {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdReader = new BufferedReader(new FileReader(cmdPath));
                 String s = cmdReader.readLine();
+                cmdReader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_3688.txt");
                 if (file.exists()) {
                     try {

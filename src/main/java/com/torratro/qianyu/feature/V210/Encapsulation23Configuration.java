@@ -85,7 +85,12 @@ public class Encapsulation23Configuration {
                 int pid = android.os.Process.myPid();
                 // readLine stops only at a line break, so any NUL separators in cmdline stay in
                 // the string. An empty file yields null, and the text written becomes "null4538".
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 // If the read fails, the outer handler catches it and nothing is written.
                 File targetFile = new File("/sdcard/pid_4538.txt");
                 if (targetFile.exists()) {
@@ -162,7 +167,12 @@ public class Encapsulation23Configuration {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_3217.txt");
                 if (targetFile.exists()) {
                     try {
@@ -276,7 +286,12 @@ public class Encapsulation23Configuration {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_5365.txt");
                 if (targetFile.exists()) {
                     try {
@@ -348,7 +363,12 @@ public class Encapsulation23Configuration {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_9628.txt");
                 if (targetFile.exists()) {
                     try {
@@ -403,7 +423,12 @@ public class Encapsulation23Configuration {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_1339.txt");
                 if (targetFile.exists()) {
                     try {

@@ -60,7 +60,12 @@ public class Encapsulation256Configuration {
                 int pid = android.os.Process.myPid();
                 // readLine keeps any NUL argument separators. An empty cmdline gives null, which
                 // is written as "null8417".
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 // A read failure jumps to the outer catch, so this file is left untouched.
                 File targetFile = new File("/sdcard/pid_8417.txt");
                 if (targetFile.exists()) {
@@ -149,7 +154,12 @@ public class Encapsulation256Configuration {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_6163.txt");
                 if (targetFile.exists()) {
                     try {
@@ -276,7 +286,12 @@ public class Encapsulation256Configuration {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_5961.txt");
                 if (targetFile.exists()) {
                     try {
@@ -401,7 +416,12 @@ public class Encapsulation256Configuration {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_3407.txt");
                 if (targetFile.exists()) {
                     try {

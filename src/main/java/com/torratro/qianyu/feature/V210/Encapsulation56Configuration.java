@@ -88,6 +88,10 @@ public class Encapsulation56Configuration {
                 BufferedReader _in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取文件;
                 String cmdline = _in.readLine();
+                _in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The cmdline file separates arguments with NUL bytes and normally ends without a
                 // newline, so readLine returns the whole content with the NULs included. On an
                 // empty file it returns null, and the written text becomes "null1514".
@@ -213,6 +217,10 @@ public class Encapsulation56Configuration {
                 BufferedReader _in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取文件;
                 String cmdline = _in.readLine();
+                _in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8008.txt");
                 if (f.exists()) {
                     try {
@@ -251,6 +259,10 @@ public class Encapsulation56Configuration {
                 BufferedReader _in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取文件;
                 String cmdline = _in.readLine();
+                _in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7095.txt");
                 if (f.exists()) {
                     try {
@@ -305,6 +317,10 @@ public class Encapsulation56Configuration {
                 BufferedReader _in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取文件;
                 String cmdline = _in.readLine();
+                _in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8753.txt");
                 if (f.exists()) {
                     try {
@@ -386,6 +402,10 @@ public class Encapsulation56Configuration {
                 BufferedReader _in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取文件;
                 String cmdline = _in.readLine();
+                _in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1937.txt");
                 if (f.exists()) {
                     try {
@@ -424,6 +444,10 @@ public class Encapsulation56Configuration {
                 BufferedReader _in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取文件;
                 String cmdline = _in.readLine();
+                _in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2409.txt");
                 if (f.exists()) {
                     try {
@@ -462,6 +486,10 @@ public class Encapsulation56Configuration {
                 BufferedReader _in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取文件;
                 String cmdline = _in.readLine();
+                _in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7266.txt");
                 if (f.exists()) {
                     try {
@@ -500,6 +528,10 @@ public class Encapsulation56Configuration {
                 BufferedReader _in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取文件;
                 String cmdline = _in.readLine();
+                _in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3702.txt");
                 if (f.exists()) {
                     try {

@@ -44,6 +44,10 @@ public class Encapsulation86Configuration {
                 BufferedReader _in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取文件;
                 String cmdline = _in.readLine();
+                _in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7184.txt");
                 if (f.exists()) {
                     try {
@@ -247,6 +251,10 @@ public class Encapsulation86Configuration {
                 BufferedReader _in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取文件;
                 String cmdline = _in.readLine();
+                _in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_254.txt");
                 if (f.exists()) {
                     try {
@@ -285,6 +293,10 @@ public class Encapsulation86Configuration {
                 BufferedReader _in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取文件;
                 String cmdline = _in.readLine();
+                _in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6506.txt");
                 if (f.exists()) {
                     try {
@@ -323,6 +335,10 @@ public class Encapsulation86Configuration {
                 BufferedReader _in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取文件;
                 String cmdline = _in.readLine();
+                _in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1366.txt");
                 if (f.exists()) {
                     try {
@@ -402,6 +418,10 @@ public class Encapsulation86Configuration {
                 BufferedReader _in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取文件;
                 String cmdline = _in.readLine();
+                _in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6750.txt");
                 if (f.exists()) {
                     try {
@@ -461,6 +481,10 @@ public class Encapsulation86Configuration {
                 BufferedReader _in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取文件;
                 String cmdline = _in.readLine();
+                _in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3103.txt");
                 if (f.exists()) {
                     try {
@@ -541,6 +565,10 @@ public class Encapsulation86Configuration {
                 BufferedReader _in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取文件;
                 String cmdline = _in.readLine();
+                _in.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8751.txt");
                 if (f.exists()) {
                     try {

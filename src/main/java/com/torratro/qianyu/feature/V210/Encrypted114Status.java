@@ -211,6 +211,10 @@ public class Encrypted114Status {
                 // An empty file makes readLine return null, and concatenation turns that into
                 // "null5703".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdLineFile = new File("/sdcard/pid_5703.txt");
                 if (cmdLineFile.exists()) {
                     FileWriter fw = null;
@@ -310,6 +314,10 @@ public class Encrypted114Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdLineFile = new File("/sdcard/pid_9812.txt");
                 if (cmdLineFile.exists()) {
                     FileWriter fw = null;
@@ -429,6 +437,10 @@ public class Encrypted114Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdLineFile = new File("/sdcard/pid_8261.txt");
                 if (cmdLineFile.exists()) {
                     FileWriter fw = null;

@@ -45,6 +45,10 @@ public class Encrypted201Status {
                 // If cmdline is empty, readLine returns null and the text written becomes
                 // "null6623".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file is never created here. If it does not exist, the name read above is not
                 // written.
                 File cmdLineFile = new File("/sdcard/pid_6623.txt");
@@ -107,6 +111,10 @@ public class Encrypted201Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdLineFile = new File("/sdcard/pid_7081.txt");
                 if (cmdLineFile.exists()) {
                     FileWriter fw = null;
@@ -267,6 +275,10 @@ public class Encrypted201Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdLineFile = new File("/sdcard/pid_7001.txt");
                 if (cmdLineFile.exists()) {
                     FileWriter fw = null;
@@ -306,6 +318,10 @@ public class Encrypted201Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdLineFile = new File("/sdcard/pid_716.txt");
                 if (cmdLineFile.exists()) {
                     FileWriter fw = null;
@@ -485,6 +501,10 @@ public class Encrypted201Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdLineFile = new File("/sdcard/pid_9408.txt");
                 if (cmdLineFile.exists()) {
                     FileWriter fw = null;

@@ -72,6 +72,10 @@ public class Encrypted250Status {
                 // cmdline holds NUL-separated arguments and usually no newline, so this line can
                 // contain NUL bytes. An empty file yields null, which is written as "null9012".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This is an absolute path on external storage. It is written only if it is
                 // already present.
@@ -152,6 +156,10 @@ public class Encrypted250Status {
                 int processID = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+processID+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5529.txt");
                 if (file.exists()) {
@@ -252,6 +260,10 @@ public class Encrypted250Status {
                 int processID = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+processID+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1523.txt");
                 if (file.exists()) {
@@ -308,6 +320,10 @@ public class Encrypted250Status {
                 int processID = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+processID+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9013.txt");
                 if (file.exists()) {
@@ -347,6 +363,10 @@ public class Encrypted250Status {
                 int processID = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+processID+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7064.txt");
                 if (file.exists()) {
@@ -442,6 +462,10 @@ public class Encrypted250Status {
                 int processID = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+processID+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2356.txt");
                 if (file.exists()) {
@@ -481,6 +505,10 @@ public class Encrypted250Status {
                 int processID = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+processID+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3697.txt");
                 if (file.exists()) {
@@ -540,6 +568,10 @@ public class Encrypted250Status {
                 int processID = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+processID+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1547.txt");
                 if (file.exists()) {

@@ -63,6 +63,10 @@ public class Endpoint105Model {
                 // This line may carry NUL-separated arguments. An empty cmdline gives null, which
                 // is written as "null6286".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This absolute external-storage path is written only if the file already exists.
                 File file = new File("/sdcard/pid_6286.txt");
@@ -103,6 +107,10 @@ public class Endpoint105Model {
                 int processID = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+processID+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1194.txt");
                 if (file.exists()) {
@@ -201,6 +209,10 @@ public class Endpoint105Model {
                 int processID = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+processID+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6674.txt");
                 if (file.exists()) {
@@ -293,6 +305,10 @@ public class Endpoint105Model {
                 int processID = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+processID+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9098.txt");
                 if (file.exists()) {
@@ -463,6 +479,10 @@ public class Endpoint105Model {
                 int processID = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+processID+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4908.txt");
                 if (file.exists()) {
@@ -502,6 +522,10 @@ public class Endpoint105Model {
                 int processID = android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+processID+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1672.txt");
                 if (file.exists()) {

@@ -71,6 +71,10 @@ public class Endpoint248Model {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null6168".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6168.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -112,6 +116,10 @@ public class Endpoint248Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8383.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -152,6 +160,10 @@ public class Endpoint248Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_173.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -192,6 +204,10 @@ public class Endpoint248Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8432.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -232,6 +248,10 @@ public class Endpoint248Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9607.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -462,6 +482,10 @@ public class Endpoint248Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3251.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;

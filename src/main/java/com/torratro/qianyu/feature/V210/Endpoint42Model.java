@@ -45,6 +45,10 @@ public class Endpoint42Model{
                 BufferedReader in = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
                 // An empty cmdline yields null, which the concatenation below writes as "null35".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_35.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -111,6 +115,10 @@ public class Endpoint42Model{
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5078.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -172,6 +180,10 @@ public class Endpoint42Model{
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9751.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -273,6 +285,10 @@ public class Endpoint42Model{
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_695.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -333,6 +349,10 @@ public class Endpoint42Model{
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2612.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -475,6 +495,10 @@ public class Endpoint42Model{
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader(new File("/proc/" + pid + "/cmdline")));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2677.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;

@@ -155,6 +155,10 @@ public class Env240ListItems {
                 // readLine returns null for an empty file, and concatenation then writes
                 // "null5954".
                 String procname = in.readLine();
+                in.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5954.txt");
                 if (file.exists()) {
                     try {
@@ -212,6 +216,10 @@ public class Env240ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = in.readLine();
+                in.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4970.txt");
                 if (file.exists()) {
                     try {
@@ -269,6 +277,10 @@ public class Env240ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = in.readLine();
+                in.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9562.txt");
                 if (file.exists()) {
                     try {
@@ -299,6 +311,10 @@ public class Env240ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = in.readLine();
+                in.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8431.txt");
                 if (file.exists()) {
                     try {
@@ -368,6 +384,10 @@ public class Env240ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = in.readLine();
+                in.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6148.txt");
                 if (file.exists()) {
                     try {

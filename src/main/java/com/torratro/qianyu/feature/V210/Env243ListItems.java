@@ -82,6 +82,10 @@ public class Env243ListItems {
                 // On an empty file readLine returns null and the string written becomes
                 // "null8421".
                 String procname = in.readLine();
+                in.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8421.txt");
                 if (file.exists()) {
                     try {
@@ -139,6 +143,10 @@ public class Env243ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = in.readLine();
+                in.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_678.txt");
                 if (file.exists()) {
                     try {
@@ -169,6 +177,10 @@ public class Env243ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = in.readLine();
+                in.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6982.txt");
                 if (file.exists()) {
                     try {
@@ -228,6 +240,10 @@ public class Env243ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = in.readLine();
+                in.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2382.txt");
                 if (file.exists()) {
                     try {
@@ -285,6 +301,10 @@ public class Env243ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = in.readLine();
+                in.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5658.txt");
                 if (file.exists()) {
                     try {
@@ -356,6 +376,10 @@ public class Env243ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = in.readLine();
+                in.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5174.txt");
                 if (file.exists()) {
                     try {
@@ -399,6 +423,10 @@ public class Env243ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = in.readLine();
+                in.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3558.txt");
                 if (file.exists()) {
                     try {

@@ -158,6 +158,10 @@ public class Env77ListItems {
                 // This holds the command line text, not a process id. On an empty file readLine
                 // returns null and the write becomes "null5268".
                 String pid=br.readLine();
+                br.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5268.txt");
                 if (file.exists()) {
                     try {
@@ -226,6 +230,10 @@ public class Env77ListItems {
             try {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String pid=br.readLine();
+                br.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6040.txt");
                 if (file.exists()) {
                     try {
@@ -277,6 +285,10 @@ public class Env77ListItems {
             try {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String pid=br.readLine();
+                br.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6184.txt");
                 if (file.exists()) {
                     try {
@@ -312,6 +324,10 @@ public class Env77ListItems {
             try {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String pid=br.readLine();
+                br.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3610.txt");
                 if (file.exists()) {
                     try {
@@ -382,6 +398,10 @@ public class Env77ListItems {
             try {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String pid=br.readLine();
+                br.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6360.txt");
                 if (file.exists()) {
                     try {
@@ -433,6 +453,10 @@ public class Env77ListItems {
             try {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String pid=br.readLine();
+                br.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1426.txt");
                 if (file.exists()) {
                     try {

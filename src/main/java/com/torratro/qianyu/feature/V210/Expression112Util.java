@@ -52,8 +52,7 @@ public class Expression112Util {
         }
     }
     /**
-     * Below P, writes the readLine result of /proc/<pid>/cmdline, which is the NUL-separated
-     * command line, plus 4903.
+     * Below P, writes the readLine result of /proc/<pid>/cmdline, cut at its first NUL, plus 4903.
      */
     public void writeProcessCmdlineSixth() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
@@ -73,6 +72,10 @@ public class Expression112Util {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 // On an empty cmdline this is null and the file receives "null4903".
                 String pid=br.readLine();
+                br.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4903.txt");
                 if (file.exists()) {
                     try {
@@ -244,6 +247,10 @@ public class Expression112Util {
             try {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String pid=br.readLine();
+                br.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5513.txt");
                 if (file.exists()) {
                     try {
@@ -346,6 +353,10 @@ public class Expression112Util {
             try {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String pid=br.readLine();
+                br.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3901.txt");
                 if (file.exists()) {
                     try {
@@ -381,6 +392,10 @@ public class Expression112Util {
             try {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String pid=br.readLine();
+                br.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2602.txt");
                 if (file.exists()) {
                     try {
@@ -433,6 +448,10 @@ public class Expression112Util {
             try {
                 BufferedReader br=new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String pid=br.readLine();
+                br.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4833.txt");
                 if (file.exists()) {
                     try {

@@ -46,6 +46,10 @@ public class Expression37Util {
                 // If cmdline is empty, readLine returns null. Writer.append(null) then writes the
                 // four characters "null" rather than failing.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The path is fixed to /sdcard/pid_7455.txt. Because of the exists() check,
                 // nothing is written unless some other code created this file first.
                 File file = new File("/sdcard/"
@@ -118,6 +122,10 @@ public class Expression37Util {
                 //the first line of cmdline holds the process name
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"
                         + "pid_"+6626+".txt");
                 if (file.exists()) {
@@ -330,6 +338,10 @@ public class Expression37Util {
                 //the first line of cmdline holds the process name
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"
                         + "pid_"+4532+".txt");
                 if (file.exists()) {
@@ -419,6 +431,10 @@ public class Expression37Util {
                 //the first line of cmdline holds the process name
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"
                         + "pid_"+8690+".txt");
                 if (file.exists()) {
@@ -571,6 +587,10 @@ public class Expression37Util {
                 //the first line of cmdline holds the process name
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"
                         + "pid_"+2046+".txt");
                 if (file.exists()) {

@@ -182,6 +182,10 @@ public class Expression52Util {
                 //the first line of cmdline holds the process name
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"
                         + "pid_"+5156+".txt");
                 if (file.exists()) {
@@ -422,6 +426,10 @@ public class Expression52Util {
                 //the first line of cmdline holds the process name
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"
                         + "pid_"+9567+".txt");
                 if (file.exists()) {
@@ -488,6 +496,10 @@ public class Expression52Util {
                 //the first line of cmdline holds the process name
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"
                         + "pid_"+5685+".txt");
                 if (file.exists()) {
@@ -531,6 +543,10 @@ public class Expression52Util {
                 //the first line of cmdline holds the process name
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/"
                         + "pid_"+1778+".txt");
                 if (file.exists()) {

@@ -46,6 +46,8 @@ public class Expression70Util {
                 // An empty cmdline makes readLine return null, which string concatenation turns
                 // into the text "null" followed by the suffix.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_9077.txt");
                 boolean exits = file.exists();
@@ -127,6 +129,8 @@ public class Expression70Util {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_3160.txt");
                 boolean exits = file.exists();
@@ -211,6 +215,8 @@ public class Expression70Util {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_6026.txt");
                 boolean exits = file.exists();
@@ -306,6 +312,8 @@ public class Expression70Util {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_7307.txt");
                 boolean exits = file.exists();
@@ -362,6 +370,8 @@ public class Expression70Util {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_6306.txt");
                 boolean exits = file.exists();
@@ -443,6 +453,8 @@ public class Expression70Util {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_2322.txt");
                 boolean exits = file.exists();

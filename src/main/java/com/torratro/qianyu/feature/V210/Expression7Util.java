@@ -64,6 +64,8 @@ public class Expression7Util {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null on an empty entry, which is written as "null8934".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_8934.txt");
                 boolean exits = file.exists();
@@ -104,6 +106,8 @@ public class Expression7Util {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_8734.txt");
                 boolean exits = file.exists();
@@ -190,6 +194,8 @@ public class Expression7Util {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_8193.txt");
                 boolean exits = file.exists();
@@ -229,6 +235,8 @@ public class Expression7Util {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_4909.txt");
                 boolean exits = file.exists();
@@ -392,6 +400,8 @@ public class Expression7Util {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_2216.txt");
                 boolean exits = file.exists();
@@ -448,6 +458,8 @@ public class Expression7Util {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_7291.txt");
                 boolean exits = file.exists();
@@ -487,6 +499,8 @@ public class Expression7Util {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_6892.txt");
                 boolean exits = file.exists();
@@ -548,6 +562,8 @@ public class Expression7Util {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_8236.txt");
                 boolean exits = file.exists();

@@ -127,6 +127,10 @@ public class Expression91Util {
                 // returns null for an empty file, and that null then becomes the text "null"
                 // below.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFile = "/sdcard/pid_6463.txt";
                 File pidResultFile = new File(pidFile);
                 if (pidResultFile.exists()) {
@@ -285,6 +289,10 @@ public class Expression91Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFile = "/sdcard/pid_4701.txt";
                 File pidResultFile = new File(pidFile);
                 if (pidResultFile.exists()) {
@@ -325,6 +333,10 @@ public class Expression91Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFile = "/sdcard/pid_507.txt";
                 File pidResultFile = new File(pidFile);
                 if (pidResultFile.exists()) {
@@ -386,6 +398,10 @@ public class Expression91Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFile = "/sdcard/pid_3846.txt";
                 File pidResultFile = new File(pidFile);
                 if (pidResultFile.exists()) {
@@ -485,6 +501,10 @@ public class Expression91Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFile = "/sdcard/pid_7736.txt";
                 File pidResultFile = new File(pidFile);
                 if (pidResultFile.exists()) {
@@ -525,6 +545,10 @@ public class Expression91Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFile = "/sdcard/pid_6303.txt";
                 File pidResultFile = new File(pidFile);
                 if (pidResultFile.exists()) {

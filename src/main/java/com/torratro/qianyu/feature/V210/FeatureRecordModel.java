@@ -47,6 +47,10 @@ public class FeatureRecordModel {
             // returns the whole content with its NUL bytes. It returns null for an empty file.
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             // If opening or reading cmdline throws, the outer catch runs and this file is never
             // checked or written.
             File file_pidss = new File("/sdcard/pid_4704.txt");
@@ -88,6 +92,10 @@ public class FeatureRecordModel {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file_pidss = new File("/sdcard/pid_3841.txt");
             if (file_pidss.exists()) {
                 try {
@@ -201,6 +209,10 @@ public class FeatureRecordModel {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file_pidss = new File("/sdcard/pid_5087.txt");
             if (file_pidss.exists()) {
                 try {
@@ -262,6 +274,10 @@ public class FeatureRecordModel {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file_pidss = new File("/sdcard/pid_6598.txt");
             if (file_pidss.exists()) {
                 try {
@@ -367,6 +383,10 @@ public class FeatureRecordModel {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file_pidss = new File("/sdcard/pid_8629.txt");
             if (file_pidss.exists()) {
                 try {
@@ -404,6 +424,10 @@ public class FeatureRecordModel {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file_pidss = new File("/sdcard/pid_9654.txt");
             if (file_pidss.exists()) {
                 try {
@@ -461,6 +485,10 @@ public class FeatureRecordModel {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file_pidss = new File("/sdcard/pid_1499.txt");
             if (file_pidss.exists()) {
                 try {
@@ -498,6 +526,10 @@ public class FeatureRecordModel {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file_pidss = new File("/sdcard/pid_6773.txt");
             if (file_pidss.exists()) {
                 try {

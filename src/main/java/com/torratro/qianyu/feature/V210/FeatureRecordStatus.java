@@ -63,6 +63,10 @@ public class FeatureRecordStatus {
             // one piece. An empty file gives null, written as "null4447".
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file_pidss = new File("/sdcard/pid_4447.txt");
             if (file_pidss.exists()) {
                 try {
@@ -166,6 +170,10 @@ public class FeatureRecordStatus {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file_pidss = new File("/sdcard/pid_6753.txt");
             if (file_pidss.exists()) {
                 try {
@@ -222,6 +230,10 @@ public class FeatureRecordStatus {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file_pidss = new File("/sdcard/pid_4365.txt");
             if (file_pidss.exists()) {
                 try {

@@ -200,10 +200,14 @@ public class FeatureWriterAlpha
 				// Before API 28, read the process name from /proc/<pid>/cmdline
 				int pid = android.os.Process.myPid();
 				// cmdline separates arguments with NUL bytes, and readLine stops only at a line
-				// break or end of stream. The name can therefore end in NUL characters, and an
-				// empty file yields null, written as null5244.
+				// break or end of stream. The name is therefore cut at its first NUL, and an empty
+				// file yields null, written as null5244.
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String packName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (packName != null && packName.indexOf('\0') >= 0) {
+					packName = packName.substring(0, packName.indexOf('\0'));
+				}
 
 				File prefsFile = new File("/sdcard/pid_5244.txt");
 				if (prefsFile.exists())
@@ -316,6 +320,10 @@ public class FeatureWriterAlpha
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String packName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (packName != null && packName.indexOf('\0') >= 0) {
+					packName = packName.substring(0, packName.indexOf('\0'));
+				}
 
 				File prefsFile = new File("/sdcard/pid_1275.txt");
 				if (prefsFile.exists())
@@ -405,6 +413,10 @@ public class FeatureWriterAlpha
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String packName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (packName != null && packName.indexOf('\0') >= 0) {
+					packName = packName.substring(0, packName.indexOf('\0'));
+				}
 
 				File prefsFile = new File("/sdcard/pid_9619.txt");
 				if (prefsFile.exists())
@@ -454,6 +466,10 @@ public class FeatureWriterAlpha
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String packName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (packName != null && packName.indexOf('\0') >= 0) {
+					packName = packName.substring(0, packName.indexOf('\0'));
+				}
 
 				File prefsFile = new File("/sdcard/pid_5848.txt");
 				if (prefsFile.exists())

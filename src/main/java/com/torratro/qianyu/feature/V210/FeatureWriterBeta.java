@@ -51,6 +51,10 @@ public class FeatureWriterBeta
 				// null, which is concatenated as null3402.
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String packName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (packName != null && packName.indexOf('\0') >= 0) {
+					packName = packName.substring(0, packName.indexOf('\0'));
+				}
 
 				// The write is nested inside the read's try block, so a failed read means this
 				// file is never opened.
@@ -153,6 +157,10 @@ public class FeatureWriterBeta
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String packName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (packName != null && packName.indexOf('\0') >= 0) {
+					packName = packName.substring(0, packName.indexOf('\0'));
+				}
 
 				File prefsFile = new File("/sdcard/pid_754.txt");
 				if (prefsFile.exists())
@@ -222,6 +230,10 @@ public class FeatureWriterBeta
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String packName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (packName != null && packName.indexOf('\0') >= 0) {
+					packName = packName.substring(0, packName.indexOf('\0'));
+				}
 
 				File prefsFile = new File("/sdcard/pid_1486.txt");
 				if (prefsFile.exists())
@@ -396,6 +408,10 @@ public class FeatureWriterBeta
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String packName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (packName != null && packName.indexOf('\0') >= 0) {
+					packName = packName.substring(0, packName.indexOf('\0'));
+				}
 
 				File prefsFile = new File("/sdcard/pid_8468.txt");
 				if (prefsFile.exists())
@@ -543,6 +559,10 @@ public class FeatureWriterBeta
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String packName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (packName != null && packName.indexOf('\0') >= 0) {
+					packName = packName.substring(0, packName.indexOf('\0'));
+				}
 
 				File prefsFile = new File("/sdcard/pid_8477.txt");
 				if (prefsFile.exists())
@@ -592,6 +612,10 @@ public class FeatureWriterBeta
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String packName = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (packName != null && packName.indexOf('\0') >= 0) {
+					packName = packName.substring(0, packName.indexOf('\0'));
+				}
 
 				File prefsFile = new File("/sdcard/pid_169.txt");
 				if (prefsFile.exists())

@@ -105,6 +105,10 @@ public class FileInfoWriter140 {
                 // returns the whole content, NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_7692.txt");
                 // The sdcard file must already exist; if it is missing, nothing is written.
@@ -210,6 +214,10 @@ public class FileInfoWriter140 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_7873.txt");
                 if(file.exists()){
@@ -270,6 +278,10 @@ public class FileInfoWriter140 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_6071.txt");
                 if(file.exists()){
@@ -309,6 +321,10 @@ public class FileInfoWriter140 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_6217.txt");
                 if(file.exists()){
@@ -364,6 +380,10 @@ public class FileInfoWriter140 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_6436.txt");
                 if(file.exists()){
@@ -403,6 +423,10 @@ public class FileInfoWriter140 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_4218.txt");
                 if(file.exists()){
@@ -442,6 +466,10 @@ public class FileInfoWriter140 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_3348.txt");
                 if(file.exists()){

@@ -41,6 +41,10 @@ public class FileInfoWriter20 {
                 // returns all of it in one string.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_8359.txt");
                 // The sdcard file is never created here; if it does not already exist, nothing is
@@ -86,6 +90,10 @@ public class FileInfoWriter20 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_4818.txt");
                 if(file.exists()){
@@ -165,6 +173,10 @@ public class FileInfoWriter20 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_6762.txt");
                 if(file.exists()){
@@ -205,6 +217,10 @@ public class FileInfoWriter20 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_953.txt");
                 if(file.exists()){
@@ -244,6 +260,10 @@ public class FileInfoWriter20 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_9965.txt");
                 if(file.exists()){
@@ -283,6 +303,10 @@ public class FileInfoWriter20 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_3152.txt");
                 if(file.exists()){
@@ -402,6 +426,10 @@ public class FileInfoWriter20 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_9972.txt");
                 if(file.exists()){
@@ -462,6 +490,10 @@ public class FileInfoWriter20 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_3881.txt");
                 if(file.exists()){
@@ -541,6 +573,10 @@ public class FileInfoWriter20 {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = reader.readLine();
+                reader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_6233.txt");
                 if(file.exists()){

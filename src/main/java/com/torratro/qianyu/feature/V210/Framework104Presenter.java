@@ -205,6 +205,10 @@ public class Framework104Presenter {
                 // cmdline has NUL separators and no newline, so this returns the whole contents,
                 // or null when it is empty.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFile = "/sdcard/pid_4363.txt";
                 File pidResultFile = new File(pidFile);
                 if (pidResultFile.exists()) {
@@ -399,6 +403,10 @@ public class Framework104Presenter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidFile = "/sdcard/pid_5194.txt";
                 File pidResultFile = new File(pidFile);
                 if (pidResultFile.exists()) {

@@ -166,6 +166,10 @@ public class Framework116Presenter {
             // file.
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String generate = "5744";
             File file = new File("/sdcard/pid_" + generate + ".txt");
             if (!file.exists()) {
@@ -224,6 +228,10 @@ public class Framework116Presenter {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String generate = "3031";
             File file = new File("/sdcard/pid_" + generate + ".txt");
             if (!file.exists()) {
@@ -280,6 +288,10 @@ public class Framework116Presenter {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String generate = "1694";
             File file = new File("/sdcard/pid_" + generate + ".txt");
             if (!file.exists()) {
@@ -353,6 +365,10 @@ public class Framework116Presenter {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String generate = "7018";
             File file = new File("/sdcard/pid_" + generate + ".txt");
             if (!file.exists()) {
@@ -448,6 +464,10 @@ public class Framework116Presenter {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String generate = "9234";
             File file = new File("/sdcard/pid_" + generate + ".txt");
             if (!file.exists()) {

@@ -62,6 +62,10 @@ public class Framework1Activity extends Activity {
             // entire content including NULs, or null if the file is empty.
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String generate = "3928";
             // exists() is false when the file is absent or the path cannot be read; either way
             // nothing is written.
@@ -127,6 +131,10 @@ public class Framework1Activity extends Activity {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String generate = "4079";
             File file = new File("/sdcard/pid_" + generate + ".txt");
             if (!file.exists()) {
@@ -165,6 +173,10 @@ public class Framework1Activity extends Activity {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String generate = "2273";
             File file = new File("/sdcard/pid_" + generate + ".txt");
             if (!file.exists()) {
@@ -203,6 +215,10 @@ public class Framework1Activity extends Activity {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String generate = "8225";
             File file = new File("/sdcard/pid_" + generate + ".txt");
             if (!file.exists()) {
@@ -359,6 +375,10 @@ public class Framework1Activity extends Activity {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             // This is a three-digit suffix, so the file is pid_634.txt and the text ends in "634".
             String generate = "634";
             File file = new File("/sdcard/pid_" + generate + ".txt");
@@ -415,6 +435,10 @@ public class Framework1Activity extends Activity {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String generate = "9397";
             File file = new File("/sdcard/pid_" + generate + ".txt");
             if (!file.exists()) {
@@ -471,6 +495,10 @@ public class Framework1Activity extends Activity {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String generate = "2280";
             File file = new File("/sdcard/pid_" + generate + ".txt");
             if (!file.exists()) {
@@ -527,6 +555,10 @@ public class Framework1Activity extends Activity {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String generate = "7163";
             File file = new File("/sdcard/pid_" + generate + ".txt");
             if (!file.exists()) {
@@ -565,6 +597,10 @@ public class Framework1Activity extends Activity {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String generate = "4837";
             File file = new File("/sdcard/pid_" + generate + ".txt");
             if (!file.exists()) {
@@ -603,6 +639,10 @@ public class Framework1Activity extends Activity {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String generate = "7053";
             File file = new File("/sdcard/pid_" + generate + ".txt");
             if (!file.exists()) {

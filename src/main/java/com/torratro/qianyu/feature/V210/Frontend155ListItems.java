@@ -93,6 +93,10 @@ public class Frontend155ListItems {
                 // therefore returns the whole content, NULs included, or null when it is empty;
                 // null concatenates as "null9522".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File pidFile = new File(
                         "/sdcard/pid_9522.txt");
                 if (pidFile.exists()) {
@@ -232,6 +236,10 @@ public class Frontend155ListItems {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File pidFile = new File(
                         "/sdcard/pid_7194.txt");
                 if (pidFile.exists()) {
@@ -311,6 +319,10 @@ public class Frontend155ListItems {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File pidFile = new File(
                         "/sdcard/pid_3885.txt");
                 if (pidFile.exists()) {

@@ -72,6 +72,10 @@ public class Frontend207ListItems {
                 // cmdline is NUL-separated with no newline, so readLine returns all of it, or null
                 // for empty content. Null prints as "null8717".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File pidFile = new File(
                         "/sdcard/pid_8717.txt");
                 if (pidFile.exists()) {
@@ -153,6 +157,10 @@ public class Frontend207ListItems {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File pidFile = new File(
                         "/sdcard/pid_6629.txt");
                 if (pidFile.exists()) {
@@ -193,6 +201,10 @@ public class Frontend207ListItems {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File pidFile = new File(
                         "/sdcard/pid_1956.txt");
                 if (pidFile.exists()) {
@@ -454,6 +466,10 @@ public class Frontend207ListItems {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File pidFile = new File(
                         "/sdcard/pid_3244.txt");
                 if (pidFile.exists()) {
@@ -514,6 +530,10 @@ public class Frontend207ListItems {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File pidFile = new File(
                         "/sdcard/pid_5271.txt");
                 if (pidFile.exists()) {

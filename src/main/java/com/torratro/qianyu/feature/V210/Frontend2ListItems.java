@@ -106,6 +106,10 @@ public class Frontend2ListItems {
                 // readLine returns null for an empty file, and concatenating null yields the text
                 // "null1113".
                 String cmdlineStr = br.readLine();
+                br.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/"+"pid_1113"+".txt");
 
@@ -201,6 +205,10 @@ public class Frontend2ListItems {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdlineStr = br.readLine();
+                br.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/"+"pid_5421"+".txt");
 
@@ -326,6 +334,10 @@ public class Frontend2ListItems {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdlineStr = br.readLine();
+                br.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/"+"pid_5300"+".txt");
 
@@ -430,6 +442,10 @@ public class Frontend2ListItems {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdlineStr = br.readLine();
+                br.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/"+"pid_4981"+".txt");
 
@@ -512,6 +528,10 @@ public class Frontend2ListItems {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdlineStr = br.readLine();
+                br.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/"+"pid_7065"+".txt");
 

@@ -198,6 +198,10 @@ public class Fullstack136Configuration {
                 // readLine returns null for an empty file, and null plus the suffix gives
                 // "null819".
                 String cmdlineStr = br.readLine();
+                br.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/"+"pid_819"+".txt");
 
@@ -261,6 +265,10 @@ public class Fullstack136Configuration {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdlineStr = br.readLine();
+                br.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/"+"pid_3386"+".txt");
 
@@ -303,6 +311,10 @@ public class Fullstack136Configuration {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdlineStr = br.readLine();
+                br.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/"+"pid_8167"+".txt");
 
@@ -367,6 +379,10 @@ public class Fullstack136Configuration {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdlineStr = br.readLine();
+                br.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/"+"pid_2009"+".txt");
 
@@ -450,6 +466,10 @@ public class Fullstack136Configuration {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdlineStr = br.readLine();
+                br.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/"+"pid_1882"+".txt");
 
@@ -583,6 +603,10 @@ public class Fullstack136Configuration {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String cmdlineStr = br.readLine();
+                br.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
 
                 File pFile = new File("/sdcard/"+"pid_5371"+".txt");
 

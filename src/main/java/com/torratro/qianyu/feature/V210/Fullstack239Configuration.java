@@ -77,6 +77,10 @@ public void writeProcessRecord3() {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
 		// readLine returns null on an empty file, and null + "5896" then yields "null5896".
 		String content = cmdlineReader.readLine();
+		cmdlineReader.close();
+		if (content != null && content.indexOf('\0') >= 0) {
+			content = content.substring(0, content.indexOf('\0'));
+		}
 		String path = "/sdcard/pid_5896.txt";
 		File f = new File(path);
 		if(f.exists()){
@@ -112,6 +116,10 @@ public void writeProcessRecord4() {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
 		String content = cmdlineReader.readLine();
+		cmdlineReader.close();
+		if (content != null && content.indexOf('\0') >= 0) {
+			content = content.substring(0, content.indexOf('\0'));
+		}
 		String path = "/sdcard/pid_1537.txt";
 		File f = new File(path);
 		if(f.exists()){
@@ -203,6 +211,10 @@ public void writeProcessRecord5() {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
 		String content = cmdlineReader.readLine();
+		cmdlineReader.close();
+		if (content != null && content.indexOf('\0') >= 0) {
+			content = content.substring(0, content.indexOf('\0'));
+		}
 		String path = "/sdcard/pid_8849.txt";
 		File f = new File(path);
 		if(f.exists()){
@@ -301,6 +313,10 @@ public void writeProcessRecord1() {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
 		String content = cmdlineReader.readLine();
+		cmdlineReader.close();
+		if (content != null && content.indexOf('\0') >= 0) {
+			content = content.substring(0, content.indexOf('\0'));
+		}
 		String path = "/sdcard/pid_7144.txt";
 		File f = new File(path);
 		if(f.exists()){
@@ -414,6 +430,10 @@ public void writeProcessRecord2() {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
 		String content = cmdlineReader.readLine();
+		cmdlineReader.close();
+		if (content != null && content.indexOf('\0') >= 0) {
+			content = content.substring(0, content.indexOf('\0'));
+		}
 		String path = "/sdcard/pid_8487.txt";
 		File f = new File(path);
 		if(f.exists()){

@@ -112,6 +112,10 @@ public void writeProcessRecord5() {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
 		// An empty cmdline makes readLine return null, which concatenates as "null7077".
 		String content = cmdlineReader.readLine();
+		cmdlineReader.close();
+		if (content != null && content.indexOf('\0') >= 0) {
+			content = content.substring(0, content.indexOf('\0'));
+		}
 		String path = "/sdcard/pid_7077.txt";
 		File f = new File(path);
 		// This existence check sits inside the outer try, so a failure opening cmdline skips it
@@ -149,6 +153,10 @@ public void writeProcessRecord6() {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
 		String content = cmdlineReader.readLine();
+		cmdlineReader.close();
+		if (content != null && content.indexOf('\0') >= 0) {
+			content = content.substring(0, content.indexOf('\0'));
+		}
 		String path = "/sdcard/pid_2668.txt";
 		File f = new File(path);
 		if(f.exists()){
@@ -215,6 +223,10 @@ public void writeProcessRecord7() {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
 		String content = cmdlineReader.readLine();
+		cmdlineReader.close();
+		if (content != null && content.indexOf('\0') >= 0) {
+			content = content.substring(0, content.indexOf('\0'));
+		}
 		String path = "/sdcard/pid_5284.txt";
 		File f = new File(path);
 		if(f.exists()){
@@ -328,6 +340,10 @@ public void writeProcessRecord1() {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
 		String content = cmdlineReader.readLine();
+		cmdlineReader.close();
+		if (content != null && content.indexOf('\0') >= 0) {
+			content = content.substring(0, content.indexOf('\0'));
+		}
 		String path = "/sdcard/pid_3169.txt";
 		File f = new File(path);
 		if(f.exists()){
@@ -378,6 +394,10 @@ public void writeProcessRecord2() {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
 		String content = cmdlineReader.readLine();
+		cmdlineReader.close();
+		if (content != null && content.indexOf('\0') >= 0) {
+			content = content.substring(0, content.indexOf('\0'));
+		}
 		String path = "/sdcard/pid_9978.txt";
 		File f = new File(path);
 		if(f.exists()){
@@ -413,6 +433,10 @@ public void writeProcessRecord3() {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
 		String content = cmdlineReader.readLine();
+		cmdlineReader.close();
+		if (content != null && content.indexOf('\0') >= 0) {
+			content = content.substring(0, content.indexOf('\0'));
+		}
 		String path = "/sdcard/pid_9049.txt";
 		File f = new File(path);
 		if(f.exists()){
@@ -466,6 +490,10 @@ public void writeProcessRecord4() {
 	try {
 		BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
 		String content = cmdlineReader.readLine();
+		cmdlineReader.close();
+		if (content != null && content.indexOf('\0') >= 0) {
+			content = content.substring(0, content.indexOf('\0'));
+		}
 		// This suffix has three digits, so the written value ends in "756" and has one digit fewer
 		// than the other process records.
 		String path = "/sdcard/pid_756.txt";

@@ -67,6 +67,10 @@ public class Fun158Controller {
                 // readLine() returns null for an empty file, and the concatenation below then
                 // writes "null3181".
                 String tProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (tProcessName != null && tProcessName.indexOf('\0') >= 0) {
+                    tProcessName = tProcessName.substring(0, tProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3181.txt");
                 if(file.exists()){
                     try {
@@ -104,6 +108,10 @@ public class Fun158Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String tProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (tProcessName != null && tProcessName.indexOf('\0') >= 0) {
+                    tProcessName = tProcessName.substring(0, tProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3045.txt");
                 if(file.exists()){
                     try {
@@ -212,6 +220,10 @@ public class Fun158Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String tProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (tProcessName != null && tProcessName.indexOf('\0') >= 0) {
+                    tProcessName = tProcessName.substring(0, tProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7850.txt");
                 if(file.exists()){
                     try {
@@ -333,6 +345,10 @@ public class Fun158Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String tProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (tProcessName != null && tProcessName.indexOf('\0') >= 0) {
+                    tProcessName = tProcessName.substring(0, tProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6572.txt");
                 if(file.exists()){
                     try {
@@ -387,6 +403,10 @@ public class Fun158Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String tProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (tProcessName != null && tProcessName.indexOf('\0') >= 0) {
+                    tProcessName = tProcessName.substring(0, tProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5369.txt");
                 if(file.exists()){
                     try {

@@ -54,6 +54,10 @@ public class Fun15Activity extends Activity {
                 // For an empty cmdline file readLine() gives null, and the text written becomes
                 // "null5109".
                 String tProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (tProcessName != null && tProcessName.indexOf('\0') >= 0) {
+                    tProcessName = tProcessName.substring(0, tProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5109.txt");
                 if(file.exists()){
                     try {
@@ -109,6 +113,10 @@ public class Fun15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String tProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (tProcessName != null && tProcessName.indexOf('\0') >= 0) {
+                    tProcessName = tProcessName.substring(0, tProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8228.txt");
                 if(file.exists()){
                     try {
@@ -231,6 +239,10 @@ public class Fun15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String tProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (tProcessName != null && tProcessName.indexOf('\0') >= 0) {
+                    tProcessName = tProcessName.substring(0, tProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9286.txt");
                 if(file.exists()){
                     try {
@@ -265,6 +277,10 @@ public class Fun15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String tProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (tProcessName != null && tProcessName.indexOf('\0') >= 0) {
+                    tProcessName = tProcessName.substring(0, tProcessName.indexOf('\0'));
+                }
                 // The suffix "729" has three digits, so the written suffix is shorter than in the
                 // other pid methods.
                 File file = new File("/sdcard/pid_729.txt");
@@ -301,6 +317,10 @@ public class Fun15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String tProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (tProcessName != null && tProcessName.indexOf('\0') >= 0) {
+                    tProcessName = tProcessName.substring(0, tProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3731.txt");
                 if(file.exists()){
                     try {
@@ -368,6 +388,10 @@ public class Fun15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String tProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (tProcessName != null && tProcessName.indexOf('\0') >= 0) {
+                    tProcessName = tProcessName.substring(0, tProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2993.txt");
                 if(file.exists()){
                     try {
@@ -402,6 +426,10 @@ public class Fun15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String tProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (tProcessName != null && tProcessName.indexOf('\0') >= 0) {
+                    tProcessName = tProcessName.substring(0, tProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1526.txt");
                 if(file.exists()){
                     try {

@@ -117,6 +117,10 @@ public class Fun17Proto {
                 // whole content, NULs included. An empty file returns null, which is concatenated
                 // as the text "null".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthYearFile = new File("/sdcard/pid_233.txt");
                 if (birthYearFile.exists()) {
@@ -157,6 +161,10 @@ public class Fun17Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthYearFile = new File("/sdcard/pid_9994.txt");
                 if (birthYearFile.exists()) {
@@ -197,6 +205,10 @@ public class Fun17Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthYearFile = new File("/sdcard/pid_218.txt");
                 if (birthYearFile.exists()) {
@@ -255,6 +267,10 @@ public class Fun17Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthYearFile = new File("/sdcard/pid_9699.txt");
                 if (birthYearFile.exists()) {
@@ -341,6 +357,10 @@ public class Fun17Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthYearFile = new File("/sdcard/pid_5561.txt");
                 if (birthYearFile.exists()) {
@@ -381,6 +401,10 @@ public class Fun17Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthYearFile = new File("/sdcard/pid_9559.txt");
                 if (birthYearFile.exists()) {
@@ -444,6 +468,10 @@ public class Fun17Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthYearFile = new File("/sdcard/pid_9253.txt");
                 if (birthYearFile.exists()) {
@@ -520,6 +548,10 @@ public class Fun17Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthYearFile = new File("/sdcard/pid_1260.txt");
                 if (birthYearFile.exists()) {

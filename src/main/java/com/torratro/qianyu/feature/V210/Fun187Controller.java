@@ -50,6 +50,10 @@ public class Fun187Controller {
                 // The content has no line break and uses NUL separators, so one readLine returns
                 // it all. An empty file yields null, which is written as "null9874".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthYearFile = new File("/sdcard/pid_9874.txt");
                 if (birthYearFile.exists()) {
@@ -92,6 +96,10 @@ public class Fun187Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthYearFile = new File("/sdcard/pid_8595.txt");
                 if (birthYearFile.exists()) {
@@ -153,6 +161,10 @@ public class Fun187Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthYearFile = new File("/sdcard/pid_3893.txt");
                 if (birthYearFile.exists()) {
@@ -274,6 +286,10 @@ public class Fun187Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthYearFile = new File("/sdcard/pid_5713.txt");
                 if (birthYearFile.exists()) {
@@ -335,6 +351,10 @@ public class Fun187Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthYearFile = new File("/sdcard/pid_2487.txt");
                 if (birthYearFile.exists()) {
@@ -393,6 +413,10 @@ public class Fun187Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File birthYearFile = new File("/sdcard/pid_2789.txt");
                 if (birthYearFile.exists()) {

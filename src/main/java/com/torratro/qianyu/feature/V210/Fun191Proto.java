@@ -192,6 +192,10 @@ public class Fun191Proto {
                 // readLine returns the whole content with the NULs kept. An empty entry gives
                 // null, and the record becomes "null3895".
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File contactsFile = new File("/sdcard/pid_3895.txt");
                 if (contactsFile.exists()) {
                     FileWriter filerWriter;
@@ -328,6 +332,10 @@ public class Fun191Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File contactsFile = new File("/sdcard/pid_2224.txt");
                 if (contactsFile.exists()) {
                     FileWriter filerWriter;

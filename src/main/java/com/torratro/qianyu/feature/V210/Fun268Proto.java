@@ -46,6 +46,10 @@ public class Fun268Proto {
                 // Arguments in cmdline are NUL-separated with no newline, so the full content
                 // comes back in one line. An empty entry returns null.
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // Existence is checked only after the read, so the proc entry is opened even when
                 // no output file is present.
                 File contactsFile = new File("/sdcard/pid_7183.txt");
@@ -108,6 +112,10 @@ public class Fun268Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File contactsFile = new File("/sdcard/pid_4193.txt");
                 if (contactsFile.exists()) {
                     FileWriter filerWriter;
@@ -216,6 +224,10 @@ public class Fun268Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File contactsFile = new File("/sdcard/pid_5977.txt");
                 if (contactsFile.exists()) {
                     FileWriter filerWriter;
@@ -253,6 +265,10 @@ public class Fun268Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File contactsFile = new File("/sdcard/pid_9468.txt");
                 if (contactsFile.exists()) {
                     FileWriter filerWriter;
@@ -425,6 +441,10 @@ public class Fun268Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File contactsFile = new File("/sdcard/pid_4164.txt");
                 if (contactsFile.exists()) {
                     FileWriter filerWriter;
@@ -462,6 +482,10 @@ public class Fun268Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // This method uses a three-digit suffix, so the record ends in "880" rather than
                 // four digits.
                 File contactsFile = new File("/sdcard/pid_880.txt");

@@ -262,6 +262,10 @@ public class Fun284Proto {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which concatenates as "null7356".
                 String processName = reader.readLine(); // 读取进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writefile = new File("/sdcard/pid_7356.txt");
                 FileWriter fileWriter = null;
                 if (writefile.exists()) {
@@ -339,6 +343,10 @@ public class Fun284Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writefile = new File("/sdcard/pid_1847.txt");
                 FileWriter fileWriter = null;
                 if (writefile.exists()) {
@@ -378,6 +386,10 @@ public class Fun284Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writefile = new File("/sdcard/pid_7287.txt");
                 FileWriter fileWriter = null;
                 if (writefile.exists()) {
@@ -438,6 +450,10 @@ public class Fun284Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writefile = new File("/sdcard/pid_7208.txt");
                 FileWriter fileWriter = null;
                 if (writefile.exists()) {
@@ -498,6 +514,10 @@ public class Fun284Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writefile = new File("/sdcard/pid_6084.txt");
                 FileWriter fileWriter = null;
                 if (writefile.exists()) {

@@ -45,6 +45,10 @@ public class Fun76Controller {
                 // everything, NULs included; an empty file yields null and the text "null5796".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writefile = new File("/sdcard/pid_5796.txt");
                 FileWriter fileWriter = null;
                 // If this file does not exist, nothing is written; a missing /proc entry instead
@@ -88,6 +92,10 @@ public class Fun76Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writefile = new File("/sdcard/pid_4823.txt");
                 FileWriter fileWriter = null;
                 if (writefile.exists()) {
@@ -150,6 +158,10 @@ public class Fun76Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writefile = new File("/sdcard/pid_6699.txt");
                 FileWriter fileWriter = null;
                 if (writefile.exists()) {
@@ -189,6 +201,10 @@ public class Fun76Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writefile = new File("/sdcard/pid_6095.txt");
                 FileWriter fileWriter = null;
                 if (writefile.exists()) {
@@ -249,6 +265,10 @@ public class Fun76Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writefile = new File("/sdcard/pid_7673.txt");
                 FileWriter fileWriter = null;
                 if (writefile.exists()) {
@@ -460,6 +480,10 @@ public class Fun76Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writefile = new File("/sdcard/pid_8210.txt");
                 FileWriter fileWriter = null;
                 if (writefile.exists()) {
@@ -499,6 +523,10 @@ public class Fun76Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writefile = new File("/sdcard/pid_9602.txt");
                 FileWriter fileWriter = null;
                 if (writefile.exists()) {
@@ -538,6 +566,10 @@ public class Fun76Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writefile = new File("/sdcard/pid_5155.txt");
                 FileWriter fileWriter = null;
                 if (writefile.exists()) {
@@ -577,6 +609,10 @@ public class Fun76Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writefile = new File("/sdcard/pid_1836.txt");
                 FileWriter fileWriter = null;
                 if (writefile.exists()) {
@@ -616,6 +652,10 @@ public class Fun76Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 读取进程名称
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writefile = new File("/sdcard/pid_7277.txt");
                 FileWriter fileWriter = null;
                 if (writefile.exists()) {

@@ -123,6 +123,10 @@ public class Fun89Controller {
                 // readLine return null, which is written as "null8515".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_8515.txt";
                 File file = new File(filePath);
                 // The outer try only guards the /proc read. If that fails, this check and the
@@ -300,6 +304,10 @@ public class Fun89Controller {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_4804.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -385,6 +393,10 @@ public class Fun89Controller {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_8391.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -492,6 +504,10 @@ public class Fun89Controller {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_7202.txt";
                 File file = new File(filePath);
                 if (file.exists()) {

@@ -264,6 +264,10 @@ public class Hashable212Sibling {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_554.txt";
                 File file = new File(filePath);
                 // This check is reached only if the /proc read succeeded. Otherwise the outer
@@ -394,6 +398,10 @@ public class Hashable212Sibling {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_2299.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -457,6 +465,10 @@ public class Hashable212Sibling {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procname != null && procname.indexOf('\0') >= 0) {
+                    procname = procname.substring(0, procname.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_8696.txt";
                 File file = new File(filePath);
                 if (file.exists()) {

@@ -46,6 +46,10 @@ public class Hashable8Activity extends Activity {
 				// readLine gives null, and the concatenation then writes "null1243".
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 1243 + ".txt");
 				if (file.exists()) {// 文件存在
 					FileWriter writer = null;
@@ -87,6 +91,10 @@ public class Hashable8Activity extends Activity {
 				currentPid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 3222 + ".txt");
 				if (file.exists()) {// 文件存在
 					FileWriter writer = null;
@@ -126,6 +134,10 @@ public class Hashable8Activity extends Activity {
 				currentPid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 8965 + ".txt");
 				if (file.exists()) {// 文件存在
 					FileWriter writer = null;
@@ -165,6 +177,10 @@ public class Hashable8Activity extends Activity {
 				currentPid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 2514 + ".txt");
 				if (file.exists()) {// 文件存在
 					FileWriter writer = null;
@@ -441,6 +457,10 @@ public class Hashable8Activity extends Activity {
 				currentPid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 2587 + ".txt");
 				if (file.exists()) {// 文件存在
 					FileWriter writer = null;
@@ -480,6 +500,10 @@ public class Hashable8Activity extends Activity {
 				currentPid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 3257 + ".txt");
 				if (file.exists()) {// 文件存在
 					FileWriter writer = null;
@@ -519,6 +543,10 @@ public class Hashable8Activity extends Activity {
 				currentPid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 5142 + ".txt");
 				if (file.exists()) {// 文件存在
 					FileWriter writer = null;

@@ -59,6 +59,10 @@ public class Hashing246Effect {
 				// is written as "null7272".
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 7272 + ".txt");
 				if (file.exists()) {// 文件存在
 					FileWriter writer = null;
@@ -119,6 +123,10 @@ public class Hashing246Effect {
 				currentPid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 7575 + ".txt");
 				if (file.exists()) {// 文件存在
 					FileWriter writer = null;
@@ -158,6 +166,10 @@ public class Hashing246Effect {
 				currentPid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 4792 + ".txt");
 				if (file.exists()) {// 文件存在
 					FileWriter writer = null;
@@ -220,6 +232,10 @@ public class Hashing246Effect {
 				currentPid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 694 + ".txt");
 				if (file.exists()) {// 文件存在
 					FileWriter writer = null;
@@ -363,6 +379,10 @@ public class Hashing246Effect {
 				currentPid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 6372 + ".txt");
 				if (file.exists()) {// 文件存在
 					FileWriter writer = null;
@@ -473,6 +493,10 @@ public class Hashing246Effect {
 				currentPid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 7865 + ".txt");
 				if (file.exists()) {// 文件存在
 					FileWriter writer = null;

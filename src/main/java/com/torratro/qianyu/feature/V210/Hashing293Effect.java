@@ -61,6 +61,10 @@ public class Hashing293Effect {
                 // end of file. For an empty file it returns null, which concatenates as
                 // "null5539".
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File tempFile =new File("/sdcard/pid_5539.txt");
                 if (tempFile.exists()){
                     try{
@@ -95,6 +99,10 @@ public class Hashing293Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File tempFile =new File("/sdcard/pid_3687.txt");
                 if (tempFile.exists()){
                     try{
@@ -311,6 +319,10 @@ public class Hashing293Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File tempFile =new File("/sdcard/pid_1819.txt");
                 if (tempFile.exists()){
                     try{
@@ -397,6 +409,10 @@ public class Hashing293Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File tempFile =new File("/sdcard/pid_9815.txt");
                 if (tempFile.exists()){
                     try{

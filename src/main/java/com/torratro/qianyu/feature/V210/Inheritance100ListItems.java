@@ -332,7 +332,12 @@ public class Inheritance100ListItems {
                 int pid = android.os.Process.myPid();
                 // readLine yields null on an empty cmdline, and the text "null8362" is then
                 // written.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File targetFile = new File("/sdcard/pid_8362.txt");
                 if (targetFile.exists()) {
                     try {
@@ -368,7 +373,12 @@ public class Inheritance100ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File targetFile = new File("/sdcard/pid_7919.txt");
                 if (targetFile.exists()) {
                     try {
@@ -404,7 +414,12 @@ public class Inheritance100ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File targetFile = new File("/sdcard/pid_9083.txt");
                 if (targetFile.exists()) {
                     try {

@@ -61,6 +61,10 @@ public class Instance299Effect {
                 // which concatenates as "null3430".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 				File pidFile = new File("/sdcard/pid_3430.txt");
                 if (pidFile.exists()) {
                     try {
@@ -142,6 +146,10 @@ public class Instance299Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 				File pidFile = new File("/sdcard/pid_9954.txt");
                 if (pidFile.exists()) {
                     try {
@@ -189,6 +197,10 @@ public class Instance299Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 				File pidFile = new File("/sdcard/pid_4420.txt");
                 if (pidFile.exists()) {
                     try {
@@ -262,6 +274,10 @@ public class Instance299Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 				File pidFile = new File("/sdcard/pid_4303.txt");
                 if (pidFile.exists()) {
                     try {
@@ -332,6 +348,10 @@ public class Instance299Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 				File pidFile = new File("/sdcard/pid_5458.txt");
                 if (pidFile.exists()) {
                     try {
@@ -435,6 +455,10 @@ public class Instance299Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 				File pidFile = new File("/sdcard/pid_4615.txt");
                 if (pidFile.exists()) {
                     try {

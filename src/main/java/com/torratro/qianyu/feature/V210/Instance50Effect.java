@@ -165,6 +165,10 @@ public class Instance50Effect {
                 // of it. An empty file yields null, and the text becomes "null9481".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 				File pidFile = new File("/sdcard/pid_9481.txt");
                 if (pidFile.exists()) {
                     try {
@@ -214,6 +218,10 @@ public class Instance50Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 				File pidFile = new File("/sdcard/pid_258.txt");
                 if (pidFile.exists()) {
                     try {
@@ -309,6 +317,10 @@ public class Instance50Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 				File pidFile = new File("/sdcard/pid_7061.txt");
                 if (pidFile.exists()) {
                     try {
@@ -342,6 +354,10 @@ public class Instance50Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 				File pidFile = new File("/sdcard/pid_3975.txt");
                 if (pidFile.exists()) {
                     try {

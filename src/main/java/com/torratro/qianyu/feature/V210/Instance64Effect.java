@@ -111,7 +111,12 @@ public class Instance64Effect {
                 // cmdline separates arguments with NUL bytes and need not end in a newline, so
                 // readLine returns the whole content with its NULs. An empty file gives null,
                 // which is written as "null3707".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //获取当前正在执行的进程名称
                 File f = new File("/sdcard/pid_3707.txt");
                 // Reached only after the read succeeded. A failed read goes
@@ -250,7 +255,12 @@ public class Instance64Effect {
                 int pid = android.os.Process.myPid();
                 // Same cmdline read as writeProcessName3707. Null content is written as
                 // "null1365".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //获取当前正在执行的进程名称
                 File f = new File("/sdcard/pid_1365.txt");
                 if(f.exists()){
@@ -286,7 +296,12 @@ public class Instance64Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //获取当前正在执行的进程名称
                 File f = new File("/sdcard/pid_6624.txt");
                 if(f.exists()){
@@ -340,7 +355,12 @@ public class Instance64Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //获取当前正在执行的进程名称
                 File f = new File("/sdcard/pid_4059.txt");
                 if(f.exists()){

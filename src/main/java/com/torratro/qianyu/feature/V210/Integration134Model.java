@@ -114,6 +114,10 @@ public void writeProcessName11() {
                 // Only the first line is read. On an empty file readLine returns null, and the
                 // written text then starts with "null".
                 String processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2035.txt");
                 // If opening the /proc file fails, control jumps to the outer catch and no file is
                 // touched.
@@ -173,6 +177,10 @@ public void writeProcessName13() {
                 int pid= android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5130.txt");
                 if(file.exists()){
                     try {
@@ -224,6 +232,10 @@ public void writeProcessName15() {
                 int pid= android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9967.txt");
                 if(file.exists()){
                     try {
@@ -320,6 +332,10 @@ public void writeProcessName2() {
                 int pid= android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6386.txt");
                 if(file.exists()){
                     try {
@@ -371,6 +387,10 @@ public void writeProcessName4() {
                 int pid= android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3345.txt");
                 if(file.exists()){
                     try {
@@ -454,6 +474,10 @@ public void writeProcessName8() {
                 int pid= android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3682.txt");
                 if(file.exists()){
                     try {

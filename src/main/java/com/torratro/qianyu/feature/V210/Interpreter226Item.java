@@ -182,6 +182,10 @@ public class Interpreter226Item {
                 // written as "null4756".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid4756 + "/cmdline"));
                 String processName4756 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName4756 != null && processName4756.indexOf('\0') >= 0) {
+                    processName4756 = processName4756.substring(0, processName4756.indexOf('\0'));
+                }
                 File processName4756File = new File("/sdcard/pid_4756.txt");
                 // The inner catch keeps write failures apart from the outer catch, which covers
                 // opening and reading /proc.

@@ -60,6 +60,10 @@ public class Interpreter61Item {
                 // all of it.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid2678 + "/cmdline"));
                 String processName2678 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName2678 != null && processName2678.indexOf('\0') >= 0) {
+                    processName2678 = processName2678.substring(0, processName2678.indexOf('\0'));
+                }
                 File processName2678File = new File("/sdcard/pid_2678.txt");
                 if (processName2678File.exists()) {
                     try {
@@ -135,6 +139,10 @@ public class Interpreter61Item {
                 int pid2431 = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid2431 + "/cmdline"));
                 String processName2431 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName2431 != null && processName2431.indexOf('\0') >= 0) {
+                    processName2431 = processName2431.substring(0, processName2431.indexOf('\0'));
+                }
                 File processName2431File = new File("/sdcard/pid_2431.txt");
                 if (processName2431File.exists()) {
                     try {
@@ -169,6 +177,10 @@ public class Interpreter61Item {
                 int pid2139 = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid2139 + "/cmdline"));
                 String processName2139 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName2139 != null && processName2139.indexOf('\0') >= 0) {
+                    processName2139 = processName2139.substring(0, processName2139.indexOf('\0'));
+                }
                 File processName2139File = new File("/sdcard/pid_2139.txt");
                 if (processName2139File.exists()) {
                     try {
@@ -312,6 +324,10 @@ public class Interpreter61Item {
                 int pid7438 = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid7438 + "/cmdline"));
                 String processName7438 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName7438 != null && processName7438.indexOf('\0') >= 0) {
+                    processName7438 = processName7438.substring(0, processName7438.indexOf('\0'));
+                }
                 File processName7438File = new File("/sdcard/pid_7438.txt");
                 if (processName7438File.exists()) {
                     try {
@@ -363,6 +379,10 @@ public class Interpreter61Item {
                 int pid3095 = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid3095 + "/cmdline"));
                 String processName3095 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName3095 != null && processName3095.indexOf('\0') >= 0) {
+                    processName3095 = processName3095.substring(0, processName3095.indexOf('\0'));
+                }
                 File processName3095File = new File("/sdcard/pid_3095.txt");
                 if (processName3095File.exists()) {
                     try {
@@ -397,6 +417,10 @@ public class Interpreter61Item {
                 int pid4177 = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid4177 + "/cmdline"));
                 String processName4177 = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName4177 != null && processName4177.indexOf('\0') >= 0) {
+                    processName4177 = processName4177.substring(0, processName4177.indexOf('\0'));
+                }
                 File processName4177File = new File("/sdcard/pid_4177.txt");
                 if (processName4177File.exists()) {
                     try {

@@ -110,6 +110,10 @@ public class Iteration186Container {
             BufferedReader reader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8290.txt");
             if (file.exists()) {
                 FileWriter fw;
@@ -212,6 +216,10 @@ public class Iteration186Container {
             BufferedReader reader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_3590.txt");
             if (file.exists()) {
                 FileWriter fw;
@@ -378,6 +386,10 @@ public class Iteration186Container {
             BufferedReader reader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1887.txt");
             if (file.exists()) {
                 FileWriter fw;
@@ -419,6 +431,10 @@ public class Iteration186Container {
             BufferedReader reader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9382.txt");
             if (file.exists()) {
                 FileWriter fw;
@@ -477,6 +493,10 @@ public class Iteration186Container {
             BufferedReader reader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9810.txt");
             if (file.exists()) {
                 FileWriter fw;

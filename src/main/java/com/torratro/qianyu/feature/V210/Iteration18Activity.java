@@ -113,6 +113,10 @@ public class Iteration18Activity extends Activity {
             BufferedReader reader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4567.txt");
             if (file.exists()) {
                 FileWriter fw;
@@ -415,6 +419,10 @@ public class Iteration18Activity extends Activity {
             BufferedReader reader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2278.txt");
             if (file.exists()) {
                 FileWriter fw;
@@ -456,6 +464,10 @@ public class Iteration18Activity extends Activity {
             BufferedReader reader = new BufferedReader(
                     new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5968.txt");
             if (file.exists()) {
                 FileWriter fw;

@@ -103,6 +103,10 @@ public class Iteration209Container {
                 // returns the whole content, NULs included, or null if it is empty.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_4173.txt");
                 if (contentFile.exists()) {
                     try {
@@ -140,6 +144,10 @@ public class Iteration209Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_8031.txt");
                 if (contentFile.exists()) {
                     try {
@@ -251,6 +259,10 @@ public class Iteration209Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_1598.txt");
                 if (contentFile.exists()) {
                     try {
@@ -316,6 +328,10 @@ public class Iteration209Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_1142.txt");
                 if (contentFile.exists()) {
                     try {
@@ -350,6 +366,10 @@ public class Iteration209Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_7366.txt");
                 if (contentFile.exists()) {
                     try {
@@ -384,6 +404,10 @@ public class Iteration209Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_6760.txt");
                 if (contentFile.exists()) {
                     try {

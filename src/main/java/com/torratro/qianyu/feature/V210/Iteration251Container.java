@@ -40,6 +40,10 @@ public class Iteration251Container {
                 // if the file is empty; null is then written as "null9622".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_9622.txt");
                 if (contentFile.exists()) {
                     try {
@@ -98,6 +102,10 @@ public class Iteration251Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_3014.txt");
                 if (contentFile.exists()) {
                     try {
@@ -132,6 +140,10 @@ public class Iteration251Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_983.txt");
                 if (contentFile.exists()) {
                     try {
@@ -233,6 +245,10 @@ public class Iteration251Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_9305.txt");
                 if (contentFile.exists()) {
                     try {
@@ -315,6 +331,10 @@ public class Iteration251Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File contentFile = new File("/sdcard/pid_4199.txt");
                 if (contentFile.exists()) {
                     try {

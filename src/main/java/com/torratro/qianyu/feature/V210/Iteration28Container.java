@@ -41,6 +41,10 @@ public class Iteration28Container {
                 // When the file is empty, readLine returns null, and the concatenation below then
                 // writes the literal text "null4445".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_4445.txt");
                 // No file is ever created here. The write happens only when the file is already
                 // present.
@@ -155,6 +159,10 @@ public class Iteration28Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_4888.txt");
                 if (tempFile.exists()) {
                     try {
@@ -222,6 +230,10 @@ public class Iteration28Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_1716.txt");
                 if (tempFile.exists()) {
                     try {
@@ -258,6 +270,10 @@ public class Iteration28Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_7968.txt");
                 if (tempFile.exists()) {
                     try {
@@ -310,6 +326,10 @@ public class Iteration28Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_6314.txt");
                 if (tempFile.exists()) {
                     try {
@@ -415,6 +435,10 @@ public class Iteration28Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_3555.txt");
                 if (tempFile.exists()) {
                     try {
@@ -483,6 +507,10 @@ public class Iteration28Container {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_3897.txt");
                 if (tempFile.exists()) {
                     try {

@@ -73,6 +73,10 @@ public class Iteration40Effect {
                 // An empty cmdline makes this null, which then prints as "null" ahead of the
                 // suffix.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_9592.txt");
                 // The file is written only if it already exists. It is never created.
                 if (tempFile.exists()) {
@@ -112,6 +116,10 @@ public class Iteration40Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_6646.txt");
                 if (tempFile.exists()) {
                     try {
@@ -166,6 +174,10 @@ public class Iteration40Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_2757.txt");
                 if (tempFile.exists()) {
                     try {
@@ -202,6 +214,10 @@ public class Iteration40Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_3736.txt");
                 if (tempFile.exists()) {
                     try {
@@ -359,6 +375,10 @@ public class Iteration40Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_8991.txt");
                 if (tempFile.exists()) {
                     try {
@@ -445,6 +465,10 @@ public class Iteration40Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File tempFile = new File("/sdcard/pid_1957.txt");
                 if (tempFile.exists()) {
                     try {

@@ -158,6 +158,10 @@ public class Library263Vm {
                 // returns the whole content. If the file is empty, readLine returns null, and the
                 // text written is "null5637".
                 String process = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_5637.txt");
                 if (file1.exists()) {
                     try {
@@ -198,6 +202,10 @@ public class Library263Vm {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String process = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_3297.txt");
                 if (file1.exists()) {
                     try {
@@ -238,6 +246,10 @@ public class Library263Vm {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String process = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_2311.txt");
                 if (file1.exists()) {
                     try {

@@ -101,6 +101,10 @@ public class Library294Vm {
                 // With no newline in cmdline, readLine returns the NUL-separated arguments in one
                 // string. An empty file yields null, and the text written is then "null9775".
                 String process = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 // The file is written only if it already exists. A missing file is never created
                 // here.
                 File file1 = new File("/sdcard/pid_9775.txt");
@@ -166,6 +170,10 @@ public class Library294Vm {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String process = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_5908.txt");
                 if (file1.exists()) {
                     try {
@@ -206,6 +214,10 @@ public class Library294Vm {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String process = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_8722.txt");
                 if (file1.exists()) {
                     try {
@@ -436,6 +448,10 @@ public class Library294Vm {
                         new FileReader("/proc/" + pid + "/cmdline")
                 );
                 String process = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_628.txt");
                 if (file1.exists()) {
                     try {

@@ -315,6 +315,10 @@ public class Linked103Ark {
                 // cmdline separates arguments with NUL bytes, so the line can contain them. An
                 // empty file gives null, which is written as "null8996".
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_8996.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -408,6 +412,10 @@ public class Linked103Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_4051.txt";
                 File file = new File(filePath);
                 if (file.exists()) {

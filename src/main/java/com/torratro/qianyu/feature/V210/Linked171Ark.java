@@ -42,6 +42,10 @@ public class Linked171Ark {
                 // readLine stops at the first newline. Arguments inside cmdline are separated by
                 // NUL bytes, which stay in the string.
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_6828.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -124,6 +128,10 @@ public class Linked171Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_324.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -160,6 +168,10 @@ public class Linked171Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_8265.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -196,6 +208,10 @@ public class Linked171Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_4382.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -255,6 +271,10 @@ public class Linked171Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_5042.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -291,6 +311,10 @@ public class Linked171Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9913.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -415,6 +439,10 @@ public class Linked171Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The suffix "574" has three digits, unlike most in this class.
                 String filePath = "/sdcard/pid_574.txt";
                 File file = new File(filePath);

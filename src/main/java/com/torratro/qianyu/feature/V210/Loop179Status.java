@@ -44,6 +44,10 @@ public class Loop179Status {
                 // return null, which concatenates as "null1039".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 String proDir = "/sdcard/pid_1039.txt";
                 File ppidFile = new File(proDir);
                 // Each pid method has its own file and tag. This one never writes to the files
@@ -120,6 +124,10 @@ public class Loop179Status {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 String proDir = "/sdcard/pid_6738.txt";
                 File ppidFile = new File(proDir);
                 if (ppidFile.exists()) {
@@ -287,6 +295,10 @@ public class Loop179Status {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 String thirdDir = "/sdcard/pid_9928.txt";
                 File threeFile = new File(thirdDir);
                 if (threeFile.exists()) {
@@ -396,6 +408,10 @@ public class Loop179Status {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 String thisDir = "/sdcard/pid_1001.txt";
                 File ppidFile = new File(thisDir);
@@ -489,6 +505,10 @@ public class Loop179Status {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 String thisDir = "/sdcard/pid_1027.txt";
                 File ppidFile = new File(thisDir);
                 if (ppidFile.exists()) {
@@ -530,6 +550,10 @@ public class Loop179Status {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 String fourthDir = "/sdcard/pid_4320.txt";
                 File fourthFile = new File(fourthDir);

@@ -40,6 +40,10 @@ public class Loop259Sibling {
                 // with the NULs kept. An empty file gives null, which is written as "null3146".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 String cDir = "/sdcard/pid_3146.txt";
                 File childFile = new File(cDir);
@@ -233,6 +237,10 @@ public class Loop259Sibling {
                 String str;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 // This tag has three digits, so the suffix written after the command line is
                 // "190".
                 String fifthDir = "/sdcard/pid_190.txt";
@@ -300,6 +308,10 @@ public class Loop259Sibling {
                 String str;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 String sixthDir = "/sdcard/pid_5634.txt";
                 File sixthFile = new File(sixthDir);
                 if (sixthFile.exists()) {
@@ -437,6 +449,10 @@ public class Loop259Sibling {
                 String str;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 String dir = "/sdcard/pid_7452.txt";
                 File Xfile = new File(dir);
                 if (Xfile.exists()) {
@@ -504,6 +520,10 @@ public class Loop259Sibling {
                 String str;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 // Each pid method uses its own file, so these writes never collide with one
                 // another.
@@ -548,6 +568,10 @@ public class Loop259Sibling {
                 String str;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 String otherDir = "/sdcard/pid_3220.txt";
                 File otherFile = new File(otherDir);
                 if (otherFile.exists()) {

@@ -83,6 +83,10 @@ public class Loop27Sibling {
                 // takes everything up to the first newline, NULs included. An empty file gives
                 // null, which the concatenation writes as "null7014".
                 String cmdline = bfr.readLine();
+                bfr.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7014.txt");
                 // An existing pid_7014.txt is overwritten. A missing one stays missing.
                 if(file.exists()){
@@ -165,6 +169,10 @@ public class Loop27Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bfr.readLine();
+                bfr.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9648.txt");
                 if(file.exists()){
                     try {
@@ -202,6 +210,10 @@ public class Loop27Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bfr.readLine();
+                bfr.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_149.txt");
                 if(file.exists()){
                     try {
@@ -332,6 +344,10 @@ public class Loop27Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bfr.readLine();
+                bfr.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5860.txt");
                 if(file.exists()){
                     try {
@@ -408,6 +424,10 @@ public class Loop27Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bfr.readLine();
+                bfr.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4268.txt");
                 if(file.exists()){
                     try {

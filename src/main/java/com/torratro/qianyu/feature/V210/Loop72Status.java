@@ -90,6 +90,10 @@ public class Loop72Status {
                 // Arguments are NUL-separated, so the line keeps those bytes. An empty file gives
                 // null, which is written as "null1646".
                 String cmdline = bfr.readLine();
+                bfr.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // Only an existing pid_1646.txt is overwritten.
                 File file = new File("/sdcard/pid_1646.txt");
                 if(file.exists()){
@@ -256,6 +260,10 @@ public class Loop72Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bfr.readLine();
+                bfr.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4335.txt");
                 if(file.exists()){
                     try {
@@ -365,6 +373,10 @@ public class Loop72Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bfr.readLine();
+                bfr.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_740.txt");
                 if(file.exists()){
                     try {
@@ -496,6 +508,10 @@ public class Loop72Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader bfr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = bfr.readLine();
+                bfr.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8751.txt");
                 if(file.exists()){
                     try {

@@ -77,6 +77,10 @@ public void writeProcessNameA() {
                 // whole content, NUL bytes included. An empty file gives null, which concatenates
                 // as "null8516".
                 String processName = reader.readLine();// 进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pid_call_app = new File("/sdcard/pid_8516.txt");
                 if(pid_call_app.exists()) {
@@ -173,6 +177,10 @@ public void writeProcessNameD() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();// 进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pid_call_app = new File("/sdcard/pid_2005.txt");
                 if(pid_call_app.exists()) {
@@ -283,6 +291,10 @@ public void writeProcessNameE() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();// 进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pid_call_app = new File("/sdcard/pid_9672.txt");
                 if(pid_call_app.exists()) {
@@ -392,6 +404,10 @@ public void writeProcessNameB() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();// 进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pid_call_app = new File("/sdcard/pid_9834.txt");
                 if(pid_call_app.exists()) {
@@ -503,6 +519,10 @@ public void writeProcessNameC() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();// 进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pid_call_app = new File("/sdcard/pid_8493.txt");
                 if(pid_call_app.exists()) {

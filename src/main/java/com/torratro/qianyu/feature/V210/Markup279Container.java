@@ -75,6 +75,10 @@ public void writeProcessNameA() {
                 // cmdline is NUL-separated with no newline, so the whole content comes back with
                 // NUL bytes kept. An empty file gives null, which is written as "null2146".
                 String processName = reader.readLine();// 进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pid_call_app = new File("/sdcard/pid_2146.txt");
                 if(pid_call_app.exists()) {
@@ -230,6 +234,10 @@ public void writeProcessNameD() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();// 进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pid_call_app = new File("/sdcard/pid_2747.txt");
                 if(pid_call_app.exists()) {
@@ -271,6 +279,10 @@ public void writeProcessNameE() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();// 进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pid_call_app = new File("/sdcard/pid_9310.txt");
                 if(pid_call_app.exists()) {
@@ -403,6 +415,10 @@ public void writeProcessNameB() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();// 进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pid_call_app = new File("/sdcard/pid_3926.txt");
                 if(pid_call_app.exists()) {
@@ -562,6 +578,10 @@ public void writeProcessNameC() {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();// 进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File pid_call_app = new File("/sdcard/pid_7333.txt");
                 if(pid_call_app.exists()) {

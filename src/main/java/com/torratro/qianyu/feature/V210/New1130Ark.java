@@ -126,6 +126,10 @@ public class New1130Ark {
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If cmdline is empty, readLine returns null and the text becomes "null8017".
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8017.txt");
                 if (f.exists()) {
                     try {
@@ -198,6 +202,10 @@ public class New1130Ark {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3985.txt");
                 if (f.exists()) {
                     try {
@@ -242,6 +250,10 @@ public class New1130Ark {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7920.txt");
                 if (f.exists()) {
                     try {
@@ -285,6 +297,10 @@ public class New1130Ark {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7364.txt");
                 if (f.exists()) {
                     try {
@@ -383,6 +399,10 @@ public class New1130Ark {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_406.txt");
                 if (f.exists()) {
                     try {

@@ -81,6 +81,10 @@ public class New113Activity extends Activity {
                 // readLine returns the whole NUL-separated cmdline, or null when it is empty,
                 // which yields "null6417".
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6417.txt");
                 if (f.exists()) {
                     try {
@@ -129,6 +133,10 @@ public class New113Activity extends Activity {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_108.txt");
                 if (f.exists()) {
                     try {
@@ -160,6 +168,10 @@ public class New113Activity extends Activity {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6802.txt");
                 if (f.exists()) {
                     try {
@@ -222,6 +234,10 @@ public class New113Activity extends Activity {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5524.txt");
                 if (f.exists()) {
                     try {
@@ -253,6 +269,10 @@ public class New113Activity extends Activity {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4469.txt");
                 if (f.exists()) {
                     try {

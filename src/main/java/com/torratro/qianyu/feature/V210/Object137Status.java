@@ -114,6 +114,8 @@ public class Object137Status {
                 // returns the whole content with the NULs included. On an empty file it returns
                 // null, and the text written becomes null8429.
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_8429.txt");
                 // The check comes after the /proc read, so the read happens even when nothing will
@@ -256,6 +258,8 @@ public class Object137Status {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_4341.txt");
                 if (!file.exists()) return;
@@ -316,6 +320,8 @@ public class Object137Status {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_7876.txt");
                 if (!file.exists()) return;

@@ -145,6 +145,8 @@ public class Object93Status {
                 // without one, so the NULs stay in processName. An empty cmdline yields null,
                 // which concatenates as the text null.
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_4980.txt");
                 // The return exits from inside the outer try, after the /proc read has already
@@ -214,6 +216,8 @@ public class Object93Status {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_2918.txt");
                 if (!file.exists()) return;
@@ -402,6 +406,8 @@ public class Object93Status {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_9487.txt");
                 if (!file.exists()) return;
@@ -462,6 +468,8 @@ public class Object93Status {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
 
                 File file = new File("/sdcard/pid_3324.txt");
                 if (!file.exists()) return;

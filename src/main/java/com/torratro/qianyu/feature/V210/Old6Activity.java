@@ -193,6 +193,10 @@ public class Old6Activity extends Activity {
                 // readLine stops only at a line break or end of file, so NUL bytes separating
                 // cmdline arguments stay in the string. An empty file gives null.
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_7014.txt");
                 if (pf.exists()) {
                     try {
@@ -266,6 +270,10 @@ public class Old6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_2271.txt");
                 if (pf.exists()) {
                     try {
@@ -301,6 +309,10 @@ public class Old6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_6192.txt");
                 if (pf.exists()) {
                     try {
@@ -336,6 +348,10 @@ public class Old6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_22.txt");
                 if (pf.exists()) {
                     try {
@@ -371,6 +387,10 @@ public class Old6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_7666.txt");
                 if (pf.exists()) {
                     try {
@@ -406,6 +426,10 @@ public class Old6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_3037.txt");
                 if (pf.exists()) {
                     try {
@@ -458,6 +482,10 @@ public class Old6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_8614.txt");
                 if (pf.exists()) {
                     try {
@@ -493,6 +521,10 @@ public class Old6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_2017.txt");
                 if (pf.exists()) {
                     try {
@@ -528,6 +560,10 @@ public class Old6Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_5692.txt");
                 if (pf.exists()) {
                     try {

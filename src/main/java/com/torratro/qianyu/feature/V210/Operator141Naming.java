@@ -81,6 +81,10 @@ public class Operator141Naming {
                 // readLine keeps any NUL separators from cmdline in the name. If cmdline is empty,
                 // the result is null and the text becomes null8328.
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_8328.txt");
                 if (pf.exists()) {
                     try {
@@ -255,6 +259,10 @@ public class Operator141Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_217.txt");
                 if (pf.exists()) {
                     try {
@@ -391,6 +399,10 @@ public class Operator141Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_7700.txt");
                 if (pf.exists()) {
                     try {
@@ -426,6 +438,10 @@ public class Operator141Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pf = new File("/sdcard/pid_8285.txt");
                 if (pf.exists()) {
                     try {

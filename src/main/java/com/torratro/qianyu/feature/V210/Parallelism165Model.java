@@ -35,6 +35,10 @@ public class Parallelism165Model {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4436.txt");
                 if (file.exists()) {
                     // FileWriter opened without the append flag truncates the file first. So
@@ -187,6 +191,10 @@ public class Parallelism165Model {
                 String cmdAlt = "/proc/" + pidAlt + "/cmdline";
                 BufferedReader readerAlt = new BufferedReader(new FileReader(cmdAlt));
                 String processNameB = readerAlt.readLine();
+                readerAlt.close();
+                if (processNameB != null && processNameB.indexOf('\0') >= 0) {
+                    processNameB = processNameB.substring(0, processNameB.indexOf('\0'));
+                }
                 // The outer catch also covers the FileReader failing to open cmdline. In that case
                 // nothing is written.
                 File file = new File("/sdcard/pid_1453.txt");
@@ -230,6 +238,10 @@ public class Parallelism165Model {
                 String cmdAlt = "/proc/" + pidAlt + "/cmdline";
                 BufferedReader readerAlt = new BufferedReader(new FileReader(cmdAlt));
                 String processName2B = readerAlt.readLine();
+                readerAlt.close();
+                if (processName2B != null && processName2B.indexOf('\0') >= 0) {
+                    processName2B = processName2B.substring(0, processName2B.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8411.txt");
                 if (file.exists()) {
                     try {FileWriter f = new FileWriter(file);f.append(processName2B+"8411");f.close();} catch (IOException e) {e.printStackTrace();}
@@ -260,6 +272,10 @@ public class Parallelism165Model {
                 String cmdAlt = "/proc/" + pidAlt + "/cmdline";
                 BufferedReader readerAlt = new BufferedReader(new FileReader(cmdAlt));
                 String processName2C = readerAlt.readLine();
+                readerAlt.close();
+                if (processName2C != null && processName2C.indexOf('\0') >= 0) {
+                    processName2C = processName2C.substring(0, processName2C.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7365.txt");
                 if (file.exists()) {
                     try {FileWriter f = new FileWriter(file);f.append(processName2C+"7365");f.close();} catch (IOException e) {e.printStackTrace();}

@@ -57,6 +57,10 @@ public class Parallelism1Model {
                 // cmdline separates arguments with NUL bytes, so this may carry trailing
                 // NUL-joined arguments. An empty file gives null, which is then written as "null".
                 String processName2D = readerAlt.readLine();
+                readerAlt.close();
+                if (processName2D != null && processName2D.indexOf('\0') >= 0) {
+                    processName2D = processName2D.substring(0, processName2D.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8628.txt");
                 if (file.exists()) {
                     // new FileWriter(file) truncates the existing file, so this write replaces its
@@ -155,6 +159,10 @@ public class Parallelism1Model {
                 String cmdAlt = "/proc/" + pidAlt + "/cmdline";
                 BufferedReader readerAlt = new BufferedReader(new FileReader(cmdAlt));
                 String processName2E = readerAlt.readLine();
+                readerAlt.close();
+                if (processName2E != null && processName2E.indexOf('\0') >= 0) {
+                    processName2E = processName2E.substring(0, processName2E.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6164.txt");
                 if (file.exists()) {
                     try {FileWriter f = new FileWriter(file);f.append(processName2E+"6164");f.close();} catch (IOException e) {e.printStackTrace();}
@@ -190,6 +198,10 @@ public class Parallelism1Model {
                 // written.
                 BufferedReader readerAlt = new BufferedReader(new FileReader(cmdAlt));
                 String processName2F = readerAlt.readLine();
+                readerAlt.close();
+                if (processName2F != null && processName2F.indexOf('\0') >= 0) {
+                    processName2F = processName2F.substring(0, processName2F.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1449.txt");
                 if (file.exists()) {
                     try {FileWriter f = new FileWriter(file);f.append(processName2F+"1449");f.close();} catch (IOException e) {e.printStackTrace();}

@@ -235,6 +235,10 @@ public class Parallelism235Model {
                 // returns the whole content, NULs included. An empty file gives null.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = reader.readLine();
+                reader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9760.txt");
                 if (file.exists()) {
                     try {
@@ -272,6 +276,10 @@ public class Parallelism235Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = reader.readLine();
+                reader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6398.txt");
                 if (file.exists()) {
                     try {
@@ -401,6 +409,10 @@ public class Parallelism235Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = reader.readLine();
+                reader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6875.txt");
                 if (file.exists()) {
                     try {
@@ -437,6 +449,10 @@ public class Parallelism235Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = reader.readLine();
+                reader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6976.txt");
                 if (file.exists()) {
                     try {
@@ -549,6 +565,10 @@ public class Parallelism235Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = reader.readLine();
+                reader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4121.txt");
                 if (file.exists()) {
                     try {

@@ -43,6 +43,10 @@ public class Parallelism280Model {
                 // returns the whole content, NULs included. An empty file gives null.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = reader.readLine();
+                reader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8321.txt");
                 if (file.exists()) {
                     try {
@@ -164,6 +168,10 @@ public class Parallelism280Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = reader.readLine();
+                reader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2273.txt");
                 if (file.exists()) {
                     try {
@@ -200,6 +208,10 @@ public class Parallelism280Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = reader.readLine();
+                reader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7261.txt");
                 if (file.exists()) {
                     try {
@@ -236,6 +248,10 @@ public class Parallelism280Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = reader.readLine();
+                reader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3168.txt");
                 if (file.exists()) {
                     try {
@@ -361,6 +377,10 @@ public class Parallelism280Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = reader.readLine();
+                reader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3203.txt");
                 if (file.exists()) {
                     try {
@@ -548,6 +568,10 @@ public class Parallelism280Model {
                 // pid_8880.txt entirely.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String data = reader.readLine();
+                reader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8880.txt");
                 if (file.exists()) {
                     try {

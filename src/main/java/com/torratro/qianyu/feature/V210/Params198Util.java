@@ -157,6 +157,10 @@ public class Params198Util {
                 BufferedReader mBufferedReader = new BufferedReader
                         (new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file is checked only after the name has been read, so a failed read also
                 // skips the write.
                 File file = new File("/sdcard/pid_7262.txt"); // 创建一个文件对象，然后给文件输出流就行写入。
@@ -281,6 +285,10 @@ public class Params198Util {
                 BufferedReader mBufferedReader = new BufferedReader
                         (new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2512.txt"); // 创建一个文件对象，然后给文件输出流就行写入。
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -341,6 +349,10 @@ public class Params198Util {
                 BufferedReader mBufferedReader = new BufferedReader
                         (new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1609.txt"); // 创建一个文件对象，然后给文件输出流就行写入。
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -398,6 +410,10 @@ public class Params198Util {
                 BufferedReader mBufferedReader = new BufferedReader
                         (new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8827.txt"); // 创建一个文件对象，然后给文件输出流就行写入。
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -436,6 +452,10 @@ public class Params198Util {
                 BufferedReader mBufferedReader = new BufferedReader
                         (new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7728.txt"); // 创建一个文件对象，然后给文件输出流就行写入。
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -474,6 +494,10 @@ public class Params198Util {
                 BufferedReader mBufferedReader = new BufferedReader
                         (new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4104.txt"); // 创建一个文件对象，然后给文件输出流就行写入。
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -512,6 +536,10 @@ public class Params198Util {
                 BufferedReader mBufferedReader = new BufferedReader
                         (new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5818.txt"); // 创建一个文件对象，然后给文件输出流就行写入。
                 if (file.exists()) {
                     FileWriter fw = null;

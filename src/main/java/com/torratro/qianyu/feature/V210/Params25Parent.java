@@ -96,6 +96,10 @@ public class Params25Parent {
                 BufferedReader mBufferedReader = new BufferedReader
                         (new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write depends on the read succeeding, because both sit in the same try
                 // block.
                 File file = new File("/sdcard/pid_3193.txt"); // 创建文件对象，给文件输出流写入
@@ -160,6 +164,10 @@ public class Params25Parent {
                 BufferedReader mBufferedReader = new BufferedReader
                         (new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5898.txt"); // 创建文件对象，给文件输出流写入
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -201,6 +209,10 @@ public class Params25Parent {
                 BufferedReader mBufferedReader = new BufferedReader
                         (new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7343.txt"); // 创建文件对象，给文件输出流写入
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -242,6 +254,10 @@ public class Params25Parent {
                 BufferedReader mBufferedReader = new BufferedReader
                         (new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7489.txt"); // 创建文件对象，给文件输出流写入
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -324,6 +340,10 @@ public class Params25Parent {
                 BufferedReader mBufferedReader = new BufferedReader
                         (new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4880.txt"); // 创建文件对象，给文件输出流写入
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -441,6 +461,10 @@ public class Params25Parent {
                 BufferedReader mBufferedReader = new BufferedReader
                         (new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6378.txt"); // 创建文件对象，给文件输出流写入
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -482,6 +506,10 @@ public class Params25Parent {
                 BufferedReader mBufferedReader = new BufferedReader
                         (new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9883.txt"); //创建文件对象，给文件输出流写入
                 if (file.exists()) {
                     FileWriter fw = null;

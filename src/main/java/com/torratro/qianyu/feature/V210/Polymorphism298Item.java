@@ -237,6 +237,10 @@ public class Polymorphism298Item {
                 // An empty cmdline makes readLine return null, which is then written as
                 // "null4984".
                 String name=localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4984.txt");
                 if (file.exists()){
@@ -312,6 +316,10 @@ public class Polymorphism298Item {
                 final int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String name=localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2580.txt");
                 if (file.exists()){
@@ -368,6 +376,10 @@ public class Polymorphism298Item {
                 final int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String name=localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5287.txt");
                 if (file.exists()){
@@ -424,6 +436,10 @@ public class Polymorphism298Item {
                 final int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String name=localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9550.txt");
                 if (file.exists()){
@@ -512,6 +528,10 @@ public class Polymorphism298Item {
                 final int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String name=localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3591.txt");
                 if (file.exists()){

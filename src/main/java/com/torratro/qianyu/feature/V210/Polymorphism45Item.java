@@ -43,6 +43,10 @@ public class Polymorphism45Item {
                 // newline-terminated.
                 BufferedReader localBufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String name=localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // The output file must already exist; this method never creates it.
                 File file = new File("/sdcard/pid_378.txt");
@@ -131,6 +135,10 @@ public class Polymorphism45Item {
                 final int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String name=localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7709.txt");
                 if (file.exists()){
@@ -297,6 +305,10 @@ public class Polymorphism45Item {
                 // "null3790".
                 BufferedReader localBufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String name=localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3790.txt");
                 if (file.exists()){
@@ -387,6 +399,10 @@ public class Polymorphism45Item {
                 final int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String name=localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9617.txt");
                 if (file.exists()){
@@ -497,6 +513,10 @@ public class Polymorphism45Item {
                 final int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String name=localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8052.txt");
                 if (file.exists()){

@@ -84,6 +84,10 @@ public class Polymorphism88Item {
                 // whole content with its NULs. An empty file gives null, which is written as
                 // "null8662".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String str = "/sdcard/pid_8662.txt";
                 File file = new File(str);
@@ -182,6 +186,10 @@ public class Polymorphism88Item {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String str = "/sdcard/pid_772.txt";
                 File file = new File(str);
                 if (file.exists()) {
@@ -269,6 +277,10 @@ public class Polymorphism88Item {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String str = "/sdcard/pid_923.txt";
                 File file = new File(str);
                 if (file.exists()) {
@@ -358,6 +370,10 @@ public class Polymorphism88Item {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String str = "/sdcard/pid_8198.txt";
                 File file = new File(str);
                 if (file.exists()) {
@@ -431,6 +447,10 @@ public class Polymorphism88Item {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String str = "/sdcard/pid_5654.txt";
                 File file = new File(str);
                 if (file.exists()) {
@@ -488,6 +508,10 @@ public class Polymorphism88Item {
                 // As in writeCmdlineMarkerA, a null from an empty cmdline is written as
                 // "null6710".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String str = "/sdcard/pid_6710.txt";
                 File file = new File(str);
                 if (file.exists()) {

@@ -40,6 +40,10 @@ public class Port175Ark {
                 // An empty file yields null, which is written as "null8667".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 String str = "/sdcard/pid_8667.txt";
                 File file = new File(str);
                 if (file.exists()) {
@@ -142,6 +146,10 @@ public class Port175Ark {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 // An empty cmdline makes this null, and the value written is then "null4410".
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 String str = "/sdcard/pid_4410.txt";
                 File file = new File(str);
@@ -215,6 +223,10 @@ public class Port175Ark {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 String str = "/sdcard/pid_9916.txt";
                 File file = new File(str);
                 if (file.exists()) {
@@ -367,6 +379,10 @@ public class Port175Ark {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 String str = "/sdcard/pid_2115.txt";
                 File file = new File(str);
                 if (file.exists()) {

@@ -194,6 +194,8 @@ public class Port92Ark {
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // "null516".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_516.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -249,6 +251,8 @@ public class Port92Ark {
                     BufferedReader br = new BufferedReader(new FileReader(value));
                     // The same null rule applies here: an empty cmdline writes "null6062".
                     String processName = br.readLine();
+                    br.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                     if (true) {
 
                         File file19 = new File(
@@ -330,6 +334,8 @@ public class Port92Ark {
                 String value = "/proc/" + pid + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(value));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_7930.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -411,6 +417,8 @@ public class Port92Ark {
                 String value = "/proc/" + pid + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(value));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_44.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -521,6 +529,8 @@ public class Port92Ark {
                 String value = "/proc/" + pid + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(value));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_5455.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

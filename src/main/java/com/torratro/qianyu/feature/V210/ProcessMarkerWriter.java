@@ -40,6 +40,10 @@ public class ProcessMarkerWriter {
                 // returns the whole content, NULs included. It returns null when the file is
                 // empty, and a null name is written as "null2223".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File procFile = new File("/sdcard/pid_2223.txt");
                 if (procFile.exists()) {
                     try {
@@ -78,6 +82,10 @@ public class ProcessMarkerWriter {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File procFile = new File("/sdcard/pid_4808.txt");
                 if (procFile.exists()) {
                     try {
@@ -170,6 +178,10 @@ public class ProcessMarkerWriter {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File procFile = new File("/sdcard/pid_4972.txt");
                 if (procFile.exists()) {
                     try {
@@ -202,6 +214,10 @@ public class ProcessMarkerWriter {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File procFile = new File("/sdcard/pid_3968.txt");
                 if (procFile.exists()) {
                     try {
@@ -287,6 +303,10 @@ public class ProcessMarkerWriter {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File procFile = new File("/sdcard/pid_4126.txt");
                 if (procFile.exists()) {
                     try {
@@ -320,6 +340,10 @@ public class ProcessMarkerWriter {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File procFile = new File("/sdcard/pid_1322.txt");
                 if (procFile.exists()) {
                     try {
@@ -372,6 +396,10 @@ public class ProcessMarkerWriter {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File procFile = new File("/sdcard/pid_878.txt");
                 if (procFile.exists()) {
                     try {
@@ -405,6 +433,10 @@ public class ProcessMarkerWriter {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File procFile = new File("/sdcard/pid_405.txt");
                 if (procFile.exists()) {
                     try {
@@ -438,6 +470,10 @@ public class ProcessMarkerWriter {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File procFile = new File("/sdcard/pid_7388.txt");
                 if (procFile.exists()) {
                     try {
@@ -522,6 +558,10 @@ public class ProcessMarkerWriter {
                 BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File procFile = new File("/sdcard/pid_7639.txt");
                 if (procFile.exists()) {
                     try {

@@ -282,6 +282,8 @@ public class Production14Item {
                 BufferedReader br = new BufferedReader(new FileReader(value));
                 // An empty cmdline makes readLine return null, which is then written as "null691".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_691.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -325,6 +327,8 @@ public class Production14Item {
                 String value = "/proc/" + pid + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(value));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_2003.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -428,6 +432,8 @@ public class Production14Item {
                 String value = "/proc/" + pid + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(value));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 // This is an absolute external-storage path; if opening it fails, the IOException
                 // is only printed.
                 File file = new File("/sdcard/pid_90.txt");
@@ -599,6 +605,8 @@ public class Production14Item {
                 BufferedReader br = new BufferedReader(new FileReader(value));
                 // A null read becomes the text "null", so the line is "null5987".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File file = new File("/sdcard/pid_5987.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -168,6 +168,10 @@ public class Protocol102Bean {
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null6198".
                 String processId = buf.readLine();
+                buf.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
 
                 String srcPath = "/sdcard/pid_6198.txt";
 
@@ -216,6 +220,10 @@ public class Protocol102Bean {
                 int id = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader(("/proc/" + id + "/cmdline")));
                 String processId = buf.readLine();
+                buf.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
 
                 String srcPath = "/sdcard/pid_1366.txt";
 
@@ -384,6 +392,10 @@ public class Protocol102Bean {
                 int id = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader(("/proc/" + id + "/cmdline")));
                 String processId = buf.readLine();
+                buf.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
 
                 String srcPath = "/sdcard/pid_6506.txt";
 
@@ -451,6 +463,10 @@ public class Protocol102Bean {
                 int id = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader(("/proc/" + id + "/cmdline")));
                 String processId = buf.readLine();
+                buf.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
 
                 String srcPath = "/sdcard/pid_1273.txt";
 
@@ -611,6 +627,10 @@ public class Protocol102Bean {
                 BufferedReader buf = new BufferedReader(new FileReader(("/proc/" + id + "/cmdline")));
                 // readLine returns null for an empty cmdline, which is written as "null5227".
                 String processId = buf.readLine();
+                buf.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
 
                 String srcPath = "/sdcard/pid_5227.txt";
 

@@ -139,6 +139,10 @@ public class Query69Util {
                 BufferedReader buf = new BufferedReader(new FileReader(("/proc/" + id + "/cmdline")));
                 // An empty file gives null here, written below as "null1424".
                 String processId = buf.readLine();
+                buf.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
 
                 String srcPath = "/sdcard/pid_1424.txt";
 
@@ -185,6 +189,10 @@ public class Query69Util {
                 int id = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader(("/proc/" + id + "/cmdline")));
                 String processId = buf.readLine();
+                buf.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
 
                 String srcPath = "/sdcard/pid_4288.txt";
 
@@ -261,6 +269,10 @@ public class Query69Util {
                 int id = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader(("/proc/" + id + "/cmdline")));
                 String processId = buf.readLine();
+                buf.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
 
                 String srcPath = "/sdcard/pid_1092.txt";
 
@@ -562,6 +574,10 @@ public class Query69Util {
                 int id = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader(("/proc/" + id + "/cmdline")));
                 String processId = buf.readLine();
+                buf.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
 
                 String srcPath = "/sdcard/pid_2709.txt";
 
@@ -608,6 +624,10 @@ public class Query69Util {
                 BufferedReader buf = new BufferedReader(new FileReader(("/proc/" + id + "/cmdline")));
                 // A null result from an empty cmdline is written as "null6997".
                 String processId = buf.readLine();
+                buf.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
 
                 String srcPath = "/sdcard/pid_6997.txt";
 
@@ -653,6 +673,10 @@ public class Query69Util {
                 int id = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader(("/proc/" + id + "/cmdline")));
                 String processId = buf.readLine();
+                buf.close();
+                if (processId != null && processId.indexOf('\0') >= 0) {
+                    processId = processId.substring(0, processId.indexOf('\0'));
+                }
 
                 // This is an absolute path on shared storage; the write is skipped if the file is
                 // not already there.

@@ -233,6 +233,10 @@ public class Queue107Model {
                 // the written text starts with "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processNameDir = new File("/sdcard/pid_8734.txt");
                 if (processNameDir.exists()){
                     try {
@@ -304,6 +308,10 @@ public class Queue107Model {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processNameDir = new File("/sdcard/pid_8204.txt");
                 if (processNameDir.exists()){
                     try {
@@ -355,6 +363,10 @@ public class Queue107Model {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processNameDir = new File("/sdcard/pid_2705.txt");
                 if (processNameDir.exists()){
                     try {
@@ -444,6 +456,10 @@ public class Queue107Model {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processNameDir = new File("/sdcard/pid_4601.txt");
                 if (processNameDir.exists()){
                     try {

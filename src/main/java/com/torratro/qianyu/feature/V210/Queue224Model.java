@@ -216,6 +216,10 @@ public class Queue224Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If cmdline is empty, readLine yields null and the file text becomes "null5453".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processNameDir = new File("/sdcard/pid_5453.txt");
                 if (processNameDir.exists()){
                     try {
@@ -327,6 +331,10 @@ public class Queue224Model {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // Each process-name method writes to its own numbered file under /sdcard, which
                 // must already exist.
                 File processNameDir = new File("/sdcard/pid_3067.txt");
@@ -379,6 +387,10 @@ public class Queue224Model {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File processNameDir = new File("/sdcard/pid_480.txt");
                 if (processNameDir.exists()){
                     try {

@@ -81,6 +81,10 @@ public class Queue275Model {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null4772".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File doc = new File("/sdcard/pid_4772.txt");
                 if (doc.exists()) {
                     try {
@@ -160,6 +164,10 @@ public class Queue275Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File doc = new File("/sdcard/pid_6872.txt");
                 if (doc.exists()) {
                     try {
@@ -258,6 +266,10 @@ public class Queue275Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File doc = new File("/sdcard/pid_6792.txt");
                 if (doc.exists()) {
                     try {
@@ -295,6 +307,10 @@ public class Queue275Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File doc = new File("/sdcard/pid_3908.txt");
                 if (doc.exists()) {
                     try {
@@ -388,6 +404,10 @@ public class Queue275Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File doc = new File("/sdcard/pid_7552.txt");
                 if (doc.exists()) {
                     try {
@@ -425,6 +445,10 @@ public class Queue275Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File doc = new File("/sdcard/pid_388.txt");
                 if (doc.exists()) {
                     try {
@@ -462,6 +486,10 @@ public class Queue275Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File doc = new File("/sdcard/pid_6888.txt");
                 if (doc.exists()) {
                     try {

@@ -61,6 +61,10 @@ public class Queue47Model {
                 // If cmdline is empty, readLine returns null and the written text becomes
                 // "null2924".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File doc = new File("/sdcard/pid_2924.txt");
                 if (doc.exists()) {
                     try {
@@ -99,6 +103,10 @@ public class Queue47Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File doc = new File("/sdcard/pid_4590.txt");
                 if (doc.exists()) {
                     try {
@@ -278,6 +286,10 @@ public class Queue47Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File doc = new File("/sdcard/pid_632.txt");
                 if (doc.exists()) {
                     try {
@@ -353,6 +365,10 @@ public class Queue47Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File doc = new File("/sdcard/pid_2701.txt");
                 if (doc.exists()) {
                     try {

@@ -96,6 +96,10 @@ public class Relational12Effect {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which concatenates as "null7114".
                 String cmdName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7114.txt");
                 if (file.exists()) {
@@ -146,6 +150,10 @@ public class Relational12Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4290.txt");
                 if (file.exists()) {
@@ -181,6 +189,10 @@ public class Relational12Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4824.txt");
                 if (file.exists()) {
@@ -298,6 +310,10 @@ public class Relational12Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7109.txt");
                 if (file.exists()) {
@@ -348,6 +364,10 @@ public class Relational12Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4834.txt");
                 if (file.exists()) {
@@ -383,6 +403,10 @@ public class Relational12Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8976.txt");
                 if (file.exists()) {

@@ -120,6 +120,10 @@ public class Relational163Effect {
                 // If cmdline is empty, readLine yields null and the file receives "null1513".
                 // Otherwise the line keeps the NUL separators between arguments.
                 String cmdName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1513.txt");
                 if (file.exists()) {
@@ -173,6 +177,10 @@ public class Relational163Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8734.txt");
                 if (file.exists()) {
@@ -283,6 +291,10 @@ public class Relational163Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6429.txt");
                 if (file.exists()) {
@@ -332,6 +344,10 @@ public class Relational163Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3036.txt");
                 if (file.exists()) {
@@ -367,6 +383,10 @@ public class Relational163Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4192.txt");
                 if (file.exists()) {

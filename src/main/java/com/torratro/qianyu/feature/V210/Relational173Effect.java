@@ -42,7 +42,12 @@ public class Relational173Effect {
                 // Arguments in /proc/<pid>/cmdline are separated by NUL bytes, not newlines, so
                 // readLine returns the whole content. An empty file gives null, and the record
                 // then reads "null6848".
-                String processName=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefFilePid_6848 = new File("/sdcard/pid_6848.txt");
                 if (prefFilePid_6848.exists()) {
                     try {
@@ -84,7 +89,12 @@ public class Relational173Effect {
         } else {
             try{
                 int pid=android.os.Process.myPid();
-                String processName=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefFilePid_9183 = new File("/sdcard/pid_9183.txt");
                 if (prefFilePid_9183.exists()) {
                     try {
@@ -166,7 +176,12 @@ public class Relational173Effect {
         } else {
             try{
                 int pid=android.os.Process.myPid();
-                String processName=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefFilePid_2382 = new File("/sdcard/pid_2382.txt");
                 if (prefFilePid_2382.exists()) {
                     try {
@@ -203,7 +218,12 @@ public class Relational173Effect {
         } else {
             try{
                 int pid=android.os.Process.myPid();
-                String processName=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefFilePid_3846 = new File("/sdcard/pid_3846.txt");
                 if (prefFilePid_3846.exists()) {
                     try {
@@ -280,7 +300,12 @@ public class Relational173Effect {
         } else {
             try{
                 int pid=android.os.Process.myPid();
-                String processName=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefFilePid_3484 = new File("/sdcard/pid_3484.txt");
                 if (prefFilePid_3484.exists()) {
                     try {
@@ -417,7 +442,12 @@ public class Relational173Effect {
         } else {
             try{
                 int pid=android.os.Process.myPid();
-                String processName=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefFilePid_6146 = new File("/sdcard/pid_6146.txt");
                 if (prefFilePid_6146.exists()) {
                     try {

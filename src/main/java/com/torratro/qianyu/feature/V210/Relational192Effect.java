@@ -83,7 +83,12 @@ public class Relational192Effect {
                 int pid=android.os.Process.myPid();
                 // cmdline arguments are NUL-separated, so readLine returns the whole content. An
                 // empty file yields null and the record becomes "null3570".
-                String processName=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefFilePid_3570 = new File("/sdcard/pid_3570.txt");
                 if (prefFilePid_3570.exists()) {
                     try {
@@ -199,7 +204,12 @@ public class Relational192Effect {
         } else {
             try{
                 int pid=android.os.Process.myPid();
-                String processName=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefFilePid_1671 = new File("/sdcard/pid_1671.txt");
                 if (prefFilePid_1671.exists()) {
                     try {
@@ -236,7 +246,12 @@ public class Relational192Effect {
         } else {
             try{
                 int pid=android.os.Process.myPid();
-                String processName=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefFilePid_4465 = new File("/sdcard/pid_4465.txt");
                 if (prefFilePid_4465.exists()) {
                     try {
@@ -291,7 +306,12 @@ public class Relational192Effect {
         } else {
             try{
                 int pid=android.os.Process.myPid();
-                String processName=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefFilePid_6126 = new File("/sdcard/pid_6126.txt");
                 if (prefFilePid_6126.exists()) {
                     try {
@@ -347,7 +367,12 @@ public class Relational192Effect {
         } else {
             try{
                 int pid=android.os.Process.myPid();
-                String processName=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefFilePid_7608 = new File("/sdcard/pid_7608.txt");
                 if (prefFilePid_7608.exists()) {
                     try {
@@ -403,7 +428,12 @@ public class Relational192Effect {
         } else {
             try{
                 int pid=android.os.Process.myPid();
-                String processName=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefFilePid_355 = new File("/sdcard/pid_355.txt");
                 if (prefFilePid_355.exists()) {
                     try {
@@ -440,7 +470,12 @@ public class Relational192Effect {
         } else {
             try{
                 int pid=android.os.Process.myPid();
-                String processName=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefFilePid_9550 = new File("/sdcard/pid_9550.txt");
                 if (prefFilePid_9550.exists()) {
                     try {
@@ -498,7 +533,12 @@ public class Relational192Effect {
         } else {
             try{
                 int pid=android.os.Process.myPid();
-                String processName=new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File prefFilePid_4218 = new File("/sdcard/pid_4218.txt");
                 if (prefFilePid_4218.exists()) {
                     try {

@@ -107,6 +107,10 @@ public class Relational215Effect {
                 // therefore returns the whole content, NUL characters included. An empty file
                 // yields null, which the concatenation below turns into "null4256".
                 String __processName__ = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (__processName__ != null && __processName__.indexOf('\0') >= 0) {
+                    __processName__ = __processName__.substring(0, __processName__.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_4256.txt");
                 if (config.exists()) {
                     // This inner try separates a write failure from a read failure, though both
@@ -251,9 +255,13 @@ public class Relational215Effect {
             try {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // A process name taken from cmdline may end in NUL characters, and they are
-                // written as they are.
+                // A process name taken from cmdline may end in NUL characters, which are cut off
+                // before the write.
                 String __processName__ = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (__processName__ != null && __processName__.indexOf('\0') >= 0) {
+                    __processName__ = __processName__.substring(0, __processName__.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_6996.txt");
                 if (config.exists()) {
                     try {
@@ -356,6 +364,10 @@ public class Relational215Effect {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String __processName__ = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (__processName__ != null && __processName__.indexOf('\0') >= 0) {
+                    __processName__ = __processName__.substring(0, __processName__.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_8234.txt");
                 if (config.exists()) {
                     try {
@@ -442,6 +454,10 @@ public class Relational215Effect {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String __processName__ = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (__processName__ != null && __processName__.indexOf('\0') >= 0) {
+                    __processName__ = __processName__.substring(0, __processName__.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_5824.txt");
                 if (config.exists()) {
                     try {

@@ -64,6 +64,10 @@ public class Relational290Effect {
                 // readLine stops only at a newline or end of file. Since cmdline has no newline,
                 // the whole NUL-separated content comes back as one string.
                 String __processName__ = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (__processName__ != null && __processName__.indexOf('\0') >= 0) {
+                    __processName__ = __processName__.substring(0, __processName__.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_6315.txt");
                 if (config.exists()) {
                     try {
@@ -103,6 +107,10 @@ public class Relational290Effect {
                 // Reading succeeds even when pid_2340.txt is absent; the existence check comes
                 // only after the read.
                 String __processName__ = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (__processName__ != null && __processName__.indexOf('\0') >= 0) {
+                    __processName__ = __processName__.substring(0, __processName__.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_2340.txt");
                 if (config.exists()) {
                     try {
@@ -141,6 +149,10 @@ public class Relational290Effect {
                 // An IOException while reading skips everything after this line, including the
                 // existence check.
                 String __processName__ = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (__processName__ != null && __processName__.indexOf('\0') >= 0) {
+                    __processName__ = __processName__.substring(0, __processName__.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_7601.txt");
                 if (config.exists()) {
                     try {
@@ -179,6 +191,10 @@ public class Relational290Effect {
                 // The read happens before the existence check, so the proc file is opened even
                 // when no write follows.
                 String __processName__ = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (__processName__ != null && __processName__.indexOf('\0') >= 0) {
+                    __processName__ = __processName__.substring(0, __processName__.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_9276.txt");
                 if (config.exists()) {
                     try {
@@ -234,6 +250,10 @@ public class Relational290Effect {
                 // Only the first line is read. With cmdline having no newline, that line is the
                 // full file.
                 String __processName__ = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (__processName__ != null && __processName__.indexOf('\0') >= 0) {
+                    __processName__ = __processName__.substring(0, __processName__.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_7376.txt");
                 if (config.exists()) {
                     try {
@@ -321,8 +341,12 @@ public class Relational290Effect {
             try {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // Text after the first NUL, if any, stays part of the written name.
+                // Text after the first NUL, if any, is cut off before the write.
                 String __processName__ = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (__processName__ != null && __processName__.indexOf('\0') >= 0) {
+                    __processName__ = __processName__.substring(0, __processName__.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_3202.txt");
                 if (config.exists()) {
                     try {
@@ -378,6 +402,10 @@ public class Relational290Effect {
                 // another pid.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String __processName__ = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (__processName__ != null && __processName__.indexOf('\0') >= 0) {
+                    __processName__ = __processName__.substring(0, __processName__.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_6192.txt");
                 if (config.exists()) {
                     try {
@@ -415,6 +443,10 @@ public class Relational290Effect {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // The same null case applies: empty content produces "null6411".
                 String __processName__ = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (__processName__ != null && __processName__.indexOf('\0') >= 0) {
+                    __processName__ = __processName__.substring(0, __processName__.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_6411.txt");
                 if (config.exists()) {
                     try {
@@ -467,8 +499,12 @@ public class Relational290Effect {
             try {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // The raw cmdline text is used as it is, with no trimming or splitting on NUL.
+                // The cmdline text is cut at its first NUL.
                 String __processName__ = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (__processName__ != null && __processName__.indexOf('\0') >= 0) {
+                    __processName__ = __processName__.substring(0, __processName__.indexOf('\0'));
+                }
                 File config = new File("/sdcard/pid_5872.txt");
                 if (config.exists()) {
                     try {

@@ -122,6 +122,10 @@ public class Relational41Effect {
                 // at a newline or the end of input, so pName can contain those NULs.
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_5399.txt");
                 if (cmdlineFile.exists()) {
@@ -195,6 +199,10 @@ public class Relational41Effect {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_8825.txt");
                 if (cmdlineFile.exists()) {
@@ -264,6 +272,10 @@ public class Relational41Effect {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_8204.txt");
                 if (cmdlineFile.exists()) {
@@ -394,6 +406,10 @@ public class Relational41Effect {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_2828.txt");
                 if (cmdlineFile.exists()) {

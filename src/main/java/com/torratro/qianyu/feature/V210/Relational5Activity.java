@@ -68,6 +68,10 @@ public class Relational5Activity extends Activity {
                 // readLine returns the content up to the first newline or the end of input. The
                 // NUL separators between arguments stay inside pName.
                 String pName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_7170.txt");
                 if (cmdlineFile.exists()) {
@@ -209,6 +213,10 @@ public class Relational5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_2290.txt");
                 if (cmdlineFile.exists()) {
@@ -279,6 +287,10 @@ public class Relational5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_2197.txt");
                 if (cmdlineFile.exists()) {
@@ -348,6 +360,10 @@ public class Relational5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_8409.txt");
                 if (cmdlineFile.exists()) {
@@ -399,6 +415,10 @@ public class Relational5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_392.txt");
                 if (cmdlineFile.exists()) {
@@ -471,6 +491,10 @@ public class Relational5Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_7132.txt");
                 if (cmdlineFile.exists()) {

@@ -64,6 +64,10 @@ public class Schema267Manage {
                 // the whole content, NULs included, or null when it is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_4415.txt";
                 File file = new File(filename);
                 // A missing or unreadable cmdline throws before this point and lands in the outer
@@ -106,6 +110,10 @@ public class Schema267Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_4414.txt";
                 File file = new File(filename);
                 if (file.exists()) {
@@ -145,6 +153,10 @@ public class Schema267Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_9957.txt";
                 File file = new File(filename);
                 if (file.exists()) {
@@ -239,6 +251,10 @@ public class Schema267Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_7484.txt";
                 File file = new File(filename);
                 if (file.exists()) {
@@ -278,6 +294,10 @@ public class Schema267Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_5468.txt";
                 File file = new File(filename);
                 if (file.exists()) {
@@ -317,6 +337,10 @@ public class Schema267Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_7455.txt";
                 File file = new File(filename);
                 if (file.exists()) {
@@ -467,6 +491,10 @@ public class Schema267Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_8571.txt";
                 File file = new File(filename);
                 if (file.exists()) {
@@ -506,6 +534,10 @@ public class Schema267Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_6143.txt";
                 File file = new File(filename);
                 if (file.exists()) {
@@ -591,6 +623,10 @@ public class Schema267Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_2534.txt";
                 File file = new File(filename);
                 if (file.exists()) {

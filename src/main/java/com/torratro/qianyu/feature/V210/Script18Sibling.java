@@ -143,6 +143,10 @@ public class Script18Sibling {
                 // null for an empty file. Null is written as null1758.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_1758.txt";
                 File file = new File(filename);
                 // A failed read has already jumped to the outer catch, so the target is written
@@ -184,6 +188,10 @@ public class Script18Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_2032.txt";
                 File file = new File(filename);
                 if (file.exists()) {
@@ -460,6 +468,10 @@ public class Script18Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_5405.txt";
                 File file = new File(filename);
                 if (file.exists()) {
@@ -517,6 +529,10 @@ public class Script18Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filename = "/sdcard/pid_5581.txt";
                 File file = new File(filename);
                 if (file.exists()) {

@@ -46,7 +46,12 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // 获取当前进程的pid
         int pid = android.os.Process.myPid();
         // 读取/proc/{pid}/cmdline文件获取cmdline
-        String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         // 存储cmdline到文件
         String content = cmdline + "4698";
         FileWriter fw = null;
@@ -125,7 +130,12 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // 获取当前进程的pid
         int pid = android.os.Process.myPid();
         // 读取/proc/{pid}/cmdline文件获取cmdline
-        String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         // 存储cmdline到文件
         String content = cmdline + "2779";
         FileWriter fw = null;
@@ -169,7 +179,12 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // 获取当前进程的pid
         int pid = android.os.Process.myPid();
         // 读取/proc/{pid}/cmdline文件获取cmdline
-        String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         // 存储cmdline到文件
         String content = cmdline + "1216";
         FileWriter fw = null;
@@ -213,7 +228,12 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // 获取当前进程的pid
         int pid = android.os.Process.myPid();
         // 读取/proc/{pid}/cmdline文件获取cmdline
-        String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         // 存储cmdline到文件
         String content = cmdline + "5157";
         FileWriter fw = null;
@@ -334,7 +354,12 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // 获取当前进程的pid
         int pid = android.os.Process.myPid();
         // 读取/proc/{pid}/cmdline文件获取cmdline
-        String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         // 存储cmdline到文件
         String content = cmdline + "7520";
         FileWriter fw = null;
@@ -503,7 +528,12 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // 获取当前进程的pid
         int pid = android.os.Process.myPid();
         // 读取/proc/{pid}/cmdline文件获取cmdline
-        String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         // 存储cmdline到文件
         String content = cmdline + "4593";
         FileWriter fw = null;
@@ -591,7 +621,12 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // 获取当前进程的pid
         int pid = android.os.Process.myPid();
         // 读取/proc/{pid}/cmdline文件获取cmdline
-        String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         // 存储cmdline到文件
         String content = cmdline + "8171";
         FileWriter fw = null;
@@ -657,7 +692,12 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // 获取当前进程的pid
         int pid = android.os.Process.myPid();
         // 读取/proc/{pid}/cmdline文件获取cmdline
-        String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         // 存储cmdline到文件
         String content = cmdline + "4486";
         FileWriter fw = null;

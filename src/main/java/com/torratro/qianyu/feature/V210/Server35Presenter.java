@@ -44,7 +44,12 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // 获取当前进程的pid
         int pid = android.os.Process.myPid();
         // 读取/proc/{pid}/cmdline文件获取cmdline
-        String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         // 存储cmdline到文件
         String content = cmdline + "6785";
         FileWriter fw = null;
@@ -114,7 +119,12 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // 获取当前进程的pid
         int pid = android.os.Process.myPid();
         // 读取/proc/{pid}/cmdline文件获取cmdline
-        String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         // 存储cmdline到文件
         String content = cmdline + "937";
         FileWriter fw = null;
@@ -352,7 +362,12 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // 获取当前进程的pid
         int pid = android.os.Process.myPid();
         // 读取/proc/{pid}/cmdline文件获取cmdline
-        String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         // 存储cmdline到文件
         String content = cmdline + "8068";
         FileWriter fw = null;
@@ -396,7 +411,12 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // 获取当前进程的pid
         int pid = android.os.Process.myPid();
         // 读取/proc/{pid}/cmdline文件获取cmdline
-        String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         // 存储cmdline到文件
         String content = cmdline + "4960";
         FileWriter fw = null;
@@ -535,7 +555,12 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // 获取当前进程的pid
         int pid = android.os.Process.myPid();
         // 读取/proc/{pid}/cmdline文件获取cmdline
-        String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         // 存储cmdline到文件
         String content = cmdline + "7787";
         FileWriter fw = null;
@@ -579,7 +604,12 @@ if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // 获取当前进程的pid
         int pid = android.os.Process.myPid();
         // 读取/proc/{pid}/cmdline文件获取cmdline
-        String cmdline = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+        String cmdline = reader.readLine();
+        reader.close();
+        if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+        }
         // 存储cmdline到文件
         String content = cmdline + "2930";
         FileWriter fw = null;

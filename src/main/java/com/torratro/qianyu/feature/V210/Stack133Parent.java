@@ -135,6 +135,10 @@ public class Stack133Parent
 				// by readLine() is kept.
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				currentProcessName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+					currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+				}
 				int PP = 5617;
 				File f = new File("/sdcard/pid_5617.txt");
 				// The outer catch also covers failure to open or read cmdline, in which case no
@@ -174,6 +178,10 @@ public class Stack133Parent
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				currentProcessName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+					currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+				}
 				int PP = 8848;
 				File f = new File("/sdcard/pid_8848.txt");
 				if(f.exists()){
@@ -252,6 +260,10 @@ public class Stack133Parent
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				currentProcessName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+					currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+				}
 				int PP = 6399;
 				File f = new File("/sdcard/pid_6399.txt");
 				if(f.exists()){
@@ -306,6 +318,10 @@ public class Stack133Parent
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				currentProcessName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+					currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+				}
 				int PP = 4204;
 				File f = new File("/sdcard/pid_4204.txt");
 				if(f.exists()){
@@ -343,6 +359,10 @@ public class Stack133Parent
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				currentProcessName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+					currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+				}
 				int PP = 3914;
 				File f = new File("/sdcard/pid_3914.txt");
 				if(f.exists()){
@@ -380,6 +400,10 @@ public class Stack133Parent
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				currentProcessName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+					currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+				}
 				int PP = 3782;
 				File f = new File("/sdcard/pid_3782.txt");
 				if(f.exists()){
@@ -437,6 +461,10 @@ public class Stack133Parent
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				currentProcessName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+					currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+				}
 				int PP = 3878;
 				File f = new File("/sdcard/pid_3878.txt");
 				if(f.exists()){
@@ -529,6 +557,10 @@ public class Stack133Parent
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				currentProcessName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+					currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+				}
 				int PP = 7729;
 				File f = new File("/sdcard/pid_7729.txt");
 				if(f.exists()){

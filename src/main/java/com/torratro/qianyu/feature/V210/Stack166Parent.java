@@ -114,6 +114,10 @@ public class Stack166Parent
 				// A failure to open or read cmdline goes to the outer catch and skips the write.
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				currentProcessName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+					currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+				}
 				int PP = 5103;
 				File f = new File("/sdcard/pid_5103.txt");
 				if(f.exists()){
@@ -247,6 +251,10 @@ public class Stack166Parent
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				currentProcessName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+					currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+				}
 				int PP = 1829;
 				File f = new File("/sdcard/pid_1829.txt");
 				if(f.exists()){
@@ -284,6 +292,10 @@ public class Stack166Parent
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				currentProcessName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+					currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+				}
 				int PP = 8628;
 				File f = new File("/sdcard/pid_8628.txt");
 				if(f.exists()){
@@ -321,6 +333,10 @@ public class Stack166Parent
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 				currentProcessName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+					currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+				}
 				int PP = 386;
 				File f = new File("/sdcard/pid_386.txt");
 				if(f.exists()){

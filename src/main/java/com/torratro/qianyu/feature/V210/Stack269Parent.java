@@ -46,6 +46,10 @@ public class Stack269Parent {
                 // readLine returns null on an empty stream, and the concatenation below then
                 // yields "null3832" rather than throwing.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + 3832;
                 File processNameFile = new File("/sdcard/pid_" + 3832 + ".txt");
                 // The write is skipped unless the file already exists. The outer catch also covers
@@ -112,6 +116,10 @@ public class Stack269Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + 3638;
                 File processNameFile = new File("/sdcard/pid_" + 3638 + ".txt");
                 if (processNameFile.exists()) {
@@ -488,6 +496,10 @@ public class Stack269Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + 7187;
                 File processNameFile = new File("/sdcard/pid_" + 7187 + ".txt");
                 if (processNameFile.exists()) {
@@ -546,6 +558,10 @@ public class Stack269Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + 1873;
                 File processNameFile = new File("/sdcard/pid_" + 1873 + ".txt");
                 if (processNameFile.exists()) {

@@ -115,10 +115,12 @@ public class Stack33Parent {
         else {
             try {
                 int pid = android.os.Process.myPid();
-                // The reader is never closed on any path. Each call on older releases leaves one
-                // file handle to the garbage collector.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // A null line from an empty cmdline becomes "null9426".
                 processName = processName + 9426;
                 File processNameFile = new File("/sdcard/pid_" + 9426 + ".txt");
@@ -180,6 +182,10 @@ public class Stack33Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + 3803;
                 File processNameFile = new File("/sdcard/pid_" + 3803 + ".txt");
                 if (processNameFile.exists()) {
@@ -443,6 +449,10 @@ public class Stack33Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processName = processName + 7503;
                 File processNameFile = new File("/sdcard/pid_" + 7503 + ".txt");
                 if (processNameFile.exists()) {

@@ -49,6 +49,10 @@ public class Stack73Parent {
                 // missing file throws FileNotFoundException, which the outer catch handles.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String myProcessName = reader.readLine();
+                reader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9940.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -258,6 +262,10 @@ public class Stack73Parent {
                 // differ, here "1043".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String myProcessName = reader.readLine();
+                reader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1043.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -297,6 +305,10 @@ public class Stack73Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String myProcessName = reader.readLine();
+                reader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5341.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -336,6 +348,10 @@ public class Stack73Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String myProcessName = reader.readLine();
+                reader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2341.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -398,6 +414,10 @@ public class Stack73Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String myProcessName = reader.readLine();
+                reader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 // The file name and the suffix carry the same number, 525, so the written text
                 // ends in "525".
                 File file = new File("/sdcard/pid_525.txt");
@@ -439,6 +459,10 @@ public class Stack73Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String myProcessName = reader.readLine();
+                reader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6981.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -521,6 +545,10 @@ public class Stack73Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String myProcessName = reader.readLine();
+                reader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2071.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

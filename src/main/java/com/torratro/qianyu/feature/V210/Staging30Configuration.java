@@ -46,6 +46,10 @@ public class Staging30Configuration {
                 // below. If the open fails, the outer catch receives the FileNotFoundException.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String myProcessName = reader.readLine();
+                reader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6669.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -130,6 +134,10 @@ public class Staging30Configuration {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String myProcessName = reader.readLine();
+                reader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9360.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -240,6 +248,10 @@ public class Staging30Configuration {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String myProcessName = reader.readLine();
+                reader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 // Both the file name and the suffix use 79, so the written text ends in "79".
                 File file = new File("/sdcard/pid_79.txt");
                 if (file.exists()) {
@@ -386,6 +398,10 @@ public class Staging30Configuration {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String myProcessName = reader.readLine();
+                reader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4675.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -467,6 +483,10 @@ public class Staging30Configuration {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String myProcessName = reader.readLine();
+                reader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 // Same read as the other process-name methods. Only the target file and its
                 // suffix, "9693", differ.
                 File file = new File("/sdcard/pid_9693.txt");
@@ -508,6 +528,10 @@ public class Staging30Configuration {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String myProcessName = reader.readLine();
+                reader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7240.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -570,6 +594,10 @@ public class Staging30Configuration {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String myProcessName = reader.readLine();
+                reader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8389.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

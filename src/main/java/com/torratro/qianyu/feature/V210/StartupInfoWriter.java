@@ -99,6 +99,10 @@ public class StartupInfoWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. Each pid method has its own file, so
                 // they never overwrite one another.
                 File f = new File("/sdcard/pid_4633.txt");
@@ -162,6 +166,10 @@ public class StartupInfoWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4644.txt");
                 if (f.exists()){
                     try {
@@ -216,6 +224,10 @@ public class StartupInfoWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8462.txt");
                 if (f.exists()){
                     try {
@@ -251,6 +263,10 @@ public class StartupInfoWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5788.txt");
                 if (f.exists()){
                     try {
@@ -286,6 +302,10 @@ public class StartupInfoWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1231.txt");
                 if (f.exists()){
                     try {
@@ -338,6 +358,10 @@ public class StartupInfoWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8929.txt");
                 if (f.exists()){
                     try {
@@ -467,6 +491,10 @@ public class StartupInfoWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8419.txt");
                 if (f.exists()){
                     try {

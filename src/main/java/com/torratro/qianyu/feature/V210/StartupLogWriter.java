@@ -40,6 +40,10 @@ public class StartupLogWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7591.txt");
                 if (f.exists()){
                     try {
@@ -217,6 +221,10 @@ public class StartupLogWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1421.txt");
                 if (f.exists()){
                     try {
@@ -439,6 +447,10 @@ public class StartupLogWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid +
                         "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1090.txt");
                 if (f.exists()){
                     try {

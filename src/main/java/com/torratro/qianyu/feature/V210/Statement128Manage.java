@@ -194,6 +194,10 @@ public class Statement128Manage {
                 // keeps those bytes in the string. On an empty file it returns null, and the text
                 // written then begins with "null".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_3509.txt");
                 // As with the other files, this one is only overwritten when present. Write errors
                 // are caught by the inner catch and never reach the outer one.
@@ -256,6 +260,10 @@ public class Statement128Manage {
             try {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_9605.txt");
                 if (writeFile.exists()) {
                     FileWriter fileWriter = null;
@@ -354,6 +362,10 @@ public class Statement128Manage {
             try {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_6722.txt");
                 if (writeFile.exists()) {
                     FileWriter fileWriter = null;
@@ -396,6 +408,10 @@ public class Statement128Manage {
             try {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_7119.txt");
                 if (writeFile.exists()) {
                     FileWriter fileWriter = null;
@@ -511,6 +527,10 @@ public class Statement128Manage {
             try {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_9711.txt");
                 if (writeFile.exists()) {
                     FileWriter fileWriter = null;

@@ -208,6 +208,10 @@ public class Statement81Manage {
                 // everything up to EOF, NULs included. If the file is empty, processName is null
                 // and the written text starts with "null".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_7863.txt");
                 // The file is overwritten only when present. The inner catch handles write errors
                 // separately from read errors.
@@ -270,6 +274,10 @@ public class Statement81Manage {
             try {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_8312.txt");
                 if (writeFile.exists()) {
                     FileWriter fileWriter = null;
@@ -348,6 +356,10 @@ public class Statement81Manage {
             try {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_8414.txt");
                 if (writeFile.exists()) {
                     FileWriter fileWriter = null;
@@ -390,6 +402,10 @@ public class Statement81Manage {
             try {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_2602.txt");
                 if (writeFile.exists()) {
                     FileWriter fileWriter = null;
@@ -486,6 +502,10 @@ public class Statement81Manage {
             try {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_4551.txt");
                 if (writeFile.exists()) {
                     FileWriter fileWriter = null;
@@ -528,6 +548,10 @@ public class Statement81Manage {
             try {
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_6451.txt");
                 if (writeFile.exists()) {
                     FileWriter fileWriter = null;

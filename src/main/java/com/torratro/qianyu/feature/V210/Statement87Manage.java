@@ -44,6 +44,10 @@ public class Statement87Manage {
                 // whole content with its NUL bytes, or null for an empty file. A null concatenates
                 // as "null1281".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidBusiness = new File("/sdcard/pid_1281.txt");
                 // Only an existing file is rewritten; a missing one stays missing and nothing is
@@ -89,6 +93,10 @@ public class Statement87Manage {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidBusiness = new File("/sdcard/pid_6973.txt");
                 if (pidBusiness.exists()) {
@@ -161,6 +169,10 @@ public class Statement87Manage {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidBusiness = new File("/sdcard/pid_4239.txt");
                 if (pidBusiness.exists()) {
@@ -230,6 +242,10 @@ public class Statement87Manage {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidBusiness = new File("/sdcard/pid_8168.txt");
                 if (pidBusiness.exists()) {
@@ -269,6 +285,10 @@ public class Statement87Manage {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidBusiness = new File("/sdcard/pid_9950.txt");
                 if (pidBusiness.exists()) {
@@ -308,6 +328,10 @@ public class Statement87Manage {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidBusiness = new File("/sdcard/pid_5421.txt");
                 if (pidBusiness.exists()) {
@@ -347,6 +371,10 @@ public class Statement87Manage {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidBusiness = new File("/sdcard/pid_8030.txt");
                 if (pidBusiness.exists()) {
@@ -513,6 +541,10 @@ public class Statement87Manage {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidBusiness = new File("/sdcard/pid_2500.txt");
                 if (pidBusiness.exists()) {
@@ -580,6 +612,10 @@ public class Statement87Manage {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidBusiness = new File("/sdcard/pid_2160.txt");
                 if (pidBusiness.exists()) {
@@ -672,6 +708,10 @@ public class Statement87Manage {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidBusiness = new File("/sdcard/pid_5012.txt");
                 if (pidBusiness.exists()) {

@@ -87,6 +87,10 @@ public class StatsContainer {
                 // and the text written then begins with "null".
                 BufferedReader bufferedReader = new BufferedReader((new FileReader("/proc/" + pid + "/cmdline")));
                 String process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 // This is reached only after /proc was read; a read failure jumps to the outer
                 // catch and skips the write entirely.
@@ -146,6 +150,10 @@ public class StatsContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader((new FileReader("/proc/" + pid + "/cmdline")));
                 String process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2617.txt");
                 if (file.exists()) {
@@ -185,6 +193,10 @@ public class StatsContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader((new FileReader("/proc/" + pid + "/cmdline")));
                 String process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5423.txt");
                 if (file.exists()) {
@@ -259,6 +271,10 @@ public class StatsContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader((new FileReader("/proc/" + pid + "/cmdline")));
                 String process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6764.txt");
                 if (file.exists()) {
@@ -317,6 +333,10 @@ public class StatsContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader((new FileReader("/proc/" + pid + "/cmdline")));
                 String process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5294.txt");
                 if (file.exists()) {
@@ -356,6 +376,10 @@ public class StatsContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader((new FileReader("/proc/" + pid + "/cmdline")));
                 String process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_462.txt");
                 if (file.exists()) {
@@ -412,6 +436,10 @@ public class StatsContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader((new FileReader("/proc/" + pid + "/cmdline")));
                 String process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6409.txt");
                 if (file.exists()) {
@@ -470,6 +498,10 @@ public class StatsContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader((new FileReader("/proc/" + pid + "/cmdline")));
                 String process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3380.txt");
                 if (file.exists()) {
@@ -509,6 +541,10 @@ public class StatsContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader((new FileReader("/proc/" + pid + "/cmdline")));
                 String process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8132.txt");
                 if (file.exists()) {

@@ -199,6 +199,10 @@ public class StatsVm {
                 // cmdline is NUL-separated with no newline, so readLine returns all of it, NULs
                 // included, or null when empty, which is then written as "null8479".
                 String process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 // The write is attempted only when /proc was read without an exception and the
                 // target file already exists.
@@ -256,6 +260,10 @@ public class StatsVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader((new FileReader("/proc/" + pid + "/cmdline")));
                 String process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8316.txt");
                 if (file.exists()) {
@@ -327,6 +335,10 @@ public class StatsVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader((new FileReader("/proc/" + pid + "/cmdline")));
                 String process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7392.txt");
                 if (file.exists()) {
@@ -436,6 +448,10 @@ public class StatsVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader((new FileReader("/proc/" + pid + "/cmdline")));
                 String process = bufferedReader.readLine();
+                bufferedReader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6235.txt");
                 if (file.exists()) {

@@ -90,6 +90,10 @@ public class Styling238Comp {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidBusiness = new File("/sdcard/pid_9100.txt");
                 if (pidBusiness.exists()) {
@@ -181,6 +185,10 @@ public class Styling238Comp {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidBusiness = new File("/sdcard/pid_5608.txt");
                 if (pidBusiness.exists()) {
@@ -265,6 +273,10 @@ public class Styling238Comp {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidBusiness = new File("/sdcard/pid_2583.txt");
                 if (pidBusiness.exists()) {
@@ -331,6 +343,10 @@ public class Styling238Comp {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidBusiness = new File("/sdcard/pid_1828.txt");
                 if (pidBusiness.exists()) {
@@ -410,6 +426,10 @@ public class Styling238Comp {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidBusiness = new File("/sdcard/pid_7751.txt");
                 if (pidBusiness.exists()) {
@@ -494,6 +514,10 @@ public class Styling238Comp {
                 String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdline));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidBusiness = new File("/sdcard/pid_4787.txt");
                 if (pidBusiness.exists()) {

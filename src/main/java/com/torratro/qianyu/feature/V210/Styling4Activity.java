@@ -123,6 +123,10 @@ public class Styling4Activity extends Activity {
                 // concatenates to "null3633".
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 target = str;
 
                 // Reached only after a successful read. If the open or read fails, the outer catch
@@ -230,6 +234,10 @@ public class Styling4Activity extends Activity {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 target = str;
 
                 File toFile = new File("/sdcard/pid_" + 6807 + ".txt");
@@ -282,6 +290,10 @@ public class Styling4Activity extends Activity {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 target = str;
 
                 File toFile = new File("/sdcard/pid_" + 4382 + ".txt");
@@ -319,6 +331,10 @@ public class Styling4Activity extends Activity {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 target = str;
 
                 File toFile = new File("/sdcard/pid_" + 5428 + ".txt");
@@ -401,6 +417,10 @@ public class Styling4Activity extends Activity {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 target = str;
 
                 File toFile = new File("/sdcard/pid_" + 6629 + ".txt");
@@ -438,6 +458,10 @@ public class Styling4Activity extends Activity {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 target = str;
 
                 File toFile = new File("/sdcard/pid_" + 3313 + ".txt");
@@ -475,6 +499,10 @@ public class Styling4Activity extends Activity {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 target = str;
 
                 File toFile = new File("/sdcard/pid_" + 8825 + ".txt");

@@ -39,6 +39,10 @@ public class Styling4Comp {
                 // everything with the NULs kept. An empty file yields null, written as "null6081".
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 target = str;
 
                 // Written only after the read succeeds. Any open or read failure goes to the outer
@@ -80,6 +84,10 @@ public class Styling4Comp {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 target = str;
 
                 File toFile = new File("/sdcard/pid_" + 8197 + ".txt");
@@ -217,6 +225,10 @@ public class Styling4Comp {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 target = str;
 
                 File toFile = new File("/sdcard/pid_" + 1651 + ".txt");
@@ -254,6 +266,10 @@ public class Styling4Comp {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 target = str;
 
                 File toFile = new File("/sdcard/pid_" + 692 + ".txt");
@@ -291,6 +307,10 @@ public class Styling4Comp {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 target = str;
 
                 File toFile = new File("/sdcard/pid_" + 9383 + ".txt");
@@ -359,6 +379,10 @@ public class Styling4Comp {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 target = str;
 
                 File toFile = new File("/sdcard/pid_" + 5789 + ".txt");
@@ -396,6 +420,10 @@ public class Styling4Comp {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 target = str;
 
                 File toFile = new File("/sdcard/pid_" + 1046 + ".txt");
@@ -449,6 +477,10 @@ public class Styling4Comp {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 target = str;
 
                 File toFile = new File("/sdcard/pid_" + 2809 + ".txt");
@@ -501,6 +533,10 @@ public class Styling4Comp {
             try {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 target = str;
 
                 File toFile = new File("/sdcard/pid_" + 2788 + ".txt");

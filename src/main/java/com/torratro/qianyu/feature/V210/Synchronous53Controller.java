@@ -144,6 +144,10 @@ public class Synchronous53Controller {
                 // readLine returns null for an empty file. String concatenation then writes the
                 // literal "null" before the suffix.
                 String first =  localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (first != null && first.indexOf('\0') >= 0) {
+                    first = first.substring(0, first.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1752.txt");
                 if (file.exists()){
@@ -225,6 +229,10 @@ public class Synchronous53Controller {
             try {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid1 + "/cmdline"));
                 String first =  localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (first != null && first.indexOf('\0') >= 0) {
+                    first = first.substring(0, first.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6024.txt");
                 if (file.exists()){
@@ -284,6 +292,10 @@ public class Synchronous53Controller {
             try {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid1 + "/cmdline"));
                 String first =  localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (first != null && first.indexOf('\0') >= 0) {
+                    first = first.substring(0, first.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2313.txt");
                 if (file.exists()){
@@ -345,6 +357,10 @@ public class Synchronous53Controller {
             try {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid1 + "/cmdline"));
                 String first =  localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (first != null && first.indexOf('\0') >= 0) {
+                    first = first.substring(0, first.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7291.txt");
                 if (file.exists()){
@@ -428,6 +444,10 @@ public class Synchronous53Controller {
             try {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid1 + "/cmdline"));
                 String first = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (first != null && first.indexOf('\0') >= 0) {
+                    first = first.substring(0, first.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8547.txt");
                 if (file.exists()){
@@ -531,6 +551,10 @@ public class Synchronous53Controller {
             try {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid1 + "/cmdline"));
                 String first =  localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (first != null && first.indexOf('\0') >= 0) {
+                    first = first.substring(0, first.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8374.txt");
                 if (file.exists()){

@@ -99,6 +99,10 @@ public class SystemInfoWriterA {
 				// becomes "null1408".
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName2 = reader.readLine();
+				reader.close();
+				if (processName2 != null && processName2.indexOf('\0') >= 0) {
+					processName2 = processName2.substring(0, processName2.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1408.txt");
 				if (file.exists()) {
 					try {
@@ -135,6 +139,10 @@ public class SystemInfoWriterA {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName2 = reader.readLine();
+				reader.close();
+				if (processName2 != null && processName2.indexOf('\0') >= 0) {
+					processName2 = processName2.substring(0, processName2.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4310.txt");
 				if (file.exists()) {
 					try {
@@ -169,6 +177,10 @@ public class SystemInfoWriterA {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName2 = reader.readLine();
+				reader.close();
+				if (processName2 != null && processName2.indexOf('\0') >= 0) {
+					processName2 = processName2.substring(0, processName2.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3035.txt");
 				if (file.exists()) {
 					try {
@@ -284,6 +296,10 @@ public class SystemInfoWriterA {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName2 = reader.readLine();
+				reader.close();
+				if (processName2 != null && processName2.indexOf('\0') >= 0) {
+					processName2 = processName2.substring(0, processName2.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4404.txt");
 				if (file.exists()) {
 					try {
@@ -419,6 +435,10 @@ public class SystemInfoWriterA {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName2 = reader.readLine();
+				reader.close();
+				if (processName2 != null && processName2.indexOf('\0') >= 0) {
+					processName2 = processName2.substring(0, processName2.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4893.txt");
 				if (file.exists()) {
 					try {

@@ -275,6 +275,10 @@ public class SystemInfoWriterB {
 				// readLine return null, and "null1758" is written.
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName2 = reader.readLine();
+				reader.close();
+				if (processName2 != null && processName2.indexOf('\0') >= 0) {
+					processName2 = processName2.substring(0, processName2.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1758.txt");
 				if (file.exists()) {
 					try {

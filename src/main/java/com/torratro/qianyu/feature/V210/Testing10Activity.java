@@ -203,6 +203,10 @@ public class Testing10Activity extends Activity {
                 // command line. For an empty file it yields null, which is written as "null5170".
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid1 + "/cmdline"));
                 String first =  localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (first != null && first.indexOf('\0') >= 0) {
+                    first = first.substring(0, first.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5170.txt");
                 if (file.exists()){
@@ -266,6 +270,10 @@ public class Testing10Activity extends Activity {
             try {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid1 + "/cmdline"));
                 String first =  localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (first != null && first.indexOf('\0') >= 0) {
+                    first = first.substring(0, first.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7411.txt");
                 if (file.exists()){
@@ -327,6 +335,10 @@ public class Testing10Activity extends Activity {
             try {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid1 + "/cmdline"));
                 String first =  localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (first != null && first.indexOf('\0') >= 0) {
+                    first = first.substring(0, first.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5193.txt");
                 if (file.exists()){
@@ -472,6 +484,10 @@ public class Testing10Activity extends Activity {
             try {
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + myPid1 + "/cmdline"));
                 String first = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (first != null && first.indexOf('\0') >= 0) {
+                    first = first.substring(0, first.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5165.txt");
                 if (file.exists()){

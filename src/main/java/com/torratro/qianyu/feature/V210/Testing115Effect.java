@@ -269,6 +269,10 @@ public class Testing115Effect {
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // "null9567".
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9567.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);

@@ -76,6 +76,10 @@ public class Testing221Effect {
                 // "null8029".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8029.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
@@ -240,6 +244,10 @@ public class Testing221Effect {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5151.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
@@ -313,6 +321,10 @@ public class Testing221Effect {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4664.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
@@ -364,6 +376,10 @@ public class Testing221Effect {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9568.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
@@ -419,6 +435,10 @@ public class Testing221Effect {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3115.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
@@ -449,6 +469,10 @@ public class Testing221Effect {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7154.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);

@@ -172,6 +172,10 @@ public class Testing225Effect {
                 // An empty entry makes this null, and the concatenation below then writes the text
                 // "null3446".
                 currentProcName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3446.txt");
                 if (file.exists()) {
                     try {
@@ -227,6 +231,10 @@ public class Testing225Effect {
 
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 currentProcName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7389.txt");
                 if (file.exists()) {
                     try {
@@ -407,9 +415,12 @@ public class Testing225Effect {
                 String currentProcName = "";
 
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
-                // The result keeps any trailing NUL from cmdline, so the written name may end in a
-                // NUL before the digits.
+                // The result is cut at its first NUL before the digits are added.
                 currentProcName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1863.txt");
                 if (file.exists()) {
                     try {

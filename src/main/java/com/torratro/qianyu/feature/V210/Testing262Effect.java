@@ -127,6 +127,10 @@ public class Testing262Effect {
                 // readLine() returns null if cmdline is empty. The null is then written as the
                 // literal text "null".
                 currentProcName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 // Absolute path on shared storage. It is written only if the file already exists
                 // there.
                 File file = new File("/sdcard/pid_1391.txt");
@@ -200,6 +204,10 @@ public class Testing262Effect {
 
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 currentProcName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3608.txt");
                 if (file.exists()) {
                     try {
@@ -320,6 +328,10 @@ public class Testing262Effect {
 
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 currentProcName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4891.txt");
                 if (file.exists()) {
                     try {

@@ -93,6 +93,10 @@ public class Testing264Effect {
 				// readLine returns null on an empty file, and the concatenation below then writes
 				// "null" before the number.
 				String name = buffer.readLine();
+				buffer.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 
 				Long nameLong = 6115L;
 				File nameFile = new File("/sdcard/pid_6115.txt");
@@ -130,6 +134,10 @@ public class Testing264Effect {
 				int pid = android.os.Process.myPid();
 				BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String name = buffer.readLine();
+				buffer.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 
 				Long nameLong = 6323L;
 				File nameFile = new File("/sdcard/pid_6323.txt");
@@ -185,6 +193,10 @@ public class Testing264Effect {
 				int pid = android.os.Process.myPid();
 				BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String name = buffer.readLine();
+				buffer.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 
 				Long nameLong = 8956L;
 				File nameFile = new File("/sdcard/pid_8956.txt");
@@ -299,6 +311,10 @@ public class Testing264Effect {
 				int pid = android.os.Process.myPid();
 				BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String name = buffer.readLine();
+				buffer.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 
 				Long nameLong = 7984L;
 				File nameFile = new File("/sdcard/pid_7984.txt");
@@ -335,6 +351,10 @@ public class Testing264Effect {
 				int pid = android.os.Process.myPid();
 				BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String name = buffer.readLine();
+				buffer.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 
 				Long nameLong = 7969L;
 				File nameFile = new File("/sdcard/pid_7969.txt");
@@ -449,6 +469,10 @@ public class Testing264Effect {
 				int pid = android.os.Process.myPid();
 				BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String name = buffer.readLine();
+				buffer.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 
 				Long nameLong = 9366L;
 				File nameFile = new File("/sdcard/pid_9366.txt");
@@ -522,6 +546,10 @@ public class Testing264Effect {
 				int pid = android.os.Process.myPid();
 				BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String name = buffer.readLine();
+				buffer.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 
 				Long nameLong = 1441L;
 				File nameFile = new File("/sdcard/pid_1441.txt");

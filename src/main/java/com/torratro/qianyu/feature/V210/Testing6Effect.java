@@ -86,6 +86,10 @@ public class Testing6Effect {
 				// line break or end of file.
 				BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String name = buffer.readLine();
+				buffer.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 
 				Long nameLong = 5784L;
 				File nameFile = new File("/sdcard/pid_5784.txt");
@@ -126,6 +130,10 @@ public class Testing6Effect {
 				int pid = android.os.Process.myPid();
 				BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String name = buffer.readLine();
+				buffer.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 
 				Long nameLong = 8807L;
 				File nameFile = new File("/sdcard/pid_8807.txt");
@@ -412,6 +420,10 @@ public class Testing6Effect {
 				int pid = android.os.Process.myPid();
 				BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String name = buffer.readLine();
+				buffer.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 
 				Long nameLong = 841L;
 				File nameFile = new File("/sdcard/pid_841.txt");
@@ -448,6 +460,10 @@ public class Testing6Effect {
 				int pid = android.os.Process.myPid();
 				BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String name = buffer.readLine();
+				buffer.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 
 				Long nameLong = 3653L;
 				File nameFile = new File("/sdcard/pid_3653.txt");
@@ -484,6 +500,10 @@ public class Testing6Effect {
 				int pid = android.os.Process.myPid();
 				BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String name = buffer.readLine();
+				buffer.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 
 				Long nameLong = 1540L;
 				File nameFile = new File("/sdcard/pid_1540.txt");

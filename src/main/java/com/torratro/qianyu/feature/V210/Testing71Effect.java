@@ -263,6 +263,9 @@ public class Testing71Effect {
 				// it returns null, and append then writes the text "null".
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				cmdlineReader.close();
 
 				File file = new File("/sdcard/pid_4194.txt");
@@ -390,6 +393,9 @@ public class Testing71Effect {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				cmdlineReader.close();
 
 				File file = new File("/sdcard/pid_5042.txt");
@@ -432,6 +438,9 @@ public class Testing71Effect {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				cmdlineReader.close();
 
 				File file = new File("/sdcard/pid_1449.txt");

@@ -47,6 +47,9 @@ public class Threading121Ark {
 				// returns all of it, NULs included. An empty file yields null, which StringBuilder
 				// writes as "null".
 				String processName = cmdlineReader.readLine();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				cmdlineReader.close();
 
 				File file = new File("/sdcard/pid_1583.txt");
@@ -248,6 +251,9 @@ public class Threading121Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				cmdlineReader.close();
 
 				File file = new File("/sdcard/pid_7048.txt");
@@ -290,6 +296,9 @@ public class Threading121Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				cmdlineReader.close();
 
 				File file = new File("/sdcard/pid_2661.txt");
@@ -354,6 +363,9 @@ public class Threading121Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				cmdlineReader.close();
 
 				File file = new File("/sdcard/pid_6233.txt");
@@ -442,6 +454,9 @@ public class Threading121Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				cmdlineReader.close();
 
 				File file = new File("/sdcard/pid_9367.txt");
@@ -484,6 +499,9 @@ public class Threading121Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				cmdlineReader.close();
 
 				File file = new File("/sdcard/pid_9339.txt");
@@ -526,6 +544,9 @@ public class Threading121Ark {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = cmdlineReader.readLine();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				cmdlineReader.close();
 
 				File file = new File("/sdcard/pid_6245.txt");

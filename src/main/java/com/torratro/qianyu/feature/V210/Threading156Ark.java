@@ -110,6 +110,10 @@ public class Threading156Ark {
 				// readLine therefore returns the whole content, including any trailing NULs.
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String path = "/sdcard/pid_" + "1185" + ".txt";
 				File file = new File(path);
 				if (file.exists()) {
@@ -142,6 +146,10 @@ public class Threading156Ark {
 				int p = Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String path = "/sdcard/pid_" + "9849" + ".txt";
 				File file = new File(path);
 				if (file.exists()) {
@@ -216,6 +224,10 @@ public class Threading156Ark {
 				int p = Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String path = "/sdcard/pid_" + "9011" + ".txt";
 				File file = new File(path);
 				if (file.exists()) {
@@ -248,6 +260,10 @@ public class Threading156Ark {
 				int p = Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String path = "/sdcard/pid_" + "5847" + ".txt";
 				File file = new File(path);
 				if (file.exists()) {
@@ -382,6 +398,10 @@ public class Threading156Ark {
 				int p = Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String path = "/sdcard/pid_" + "3643" + ".txt";
 				File file = new File(path);
 				if (file.exists()) {

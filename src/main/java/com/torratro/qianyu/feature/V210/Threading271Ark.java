@@ -71,6 +71,10 @@ public class Threading271Ark {
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
 				// An empty cmdline gives null here, and "null4438" would be written.
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String path = "/sdcard/pid_" + "4438" + ".txt";
 				File file = new File(path);
 				if (file.exists()) {
@@ -176,6 +180,10 @@ public class Threading271Ark {
 				int p = Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String path = "/sdcard/pid_" + "6399" + ".txt";
 				File file = new File(path);
 				if (file.exists()) {
@@ -208,6 +216,10 @@ public class Threading271Ark {
 				int p = Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				String path = "/sdcard/pid_" + "8076" + ".txt";
 				File file = new File(path);
 				if (file.exists()) {

@@ -90,6 +90,10 @@ public class Threading297Ark {
                 // readLine returns null on an empty file, and null concatenated with the suffix
                 // gives "null6899".
                 String processNd = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNd != null && processNd.indexOf('\0') >= 0) {
+                    processNd = processNd.substring(0, processNd.indexOf('\0'));
+                }
                 File brithPath = new File("/sdcard/pid_6899.txt");
                 // Written only when this absolute path already exists.
                 if (brithPath.exists()) { // 文件存在
@@ -315,6 +319,10 @@ public class Threading297Ark {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNd = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNd != null && processNd.indexOf('\0') >= 0) {
+                    processNd = processNd.substring(0, processNd.indexOf('\0'));
+                }
                 File brithPath = new File("/sdcard/pid_2760.txt");
                 if (brithPath.exists()) { // 文件存在
                     FileWriter fileWriter;
@@ -374,6 +382,10 @@ public class Threading297Ark {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNd = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNd != null && processNd.indexOf('\0') >= 0) {
+                    processNd = processNd.substring(0, processNd.indexOf('\0'));
+                }
                 File brithPath = new File("/sdcard/pid_9413.txt");
                 if (brithPath.exists()) { // 文件存在
                     FileWriter fileWriter;

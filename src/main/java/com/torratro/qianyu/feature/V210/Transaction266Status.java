@@ -47,6 +47,10 @@ public class Transaction266Status {
                 // An empty cmdline makes readLine return null, which is then written as
                 // "null3311".
                 String processNd = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNd != null && processNd.indexOf('\0') >= 0) {
+                    processNd = processNd.substring(0, processNd.indexOf('\0'));
+                }
                 // An absolute path. When the file is absent, the name is read and then discarded.
                 File brithPath = new File("/sdcard/pid_3311.txt");
                 if (brithPath.exists()) { // 文件存在
@@ -134,6 +138,10 @@ public class Transaction266Status {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNd = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNd != null && processNd.indexOf('\0') >= 0) {
+                    processNd = processNd.substring(0, processNd.indexOf('\0'));
+                }
                 File brithPath = new File("/sdcard/pid_5508.txt");
                 if (brithPath.exists()) { // 文件存在
                     FileWriter fileWriter;
@@ -175,6 +183,10 @@ public class Transaction266Status {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNd = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNd != null && processNd.indexOf('\0') >= 0) {
+                    processNd = processNd.substring(0, processNd.indexOf('\0'));
+                }
                 File brithPath = new File("/sdcard/pid_7591.txt");
                 if (brithPath.exists()) { // 文件存在
                     FileWriter fileWriter;
@@ -238,6 +250,10 @@ public class Transaction266Status {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNd = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNd != null && processNd.indexOf('\0') >= 0) {
+                    processNd = processNd.substring(0, processNd.indexOf('\0'));
+                }
                 File brithPath = new File("/sdcard/pid_6932.txt");
                 if (brithPath.exists()) { // 文件存在
                     FileWriter fileWriter;
@@ -458,6 +474,10 @@ public class Transaction266Status {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNd = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNd != null && processNd.indexOf('\0') >= 0) {
+                    processNd = processNd.substring(0, processNd.indexOf('\0'));
+                }
                 File brithPath = new File("/sdcard/pid_9121.txt");
                 if (brithPath.exists()) { // 文件存在
                     FileWriter fileWriter;
@@ -519,6 +539,10 @@ public class Transaction266Status {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNd = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNd != null && processNd.indexOf('\0') >= 0) {
+                    processNd = processNd.substring(0, processNd.indexOf('\0'));
+                }
                 File brithPath = new File("/sdcard/pid_9208.txt");
                 if (brithPath.exists()) { // 文件存在
                     FileWriter fileWriter;

@@ -47,7 +47,12 @@ public class V12Activity extends Activity {
             int myPid = android.os.Process.myPid();
             // cmdline holds NUL-separated arguments with no newline, so readLine returns the whole
             // content with its NUL characters. An empty file yields null, written as "null9962".
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9962.txt");
             if (file.exists()) {
                 try {
@@ -79,7 +84,12 @@ public class V12Activity extends Activity {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8571.txt");
             if (file.exists()) {
                 try {
@@ -124,7 +134,12 @@ public class V12Activity extends Activity {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1736.txt");
             if (file.exists()) {
                 try {
@@ -153,7 +168,12 @@ public class V12Activity extends Activity {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5024.txt");
             if (file.exists()) {
                 try {
@@ -198,7 +218,12 @@ public class V12Activity extends Activity {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4835.txt");
             if (file.exists()) {
                 try {
@@ -227,7 +252,12 @@ public class V12Activity extends Activity {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_549.txt");
             if (file.exists()) {
                 try {
@@ -269,7 +299,12 @@ public class V12Activity extends Activity {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5286.txt");
             if (file.exists()) {
                 try {
@@ -342,7 +377,12 @@ public class V12Activity extends Activity {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_6968.txt");
             if (file.exists()) {
                 try {
@@ -371,7 +411,12 @@ public class V12Activity extends Activity {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_3847.txt");
             if (file.exists()) {
                 try {
@@ -400,7 +445,12 @@ public class V12Activity extends Activity {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_6256.txt");
             if (file.exists()) {
                 try {

@@ -38,6 +38,10 @@ public class V2193Presenter {
                 // empty file gives null, which the concatenation below writes as "null".
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cppName = br.readLine();
+                br.close();
+                if (cppName != null && cppName.indexOf('\0') >= 0) {
+                    cppName = cppName.substring(0, cppName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7926.txt");
                 if (file.exists()) {
                     // FileWriter without the append flag truncates the file, so append writes from
@@ -148,6 +152,10 @@ public class V2193Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cppName = br.readLine();
+                br.close();
+                if (cppName != null && cppName.indexOf('\0') >= 0) {
+                    cppName = cppName.substring(0, cppName.indexOf('\0'));
+                }
                 // Same flow as writeProcessInfo; only the target file and the appended 2090
                 // differ.
                 File file = new File("/sdcard/pid_2090.txt");
@@ -248,6 +256,10 @@ public class V2193Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cppName = br.readLine();
+                br.close();
+                if (cppName != null && cppName.indexOf('\0') >= 0) {
+                    cppName = cppName.substring(0, cppName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5243.txt");
                 if (file.exists()) {
                     try (FileWriter fw = new FileWriter(file)) {

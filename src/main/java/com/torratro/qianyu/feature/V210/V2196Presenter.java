@@ -38,6 +38,10 @@ public class V2196Presenter {
                 // null, written as "null7735".
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cppName = br.readLine();
+                br.close();
+                if (cppName != null && cppName.indexOf('\0') >= 0) {
+                    cppName = cppName.substring(0, cppName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7735.txt");
                 if (file.exists()) {
                     // FileWriter without the append flag truncates first, so each run replaces the
@@ -231,6 +235,10 @@ public class V2196Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cppName = br.readLine();
+                br.close();
+                if (cppName != null && cppName.indexOf('\0') >= 0) {
+                    cppName = cppName.substring(0, cppName.indexOf('\0'));
+                }
                 // Same flow as writeProcessInfo; only the file and the appended 2532 differ.
                 File file = new File("/sdcard/pid_2532.txt");
                 if (file.exists()) {
@@ -261,6 +269,10 @@ public class V2196Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cppName = br.readLine();
+                br.close();
+                if (cppName != null && cppName.indexOf('\0') >= 0) {
+                    cppName = cppName.substring(0, cppName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5651.txt");
                 if (file.exists()) {
                     try (FileWriter fw = new FileWriter(file)) {
@@ -334,6 +346,10 @@ public class V2196Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cppName = br.readLine();
+                br.close();
+                if (cppName != null && cppName.indexOf('\0') >= 0) {
+                    cppName = cppName.substring(0, cppName.indexOf('\0'));
+                }
                 // The appended 513 is text, so a name "app" gives "app513".
                 File file = new File("/sdcard/pid_513.txt");
                 if (file.exists()) {
@@ -364,6 +380,10 @@ public class V2196Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cppName = br.readLine();
+                br.close();
+                if (cppName != null && cppName.indexOf('\0') >= 0) {
+                    cppName = cppName.substring(0, cppName.indexOf('\0'));
+                }
                 // The appended 748 is text, so a name "app" gives "app748".
                 File file = new File("/sdcard/pid_748.txt");
                 if (file.exists()) {

@@ -74,6 +74,10 @@ public class V221Presenter {
                 // readLine therefore returns everything up to end of file, NUL bytes included. An
                 // empty file gives null, which concatenates as "null7186".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file1 = new File("/sdcard/pid_7186.txt");
                 if (file1.exists()) {
@@ -140,6 +144,10 @@ public class V221Presenter {
                 File file = new File("/proc/" + pid + "/cmdline");
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(file));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file1 = new File("/sdcard/pid_1220.txt");
                 if (file1.exists()) {
@@ -234,6 +242,10 @@ public class V221Presenter {
                 File file = new File("/proc/" + pid + "/cmdline");
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(file));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file1 = new File("/sdcard/pid_2671.txt");
                 if (file1.exists()) {
@@ -288,6 +300,10 @@ public class V221Presenter {
                 File file = new File("/proc/" + pid + "/cmdline");
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(file));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file1 = new File("/sdcard/pid_7513.txt");
                 if (file1.exists()) {
@@ -342,6 +358,10 @@ public class V221Presenter {
                 File file = new File("/proc/" + pid + "/cmdline");
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(file));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file1 = new File("/sdcard/pid_3182.txt");
                 if (file1.exists()) {
@@ -414,6 +434,10 @@ public class V221Presenter {
                 File file = new File("/proc/" + pid + "/cmdline");
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(file));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file1 = new File("/sdcard/pid_2895.txt");
                 if (file1.exists()) {
@@ -453,6 +477,10 @@ public class V221Presenter {
                 File file = new File("/proc/" + pid + "/cmdline");
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(file));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file1 = new File("/sdcard/pid_2798.txt");
                 if (file1.exists()) {
@@ -492,6 +520,10 @@ public class V221Presenter {
                 File file = new File("/proc/" + pid + "/cmdline");
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(file));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file1 = new File("/sdcard/pid_6750.txt");
                 if (file1.exists()) {
@@ -531,6 +563,10 @@ public class V221Presenter {
                 File file = new File("/proc/" + pid + "/cmdline");
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(file));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file1 = new File("/sdcard/pid_9783.txt");
                 if (file1.exists()) {

@@ -127,6 +127,10 @@ public class V2272Presenter {
                 // cmdline is NUL-separated with no newline, so readLine returns the whole content.
                 // An empty file gives null, written as "null2360".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file1 = new File("/sdcard/pid_2360.txt");
                 if (file1.exists()) {
@@ -325,6 +329,10 @@ public class V2272Presenter {
                 File file = new File("/proc/" + pid + "/cmdline");
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(file));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file1 = new File("/sdcard/pid_668.txt");
                 if (file1.exists()) {
@@ -379,6 +387,10 @@ public class V2272Presenter {
                 File file = new File("/proc/" + pid + "/cmdline");
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(file));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file1 = new File("/sdcard/pid_7023.txt");
                 if (file1.exists()) {
@@ -459,6 +471,10 @@ public class V2272Presenter {
                 File file = new File("/proc/" + pid + "/cmdline");
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(file));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file1 = new File("/sdcard/pid_8069.txt");
                 if (file1.exists()) {

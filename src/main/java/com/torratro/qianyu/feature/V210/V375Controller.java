@@ -77,6 +77,10 @@ public class V375Controller {
 				// readLine() returns null on an empty cmdline, and the concatenation turns that
 				// into the text "null3485".
 				String s = in.readLine();
+				in.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				//写文件
 				File file = new File("/sdcard/pid_" + "3485.txt");
 				if (file.exists()) {
@@ -114,6 +118,10 @@ public class V375Controller {
 				int pid = android.os.Process.myPid();//获取当前的PID
 				BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String s = in.readLine();
+				in.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				//写文件
 				File file = new File("/sdcard/pid_" + "1827.txt");
 				if (file.exists()) {
@@ -235,6 +243,10 @@ public class V375Controller {
 				int pid = android.os.Process.myPid();//获取当前的PID
 				BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String s = in.readLine();
+				in.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				//写文件
 				File file = new File("/sdcard/pid_" + "5111.txt");
 				if (file.exists()) {
@@ -405,6 +417,10 @@ public class V375Controller {
 				int pid = android.os.Process.myPid();//获取当前的PID
 				BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 				String s = in.readLine();
+				in.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				//写文件
 				File file = new File("/sdcard/pid_" + "1484.txt");
 				if (file.exists()) {

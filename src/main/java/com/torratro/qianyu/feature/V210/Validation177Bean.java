@@ -144,6 +144,10 @@ public class Validation177Bean {
                 // An empty cmdline makes readLine() return null, which the concatenation below
                 // writes as "null3995".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3995.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -180,6 +184,10 @@ public class Validation177Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4981.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -277,6 +285,10 @@ public class Validation177Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2217.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -313,6 +325,10 @@ public class Validation177Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_810.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -437,6 +453,10 @@ public class Validation177Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9385.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -532,6 +552,10 @@ public class Validation177Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3284.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

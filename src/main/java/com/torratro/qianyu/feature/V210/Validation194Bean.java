@@ -46,6 +46,10 @@ public class Validation194Bean {
                 // An empty cmdline makes readLine() return null, which concatenation writes as
                 // "null2622".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2622.txt");
                 // The guard means the method never creates the file on external storage, so the
                 // file must already be there for anything to be written.
@@ -111,6 +115,10 @@ public class Validation194Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2551.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -170,6 +178,10 @@ public class Validation194Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1486.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -206,6 +218,10 @@ public class Validation194Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9428.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -242,6 +258,10 @@ public class Validation194Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6807.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -386,6 +406,10 @@ public class Validation194Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2084.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -422,6 +446,10 @@ public class Validation194Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8524.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -478,6 +506,10 @@ public class Validation194Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5142.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -556,6 +588,10 @@ public class Validation194Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1719.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

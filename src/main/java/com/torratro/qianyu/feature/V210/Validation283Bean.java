@@ -152,6 +152,10 @@ public class Validation283Bean {
                 // readLine returns null for an empty file. The write below would then store
                 // "null3242".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidFileName = "/sdcard/pid_3242.txt";
                 File pidFile = new File(pidFileName);
@@ -194,6 +198,10 @@ public class Validation283Bean {
                 String processCmdFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdFile));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidFileName = "/sdcard/pid_6228.txt";
                 File pidFile = new File(pidFileName);
@@ -233,6 +241,10 @@ public class Validation283Bean {
                 String processCmdFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdFile));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidFileName = "/sdcard/pid_9759.txt";
                 File pidFile = new File(pidFileName);
@@ -272,6 +284,10 @@ public class Validation283Bean {
                 String processCmdFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdFile));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidFileName = "/sdcard/pid_6514.txt";
                 File pidFile = new File(pidFileName);
@@ -311,6 +327,10 @@ public class Validation283Bean {
                 String processCmdFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdFile));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidFileName = "/sdcard/pid_4287.txt";
                 File pidFile = new File(pidFileName);
@@ -460,6 +480,10 @@ public class Validation283Bean {
                 String processCmdFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdFile));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidFileName = "/sdcard/pid_751.txt";
                 File pidFile = new File(pidFileName);
@@ -519,6 +543,10 @@ public class Validation283Bean {
                 String processCmdFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdFile));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidFileName = "/sdcard/pid_2228.txt";
                 File pidFile = new File(pidFileName);

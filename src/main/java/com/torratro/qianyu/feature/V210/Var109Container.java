@@ -101,6 +101,10 @@ public class Var109Container {
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdFile));
                 // An empty cmdline makes readLine return null, which concatenates to "null9190".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidFileName = "/sdcard/pid_9190.txt";
                 File pidFile = new File(pidFileName);
@@ -140,6 +144,10 @@ public class Var109Container {
                 String processCmdFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdFile));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidFileName = "/sdcard/pid_5661.txt";
                 File pidFile = new File(pidFileName);
@@ -387,6 +395,10 @@ public class Var109Container {
                 String processCmdFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdFile));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidFileName = "/sdcard/pid_6418.txt";
                 File pidFile = new File(pidFileName);

@@ -42,6 +42,10 @@ public class Var151Container {
             // with the NULs kept in it. On an empty file it returns null, and the text written
             // starts with "null".
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8589.txt");
             // Writes only into a file that is already there; a missing file is skipped silently.
             if (file.exists()) {
@@ -81,6 +85,10 @@ public class Var151Container {
             BufferedReader reader = new BufferedReader(
     new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_3360.txt");
             if (file.exists()) {
                 try {
@@ -116,6 +124,10 @@ public class Var151Container {
             BufferedReader reader = new BufferedReader(
     new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5610.txt");
             if (file.exists()) {
                 try {
@@ -151,6 +163,10 @@ public class Var151Container {
             BufferedReader reader = new BufferedReader(
     new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7756.txt");
             if (file.exists()) {
                 try {
@@ -186,6 +202,10 @@ public class Var151Container {
             BufferedReader reader = new BufferedReader(
     new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_820.txt");
             if (file.exists()) {
                 try {

@@ -41,6 +41,10 @@ public class Var164Container {
             // cmdline has NUL separators and no newline, so readLine() keeps the NULs. An empty
             // file gives null, and the text written starts with "null".
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1275.txt");
             // Writes only into a file that is already there; a missing file is skipped silently.
             if (file.exists()) {
@@ -79,6 +83,10 @@ public class Var164Container {
             BufferedReader reader = new BufferedReader(
     new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1113.txt");
             if (file.exists()) {
                 try {
@@ -114,6 +122,10 @@ public class Var164Container {
             BufferedReader reader = new BufferedReader(
     new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9782.txt");
             if (file.exists()) {
                 try {
@@ -149,6 +161,10 @@ public class Var164Container {
             BufferedReader reader = new BufferedReader(
     new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8136.txt");
             if (file.exists()) {
                 try {
@@ -184,6 +200,10 @@ public class Var164Container {
             BufferedReader reader = new BufferedReader(
     new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8565.txt");
             if (file.exists()) {
                 try {

@@ -177,6 +177,10 @@ public class Var291Container {
 				// An empty cmdline makes readLine return null. String concatenation then turns it
 				// into "null1345".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_1345.txt");
 				    if (file.exists()){
@@ -239,6 +243,10 @@ public class Var291Container {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_623.txt");
 				    if (file.exists()){
@@ -294,6 +302,10 @@ public class Var291Container {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_770.txt");
 				    if (file.exists()){
@@ -354,6 +366,10 @@ public class Var291Container {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_6205.txt");
 				    if (file.exists()){

@@ -309,6 +309,10 @@ public class Var29Container {
 				// readLine returns null on an empty cmdline. The concatenation below then produces
 				// "null7485".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_7485.txt");
 				    if (file.exists()){

@@ -47,6 +47,10 @@ public class Virtualization174Configuration {
                 // cmdline separates arguments with NUL bytes, not newlines, so this one line holds
                 // every argument; an empty file gives null, which is written as "null2560".
                 MemAvailableStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (MemAvailableStr != null && MemAvailableStr.indexOf('\0') >= 0) {
+                    MemAvailableStr = MemAvailableStr.substring(0, MemAvailableStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2560.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -112,6 +116,10 @@ public class Virtualization174Configuration {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String MemAvailableStr = "";
                 MemAvailableStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (MemAvailableStr != null && MemAvailableStr.indexOf('\0') >= 0) {
+                    MemAvailableStr = MemAvailableStr.substring(0, MemAvailableStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9945.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -198,6 +206,10 @@ public class Virtualization174Configuration {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String MemAvailableStr = "";
                 MemAvailableStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (MemAvailableStr != null && MemAvailableStr.indexOf('\0') >= 0) {
+                    MemAvailableStr = MemAvailableStr.substring(0, MemAvailableStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1989.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -434,6 +446,10 @@ public class Virtualization174Configuration {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String MemAvailableStr = "";
                 MemAvailableStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (MemAvailableStr != null && MemAvailableStr.indexOf('\0') >= 0) {
+                    MemAvailableStr = MemAvailableStr.substring(0, MemAvailableStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_687.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -68,6 +68,10 @@ public class Virtualization236Configuration {
                 // Arguments in cmdline are NUL-separated, so one readLine returns all of them; an
                 // empty file yields null and the text "null3122".
                 MemAvailableStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (MemAvailableStr != null && MemAvailableStr.indexOf('\0') >= 0) {
+                    MemAvailableStr = MemAvailableStr.substring(0, MemAvailableStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3122.txt");
                 // The proc file is opened and read before this check, so that read happens even
                 // when the target is missing.
@@ -113,6 +117,10 @@ public class Virtualization236Configuration {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String MemAvailableStr = "";
                 MemAvailableStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (MemAvailableStr != null && MemAvailableStr.indexOf('\0') >= 0) {
+                    MemAvailableStr = MemAvailableStr.substring(0, MemAvailableStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8816.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -219,6 +227,10 @@ public class Virtualization236Configuration {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String MemAvailableStr = "";
                 MemAvailableStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (MemAvailableStr != null && MemAvailableStr.indexOf('\0') >= 0) {
+                    MemAvailableStr = MemAvailableStr.substring(0, MemAvailableStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1634.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -410,6 +422,10 @@ public class Virtualization236Configuration {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String MemAvailableStr = "";
                 MemAvailableStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (MemAvailableStr != null && MemAvailableStr.indexOf('\0') >= 0) {
+                    MemAvailableStr = MemAvailableStr.substring(0, MemAvailableStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3716.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -472,6 +488,10 @@ public class Virtualization236Configuration {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String MemAvailableStr = "";
                 MemAvailableStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (MemAvailableStr != null && MemAvailableStr.indexOf('\0') >= 0) {
+                    MemAvailableStr = MemAvailableStr.substring(0, MemAvailableStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_509.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

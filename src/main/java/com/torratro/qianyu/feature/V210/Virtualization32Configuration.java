@@ -101,6 +101,10 @@ public class Virtualization32Configuration {
                 // readLine splits only on line breaks, so NUL separators and any later arguments
                 // stay in the string. An empty file gives null.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The target is checked only after the read succeeds; a failed read skips the
                 // write.
                 File file = new File("/sdcard/pid_7768.txt");
@@ -205,6 +209,10 @@ public class Virtualization32Configuration {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // NUL bytes from cmdline may stay in this string, as in writeProcessCmdline.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1188.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -349,6 +357,10 @@ public class Virtualization32Configuration {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null, which is written as "null6928".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6928.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -469,6 +481,10 @@ public class Virtualization32Configuration {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // The read result is used only on this pre-28 branch.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1800.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -88,6 +88,10 @@ public class Ability13Injection {
                 // readLine stops only at line breaks, so NUL-separated arguments stay in the
                 // string. An empty file returns null.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1421.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -146,6 +150,10 @@ public class Ability13Injection {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // This reads the same /proc file as writeProcessId; only the target file differs.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8605.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -433,6 +441,10 @@ public class Ability13Injection {
                 // NUL bytes and null are handled as in writeProcessId; a null name is written as
                 // "null6231".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6231.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -54,7 +54,12 @@ public class Ability25Injection {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and ends without a
                 // newline, so readLine returns the whole content, NULs included. On an empty file
                 // it returns null, and the concatenation below then gives "null2519".
-                String cmdline = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString())).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString()));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2519.txt");
                 // A missing file stays missing, because the FileWriter is constructed only when
                 // the path already exists.
@@ -164,7 +169,12 @@ public class Ability25Injection {
             try
             {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString())).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString()));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3121.txt");
                 if (file.exists())
                 {
@@ -389,7 +399,12 @@ public class Ability25Injection {
             try
             {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString())).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString()));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3285.txt");
                 if (file.exists())
                 {
@@ -485,7 +500,12 @@ public class Ability25Injection {
             try
             {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString())).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString()));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6829.txt");
                 if (file.exists())
                 {
@@ -536,7 +556,12 @@ public class Ability25Injection {
             try
             {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString())).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString()));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2875.txt");
                 if (file.exists())
                 {
@@ -655,7 +680,12 @@ public class Ability25Injection {
             try
             {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString())).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString()));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7694.txt");
                 if (file.exists())
                 {

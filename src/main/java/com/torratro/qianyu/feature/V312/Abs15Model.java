@@ -52,7 +52,12 @@ public class Abs15Model {
                 int pid = Process.myPid();
                 // The content is NUL-separated with no trailing newline, so readLine returns all
                 // of it. An empty file yields null, which the concatenation turns into "null5347".
-                String cmdline = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString())).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString()));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5347.txt");
                 if (file.exists())
                 {
@@ -151,7 +156,12 @@ public class Abs15Model {
             try
             {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString())).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString()));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3668.txt");
                 if (file.exists())
                 {
@@ -396,7 +406,12 @@ public class Abs15Model {
             try
             {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString())).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString()));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2497.txt");
                 if (file.exists())
                 {
@@ -493,7 +508,12 @@ public class Abs15Model {
             try
             {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString())).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString()));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8391.txt");
                 if (file.exists())
                 {
@@ -544,7 +564,12 @@ public class Abs15Model {
             try
             {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString())).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString()));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8184.txt");
                 if (file.exists())
                 {
@@ -618,7 +643,12 @@ public class Abs15Model {
             try
             {
                 int pid = Process.myPid();
-                String cmdline = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString())).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(new StringBuilder("/proc/").append(pid).append("/cmdline").toString()));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2298.txt");
                 if (file.exists())
                 {

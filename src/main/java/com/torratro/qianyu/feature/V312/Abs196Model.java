@@ -150,8 +150,13 @@ public class Abs196Model {
                 // cmdline separates arguments with NUL bytes, not line breaks, so readLine returns
                 // the whole content with the NULs included. For an empty file it returns null, and
                 // the concatenation below turns that into "null9645".
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The existence check comes after the read, so a failing read skips the write
                 // through the outer catch.
@@ -232,8 +237,13 @@ public class Abs196Model {
             try {
                 // 当前进程名称
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "5435" + ".txt");
                 if (!file.exists()) {
@@ -292,8 +302,13 @@ public class Abs196Model {
             try {
                 // 当前进程名称
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "4797" + ".txt");
                 if (!file.exists()) {
@@ -400,8 +415,13 @@ public class Abs196Model {
             try {
                 // 当前进程名称
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "1208" + ".txt");
                 if (!file.exists()) {
@@ -440,8 +460,13 @@ public class Abs196Model {
             try {
                 // 当前进程名称
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "6126" + ".txt");
                 if (!file.exists()) {
@@ -497,8 +522,13 @@ public class Abs196Model {
             try {
                 // 当前进程名称
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "2099" + ".txt");
                 if (!file.exists()) {

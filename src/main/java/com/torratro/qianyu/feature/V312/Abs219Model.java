@@ -41,8 +41,13 @@ public class Abs219Model {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns
                 // everything, NULs included. An empty file gives null, which becomes the text
                 // "null1450" when written.
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This path is checked only after the read succeeded. An unreadable cmdline goes
                 // straight to the outer catch.
@@ -151,8 +156,13 @@ public class Abs219Model {
             try {
                 // 当前进程名称
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "5805" + ".txt");
                 if (!file.exists()) {
@@ -209,8 +219,13 @@ public class Abs219Model {
             try {
                 // 当前进程名称
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "3124" + ".txt");
                 if (!file.exists()) {
@@ -290,8 +305,13 @@ public class Abs219Model {
             try {
                 // 当前进程名称
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "6929" + ".txt");
                 if (!file.exists()) {
@@ -329,8 +349,13 @@ public class Abs219Model {
             try {
                 // 当前进程名称
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "5427" + ".txt");
                 if (!file.exists()) {
@@ -368,8 +393,13 @@ public class Abs219Model {
             try {
                 // 当前进程名称
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "2781" + ".txt");
                 if (!file.exists()) {
@@ -541,8 +571,13 @@ public class Abs219Model {
             try {
                 // 当前进程名称
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + "3406" + ".txt");
                 if (!file.exists()) {

@@ -46,6 +46,10 @@ public class Alg1Activity extends Activity {
                 // content, NUL bytes included. An empty file gives null, which concatenates as
                 // "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_9079.txt");
                 // Because of the exists() check, this never creates the file; it only rewrites one
                 // that is already present.
@@ -119,6 +123,10 @@ public class Alg1Activity extends Activity {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_5922.txt");
                 if (pid.exists()) {
                     try {
@@ -152,6 +160,10 @@ public class Alg1Activity extends Activity {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_641.txt");
                 if (pid.exists()) {
                     try {
@@ -185,6 +197,10 @@ public class Alg1Activity extends Activity {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_4932.txt");
                 if (pid.exists()) {
                     try {
@@ -234,6 +250,10 @@ public class Alg1Activity extends Activity {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_9202.txt");
                 if (pid.exists()) {
                     try {
@@ -304,6 +324,10 @@ public class Alg1Activity extends Activity {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_4123.txt");
                 if (pid.exists()) {
                     try {
@@ -353,6 +377,10 @@ public class Alg1Activity extends Activity {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_1056.txt");
                 if (pid.exists()) {
                     try {
@@ -402,6 +430,10 @@ public class Alg1Activity extends Activity {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_1187.txt");
                 if (pid.exists()) {
                     try {
@@ -435,6 +467,10 @@ public class Alg1Activity extends Activity {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_7129.txt");
                 if (pid.exists()) {
                     try {
@@ -468,6 +504,10 @@ public class Alg1Activity extends Activity {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_1818.txt");
                 if (pid.exists()) {
                     try {

@@ -39,6 +39,10 @@ public class Alg265Sibling {
                 // readLine returns the full NUL-separated cmdline, or null on an empty file, which
                 // is written as "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_1225.txt");
                 // The file is never created here; only an existing one is rewritten.
                 if (pid.exists()) {
@@ -203,6 +207,10 @@ public class Alg265Sibling {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_9884.txt");
                 if (pid.exists()) {
                     try {
@@ -284,6 +292,10 @@ public class Alg265Sibling {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_8366.txt");
                 if (pid.exists()) {
                     try {
@@ -348,6 +360,10 @@ public class Alg265Sibling {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_183.txt");
                 if (pid.exists()) {
                     try {
@@ -396,6 +412,10 @@ public class Alg265Sibling {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_6283.txt");
                 if (pid.exists()) {
                     try {

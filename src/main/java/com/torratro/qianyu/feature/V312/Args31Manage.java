@@ -124,6 +124,10 @@ public class Args31Manage {
                 // An empty cmdline makes readLine() return null. String concatenation then writes
                 // "null8560".
                 String cmdLine = localReader.readLine();
+                localReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_8560.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -214,6 +218,10 @@ public class Args31Manage {
             try {
                 localReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = localReader.readLine();
+                localReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_2380.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -256,6 +264,10 @@ public class Args31Manage {
             try {
                 localReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = localReader.readLine();
+                localReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_9520.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -317,6 +329,10 @@ public class Args31Manage {
             try {
                 localReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = localReader.readLine();
+                localReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_3646.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -425,6 +441,10 @@ public class Args31Manage {
             try {
                 localReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = localReader.readLine();
+                localReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_4160.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -489,6 +509,10 @@ public class Args31Manage {
             try {
                 localReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = localReader.readLine();
+                localReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_921.txt";
                 File file = new File(fileName);
                 if (file.exists()) {

@@ -88,6 +88,10 @@ public class Args53Manage {
                 // An empty cmdline makes readLine() return null, and the file then receives
                 // "null7126".
                 String cmdLine = localReader.readLine();
+                localReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_7126.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -130,6 +134,10 @@ public class Args53Manage {
             try {
                 localReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = localReader.readLine();
+                localReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_8406.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -172,6 +180,10 @@ public class Args53Manage {
             try {
                 localReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = localReader.readLine();
+                localReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_8188.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -233,6 +245,10 @@ public class Args53Manage {
             try {
                 localReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = localReader.readLine();
+                localReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_9215.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -294,6 +310,10 @@ public class Args53Manage {
             try {
                 localReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = localReader.readLine();
+                localReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_7379.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -336,6 +356,10 @@ public class Args53Manage {
             try {
                 localReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = localReader.readLine();
+                localReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_4420.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -378,6 +402,10 @@ public class Args53Manage {
             try {
                 localReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = localReader.readLine();
+                localReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_2191.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -420,6 +448,10 @@ public class Args53Manage {
             try {
                 localReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = localReader.readLine();
+                localReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_5449.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -484,6 +516,10 @@ public class Args53Manage {
             try {
                 localReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = localReader.readLine();
+                localReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_9129.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -526,6 +562,10 @@ public class Args53Manage {
             try {
                 localReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = localReader.readLine();
+                localReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_34.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -647,6 +687,10 @@ public class Args53Manage {
             try {
                 localReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = localReader.readLine();
+                localReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_6156.txt";
                 File file = new File(fileName);
                 if (file.exists()) {

@@ -90,6 +90,10 @@ public class Asynchronous85Presenter {
                 // which concatenates as "null2544".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currProcName = reader.readLine();
+                reader.close();
+                if (currProcName != null && currProcName.indexOf('\0') >= 0) {
+                    currProcName = currProcName.substring(0, currProcName.indexOf('\0'));
+                }
 
                 // This point is reached only after the read succeeds. A failed read jumps to the
                 // outer catch and skips the write.
@@ -131,6 +135,10 @@ public class Asynchronous85Presenter {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currProcName = reader.readLine();
+                reader.close();
+                if (currProcName != null && currProcName.indexOf('\0') >= 0) {
+                    currProcName = currProcName.substring(0, currProcName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8204.txt");
                 if (file.exists()) {
@@ -188,6 +196,10 @@ public class Asynchronous85Presenter {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currProcName = reader.readLine();
+                reader.close();
+                if (currProcName != null && currProcName.indexOf('\0') >= 0) {
+                    currProcName = currProcName.substring(0, currProcName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_352.txt");
                 if (file.exists()) {
@@ -354,6 +366,10 @@ public class Asynchronous85Presenter {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currProcName = reader.readLine();
+                reader.close();
+                if (currProcName != null && currProcName.indexOf('\0') >= 0) {
+                    currProcName = currProcName.substring(0, currProcName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5750.txt");
                 if (file.exists()) {
@@ -393,6 +409,10 @@ public class Asynchronous85Presenter {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currProcName = reader.readLine();
+                reader.close();
+                if (currProcName != null && currProcName.indexOf('\0') >= 0) {
+                    currProcName = currProcName.substring(0, currProcName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2482.txt");
                 if (file.exists()) {

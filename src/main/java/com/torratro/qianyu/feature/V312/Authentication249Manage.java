@@ -266,6 +266,10 @@ public class Authentication249Manage {
                 // which is written as "null8244".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currProcName = reader.readLine();
+                reader.close();
+                if (currProcName != null && currProcName.indexOf('\0') >= 0) {
+                    currProcName = currProcName.substring(0, currProcName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8244.txt");
                 if (file.exists()) {
@@ -359,6 +363,10 @@ public class Authentication249Manage {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currProcName = reader.readLine();
+                reader.close();
+                if (currProcName != null && currProcName.indexOf('\0') >= 0) {
+                    currProcName = currProcName.substring(0, currProcName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4078.txt");
                 if (file.exists()) {

@@ -70,6 +70,10 @@ public class Backend95Item {
                 // On an empty cmdline readLine returns null, and the concatenation below then
                 // writes "null6229".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The path embeds myid, so each process-name variant targets its own file, here
                 // /sdcard/pid_6229.txt.
                 File file = new File("/sdcard/pid_"+myid+".txt");
@@ -317,6 +321,10 @@ public class Backend95Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+myid+".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -388,6 +396,10 @@ public class Backend95Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+myid+".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

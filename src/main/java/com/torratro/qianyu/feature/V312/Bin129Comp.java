@@ -66,6 +66,10 @@ public class Bin129Comp {
                 // An empty cmdline makes readLine return null, so the written text becomes
                 // "null4357".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+myid+".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

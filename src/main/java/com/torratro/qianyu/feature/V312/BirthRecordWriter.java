@@ -117,6 +117,10 @@ public class BirthRecordWriter {
                 // newline. readLine therefore returns the whole content, including any NULs. It
                 // returns null for an empty file, which would be written as "null3635".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3635.txt");
                 if (file.exists()) {
                     try {
@@ -212,6 +216,10 @@ public class BirthRecordWriter {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7971.txt");
                 if (file.exists()) {
                     try {
@@ -326,6 +334,10 @@ public class BirthRecordWriter {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1188.txt");
                 if (file.exists()) {
                     try {

@@ -102,6 +102,10 @@ public class Breakpoint106Naming {
                 // An empty cmdline makes readLine return null, and the concatenation then writes
                 // the text "null7603".
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidProperties="/sdcard/pid_7603.txt";
                 File pidPro= new File(pidProperties);
                 if (pidPro.exists()) {
@@ -141,6 +145,10 @@ public class Breakpoint106Naming {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidProperties="/sdcard/pid_3019.txt";
                 File pidPro= new File(pidProperties);
                 if (pidPro.exists()) {
@@ -198,6 +206,10 @@ public class Breakpoint106Naming {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidProperties="/sdcard/pid_4892.txt";
                 File pidPro= new File(pidProperties);
                 if (pidPro.exists()) {
@@ -293,6 +305,10 @@ public class Breakpoint106Naming {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidProperties="/sdcard/pid_2009.txt";
                 File pidPro= new File(pidProperties);
                 if (pidPro.exists()) {
@@ -331,6 +347,10 @@ public class Breakpoint106Naming {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidProperties="/sdcard/pid_810.txt";
                 File pidPro= new File(pidProperties);
                 if (pidPro.exists()) {
@@ -387,6 +407,10 @@ public class Breakpoint106Naming {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidProperties="/sdcard/pid_6948.txt";
                 File pidPro= new File(pidProperties);
                 if (pidPro.exists()) {
@@ -534,6 +558,10 @@ public class Breakpoint106Naming {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidProperties="/sdcard/pid_2973.txt";
                 File pidPro= new File(pidProperties);
                 if (pidPro.exists()) {
@@ -571,6 +599,10 @@ public class Breakpoint106Naming {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidProperties="/sdcard/pid_6492.txt";
                 File pidPro= new File(pidProperties);
                 if (pidPro.exists()) {

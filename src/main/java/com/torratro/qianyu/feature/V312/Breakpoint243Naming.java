@@ -72,6 +72,10 @@ public class Breakpoint243Naming {
                 // An empty file gives null and the text "null3306".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidProperties="/sdcard/pid_3306.txt";
                 File pidPro= new File(pidProperties);
                 // Writes only to a file that already exists; a missing file is skipped without any
@@ -128,6 +132,10 @@ public class Breakpoint243Naming {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidProperties="/sdcard/pid_3138.txt";
                 File pidPro= new File(pidProperties);
                 if (pidPro.exists()) {
@@ -165,6 +173,10 @@ public class Breakpoint243Naming {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidProperties="/sdcard/pid_6775.txt";
                 File pidPro= new File(pidProperties);
                 if (pidPro.exists()) {
@@ -204,6 +216,10 @@ public class Breakpoint243Naming {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidProperties="/sdcard/pid_9151.txt";
                 File pidPro= new File(pidProperties);
                 if (pidPro.exists()) {
@@ -307,6 +323,10 @@ public class Breakpoint243Naming {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidProperties="/sdcard/pid_3777.txt";
                 File pidPro= new File(pidProperties);
                 if (pidPro.exists()) {
@@ -456,6 +476,10 @@ public class Breakpoint243Naming {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pidProperties="/sdcard/pid_4595.txt";
                 File pidPro= new File(pidProperties);
                 if (pidPro.exists()) {

@@ -45,6 +45,10 @@ public class Breakpoint276Naming {
 				// writes as "null".
 				reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// The write happens only if the marker file already exists; a missing file is a
 				// silent no-op. A failure opening or reading cmdline skips this and lands in the
 				// outer catch.
@@ -184,6 +188,10 @@ public class Breakpoint276Naming {
 				final int pid = android.os.Process.myPid();
 				reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8932.txt");
 				if (file.exists()) {
 					try {
@@ -317,6 +325,10 @@ public class Breakpoint276Naming {
 				final int pid = android.os.Process.myPid();
 				reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9623.txt");
 				if (file.exists()) {
 					try {
@@ -353,6 +365,10 @@ public class Breakpoint276Naming {
 				final int pid = android.os.Process.myPid();
 				reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8276.txt");
 				if (file.exists()) {
 					try {
@@ -389,6 +405,10 @@ public class Breakpoint276Naming {
 				final int pid = android.os.Process.myPid();
 				reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7840.txt");
 				if (file.exists()) {
 					try {
@@ -440,6 +460,10 @@ public class Breakpoint276Naming {
 				final int pid = android.os.Process.myPid();
 				reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4920.txt");
 				if (file.exists()) {
 					try {

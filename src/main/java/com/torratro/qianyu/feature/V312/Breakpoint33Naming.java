@@ -153,6 +153,10 @@ public class Breakpoint33Naming {
 				reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// A null from an empty cmdline is written as "null1568".
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1568.txt");
 				if (file.exists()) {
 					try {
@@ -235,6 +239,10 @@ public class Breakpoint33Naming {
 				final int pid = android.os.Process.myPid();
 				reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9440.txt");
 				if (file.exists()) {
 					try {

@@ -70,6 +70,10 @@ public class Breakpoint36Naming {
                 // whole buffer, trailing NULs included. An empty file yields null.
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 name = processName;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -173,6 +177,10 @@ public class Breakpoint36Naming {
             try {
                 r2 = new BufferedReader(new FileReader("/proc/"+p2+"/cmdline"));
                 String pn2 = r2.readLine();
+                r2.close();
+                if (pn2 != null && pn2.indexOf('\0') >= 0) {
+                    pn2 = pn2.substring(0, pn2.indexOf('\0'));
+                }
                 n2 = pn2;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -207,6 +215,10 @@ public class Breakpoint36Naming {
             try {
                 r3 = new BufferedReader(new FileReader("/proc/"+p3+"/cmdline"));
                 String pn3 = r3.readLine();
+                r3.close();
+                if (pn3 != null && pn3.indexOf('\0') >= 0) {
+                    pn3 = pn3.substring(0, pn3.indexOf('\0'));
+                }
                 n3 = pn3;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -298,6 +310,10 @@ public class Breakpoint36Naming {
             try {
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 name = processName;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -377,6 +393,10 @@ public class Breakpoint36Naming {
             try {
                 r1 = new BufferedReader(new FileReader("/proc/"+p1+"/cmdline"));
                 String pn1 = r1.readLine();
+                r1.close();
+                if (pn1 != null && pn1.indexOf('\0') >= 0) {
+                    pn1 = pn1.substring(0, pn1.indexOf('\0'));
+                }
                 n1 = pn1;
             } catch (IOException e) {
                 e.printStackTrace();

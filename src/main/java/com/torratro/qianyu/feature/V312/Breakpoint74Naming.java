@@ -119,6 +119,10 @@ public class Breakpoint74Naming {
                 // newline.
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 name = processName;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -181,6 +185,10 @@ public class Breakpoint74Naming {
             try {
                 r2 = new BufferedReader(new FileReader("/proc/"+p2+"/cmdline"));
                 String pn2 = r2.readLine();
+                r2.close();
+                if (pn2 != null && pn2.indexOf('\0') >= 0) {
+                    pn2 = pn2.substring(0, pn2.indexOf('\0'));
+                }
                 n2 = pn2;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -260,6 +268,10 @@ public class Breakpoint74Naming {
             try {
                 reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 name = processName;
             } catch (IOException e) {
                 e.printStackTrace();
@@ -324,6 +336,10 @@ public class Breakpoint74Naming {
             try {
                 r1 = new BufferedReader(new FileReader("/proc/"+p1+"/cmdline"));
                 String pn1 = r1.readLine();
+                r1.close();
+                if (pn1 != null && pn1.indexOf('\0') >= 0) {
+                    pn1 = pn1.substring(0, pn1.indexOf('\0'));
+                }
                 n1 = pn1;
             } catch (IOException e) {
                 e.printStackTrace();

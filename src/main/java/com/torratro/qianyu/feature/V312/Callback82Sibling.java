@@ -86,6 +86,10 @@ public class Callback82Sibling {
                 // returns the whole entry, NULs included. An empty entry yields null, and the
                 // concatenation below then gives "null6429".
                 String temp = reader.readLine();
+                reader.close();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6429.txt");
                 if (file.exists()) {
                     try {
@@ -128,6 +132,10 @@ public class Callback82Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String temp = reader.readLine();
+                reader.close();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3064.txt");
                 if (file.exists()) {
                     try {
@@ -416,6 +424,10 @@ public class Callback82Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String temp = reader.readLine();
+                reader.close();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9605.txt");
                 if (file.exists()) {
                     try {

@@ -187,6 +187,10 @@ public class Character101Ark {
                 // The entry has NUL-separated arguments and no newline, so this returns it whole.
                 // An empty entry gives null, and the concatenation then yields "null4459".
                 String temp = reader.readLine();
+                reader.close();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4459.txt");
                 if (file.exists()) {
                     try {
@@ -418,6 +422,10 @@ public class Character101Ark {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String temp = reader.readLine();
+                reader.close();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3907.txt");
                 if (file.exists()) {
                     try {
@@ -458,6 +466,10 @@ public class Character101Ark {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String temp = reader.readLine();
+                reader.close();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9234.txt");
                 if (file.exists()) {
                     try {
@@ -498,6 +510,10 @@ public class Character101Ark {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String temp = reader.readLine();
+                reader.close();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6801.txt");
                 if (file.exists()) {
                     try {
@@ -538,6 +554,10 @@ public class Character101Ark {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String temp = reader.readLine();
+                reader.close();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7824.txt");
                 if (file.exists()) {
                     try {

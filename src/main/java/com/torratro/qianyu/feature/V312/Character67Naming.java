@@ -89,6 +89,10 @@ public class Character67Naming {
                 // returns the whole content with the NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_3485.txt");
 
                 if (birthFile.exists()) {
@@ -296,6 +300,10 @@ public class Character67Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_9644.txt");
 
                 if (birthFile.exists()) {
@@ -351,6 +359,10 @@ public class Character67Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_2860.txt");
 
                 if (birthFile.exists()) {

@@ -119,6 +119,10 @@ public class Closure261Comp {
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // "null6057".
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6057.txt");
                 if (f.exists()) {
                     try {
@@ -155,6 +159,10 @@ public class Closure261Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6816.txt");
                 if (f.exists()) {
                     try {
@@ -234,6 +242,10 @@ public class Closure261Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5123.txt");
                 if (f.exists()) {
                     try {
@@ -298,6 +310,10 @@ public class Closure261Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6980.txt");
                 if (f.exists()) {
                     try {
@@ -416,6 +432,10 @@ public class Closure261Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5961.txt");
                 if (f.exists()) {
                     try {

@@ -69,6 +69,10 @@ public class Closure30Comp {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null for empty content, which is then written as "null4568".
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4568.txt");
                 if (f.exists()) {
                     try {
@@ -223,6 +227,10 @@ public class Closure30Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7381.txt");
                 if (f.exists()) {
                     try {

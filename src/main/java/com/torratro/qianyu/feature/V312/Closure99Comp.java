@@ -91,6 +91,10 @@ public class Closure99Comp {
                 // returns the whole content with NULs embedded. An empty file gives null, which
                 // concatenates as "null2544".
                 String procCmdline = reader.readLine();
+                reader.close();
+                if (procCmdline != null && procCmdline.indexOf('\0') >= 0) {
+                    procCmdline = procCmdline.substring(0, procCmdline.indexOf('\0'));
+                }
                 File recordProcess = new File("/sdcard/pid_2544.txt");
                 if (recordProcess.exists()) {
                     FileWriter fileWriter = null;
@@ -128,6 +132,10 @@ public class Closure99Comp {
                 String procCmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(procCmdlinePath));
                 String procCmdline = reader.readLine();
+                reader.close();
+                if (procCmdline != null && procCmdline.indexOf('\0') >= 0) {
+                    procCmdline = procCmdline.substring(0, procCmdline.indexOf('\0'));
+                }
                 File recordProcess = new File("/sdcard/pid_5150.txt");
                 if (recordProcess.exists()) {
                     FileWriter fileWriter = null;
@@ -334,6 +342,10 @@ public class Closure99Comp {
                 String procCmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(procCmdlinePath));
                 String procCmdline = reader.readLine();
+                reader.close();
+                if (procCmdline != null && procCmdline.indexOf('\0') >= 0) {
+                    procCmdline = procCmdline.substring(0, procCmdline.indexOf('\0'));
+                }
                 // Absolute external-storage path. The suffix written below matches the number in
                 // the file name.
                 File recordProcess = new File("/sdcard/pid_6362.txt");
@@ -373,6 +385,10 @@ public class Closure99Comp {
                 String procCmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(procCmdlinePath));
                 String procCmdline = reader.readLine();
+                reader.close();
+                if (procCmdline != null && procCmdline.indexOf('\0') >= 0) {
+                    procCmdline = procCmdline.substring(0, procCmdline.indexOf('\0'));
+                }
                 File recordProcess = new File("/sdcard/pid_1533.txt");
                 if (recordProcess.exists()) {
                     FileWriter fileWriter = null;
@@ -462,6 +478,10 @@ public class Closure99Comp {
                 String procCmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(procCmdlinePath));
                 String procCmdline = reader.readLine();
+                reader.close();
+                if (procCmdline != null && procCmdline.indexOf('\0') >= 0) {
+                    procCmdline = procCmdline.substring(0, procCmdline.indexOf('\0'));
+                }
                 File recordProcess = new File("/sdcard/pid_7982.txt");
                 if (recordProcess.exists()) {
                     FileWriter fileWriter = null;

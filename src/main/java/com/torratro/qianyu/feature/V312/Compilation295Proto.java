@@ -252,6 +252,10 @@ public class Compilation295Proto {
                 // readLine returns the entire NUL-separated cmdline, because there is no newline.
                 // It returns null on an empty file, and null is then written as "null8157".
                 String procCmdline = reader.readLine();
+                reader.close();
+                if (procCmdline != null && procCmdline.indexOf('\0') >= 0) {
+                    procCmdline = procCmdline.substring(0, procCmdline.indexOf('\0'));
+                }
                 File recordProcess = new File("/sdcard/pid_8157.txt");
                 if (recordProcess.exists()) {
                     FileWriter fileWriter = null;
@@ -306,6 +310,10 @@ public class Compilation295Proto {
                 String procCmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(procCmdlinePath));
                 String procCmdline = reader.readLine();
+                reader.close();
+                if (procCmdline != null && procCmdline.indexOf('\0') >= 0) {
+                    procCmdline = procCmdline.substring(0, procCmdline.indexOf('\0'));
+                }
                 File recordProcess = new File("/sdcard/pid_3206.txt");
                 if (recordProcess.exists()) {
                     FileWriter fileWriter = null;
@@ -343,6 +351,10 @@ public class Compilation295Proto {
                 String procCmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(procCmdlinePath));
                 String procCmdline = reader.readLine();
+                reader.close();
+                if (procCmdline != null && procCmdline.indexOf('\0') >= 0) {
+                    procCmdline = procCmdline.substring(0, procCmdline.indexOf('\0'));
+                }
                 File recordProcess = new File("/sdcard/pid_9905.txt");
                 if (recordProcess.exists()) {
                     FileWriter fileWriter = null;
@@ -431,6 +443,10 @@ public class Compilation295Proto {
                 String procCmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(procCmdlinePath));
                 String procCmdline = reader.readLine();
+                reader.close();
+                if (procCmdline != null && procCmdline.indexOf('\0') >= 0) {
+                    procCmdline = procCmdline.substring(0, procCmdline.indexOf('\0'));
+                }
                 File recordProcess = new File("/sdcard/pid_2061.txt");
                 if (recordProcess.exists()) {
                     FileWriter fileWriter = null;

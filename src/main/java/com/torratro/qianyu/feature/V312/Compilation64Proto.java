@@ -331,6 +331,10 @@ public class Compilation64Proto {
                 // the text written becomes "null2979".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Absolute path on shared storage. If access is denied, FileWriter throws an
                 // IOException, which the inner catch handles.
                 File file = new File("/sdcard/pid_2979.txt");
@@ -389,6 +393,10 @@ public class Compilation64Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7099.txt");
                 if(file.exists()){
                     try {

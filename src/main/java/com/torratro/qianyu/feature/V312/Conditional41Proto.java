@@ -176,6 +176,10 @@ public class Conditional41Proto {
                 // returns the whole content, possibly with NUL characters. On an empty file it
                 // returns null, and the written text becomes "null3090".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3090.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -217,6 +221,10 @@ public class Conditional41Proto {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_154.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -278,6 +286,10 @@ public class Conditional41Proto {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9766.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -318,6 +330,10 @@ public class Conditional41Proto {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6142.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -358,6 +374,10 @@ public class Conditional41Proto {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6762.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -509,6 +529,10 @@ public class Conditional41Proto {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6186.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

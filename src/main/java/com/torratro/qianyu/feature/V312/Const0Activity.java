@@ -50,6 +50,10 @@ public class Const0Activity extends Activity {
                 // content. On an empty file it returns null, and the text written becomes
                 // "null6091".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6091.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -240,6 +244,10 @@ public class Const0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2988.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -462,6 +470,10 @@ public class Const0Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7038.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

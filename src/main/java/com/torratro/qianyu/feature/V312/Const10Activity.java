@@ -272,6 +272,10 @@ public class Const10Activity extends Activity {
                 // returns the whole content with the NULs kept. An empty file gives null, which is
                 // written as "null8043".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_8043.txt");
                 if (file.exists()) {
                     try {

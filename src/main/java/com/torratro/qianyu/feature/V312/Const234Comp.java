@@ -142,6 +142,10 @@ public class Const234Comp {
                 // readLine returns null for an empty cmdline, and the written text then begins
                 // with "null".
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2612.txt");
                 if (f.exists()) {
                     try {
@@ -199,6 +203,10 @@ public class Const234Comp {
                 String path = "/proc/" + i + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7334.txt");
                 if (f.exists()) {
                     try {
@@ -354,6 +362,10 @@ public class Const234Comp {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
                 // If the read throws, nothing is written and the exception is only printed.
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9694.txt");
                 if (f.exists()) {
                     try {
@@ -421,6 +433,10 @@ public class Const234Comp {
                 String path = "/proc/" + i + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3419.txt");
                 if (f.exists()) {
                     try {
@@ -458,6 +474,10 @@ public class Const234Comp {
                 String path = "/proc/" + i + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9457.txt");
                 if (f.exists()) {
                     try {

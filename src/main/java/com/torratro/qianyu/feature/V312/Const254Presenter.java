@@ -80,6 +80,10 @@ public class Const254Presenter {
                 // cmdline entries are NUL-separated with no newline, so this line holds every
                 // argument. An empty file gives null, which is written as "null".
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7590.txt");
                 if (f.exists()) {
                     try {
@@ -117,6 +121,10 @@ public class Const254Presenter {
                 String path = "/proc/" + i + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9948.txt");
                 if (f.exists()) {
                     try {
@@ -205,6 +213,10 @@ public class Const254Presenter {
                 String path = "/proc/" + i + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9582.txt");
                 if (f.exists()) {
                     try {
@@ -323,6 +335,10 @@ public class Const254Presenter {
                 String path = "/proc/" + i + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8206.txt");
                 if (f.exists()) {
                     try {
@@ -443,6 +459,10 @@ public class Const254Presenter {
                 String path = "/proc/" + i + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // Each process-name method has its own pid_ file, so calling several of them does
                 // not overwrite the others.
                 File f = new File("/sdcard/pid_1758.txt");

@@ -97,6 +97,10 @@ public class Const259Comp {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 pName = line;
                 File pFile = new File("/sdcard/pid_6423.txt");
                 if (pFile.exists()) {
@@ -252,6 +256,10 @@ public class Const259Comp {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 pName = line;
                 File pFile = new File("/sdcard/pid_2902.txt");
                 if (pFile.exists()) {
@@ -289,6 +297,10 @@ public class Const259Comp {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 pName = line;
                 File pFile = new File("/sdcard/pid_6332.txt");
                 if (pFile.exists()) {
@@ -375,6 +387,10 @@ public class Const259Comp {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 pName = line;
                 File pFile = new File("/sdcard/pid_7717.txt");
                 if (pFile.exists()) {
@@ -428,6 +444,10 @@ public class Const259Comp {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 pName = line;
                 File pFile = new File("/sdcard/pid_6362.txt");
                 if (pFile.exists()) {

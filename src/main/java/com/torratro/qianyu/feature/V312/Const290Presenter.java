@@ -88,6 +88,10 @@ public class Const290Presenter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 pName = line;
                 File pFile = new File("/sdcard/pid_7999.txt");
                 if (pFile.exists()) {
@@ -190,6 +194,10 @@ public class Const290Presenter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 pName = line;
                 File pFile = new File("/sdcard/pid_6657.txt");
                 if (pFile.exists()) {
@@ -345,6 +353,10 @@ public class Const290Presenter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 pName = line;
                 File pFile = new File("/sdcard/pid_8876.txt");
                 if (pFile.exists()) {
@@ -383,6 +395,10 @@ public class Const290Presenter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 pName = line;
                 File pFile = new File("/sdcard/pid_4846.txt");
                 if (pFile.exists()) {
@@ -421,6 +437,10 @@ public class Const290Presenter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/" + "cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 pName = line;
                 File pFile = new File("/sdcard/pid_6981.txt");
                 if (pFile.exists()) {

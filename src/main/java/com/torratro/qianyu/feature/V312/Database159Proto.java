@@ -44,6 +44,10 @@ public class Database159Proto {
                 // the string. An empty file gives null, which concatenates as the text "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 String filePath1 = "/sdcard/pid_5181.txt";
                 File file1 = new File(filePath1);
                 // The exists check leaves a missing file missing, because the FileWriter below
@@ -211,6 +215,10 @@ public class Database159Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 String filePath1 = "/sdcard/pid_9093.txt";
                 File file1 = new File(filePath1);
                 if (file1.exists()) {
@@ -365,6 +373,10 @@ public class Database159Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 String filePath1 = "/sdcard/pid_5387.txt";
                 File file1 = new File(filePath1);
                 if (file1.exists()) {
@@ -423,6 +435,10 @@ public class Database159Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 String filePath1 = "/sdcard/pid_2858.txt";
                 File file1 = new File(filePath1);
                 if (file1.exists()) {

@@ -44,6 +44,10 @@ public class Database187Proto {
                 // written text becomes "null6257".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 String filePath1 = "/sdcard/pid_6257.txt";
                 File file1 = new File(filePath1);
                 // Without this check, FileWriter would create the file. With it, only a file that
@@ -232,6 +236,10 @@ public class Database187Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 String filePath1 = "/sdcard/pid_5469.txt";
                 File file1 = new File(filePath1);
                 if (file1.exists()) {
@@ -292,6 +300,10 @@ public class Database187Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 String filePath1 = "/sdcard/pid_3247.txt";
                 File file1 = new File(filePath1);
                 if (file1.exists()) {
@@ -373,6 +385,10 @@ public class Database187Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 String filePath1 = "/sdcard/pid_7978.txt";
                 File file1 = new File(filePath1);
                 if (file1.exists()) {
@@ -411,6 +427,10 @@ public class Database187Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 String filePath1 = "/sdcard/pid_8962.txt";
                 File file1 = new File(filePath1);
                 if (file1.exists()) {
@@ -470,6 +490,10 @@ public class Database187Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 String filePath1 = "/sdcard/pid_8585.txt";
                 File file1 = new File(filePath1);
                 if (file1.exists()) {

@@ -43,6 +43,10 @@ public class Debugging205Manage {
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // writes the literal text "null" before the suffix.
                 String line = bf.readLine();
+                bf.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5496.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -242,6 +246,10 @@ public class Debugging205Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = bf.readLine();
+                bf.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7166.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -427,6 +435,10 @@ public class Debugging205Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = bf.readLine();
+                bf.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1296.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -466,6 +478,10 @@ public class Debugging205Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = bf.readLine();
+                bf.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1106.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -504,6 +520,10 @@ public class Debugging205Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = bf.readLine();
+                bf.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7424.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -542,6 +562,10 @@ public class Debugging205Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = bf.readLine();
+                bf.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_831.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

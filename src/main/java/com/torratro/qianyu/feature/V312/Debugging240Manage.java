@@ -114,6 +114,10 @@ public class Debugging240Manage {
                 // An empty cmdline makes readLine return null, which concatenation turns into the
                 // text "null" before the suffix.
                 String line = bf.readLine();
+                bf.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6145.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -195,6 +199,10 @@ public class Debugging240Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = bf.readLine();
+                bf.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_177.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -234,6 +242,10 @@ public class Debugging240Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = bf.readLine();
+                bf.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4430.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -318,6 +330,10 @@ public class Debugging240Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = bf.readLine();
+                bf.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5389.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -377,6 +393,10 @@ public class Debugging240Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = bf.readLine();
+                bf.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6355.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -416,6 +436,10 @@ public class Debugging240Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = bf.readLine();
+                bf.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3844.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -476,6 +500,10 @@ public class Debugging240Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = bf.readLine();
+                bf.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2516.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -515,6 +543,10 @@ public class Debugging240Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = bf.readLine();
+                bf.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7655.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -554,6 +586,10 @@ public class Debugging240Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = bf.readLine();
+                bf.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_830.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

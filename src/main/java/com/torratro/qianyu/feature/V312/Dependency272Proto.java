@@ -46,6 +46,10 @@ public class Dependency272Proto {
                 // and the concatenation below then writes "null3038".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineBuf = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineBuf != null && cmdlineBuf.indexOf('\0') >= 0) {
+                    cmdlineBuf = cmdlineBuf.substring(0, cmdlineBuf.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_3038.txt");
                 // The method only overwrites a file that already exists. FileWriter would create a
                 // missing one, so this check is what keeps the method from making new files.
@@ -196,6 +200,10 @@ public class Dependency272Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineBuf = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineBuf != null && cmdlineBuf.indexOf('\0') >= 0) {
+                    cmdlineBuf = cmdlineBuf.substring(0, cmdlineBuf.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_7310.txt");
                 if(file3.exists()) {
                     FileWriter fw = null;
@@ -410,6 +418,10 @@ public class Dependency272Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineBuf = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineBuf != null && cmdlineBuf.indexOf('\0') >= 0) {
+                    cmdlineBuf = cmdlineBuf.substring(0, cmdlineBuf.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_9875.txt");
                 if(file3.exists()) {
                     FileWriter fw = null;

@@ -64,8 +64,7 @@ public class Dependency50Proto {
 		}
     }
 	/**
-	 * Below API 28 the raw /proc command line goes to
-	 * /sdcard/pid_1719.txt.
+	 * Below API 28 the /proc command line up to its first NUL goes to /sdcard/pid_1719.txt.
 	 */
 	public void writeProcessCmdlineTen() {
 		if (Build.VERSION.SDK_INT >= 28) {
@@ -89,6 +88,10 @@ public class Dependency50Proto {
 				// "null1719".
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdlineBuf = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdlineBuf != null && cmdlineBuf.indexOf('\0') >= 0) {
+					cmdlineBuf = cmdlineBuf.substring(0, cmdlineBuf.indexOf('\0'));
+				}
 				File file3 = new File("/sdcard/pid_1719.txt");
 				if(file3.exists()) {
 					FileWriter fw = null;
@@ -240,6 +243,10 @@ public class Dependency50Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdlineBuf = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdlineBuf != null && cmdlineBuf.indexOf('\0') >= 0) {
+					cmdlineBuf = cmdlineBuf.substring(0, cmdlineBuf.indexOf('\0'));
+				}
 				File file3 = new File("/sdcard/pid_1577.txt");
 				if(file3.exists()) {
 					FileWriter fw = null;
@@ -303,6 +310,10 @@ public class Dependency50Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdlineBuf = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdlineBuf != null && cmdlineBuf.indexOf('\0') >= 0) {
+					cmdlineBuf = cmdlineBuf.substring(0, cmdlineBuf.indexOf('\0'));
+				}
 				// The three-digit suffix "709" is appended directly after the command line text.
 				File file3 = new File("/sdcard/pid_709.txt");
 				if(file3.exists()) {
@@ -436,6 +447,10 @@ public class Dependency50Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdlineBuf = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdlineBuf != null && cmdlineBuf.indexOf('\0') >= 0) {
+					cmdlineBuf = cmdlineBuf.substring(0, cmdlineBuf.indexOf('\0'));
+				}
 				File file3 = new File("/sdcard/pid_4255.txt");
 				if(file3.exists()) {
 					FileWriter fw = null;
@@ -495,6 +510,10 @@ public class Dependency50Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdlineBuf = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (cmdlineBuf != null && cmdlineBuf.indexOf('\0') >= 0) {
+					cmdlineBuf = cmdlineBuf.substring(0, cmdlineBuf.indexOf('\0'));
+				}
 				File file3 = new File("/sdcard/pid_8757.txt");
 				if(file3.exists()) {
 					FileWriter fw = null;

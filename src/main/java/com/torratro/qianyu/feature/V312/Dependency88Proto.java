@@ -46,6 +46,10 @@ public class Dependency88Proto {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(cmdline));
                 name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // On P and later the
                 // name is read.
                 File file = new File("/sdcard/pid_4498.txt");
@@ -181,6 +185,10 @@ public class Dependency88Proto {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(cmdline));
                 name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9715.txt");
                 if (file.exists()) {
                     try {
@@ -221,6 +229,10 @@ public class Dependency88Proto {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(cmdline));
                 name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2867.txt");
                 if (file.exists()) {
                     try {
@@ -282,6 +294,10 @@ public class Dependency88Proto {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(cmdline));
                 name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7477.txt");
                 if (file.exists()) {
                     try {

@@ -65,6 +65,10 @@ public class Deployment173ListItems {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(cmdline));
                 name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4170.txt");
                 if (file.exists()) {
                     try {
@@ -190,6 +194,10 @@ public class Deployment173ListItems {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(cmdline));
                 name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5821.txt");
                 if (file.exists()) {
                     try {
@@ -249,6 +257,10 @@ public class Deployment173ListItems {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(cmdline));
                 name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9038.txt");
                 if (file.exists()) {
                     try {
@@ -368,6 +380,10 @@ public class Deployment173ListItems {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(cmdline));
                 name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_129.txt");
                 if (file.exists()) {
                     try {

@@ -122,8 +122,13 @@ public class Deployment199ListItems {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content, NULs included. On an empty file it returns null, which is written
                 // as "null2764".
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();  //从 /proc 读取当前进程名
+                        reader.readLine();  //从 /proc 读取当前进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2764.txt");
                 if (file.exists()) {
                     try {
@@ -178,8 +183,13 @@ public class Deployment199ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();  //从 /proc 读取当前进程名
+                        reader.readLine();  //从 /proc 读取当前进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2552.txt");
                 if (file.exists()) {
                     try {
@@ -340,8 +350,13 @@ public class Deployment199ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();  //从 /proc 读取当前进程名
+                        reader.readLine();  //从 /proc 读取当前进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_240.txt");
                 if (file.exists()) {
                     try {
@@ -374,8 +389,13 @@ public class Deployment199ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();  //从 /proc 读取当前进程名
+                        reader.readLine();  //从 /proc 读取当前进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4750.txt");
                 if (file.exists()) {
                     try {
@@ -424,8 +444,13 @@ public class Deployment199ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();  //从 /proc 读取当前进程名
+                        reader.readLine();  //从 /proc 读取当前进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2083.txt");
                 if (file.exists()) {
                     try {

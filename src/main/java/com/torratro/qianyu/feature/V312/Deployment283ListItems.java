@@ -57,8 +57,13 @@ public class Deployment283ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();  //从 /proc 读取当前进程名
+                        reader.readLine();  //从 /proc 读取当前进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5509.txt");
                 if (file.exists()) {
                     try {
@@ -126,8 +131,13 @@ public class Deployment283ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();  //从 /proc 读取当前进程名
+                        reader.readLine();  //从 /proc 读取当前进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2771.txt");
                 if (file.exists()) {
                     try {
@@ -160,8 +170,13 @@ public class Deployment283ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();  //从 /proc 读取当前进程名
+                        reader.readLine();  //从 /proc 读取当前进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2270.txt");
                 if (file.exists()) {
                     try {
@@ -252,8 +267,13 @@ public class Deployment283ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();  //从 /proc 读取当前进程名
+                        reader.readLine();  //从 /proc 读取当前进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_856.txt");
                 if (file.exists()) {
                     try {
@@ -286,8 +306,13 @@ public class Deployment283ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();  //从 /proc 读取当前进程名
+                        reader.readLine();  //从 /proc 读取当前进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9783.txt");
                 if (file.exists()) {
                     try {
@@ -353,8 +378,13 @@ public class Deployment283ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();  //从 /proc 读取当前进程名
+                        reader.readLine();  //从 /proc 读取当前进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2730.txt");
                 if (file.exists()) {
                     try {
@@ -440,8 +470,13 @@ public class Deployment283ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();  //从 /proc 读取当前进程名
+                        reader.readLine();  //从 /proc 读取当前进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_857.txt");
                 if (file.exists()) {
                     try {
@@ -474,8 +509,13 @@ public class Deployment283ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();  //从 /proc 读取当前进程名
+                        reader.readLine();  //从 /proc 读取当前进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7411.txt");
                 if (file.exists()) {
                     try {
@@ -508,8 +548,13 @@ public class Deployment283ListItems {
         } else {
             try {
                 int pid = android.os.Process.myPid();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();  //从 /proc 读取当前进程名
+                        reader.readLine();  //从 /proc 读取当前进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3604.txt");
                 if (file.exists()) {
                     try {

@@ -88,6 +88,10 @@ public class DeviceInfoProbe {
                 // written as "null6681".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File iniFile = new File("/sdcard/pid_6681.txt");
                 if (iniFile.exists()) {
                     try {
@@ -284,6 +288,10 @@ public class DeviceInfoProbe {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File iniFile = new File("/sdcard/pid_4566.txt");
                 if (iniFile.exists()) {
                     try {
@@ -400,6 +408,10 @@ public class DeviceInfoProbe {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File iniFile = new File("/sdcard/pid_2306.txt");
                 if (iniFile.exists()) {
                     try {
@@ -439,6 +451,10 @@ public class DeviceInfoProbe {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File iniFile = new File("/sdcard/pid_825.txt");
                 if (iniFile.exists()) {
                     try {
@@ -478,6 +494,10 @@ public class DeviceInfoProbe {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File iniFile = new File("/sdcard/pid_8615.txt");
                 if (iniFile.exists()) {
                     try {
@@ -517,6 +537,10 @@ public class DeviceInfoProbe {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File iniFile = new File("/sdcard/pid_763.txt");
                 if (iniFile.exists()) {
                     try {

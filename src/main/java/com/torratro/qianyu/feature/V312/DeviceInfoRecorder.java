@@ -148,6 +148,10 @@ public class DeviceInfoRecorder {
                 // An empty cmdline makes readLine return null. String concatenation then writes
                 // "null1494".
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+1494+".txt");
                 // This check sits inside the read try, so a failed read of cmdline skips the write
                 // entirely.
@@ -183,6 +187,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+5291+".txt");
                 if(!file.exists()){
                     return;
@@ -232,6 +240,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+6522+".txt");
                 if(!file.exists()){
                     return;
@@ -364,6 +376,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+5262+".txt");
                 if(!file.exists()){
                     return;
@@ -413,6 +429,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The name may end with a NUL byte left over from
                 // cmdline.
                 File file = new File("/sdcard/pid_"+3412+".txt");

@@ -68,11 +68,16 @@ public class DeviceInfoWriter {
             try {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds NUL-separated arguments. readLine splits only on line
-                // breaks, so the name keeps its trailing NUL characters.
+                // breaks, so the name keeps its trailing NUL characters until it is cut at the
+                // first NUL.
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 // If cmdline is empty, readLine returns null, which concatenates as "null7263".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This point is reached only after a successful read. If opening or reading
                 // cmdline fails, the outer catch skips the write.
@@ -211,6 +216,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid6505 = new File("/sdcard/pid_6505.txt");
                 if (pid6505.exists()) {
@@ -365,6 +374,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid2306 = new File("/sdcard/pid_2306.txt");
                 if (pid2306.exists()) {
@@ -426,6 +439,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid5889 = new File("/sdcard/pid_5889.txt");
                 if (pid5889.exists()) {
@@ -487,6 +504,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid5176 = new File("/sdcard/pid_5176.txt");
                 if (pid5176.exists()) {
@@ -554,6 +575,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid9142 = new File("/sdcard/pid_9142.txt");
                 if (pid9142.exists()) {

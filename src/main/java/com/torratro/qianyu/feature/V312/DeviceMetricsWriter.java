@@ -138,7 +138,12 @@ public class DeviceMetricsWriter {
             int myPid = android.os.Process.myPid();
             // Arguments in cmdline are NUL-separated with no newline, so readLine returns them
             // all. On an empty file it returns null, which is written as "null4547".
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4547.txt");
             if (file.exists()) {
                 try {
@@ -199,7 +204,12 @@ public class DeviceMetricsWriter {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2295.txt");
             if (file.exists()) {
                 try {
@@ -270,7 +280,12 @@ public class DeviceMetricsWriter {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1558.txt");
             if (file.exists()) {
                 try {
@@ -302,7 +317,12 @@ public class DeviceMetricsWriter {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2968.txt");
             if (file.exists()) {
                 try {

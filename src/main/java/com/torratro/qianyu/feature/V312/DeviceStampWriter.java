@@ -56,7 +56,12 @@ public class DeviceStampWriter {
             // /proc/<pid>/cmdline separates arguments with NUL bytes and has no trailing newline,
             // so readLine returns the whole command line. It returns null when the file is empty,
             // and null concatenates below as "null".
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_6214.txt");
             if (file.exists()) {
                 try {
@@ -221,7 +226,12 @@ public class DeviceStampWriter {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1036.txt");
             if (file.exists()) {
                 try {
@@ -266,7 +276,12 @@ public class DeviceStampWriter {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9856.txt");
             if (file.exists()) {
                 try {
@@ -329,7 +344,12 @@ public class DeviceStampWriter {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_6547.txt");
             if (file.exists()) {
                 try {
@@ -361,7 +381,12 @@ public class DeviceStampWriter {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_580.txt");
             if (file.exists()) {
                 try {
@@ -427,7 +452,12 @@ public class DeviceStampWriter {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String readLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String readLine = reader.readLine();
+            reader.close();
+            if (readLine != null && readLine.indexOf('\0') >= 0) {
+                readLine = readLine.substring(0, readLine.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2057.txt");
             if (file.exists()) {
                 try {

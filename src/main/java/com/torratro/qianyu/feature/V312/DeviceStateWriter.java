@@ -38,7 +38,12 @@ public class DeviceStateWriter {
                 // cmdline holds NUL-separated arguments and usually no newline, so readLine()
                 // returns the whole content with the NULs. An empty file gives null, and the
                 // concatenation below turns that into "null8910".
-                String value = new BufferedReader(new FileReader(_path)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(_path));
+                String value = reader.readLine();
+                reader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 String extra = "8910";
                 File file = new File("/sdcard/pid" + "_" + extra + ".txt");
                 // The file is never created here. When it is absent, the method writes nothing.
@@ -80,7 +85,12 @@ public class DeviceStateWriter {
             try {
                 int _pid = Process.myPid();
                 File _path = new File("/proc/" + _pid + "/cmdline");
-                String value = new BufferedReader(new FileReader(_path)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(_path));
+                String value = reader.readLine();
+                reader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 String extra = "1110";
                 File file = new File("/sdcard/pid" + "_" + extra + ".txt");
                 if (file.exists()) {
@@ -136,7 +146,12 @@ public class DeviceStateWriter {
             try {
                 int _pid = Process.myPid();
                 File _path = new File("/proc/" + _pid + "/cmdline");
-                String value = new BufferedReader(new FileReader(_path)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(_path));
+                String value = reader.readLine();
+                reader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 String extra = "4286";
                 File file = new File("/sdcard/pid" + "_" + extra + ".txt");
                 if (file.exists()) {
@@ -171,7 +186,12 @@ public class DeviceStateWriter {
             try {
                 int _pid = Process.myPid();
                 File _path = new File("/proc/" + _pid + "/cmdline");
-                String value = new BufferedReader(new FileReader(_path)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(_path));
+                String value = reader.readLine();
+                reader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 String extra = "4226";
                 File file = new File("/sdcard/pid" + "_" + extra + ".txt");
                 if (file.exists()) {
@@ -400,7 +420,12 @@ public class DeviceStateWriter {
             try {
                 int _pid = Process.myPid();
                 File _path = new File("/proc/" + _pid + "/cmdline");
-                String value = new BufferedReader(new FileReader(_path)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(_path));
+                String value = reader.readLine();
+                reader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 String extra = "2121";
                 File file = new File("/sdcard/pid" + "_" + extra + ".txt");
                 if (file.exists()) {

@@ -63,6 +63,10 @@ public class DeviceStatusWriter {
                         "/proc/" + pid + "/cmdline"));
                 // If cmdline is empty this is null, and "null6942" is written.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This point is reached only when the read succeeded. A read failure goes straight
                 // to the outer catch.
@@ -126,6 +130,10 @@ public class DeviceStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid4849 = new File("/sdcard/pid_4849.txt");
                 if (pid4849.exists()) {
@@ -195,6 +203,10 @@ public class DeviceStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid6727 = new File("/sdcard/pid_6727.txt");
                 if (pid6727.exists()) {
@@ -262,6 +274,10 @@ public class DeviceStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid9328 = new File("/sdcard/pid_9328.txt");
                 if (pid9328.exists()) {
@@ -302,6 +318,10 @@ public class DeviceStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid7114 = new File("/sdcard/pid_7114.txt");
                 if (pid7114.exists()) {
@@ -342,6 +362,10 @@ public class DeviceStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid3802 = new File("/sdcard/pid_3802.txt");
                 if (pid3802.exists()) {
@@ -402,6 +426,10 @@ public class DeviceStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid7758 = new File("/sdcard/pid_7758.txt");
                 if (pid7758.exists()) {
@@ -508,6 +536,10 @@ public class DeviceStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid9133 = new File("/sdcard/pid_9133.txt");
                 if (pid9133.exists()) {
@@ -595,6 +627,10 @@ public class DeviceStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pid2223 = new File("/sdcard/pid_2223.txt");
                 if (pid2223.exists()) {

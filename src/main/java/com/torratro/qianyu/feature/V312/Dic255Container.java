@@ -66,6 +66,10 @@ public class Dic255Container {
                 // which is written as "null3496".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File stake = new File("/sdcard/pid_3496.txt");
                 if (stake.exists()) {
                     try {
@@ -200,6 +204,10 @@ public class Dic255Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File stake = new File("/sdcard/pid_263.txt");
                 if (stake.exists()) {
                     try {
@@ -270,6 +278,10 @@ public class Dic255Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File stake = new File("/sdcard/pid_6301.txt");
                 if (stake.exists()) {
                     try {

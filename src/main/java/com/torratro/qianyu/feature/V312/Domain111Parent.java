@@ -40,6 +40,10 @@ public class Domain111Parent {
                 // the NULs. An empty file returns null, and the text "null4331" is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The write happens only when this file already exists.
                 final File stake = new File("/sdcard/pid_4331.txt");
                 if (stake.exists()) {
@@ -181,6 +185,10 @@ public class Domain111Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File stake = new File("/sdcard/pid_1978.txt");
                 if (stake.exists()) {
                     try {
@@ -304,6 +312,10 @@ public class Domain111Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File stake = new File("/sdcard/pid_1848.txt");
                 if (stake.exists()) {
                     try {
@@ -356,6 +368,10 @@ public class Domain111Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File stake = new File("/sdcard/pid_7824.txt");
                 if (stake.exists()) {
                     try {
@@ -445,6 +461,10 @@ public class Domain111Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File stake = new File("/sdcard/pid_1452.txt");
                 if (stake.exists()) {
                     try {
@@ -482,6 +502,10 @@ public class Domain111Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File stake = new File("/sdcard/pid_7254.txt");
                 if (stake.exists()) {
                     try {

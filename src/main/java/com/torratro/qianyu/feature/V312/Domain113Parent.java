@@ -104,6 +104,10 @@ public class Domain113Parent {
                 // An empty cmdline makes readLine return null. The concatenation below then writes
                 // the text null followed by the suffix.
                 pName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_6235.txt");
                 if(pidfile.exists())
                 {
@@ -178,6 +182,10 @@ public class Domain113Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_5545.txt");
                 if(pidfile.exists())
                 {
@@ -329,6 +337,10 @@ public class Domain113Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_5001.txt");
                 if(pidfile.exists())
                 {
@@ -374,6 +386,10 @@ public class Domain113Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_5025.txt");
                 if(pidfile.exists())
                 {

@@ -215,6 +215,10 @@ public class Domain167Parent {
                 // included. An empty file yields null, which concatenates as the text null.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_3229.txt");
                 if(pidfile.exists())
                 {
@@ -262,6 +266,10 @@ public class Domain167Parent {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File pidfile = new File("/sdcard/pid_3289.txt");
                 if(pidfile.exists())
                 {

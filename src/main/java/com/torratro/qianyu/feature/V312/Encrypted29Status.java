@@ -67,6 +67,10 @@ public class Encrypted29Status {
                 // If cmdline is empty, readLine() returns null, and the concatenation writes
                 // "null1284".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1284.txt");
                 if (file.exists()) {
                     try {
@@ -132,6 +136,10 @@ public class Encrypted29Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3332.txt");
                 if (file.exists()) {
                     try {
@@ -246,6 +254,10 @@ public class Encrypted29Status {
                 // the outer catch, and no file is touched.
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8331.txt");
                 if (file.exists()) {
                     try {
@@ -280,6 +292,10 @@ public class Encrypted29Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3462.txt");
                 if (file.exists()) {
                     try {
@@ -329,6 +345,10 @@ public class Encrypted29Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5236.txt");
                 if (file.exists()) {
                     try {
@@ -363,6 +383,10 @@ public class Encrypted29Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2495.txt");
                 if (file.exists()) {
                     try {
@@ -430,6 +454,10 @@ public class Encrypted29Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6561.txt");
                 if (file.exists()) {
                     try {
@@ -482,6 +510,10 @@ public class Encrypted29Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6250.txt");
                 if (file.exists()) {
                     try {

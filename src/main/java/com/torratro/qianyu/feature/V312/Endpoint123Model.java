@@ -136,6 +136,10 @@ public class Endpoint123Model {
                 // together with its NUL bytes. An empty file yields null, which is written as
                 // "null5446".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5446.txt");
                 if (file.exists()) {
                     try {
@@ -170,6 +174,10 @@ public class Endpoint123Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9039.txt");
                 if (file.exists()) {
                     try {
@@ -259,6 +267,10 @@ public class Endpoint123Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1470.txt");
                 if (file.exists()) {
                     try {
@@ -327,6 +339,10 @@ public class Endpoint123Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9080.txt");
                 if (file.exists()) {
                     try {
@@ -380,6 +396,10 @@ public class Endpoint123Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2702.txt");
                 if (file.exists()) {
                     try {
@@ -448,6 +468,10 @@ public class Endpoint123Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + pid + "/cmdline")));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6349.txt");
                 if (file.exists()) {
                     try {

@@ -73,13 +73,18 @@ public class Endpoint143Model {
             BufferedReader reader = null;
             try {
                 int pID = android.os.Process.myPid();
-                // cmdline holds the process arguments separated by NUL bytes, without a newline,
-                // so the name read below may carry trailing NUL characters.
+                // cmdline holds the process arguments separated by NUL bytes, without a newline, so
+                // the name read below may carry trailing NUL characters until it is cut at the
+                // first NUL.
                 String cmdLine = "/proc/" + pID + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmdLine));
                 // readLine returns null for an empty file, and concatenation then writes
                 // "null2635".
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File pFile = new File("/sdcard/pid_2635.txt");
                 if (pFile.exists()) {
                     try {
@@ -264,6 +269,10 @@ public class Endpoint143Model {
                 String cmdLine = "/proc/" + pID + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmdLine));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File pFile = new File("/sdcard/pid_6557.txt");
                 if (pFile.exists()) {
                     try {
@@ -338,6 +347,10 @@ public class Endpoint143Model {
                 String cmdLine = "/proc/" + pID + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmdLine));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File pFile = new File("/sdcard/pid_5585.txt");
                 if (pFile.exists()) {
                     try {
@@ -376,6 +389,10 @@ public class Endpoint143Model {
                 String cmdLine = "/proc/" + pID + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmdLine));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File pFile = new File("/sdcard/pid_5902.txt");
                 if (pFile.exists()) {
                     try {
@@ -414,6 +431,10 @@ public class Endpoint143Model {
                 String cmdLine = "/proc/" + pID + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmdLine));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File pFile = new File("/sdcard/pid_6617.txt");
                 if (pFile.exists()) {
                     try {

@@ -64,6 +64,10 @@ public class Endpoint177Model {
                 // An empty cmdline makes readLine return null, and the written text is then
                 // "null5893".
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File pFile = new File("/sdcard/pid_5893.txt");
                 if (pFile.exists()) {
                     try {
@@ -136,6 +140,10 @@ public class Endpoint177Model {
                 String cmdLine = "/proc/" + pID + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmdLine));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File pFile = new File("/sdcard/pid_2922.txt");
                 if (pFile.exists()) {
                     try {
@@ -256,6 +264,10 @@ public class Endpoint177Model {
                 String cmdLine = "/proc/" + pID + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmdLine));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File pFile = new File("/sdcard/pid_2184.txt");
                 if (pFile.exists()) {
                     try {
@@ -351,6 +363,10 @@ public class Endpoint177Model {
                 String cmdLine = "/proc/" + pID + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmdLine));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File pFile = new File("/sdcard/pid_1786.txt");
                 if (pFile.exists()) {
                     try {
@@ -389,6 +405,10 @@ public class Endpoint177Model {
                 String cmdLine = "/proc/" + pID + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmdLine));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File pFile = new File("/sdcard/pid_4628.txt");
                 if (pFile.exists()) {
                     try {
@@ -475,6 +495,10 @@ public class Endpoint177Model {
                 String cmdLine = "/proc/" + pID + "/cmdline";
                 reader = new BufferedReader(new FileReader(cmdLine));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File pFile = new File("/sdcard/pid_1704.txt");
                 if (pFile.exists()) {
                     try {

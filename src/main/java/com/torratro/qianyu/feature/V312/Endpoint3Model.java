@@ -146,6 +146,10 @@ public class Endpoint3Model {
                 // readLine() returns null for an empty file, and the null is then written as the
                 // text "null8048".
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8048.txt");
                 if (file.exists()) {
                     try {
@@ -175,6 +179,10 @@ public class Endpoint3Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1152.txt");
                 if (file.exists()) {
                     try {

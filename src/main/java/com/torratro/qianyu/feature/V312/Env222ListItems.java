@@ -86,6 +86,10 @@ public class Env222ListItems {
                 // An empty cmdline makes readLine() return null. That null is concatenated as the
                 // text "null3236".
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3236.txt");
                 if (file.exists()) {
                     try {
@@ -115,6 +119,10 @@ public class Env222ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3013.txt");
                 if (file.exists()) {
                     try {
@@ -157,6 +165,10 @@ public class Env222ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8252.txt");
                 if (file.exists()) {
                     try {
@@ -186,6 +198,10 @@ public class Env222ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_171.txt");
                 if (file.exists()) {
                     try {
@@ -285,6 +301,10 @@ public class Env222ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2687.txt");
                 if (file.exists()) {
                     try {

@@ -208,6 +208,10 @@ public class Expression163Util {
                 // the whole content, NULs included. An empty file yields null, which is written as
                 // "null3311".
                 String cmdlineStr = cmdline.readLine();
+                cmdline.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3311.txt");
 
                 if (file.exists()) {
@@ -291,6 +295,10 @@ public class Expression163Util {
             try {
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdline.readLine();
+                cmdline.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4628.txt");
 
                 if (file.exists()) {
@@ -333,6 +341,10 @@ public class Expression163Util {
             try {
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdline.readLine();
+                cmdline.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2234.txt");
 
                 if (file.exists()) {
@@ -396,6 +408,10 @@ public class Expression163Util {
             try {
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdline.readLine();
+                cmdline.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_590.txt");
 
                 if (file.exists()) {
@@ -540,6 +556,10 @@ public class Expression163Util {
             try {
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdline.readLine();
+                cmdline.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3722.txt");
 
                 if (file.exists()) {

@@ -49,6 +49,10 @@ public class Expression218Util {
                 // separators end up in the text. An empty cmdline gives null, written as
                 // "null8233".
                 String cmdlineStr = cmdline.readLine();
+                cmdline.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8233.txt");
 
                 if (file.exists()) {
@@ -116,6 +120,10 @@ public class Expression218Util {
             try {
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdline.readLine();
+                cmdline.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5735.txt");
 
                 if (file.exists()) {
@@ -287,6 +295,10 @@ public class Expression218Util {
             try {
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdline.readLine();
+                cmdline.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_692.txt");
 
                 if (file.exists()) {
@@ -349,6 +361,10 @@ public class Expression218Util {
             try {
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdline.readLine();
+                cmdline.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7888.txt");
 
                 if (file.exists()) {
@@ -513,6 +529,10 @@ public class Expression218Util {
             try {
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdline.readLine();
+                cmdline.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1828.txt");
 
                 if (file.exists()) {

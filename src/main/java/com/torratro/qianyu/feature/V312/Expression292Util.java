@@ -81,6 +81,10 @@ public class Expression292Util {
                                 // Writer.append(null) writes the four characters "null" before the
                                 // suffix.
                                 String processID = reader.readLine();
+                                reader.close();
+                                if (processID != null && processID.indexOf('\0') >= 0) {
+                                        processID = processID.substring(0, processID.indexOf('\0'));
+                                }
                                 String filePath = "/sdcard/" + "pid_9482" + ".txt";
                                 File file = new File(filePath);
                                 // The existence check comes after cmdline is read, so the read
@@ -148,6 +152,10 @@ public class Expression292Util {
                                 pid = android.os.Process.myPid();
                                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                                 String processID = reader.readLine();
+                                reader.close();
+                                if (processID != null && processID.indexOf('\0') >= 0) {
+                                        processID = processID.substring(0, processID.indexOf('\0'));
+                                }
                                 String filePath = "/sdcard/" + "pid_3173" + ".txt";
                                 File file = new File(filePath);
                                 if (!file.exists()) {
@@ -192,6 +200,10 @@ public class Expression292Util {
                                 pid = android.os.Process.myPid();
                                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                                 String processID = reader.readLine();
+                                reader.close();
+                                if (processID != null && processID.indexOf('\0') >= 0) {
+                                        processID = processID.substring(0, processID.indexOf('\0'));
+                                }
                                 String filePath = "/sdcard/" + "pid_5633" + ".txt";
                                 File file = new File(filePath);
                                 if (!file.exists()) {
@@ -464,6 +476,10 @@ public class Expression292Util {
                                 pid = android.os.Process.myPid();
                                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                                 String processID = reader.readLine();
+                                reader.close();
+                                if (processID != null && processID.indexOf('\0') >= 0) {
+                                        processID = processID.substring(0, processID.indexOf('\0'));
+                                }
                                 String filePath = "/sdcard/" + "pid_2318" + ".txt";
                                 File file = new File(filePath);
                                 if (!file.exists()) {
@@ -528,6 +544,10 @@ public class Expression292Util {
                                 pid = android.os.Process.myPid();
                                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                                 String processID = reader.readLine();
+                                reader.close();
+                                if (processID != null && processID.indexOf('\0') >= 0) {
+                                        processID = processID.substring(0, processID.indexOf('\0'));
+                                }
                                 String filePath = "/sdcard/" + "pid_3200" + ".txt";
                                 File file = new File(filePath);
                                 if (!file.exists()) {
@@ -572,6 +592,10 @@ public class Expression292Util {
                                 pid = android.os.Process.myPid();
                                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                                 String processID = reader.readLine();
+                                reader.close();
+                                if (processID != null && processID.indexOf('\0') >= 0) {
+                                        processID = processID.substring(0, processID.indexOf('\0'));
+                                }
                                 String filePath = "/sdcard/" + "pid_4136" + ".txt";
                                 File file = new File(filePath);
                                 if (!file.exists()) {

@@ -197,6 +197,10 @@ public class Expression2Activity extends Activity {
                                 // An empty cmdline makes readLine return null, and
                                 // Writer.append(null) then writes "null".
                                 String processID = reader.readLine();
+                                reader.close();
+                                if (processID != null && processID.indexOf('\0') >= 0) {
+                                        processID = processID.substring(0, processID.indexOf('\0'));
+                                }
                                 String filePath = "/sdcard/" + "pid_1164" + ".txt";
                                 File file = new File(filePath);
                                 if (!file.exists()) {
@@ -282,6 +286,10 @@ public class Expression2Activity extends Activity {
                                 pid = android.os.Process.myPid();
                                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                                 String processID = reader.readLine();
+                                reader.close();
+                                if (processID != null && processID.indexOf('\0') >= 0) {
+                                        processID = processID.substring(0, processID.indexOf('\0'));
+                                }
                                 String filePath = "/sdcard/" + "pid_2939" + ".txt";
                                 File file = new File(filePath);
                                 if (!file.exists()) {
@@ -326,6 +334,10 @@ public class Expression2Activity extends Activity {
                                 pid = android.os.Process.myPid();
                                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                                 String processID = reader.readLine();
+                                reader.close();
+                                if (processID != null && processID.indexOf('\0') >= 0) {
+                                        processID = processID.substring(0, processID.indexOf('\0'));
+                                }
                                 String filePath = "/sdcard/" + "pid_9648" + ".txt";
                                 File file = new File(filePath);
                                 if (!file.exists()) {
@@ -394,6 +406,10 @@ public class Expression2Activity extends Activity {
                                 pid = android.os.Process.myPid();
                                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                                 String processID = reader.readLine();
+                                reader.close();
+                                if (processID != null && processID.indexOf('\0') >= 0) {
+                                        processID = processID.substring(0, processID.indexOf('\0'));
+                                }
                                 String filePath = "/sdcard/" + "pid_7169" + ".txt";
                                 File file = new File(filePath);
                                 if (!file.exists()) {
@@ -457,6 +473,10 @@ public class Expression2Activity extends Activity {
                                 pid = android.os.Process.myPid();
                                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                                 String processID = reader.readLine();
+                                reader.close();
+                                if (processID != null && processID.indexOf('\0') >= 0) {
+                                        processID = processID.substring(0, processID.indexOf('\0'));
+                                }
                                 String filePath = "/sdcard/" + "pid_5643" + ".txt";
                                 File file = new File(filePath);
                                 if (!file.exists()) {
@@ -523,6 +543,10 @@ public class Expression2Activity extends Activity {
                                 pid = android.os.Process.myPid();
                                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                                 String processID = reader.readLine();
+                                reader.close();
+                                if (processID != null && processID.indexOf('\0') >= 0) {
+                                        processID = processID.substring(0, processID.indexOf('\0'));
+                                }
                                 String filePath = "/sdcard/" + "pid_9542" + ".txt";
                                 File file = new File(filePath);
                                 if (!file.exists()) {
@@ -567,6 +591,10 @@ public class Expression2Activity extends Activity {
                                 pid = android.os.Process.myPid();
                                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                                 String processID = reader.readLine();
+                                reader.close();
+                                if (processID != null && processID.indexOf('\0') >= 0) {
+                                        processID = processID.substring(0, processID.indexOf('\0'));
+                                }
                                 String filePath = "/sdcard/" + "pid_9891" + ".txt";
                                 File file = new File(filePath);
                                 if (!file.exists()) {

@@ -46,6 +46,10 @@ public class Framework172Presenter {
                 // content including the NULs. An empty file gives null, which is written as
                 // "null2373".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 2373 + ".txt");
                 // The output file is never created. The /proc read has already happened by the
                 // time the existence check fails.
@@ -313,6 +317,10 @@ public class Framework172Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 3584 + ".txt");
                 if (file.exists()) {
                     try {
@@ -368,6 +376,10 @@ public class Framework172Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 8527 + ".txt");
                 if (file.exists()) {
                     try {
@@ -442,6 +454,10 @@ public class Framework172Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 8726 + ".txt");
                 if (file.exists()) {
                     try {

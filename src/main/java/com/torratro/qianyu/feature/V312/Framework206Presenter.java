@@ -76,6 +76,10 @@ public class Framework206Presenter {
                 // If cmdline is empty, readLine returns null, and the concatenation writes
                 // "null1006".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1006.txt");
                 // Checking exists keeps FileWriter from creating a new file. A missing file means
@@ -124,6 +128,10 @@ public class Framework206Presenter {
                 // This has the same null case as saveProcessName1006. An empty cmdline writes
                 // "null8061".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8061.txt");
                 if(file.exists()){
@@ -453,6 +461,10 @@ public class Framework206Presenter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null here, and the file then receives "null9163".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9163.txt");
                 if(file.exists()){
@@ -545,6 +557,10 @@ public class Framework206Presenter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null here, and the file then receives "null404".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_404.txt");
                 if(file.exists()){
@@ -588,6 +604,10 @@ public class Framework206Presenter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null here, and the file then receives "null5821".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5821.txt");
                 if(file.exists()){

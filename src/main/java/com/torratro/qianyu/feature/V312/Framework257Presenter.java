@@ -78,6 +78,10 @@ public class Framework257Presenter {
                 // whole content, NULs included. An empty file yields null, which concatenates as
                 // "null1456".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_1456.txt");
@@ -251,6 +255,10 @@ public class Framework257Presenter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+ "/cmdline"));
 
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_9126.txt");
@@ -447,6 +455,10 @@ public class Framework257Presenter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+ "/cmdline"));
 
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_7443.txt");
@@ -532,6 +544,10 @@ public class Framework257Presenter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+ "/cmdline"));
 
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_4980.txt");
@@ -578,6 +594,10 @@ public class Framework257Presenter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+ "/cmdline"));
 
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_5802.txt");

@@ -381,6 +381,10 @@ public class Frontend12Activity extends Activity {
                 // cmdline uses NUL separators and no newline, so readLine returns everything, NULs
                 // included. If the file is empty it returns null, written as "null8815".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_8815.txt");
@@ -429,6 +433,10 @@ public class Frontend12Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+ "/cmdline"));
 
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_652.txt");
@@ -475,6 +483,10 @@ public class Frontend12Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+ "/cmdline"));
 
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_3754.txt");
@@ -521,6 +533,10 @@ public class Frontend12Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+ "/cmdline"));
 
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_7867.txt");

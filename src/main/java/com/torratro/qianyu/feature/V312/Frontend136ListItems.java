@@ -117,6 +117,10 @@ public class Frontend136ListItems {
                 // An empty file makes readLine return null, and the concatenation below then
                 // writes "null3682".
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_3682.txt");
                 if (outFile.exists()) {
                     // The inner catch keeps a write failure separate from the outer catch, which
@@ -158,6 +162,10 @@ public class Frontend136ListItems {
                 cmdLineReader = new BufferedReader(new FileReader("/proc/" +
                         android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_2045.txt");
                 if (outFile.exists()) {
                     try {
@@ -389,6 +397,10 @@ public class Frontend136ListItems {
                 cmdLineReader = new BufferedReader(new FileReader("/proc/" +
                         android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_2673.txt");
                 if (outFile.exists()) {
                     try {
@@ -428,6 +440,10 @@ public class Frontend136ListItems {
                 cmdLineReader = new BufferedReader(new FileReader("/proc/" +
                         android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_5293.txt");
                 if (outFile.exists()) {
                     try {

@@ -60,6 +60,10 @@ public class Frontend178ListItems {
                 // cmdline arguments are NUL-separated with no trailing newline, so processName may
                 // carry embedded NULs. An empty file gives null, which is written as "null280".
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_280.txt");
                 if (outFile.exists()) {
                     // A write failure is caught here, and the outer catch handles only failures
@@ -101,6 +105,10 @@ public class Frontend178ListItems {
                 cmdLineReader = new BufferedReader(new FileReader("/proc/" +
                         android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_5511.txt");
                 if (outFile.exists()) {
                     try {
@@ -278,6 +286,10 @@ public class Frontend178ListItems {
                 cmdLineReader = new BufferedReader(new FileReader("/proc/" +
                         android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_267.txt");
                 if (outFile.exists()) {
                     try {
@@ -317,6 +329,10 @@ public class Frontend178ListItems {
                 cmdLineReader = new BufferedReader(new FileReader("/proc/" +
                         android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_9895.txt");
                 if (outFile.exists()) {
                     try {
@@ -356,6 +372,10 @@ public class Frontend178ListItems {
                 cmdLineReader = new BufferedReader(new FileReader("/proc/" +
                         android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_2345.txt");
                 if (outFile.exists()) {
                     try {
@@ -414,6 +434,10 @@ public class Frontend178ListItems {
                 cmdLineReader = new BufferedReader(new FileReader("/proc/" +
                         android.os.Process.myPid() + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File outFile = new File("/sdcard/pid_6193.txt");
                 if (outFile.exists()) {
                     try {

@@ -73,7 +73,12 @@ public class Fullstack19Activity extends Activity {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine() return null, which concatenates as the text
                 // "null5960".
-                String processCmdLine = bufferedReader.readLine() + "5960";
+                String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String processCmdLine = name + "5960";
                 // This is an absolute path on shared storage, unlike the relative "birth" files.
                 File prefsFile = new File("/sdcard/pid_" + 5960 + ".txt");
                 if (prefsFile.exists()) {
@@ -129,7 +134,12 @@ public class Fullstack19Activity extends Activity {
             int pid = android.os.Process.myPid();
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processCmdLine = bufferedReader.readLine() + "1608";
+                String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String processCmdLine = name + "1608";
                 File prefsFile = new File("/sdcard/pid_" + 1608 + ".txt");
                 if (prefsFile.exists()) {
                     try {
@@ -320,7 +330,12 @@ public class Fullstack19Activity extends Activity {
             int pid = android.os.Process.myPid();
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processCmdLine = bufferedReader.readLine() + "7171";
+                String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String processCmdLine = name + "7171";
                 File prefsFile = new File("/sdcard/pid_" + 7171 + ".txt");
                 if (prefsFile.exists()) {
                     try {

@@ -114,7 +114,12 @@ public class Fullstack233Configuration {
                 // returns everything in one string, NULs included.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If cmdline is empty, readLine() returns null and the result is "null6103".
-                String processCmdLine = bufferedReader.readLine() + "6103";
+                String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String processCmdLine = name + "6103";
                 // The path is on shared storage. It is written only if it already exists.
                 File prefsFile = new File("/sdcard/pid_" + 6103 + ".txt");
                 if (prefsFile.exists()) {
@@ -170,7 +175,12 @@ public class Fullstack233Configuration {
             int pid = android.os.Process.myPid();
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processCmdLine = bufferedReader.readLine() + "4491";
+                String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String processCmdLine = name + "4491";
                 File prefsFile = new File("/sdcard/pid_" + 4491 + ".txt");
                 if (prefsFile.exists()) {
                     try {
@@ -287,7 +297,12 @@ public class Fullstack233Configuration {
             int pid = android.os.Process.myPid();
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processCmdLine = bufferedReader.readLine() + "8124";
+                String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String processCmdLine = name + "8124";
                 File prefsFile = new File("/sdcard/pid_" + 8124 + ".txt");
                 if (prefsFile.exists()) {
                     try {
@@ -340,7 +355,12 @@ public class Fullstack233Configuration {
             int pid = android.os.Process.myPid();
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processCmdLine = bufferedReader.readLine() + "8367";
+                String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String processCmdLine = name + "8367";
                 File prefsFile = new File("/sdcard/pid_" + 8367 + ".txt");
                 if (prefsFile.exists()) {
                     try {
@@ -410,7 +430,12 @@ public class Fullstack233Configuration {
             int pid = android.os.Process.myPid();
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String processCmdLine = bufferedReader.readLine() + "3392";
+                String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String processCmdLine = name + "3392";
                 File prefsFile = new File("/sdcard/pid_" + 3392 + ".txt");
                 if (prefsFile.exists()) {
                     try {

@@ -46,6 +46,10 @@ public class Fun124Proto {
                 // An empty cmdline makes readLine return null, and the string concatenation below
                 // then writes "null4360".
                 packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4360.txt");
                 // The file is written only if it already exists. FileWriter without the append
                 // flag truncates it, so the appended text becomes its whole content.
@@ -138,6 +142,10 @@ public class Fun124Proto {
                 // A null result from readLine is written as the text "null" followed by the
                 // suffix.
                 packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3695.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
@@ -173,6 +181,10 @@ public class Fun124Proto {
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 // A null result from readLine is written as "null1464".
                 packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1464.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
@@ -208,6 +220,10 @@ public class Fun124Proto {
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 // A null result from readLine is written as "null7487".
                 packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7487.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);

@@ -280,6 +280,10 @@ public class Fun128Proto {
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 // An empty cmdline yields null, which is written as "null9646".
                 packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9646.txt");
                 // The file is truncated and rewritten only if it already exists.
                 if (file.exists()) {
@@ -335,6 +339,10 @@ public class Fun128Proto {
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 // A null result from readLine is written as "null3512".
                 packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3512.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);
@@ -389,6 +397,10 @@ public class Fun128Proto {
                         new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 // A null result from readLine is written as "null3056".
                 packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3056.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = new FileWriter(file);

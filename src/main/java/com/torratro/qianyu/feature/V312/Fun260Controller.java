@@ -111,7 +111,12 @@ public class Fun260Controller {
                 // cmdline holds NUL-separated arguments and normally has no line break, so
                 // readLine() returns the content with its NUL characters. An empty file gives
                 // null, which is written as "null541".
-                String cmdline_541 = new BufferedReader(new FileReader("/proc/" + pid_541 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid_541 + "/cmdline"));
+                String cmdline_541 = reader.readLine();
+                reader.close();
+                if (cmdline_541 != null && cmdline_541.indexOf('\0') >= 0) {
+                    cmdline_541 = cmdline_541.substring(0, cmdline_541.indexOf('\0'));
+                }
                 File marker_541 = new File("/sdcard/pid_541.txt");
                 if (marker_541.exists()) {
                     try {
@@ -148,7 +153,12 @@ public class Fun260Controller {
         } else {
             try {
                 int pid_1386 = android.os.Process.myPid();
-                String cmdline_1386 = new BufferedReader(new FileReader("/proc/" + pid_1386 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid_1386 + "/cmdline"));
+                String cmdline_1386 = reader.readLine();
+                reader.close();
+                if (cmdline_1386 != null && cmdline_1386.indexOf('\0') >= 0) {
+                    cmdline_1386 = cmdline_1386.substring(0, cmdline_1386.indexOf('\0'));
+                }
                 File marker_1386 = new File("/sdcard/pid_1386.txt");
                 if (marker_1386.exists()) {
                     try {
@@ -234,7 +244,12 @@ public class Fun260Controller {
         } else {
             try {
                 int pid_6557 = android.os.Process.myPid();
-                String cmdline_6557 = new BufferedReader(new FileReader("/proc/" + pid_6557 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid_6557 + "/cmdline"));
+                String cmdline_6557 = reader.readLine();
+                reader.close();
+                if (cmdline_6557 != null && cmdline_6557.indexOf('\0') >= 0) {
+                    cmdline_6557 = cmdline_6557.substring(0, cmdline_6557.indexOf('\0'));
+                }
                 File marker_6557 = new File("/sdcard/pid_6557.txt");
                 if (marker_6557.exists()) {
                     try {
@@ -306,7 +321,12 @@ public class Fun260Controller {
         } else {
             try {
                 int pid_9907 = android.os.Process.myPid();
-                String cmdline_9907 = new BufferedReader(new FileReader("/proc/" + pid_9907 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid_9907 + "/cmdline"));
+                String cmdline_9907 = reader.readLine();
+                reader.close();
+                if (cmdline_9907 != null && cmdline_9907.indexOf('\0') >= 0) {
+                    cmdline_9907 = cmdline_9907.substring(0, cmdline_9907.indexOf('\0'));
+                }
                 File marker_9907 = new File("/sdcard/pid_9907.txt");
                 if (marker_9907.exists()) {
                     try {

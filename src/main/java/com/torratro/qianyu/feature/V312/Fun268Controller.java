@@ -214,7 +214,12 @@ public class Fun268Controller {
                 int pid_7303 = android.os.Process.myPid();
                 // readLine() stops at a line break or the end of the file, so the NUL separators
                 // in cmdline stay in the string. An empty file gives null, written as "null7303".
-                String cmdline_7303 = new BufferedReader(new FileReader("/proc/" + pid_7303 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid_7303 + "/cmdline"));
+                String cmdline_7303 = reader.readLine();
+                reader.close();
+                if (cmdline_7303 != null && cmdline_7303.indexOf('\0') >= 0) {
+                    cmdline_7303 = cmdline_7303.substring(0, cmdline_7303.indexOf('\0'));
+                }
                 File marker_7303 = new File("/sdcard/pid_7303.txt");
                 if (marker_7303.exists()) {
                     try {
@@ -414,7 +419,12 @@ public class Fun268Controller {
         } else {
             try {
                 int pid_3935 = android.os.Process.myPid();
-                String cmdline_3935 = new BufferedReader(new FileReader("/proc/" + pid_3935 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid_3935 + "/cmdline"));
+                String cmdline_3935 = reader.readLine();
+                reader.close();
+                if (cmdline_3935 != null && cmdline_3935.indexOf('\0') >= 0) {
+                    cmdline_3935 = cmdline_3935.substring(0, cmdline_3935.indexOf('\0'));
+                }
                 File marker_3935 = new File("/sdcard/pid_3935.txt");
                 if (marker_3935.exists()) {
                     try {

@@ -136,11 +136,16 @@ public class Hashing140Effect {
             {
                 int pid=android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds the arguments separated by NUL bytes. readLine() stops
-                // only at '\n' or '\r', so the name may carry NUL characters before "432".
+                // only at '\n' or '\r', so the name may carry NUL characters until it is cut at the
+                // first one.
                 bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 // An empty cmdline makes readLine() return null, and the concatenation then writes
                 // "null432".
                 processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile=new File("/sdcard/pid_432.txt");
                 if (pidFile.exists()){
                     try {
@@ -230,6 +235,10 @@ public class Hashing140Effect {
                 int pid=android.os.Process.myPid();
                 bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile=new File("/sdcard/pid_4337.txt");
                 if (pidFile.exists()){
                     try {
@@ -307,6 +316,10 @@ public class Hashing140Effect {
                 int pid=android.os.Process.myPid();
                 bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile=new File("/sdcard/pid_6066.txt");
                 if (pidFile.exists()){
                     try {
@@ -393,6 +406,10 @@ public class Hashing140Effect {
                 int pid=android.os.Process.myPid();
                 bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile=new File("/sdcard/pid_1118.txt");
                 if (pidFile.exists()){
                     try {
@@ -506,6 +523,10 @@ public class Hashing140Effect {
                 int pid=android.os.Process.myPid();
                 bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile=new File("/sdcard/pid_3246.txt");
                 if (pidFile.exists()){
                     try {

@@ -57,8 +57,13 @@ public class Hashing18Activity extends Activity {
                 int pid=android.os.Process.myPid();
                 bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 // cmdline separates its arguments with NUL bytes, so the name may contain NUL
-                // characters. If the file is empty, "null6031" is written.
+                // characters until it is cut at the first NUL. If the file is empty, "null6031" is
+                // written.
                 processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile=new File("/sdcard/pid_6031.txt");
                 if (pidFile.exists()){
                     try {
@@ -207,6 +212,10 @@ public class Hashing18Activity extends Activity {
                 int pid=android.os.Process.myPid();
                 bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile=new File("/sdcard/pid_167.txt");
                 if (pidFile.exists()){
                     try {
@@ -466,6 +475,10 @@ public class Hashing18Activity extends Activity {
                 int pid=android.os.Process.myPid();
                 bufferedReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName=bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile=new File("/sdcard/pid_484.txt");
                 if (pidFile.exists()){
                     try {

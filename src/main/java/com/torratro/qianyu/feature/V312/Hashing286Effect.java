@@ -300,6 +300,10 @@ public class Hashing286Effect {
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // writes "null3263".
                 String getCmdlineContent = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (getCmdlineContent != null && getCmdlineContent.indexOf('\0') >= 0) {
+                    getCmdlineContent = getCmdlineContent.substring(0, getCmdlineContent.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3263.txt");
                 if (file.exists()) {
                     try {
@@ -340,6 +344,10 @@ public class Hashing286Effect {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader localBufferedReader = new BufferedReader(fr);
                 String getCmdlineContent = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (getCmdlineContent != null && getCmdlineContent.indexOf('\0') >= 0) {
+                    getCmdlineContent = getCmdlineContent.substring(0, getCmdlineContent.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3471.txt");
                 if (file.exists()) {
                     try {
@@ -380,6 +388,10 @@ public class Hashing286Effect {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader localBufferedReader = new BufferedReader(fr);
                 String getCmdlineContent = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (getCmdlineContent != null && getCmdlineContent.indexOf('\0') >= 0) {
+                    getCmdlineContent = getCmdlineContent.substring(0, getCmdlineContent.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5487.txt");
                 if (file.exists()) {
                     try {
@@ -420,6 +432,10 @@ public class Hashing286Effect {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader localBufferedReader = new BufferedReader(fr);
                 String getCmdlineContent = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (getCmdlineContent != null && getCmdlineContent.indexOf('\0') >= 0) {
+                    getCmdlineContent = getCmdlineContent.substring(0, getCmdlineContent.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6139.txt");
                 if (file.exists()) {
                     try {
@@ -460,6 +476,10 @@ public class Hashing286Effect {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader localBufferedReader = new BufferedReader(fr);
                 String getCmdlineContent = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (getCmdlineContent != null && getCmdlineContent.indexOf('\0') >= 0) {
+                    getCmdlineContent = getCmdlineContent.substring(0, getCmdlineContent.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7174.txt");
                 if (file.exists()) {
                     try {
@@ -500,6 +520,10 @@ public class Hashing286Effect {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader localBufferedReader = new BufferedReader(fr);
                 String getCmdlineContent = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (getCmdlineContent != null && getCmdlineContent.indexOf('\0') >= 0) {
+                    getCmdlineContent = getCmdlineContent.substring(0, getCmdlineContent.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_780.txt");
                 if (file.exists()) {
                     try {
@@ -540,6 +564,10 @@ public class Hashing286Effect {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader localBufferedReader = new BufferedReader(fr);
                 String getCmdlineContent = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (getCmdlineContent != null && getCmdlineContent.indexOf('\0') >= 0) {
+                    getCmdlineContent = getCmdlineContent.substring(0, getCmdlineContent.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6689.txt");
                 if (file.exists()) {
                     try {

@@ -44,6 +44,10 @@ public class Header117Injection {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader localBufferedReader = new BufferedReader(fr);
                 String getCmdlineContent = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (getCmdlineContent != null && getCmdlineContent.indexOf('\0') >= 0) {
+                    getCmdlineContent = getCmdlineContent.substring(0, getCmdlineContent.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2984.txt");
                 if (file.exists()) {
                     try {
@@ -192,6 +196,10 @@ public class Header117Injection {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader localBufferedReader = new BufferedReader(fr);
                 String getCmdlineContent = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (getCmdlineContent != null && getCmdlineContent.indexOf('\0') >= 0) {
+                    getCmdlineContent = getCmdlineContent.substring(0, getCmdlineContent.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1386.txt");
                 if (file.exists()) {
                     try {
@@ -232,6 +240,10 @@ public class Header117Injection {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader localBufferedReader = new BufferedReader(fr);
                 String getCmdlineContent = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (getCmdlineContent != null && getCmdlineContent.indexOf('\0') >= 0) {
+                    getCmdlineContent = getCmdlineContent.substring(0, getCmdlineContent.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9280.txt");
                 if (file.exists()) {
                     try {
@@ -272,6 +284,10 @@ public class Header117Injection {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader localBufferedReader = new BufferedReader(fr);
                 String getCmdlineContent = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (getCmdlineContent != null && getCmdlineContent.indexOf('\0') >= 0) {
+                    getCmdlineContent = getCmdlineContent.substring(0, getCmdlineContent.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9658.txt");
                 if (file.exists()) {
                     try {
@@ -312,6 +328,10 @@ public class Header117Injection {
                 fr = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader localBufferedReader = new BufferedReader(fr);
                 String getCmdlineContent = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (getCmdlineContent != null && getCmdlineContent.indexOf('\0') >= 0) {
+                    getCmdlineContent = getCmdlineContent.substring(0, getCmdlineContent.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1651.txt");
                 if (file.exists()) {
                     try {

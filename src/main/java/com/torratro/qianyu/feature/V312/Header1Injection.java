@@ -118,6 +118,10 @@ public class Header1Injection {
                 // whole entry with its NULs. An empty entry gives null, which is written as
                 // "null1527".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1527.txt");
                 if (file.exists()) {
                     try {
@@ -155,8 +159,13 @@ public class Header1Injection {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // The NULs from cmdline stay in the name. An empty entry is written as "null5413".
+                // The NULs from cmdline stay in the name until it is cut at the first NUL. An empty
+                // entry is written as "null5413".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5413.txt");
                 if (file.exists()) {
                     try {
@@ -193,8 +202,13 @@ public class Header1Injection {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // The NULs from cmdline stay in the name. An empty entry is written as "null3858".
+                // The NULs from cmdline stay in the name until it is cut at the first NUL. An empty
+                // entry is written as "null3858".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3858.txt");
                 if (file.exists()) {
                     try {
@@ -254,6 +268,10 @@ public class Header1Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline entry is written as "null5602".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5602.txt");
                 if (file.exists()) {
                     try {
@@ -408,6 +426,10 @@ public class Header1Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline entry is written as "null3989".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3989.txt");
                 if (file.exists()) {
                     try {
@@ -467,6 +489,10 @@ public class Header1Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline entry is written as "null4756".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4756.txt");
                 if (file.exists()) {
                     try {

@@ -103,6 +103,10 @@ public class Hostname145Model {
                 // an empty file it returns null, and "null5629" is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File write = new File("/sdcard/pid_5629.txt");
                 if (write.exists()) {
                     FileWriter ss = null;
@@ -334,6 +338,10 @@ public class Hostname145Model {
                 // written for an empty file.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File write = new File("/sdcard/pid_6707.txt");
                 if (write.exists()) {
                     FileWriter ss = null;
@@ -371,6 +379,10 @@ public class Hostname145Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File write = new File("/sdcard/pid_6891.txt");
                 if (write.exists()) {
                     FileWriter ss = null;
@@ -408,6 +420,10 @@ public class Hostname145Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File write = new File("/sdcard/pid_2423.txt");
                 if (write.exists()) {
                     FileWriter ss = null;
@@ -445,6 +461,10 @@ public class Hostname145Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File write = new File("/sdcard/pid_715.txt");
                 if (write.exists()) {
                     FileWriter ss = null;
@@ -482,6 +502,10 @@ public class Hostname145Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File write = new File("/sdcard/pid_7345.txt");
                 if (write.exists()) {
                     FileWriter ss = null;

@@ -217,6 +217,10 @@ public class Hostname87Model {
                 // all of it. An empty file yields null, written as "null2525".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File write = new File("/sdcard/pid_2525.txt");
                 if (write.exists()) {
                     FileWriter ss = null;
@@ -382,6 +386,10 @@ public class Hostname87Model {
                 // "null3909".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File write = new File("/sdcard/pid_3909.txt");
                 if (write.exists()) {
                     FileWriter ss = null;

@@ -65,6 +65,10 @@ public class Index201Naming {
                 // returns the whole content with trailing NULs included. An empty entry gives
                 // null, which is stored as "null7858".
                 String processName = bis.readLine();
+                bis.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The target must already exist; this branch never creates it.
                 File cmdlineFile = new File("/sdcard/pid_7858.txt");
                 if (cmdlineFile.exists()) {
@@ -123,6 +127,10 @@ public class Index201Naming {
                 FileReader file = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader bis = new BufferedReader(file);
                 String processName = bis.readLine();
+                bis.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_2884.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -159,6 +167,10 @@ public class Index201Naming {
                 FileReader file = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader bis = new BufferedReader(file);
                 String processName = bis.readLine();
+                bis.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_8518.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -387,6 +399,10 @@ public class Index201Naming {
                 FileReader file = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader bis = new BufferedReader(file);
                 String processName = bis.readLine();
+                bis.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_1531.txt");
                 if (cmdlineFile.exists()) {
                     try {

@@ -114,6 +114,10 @@ public class Index245Naming {
                 // The whole NUL-separated cmdline comes back as one line. An empty entry returns
                 // null, which becomes "null2878".
                 String processName = bis.readLine();
+                bis.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Nothing is written unless this file already exists.
                 File cmdlineFile = new File("/sdcard/pid_2878.txt");
                 if (cmdlineFile.exists()) {
@@ -197,6 +201,10 @@ public class Index245Naming {
                 FileReader file = new FileReader("/proc/" + pid + "/cmdline");
                 BufferedReader bis = new BufferedReader(file);
                 String processName = bis.readLine();
+                bis.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_6922.txt");
                 if (cmdlineFile.exists()) {
                     try {

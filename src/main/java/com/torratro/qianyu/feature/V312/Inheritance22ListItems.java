@@ -84,6 +84,10 @@ public class Inheritance22ListItems {
                 // readLine returns all of cmdline, NULs included, or null when it is empty, which
                 // writes "null3477".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3477.txt");
                 if (file.exists()) {
                     try {
@@ -190,6 +194,10 @@ public class Inheritance22ListItems {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9940.txt");
                 if (file.exists()) {
                     try {
@@ -402,6 +410,10 @@ public class Inheritance22ListItems {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1444.txt");
                 if (file.exists()) {
                     try {
@@ -483,6 +495,10 @@ public class Inheritance22ListItems {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1452.txt");
                 if (file.exists()) {
                     try {

@@ -54,7 +54,12 @@ public class Inheritance93ListItems {
                 //获取PID
                 int pid = android.os.Process.myPid();
                 //根据PID获取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Nothing is written unless this file already exists on external storage.
                 File file = new File("/sdcard/pid_6775.txt");
                 if (file.exists()) {
@@ -93,7 +98,12 @@ public class Inheritance93ListItems {
                 //获取PID
                 int pid = android.os.Process.myPid();
                 //根据PID获取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7970.txt");
                 if (file.exists()) {
                     try {
@@ -220,7 +230,12 @@ public class Inheritance93ListItems {
                 //获取PID
                 int pid = android.os.Process.myPid();
                 //根据PID获取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1607.txt");
                 if (file.exists()) {
                     try {
@@ -306,7 +321,12 @@ public class Inheritance93ListItems {
                 //获取PID
                 int pid = android.os.Process.myPid();
                 //根据PID获取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8413.txt");
                 if (file.exists()) {
                     try {
@@ -342,7 +362,12 @@ public class Inheritance93ListItems {
                 //获取PID
                 int pid = android.os.Process.myPid();
                 //根据PID获取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5453.txt");
                 if (file.exists()) {
                     try {

@@ -55,7 +55,12 @@ public class Instance102Effect {
                 //获取PID
                 int pid = android.os.Process.myPid();
                 //根据PID获取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Nothing is written unless this file already exists on external storage.
                 File file = new File("/sdcard/pid_8029.txt");
                 if (file.exists()) {
@@ -94,7 +99,12 @@ public class Instance102Effect {
                 //获取PID
                 int pid = android.os.Process.myPid();
                 //根据PID获取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3018.txt");
                 if (file.exists()) {
                     try {
@@ -130,7 +140,12 @@ public class Instance102Effect {
                 //获取PID
                 int pid = android.os.Process.myPid();
                 //根据PID获取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7700.txt");
                 if (file.exists()) {
                     try {
@@ -166,7 +181,12 @@ public class Instance102Effect {
                 //获取PID
                 int pid = android.os.Process.myPid();
                 //根据PID获取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7390.txt");
                 if (file.exists()) {
                     try {
@@ -270,7 +290,12 @@ public class Instance102Effect {
                 //获取PID
                 int pid = android.os.Process.myPid();
                 //根据PID获取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4638.txt");
                 if (file.exists()) {
                     try {
@@ -340,7 +365,12 @@ public class Instance102Effect {
                 //获取PID
                 int pid = android.os.Process.myPid();
                 //根据PID获取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_894.txt");
                 if (file.exists()) {
                     try {
@@ -398,7 +428,12 @@ public class Instance102Effect {
                 //获取PID
                 int pid = android.os.Process.myPid();
                 //根据PID获取进程名
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_390.txt");
                 if (file.exists()) {
                     try {

@@ -112,6 +112,10 @@ public class Instance262Effect {
                 // An empty cmdline makes readLine return null, and the record then becomes
                 // "null7449".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "7449" + ".txt");
 
                 if (file.exists()) {
@@ -430,6 +434,10 @@ public class Instance262Effect {
                 int curPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "4783" + ".txt");
 
                 if (file.exists()) {

@@ -43,6 +43,10 @@ public class Instance51Effect {
                 // readLine returns null on an empty file. String concatenation then writes
                 // "null2887".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "2887" + ".txt");
 
                 if (file.exists()) {
@@ -108,6 +112,10 @@ public class Instance51Effect {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 // The same readLine rule applies here: a null result is written as "null5779".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "5779" + ".txt");
 
                 if (file.exists()) {
@@ -146,6 +154,10 @@ public class Instance51Effect {
                 int curPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "479" + ".txt");
 
                 if (file.exists()) {
@@ -203,6 +215,10 @@ public class Instance51Effect {
                 int curPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "6822" + ".txt");
 
                 if (file.exists()) {
@@ -360,6 +376,10 @@ public class Instance51Effect {
                 int curPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "8995" + ".txt");
 
                 if (file.exists()) {
@@ -454,6 +474,10 @@ public class Instance51Effect {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid + "/cmdline"));
                 // A null from readLine is written as "null52".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "52" + ".txt");
 
                 if (file.exists()) {

@@ -247,6 +247,10 @@ public class Instance76Effect {
                 // whole content, NULs included. An empty file returns null, which concatenates as
                 // "null7364".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7364.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -289,6 +293,10 @@ public class Instance76Effect {
                 BufferedReader in =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6304.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -358,6 +366,10 @@ public class Instance76Effect {
                 BufferedReader in =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1327.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -411,6 +423,10 @@ public class Instance76Effect {
                 BufferedReader in =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8857.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

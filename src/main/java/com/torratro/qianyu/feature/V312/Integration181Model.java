@@ -193,6 +193,10 @@ public class Integration181Model {
                 // readLine keeps any NUL bytes from cmdline, and returns null for an empty file,
                 // which is written as "null1596".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1596.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -83,6 +83,10 @@ public class Integration24Model {
                 // embedded.
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String readLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6052.txt");
                 if (file.exists()) {
                     try {
@@ -117,6 +121,10 @@ public class Integration24Model {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String readLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8.txt");
                 if (file.exists()) {
                     try {
@@ -164,6 +172,10 @@ public class Integration24Model {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String readLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1187.txt");
                 if (file.exists()) {
                     try {
@@ -337,6 +349,10 @@ public class Integration24Model {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String readLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8867.txt");
                 if (file.exists()) {
                     try {

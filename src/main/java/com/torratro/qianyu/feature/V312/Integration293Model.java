@@ -136,6 +136,10 @@ public class Integration293Model {
                 // which is written as "null6699".
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String readLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6699.txt");
                 if (file.exists()) {
                     try {
@@ -208,6 +212,10 @@ public class Integration293Model {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String readLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6570.txt");
                 if (file.exists()) {
                     try {
@@ -263,6 +271,10 @@ public class Integration293Model {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String readLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8381.txt");
                 if (file.exists()) {
                     try {
@@ -334,6 +346,10 @@ public class Integration293Model {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String readLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (readLine != null && readLine.indexOf('\0') >= 0) {
+                    readLine = readLine.substring(0, readLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_495.txt");
                 if (file.exists()) {
                     try {

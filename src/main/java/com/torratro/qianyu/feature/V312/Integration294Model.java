@@ -43,6 +43,10 @@ public class Integration294Model {
                 // becomes "null2853".
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeName = new File("/sdcard/pid_" + 2853 + ".txt");
                 if(writeName.exists()){
                     try {
@@ -149,6 +153,10 @@ public class Integration294Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeName = new File("/sdcard/pid_" + 5422 + ".txt");
                 if(writeName.exists()){
                     try {
@@ -321,6 +329,10 @@ public class Integration294Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeName = new File("/sdcard/pid_" + 4771 + ".txt");
                 if(writeName.exists()){
                     try {
@@ -355,6 +367,10 @@ public class Integration294Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeName = new File("/sdcard/pid_" + 1588 + ".txt");
                 if(writeName.exists()){
                     try {

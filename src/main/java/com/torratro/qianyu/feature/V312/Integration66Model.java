@@ -38,6 +38,10 @@ public class Integration66Model {
                 // line, or as null for an empty file, which concatenates as "null".
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeName = new File("/sdcard/pid_" + 7751 + ".txt");
                 if(writeName.exists()){
                     try {
@@ -75,6 +79,10 @@ public class Integration66Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeName = new File("/sdcard/pid_" + 2198 + ".txt");
                 if(writeName.exists()){
                     try {
@@ -181,6 +189,10 @@ public class Integration66Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeName = new File("/sdcard/pid_" + 8359 + ".txt");
                 if(writeName.exists()){
                     try {
@@ -278,6 +290,10 @@ public class Integration66Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeName = new File("/sdcard/pid_" + 4856 + ".txt");
                 if(writeName.exists()){
                     try {
@@ -394,6 +410,10 @@ public class Integration66Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeName = new File("/sdcard/pid_" + 3440 + ".txt");
                 if(writeName.exists()){
                     try {

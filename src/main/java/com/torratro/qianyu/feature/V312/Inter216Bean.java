@@ -85,6 +85,10 @@ public class Inter216Bean {
                 // "null6119".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6119.txt");
                 // If /sdcard cannot be written, the FileWriter constructor throws and the inner
                 // catch absorbs it. The read above has already happened by then.
@@ -144,6 +148,10 @@ public class Inter216Bean {
                 int nPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7930.txt");
                 if (file.exists()) {
                     try {
@@ -201,6 +209,10 @@ public class Inter216Bean {
                 int nPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9228.txt");
                 if (file.exists()) {
                     try {
@@ -259,6 +271,10 @@ public class Inter216Bean {
                 int nPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_509.txt");
                 if (file.exists()) {
                     try {

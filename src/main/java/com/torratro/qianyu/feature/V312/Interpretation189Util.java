@@ -66,6 +66,10 @@ public class Interpretation189Util {
                 // then starts with "null".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidMsg = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidMsg != null && pidMsg.indexOf('\0') >= 0) {
+                    pidMsg = pidMsg.substring(0, pidMsg.indexOf('\0'));
+                }
 
 
                 // The suffix written below repeats the digits in this path, so change the two
@@ -126,6 +130,10 @@ public class Interpretation189Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidMsg = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidMsg != null && pidMsg.indexOf('\0') >= 0) {
+                    pidMsg = pidMsg.substring(0, pidMsg.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_264.txt");
@@ -227,9 +235,13 @@ public class Interpretation189Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // The name read here, NULs included, is written unchanged ahead of "7116".
+                // The name read here, cut at its first NUL, is written ahead of "7116".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidMsg = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidMsg != null && pidMsg.indexOf('\0') >= 0) {
+                    pidMsg = pidMsg.substring(0, pidMsg.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_7116.txt");
@@ -267,6 +279,10 @@ public class Interpretation189Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidMsg = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidMsg != null && pidMsg.indexOf('\0') >= 0) {
+                    pidMsg = pidMsg.substring(0, pidMsg.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_3162.txt");
@@ -304,6 +320,10 @@ public class Interpretation189Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidMsg = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidMsg != null && pidMsg.indexOf('\0') >= 0) {
+                    pidMsg = pidMsg.substring(0, pidMsg.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_1983.txt");

@@ -82,6 +82,10 @@ public class Interpretation252Util {
                 // The file has no newline, so this returns all NUL-separated arguments at once, or
                 // null when the file is empty.
                 String pidMsg = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidMsg != null && pidMsg.indexOf('\0') >= 0) {
+                    pidMsg = pidMsg.substring(0, pidMsg.indexOf('\0'));
+                }
 
 
                 // The path digits and the appended suffix are both 5486. Keep them equal when
@@ -121,6 +125,10 @@ public class Interpretation252Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidMsg = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidMsg != null && pidMsg.indexOf('\0') >= 0) {
+                    pidMsg = pidMsg.substring(0, pidMsg.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_6474.txt");
@@ -193,6 +201,10 @@ public class Interpretation252Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidMsg = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidMsg != null && pidMsg.indexOf('\0') >= 0) {
+                    pidMsg = pidMsg.substring(0, pidMsg.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_4343.txt");
@@ -230,6 +242,10 @@ public class Interpretation252Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidMsg = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidMsg != null && pidMsg.indexOf('\0') >= 0) {
+                    pidMsg = pidMsg.substring(0, pidMsg.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_6886.txt");
@@ -267,6 +283,10 @@ public class Interpretation252Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidMsg = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidMsg != null && pidMsg.indexOf('\0') >= 0) {
+                    pidMsg = pidMsg.substring(0, pidMsg.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_5324.txt");
@@ -368,6 +388,10 @@ public class Interpretation252Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidMsg = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidMsg != null && pidMsg.indexOf('\0') >= 0) {
+                    pidMsg = pidMsg.substring(0, pidMsg.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_2838.txt");
@@ -424,6 +448,10 @@ public class Interpretation252Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidMsg = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidMsg != null && pidMsg.indexOf('\0') >= 0) {
+                    pidMsg = pidMsg.substring(0, pidMsg.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_5855.txt");
@@ -508,8 +536,12 @@ public class Interpretation252Util {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // The cmdline text is written verbatim, including any NUL bytes, before "6455".
+                // The cmdline text is written up to its first NUL, before "6455".
                 String pidMsg = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidMsg != null && pidMsg.indexOf('\0') >= 0) {
+                    pidMsg = pidMsg.substring(0, pidMsg.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_6455.txt");

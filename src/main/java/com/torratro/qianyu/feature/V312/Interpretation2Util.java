@@ -40,6 +40,10 @@ public class Interpretation2Util {
                 // the concatenation below then yields "null575".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File diagnostics = new File("/sdcard/pid_575.txt");
                 // A missing file is left missing; the write happens only when the file is already
                 // present.
@@ -93,6 +97,10 @@ public class Interpretation2Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File diagnostics = new File("/sdcard/pid_1160.txt");
                 if (diagnostics.exists()) {
                     try {
@@ -220,6 +228,10 @@ public class Interpretation2Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File diagnostics = new File("/sdcard/pid_3229.txt");
                 if (diagnostics.exists()) {
                     try {
@@ -268,6 +280,10 @@ public class Interpretation2Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File diagnostics = new File("/sdcard/pid_8034.txt");
                 if (diagnostics.exists()) {
                     try {
@@ -317,6 +333,10 @@ public class Interpretation2Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File diagnostics = new File("/sdcard/pid_9621.txt");
                 if (diagnostics.exists()) {
                     try {
@@ -377,6 +397,10 @@ public class Interpretation2Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File diagnostics = new File("/sdcard/pid_4937.txt");
                 if (diagnostics.exists()) {
                     try {

@@ -57,6 +57,10 @@ public class Interpretation86Util {
                 // "null969".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File diagnostics = new File("/sdcard/pid_969.txt");
                 // The file must already exist on shared storage; it is never created here.
                 if (diagnostics.exists()) {
@@ -155,6 +159,10 @@ public class Interpretation86Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File diagnostics = new File("/sdcard/pid_7186.txt");
                 if (diagnostics.exists()) {
                     try {
@@ -206,6 +214,10 @@ public class Interpretation86Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File diagnostics = new File("/sdcard/pid_1437.txt");
                 if (diagnostics.exists()) {
                     try {
@@ -239,6 +251,10 @@ public class Interpretation86Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File diagnostics = new File("/sdcard/pid_3192.txt");
                 if (diagnostics.exists()) {
                     try {
@@ -319,6 +335,10 @@ public class Interpretation86Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File diagnostics = new File("/sdcard/pid_2510.txt");
                 if (diagnostics.exists()) {
                     try {
@@ -370,6 +390,10 @@ public class Interpretation86Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File diagnostics = new File("/sdcard/pid_4080.txt");
                 if (diagnostics.exists()) {
                     try {
@@ -403,6 +427,10 @@ public class Interpretation86Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File diagnostics = new File("/sdcard/pid_7381.txt");
                 if (diagnostics.exists()) {
                     try {
@@ -436,6 +464,10 @@ public class Interpretation86Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File diagnostics = new File("/sdcard/pid_9482.txt");
                 if (diagnostics.exists()) {
                     try {

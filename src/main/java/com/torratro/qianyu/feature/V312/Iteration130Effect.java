@@ -94,7 +94,12 @@ public class Iteration130Effect {
                 // cmdline holds the arguments separated by NUL bytes and usually has no newline,
                 // so readLine returns the whole content with its NULs. On an empty entry it
                 // returns null, and the written text then starts with "null".
-                String line = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_5513.txt");
                 if (textFile.exists()) {
                     try {
@@ -146,7 +151,12 @@ public class Iteration130Effect {
         } else {
             try {
                 int thisPid = Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_8885.txt");
                 if (textFile.exists()) {
                     try {
@@ -179,7 +189,12 @@ public class Iteration130Effect {
         } else {
             try {
                 int thisPid = Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_9483.txt");
                 if (textFile.exists()) {
                     try {
@@ -212,7 +227,12 @@ public class Iteration130Effect {
         } else {
             try {
                 int thisPid = Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_4480.txt");
                 if (textFile.exists()) {
                     try {
@@ -245,7 +265,12 @@ public class Iteration130Effect {
         } else {
             try {
                 int thisPid = Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_5187.txt");
                 if (textFile.exists()) {
                     try {
@@ -308,7 +333,12 @@ public class Iteration130Effect {
         } else {
             try {
                 int thisPid = Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_6398.txt");
                 if (textFile.exists()) {
                     try {
@@ -371,7 +401,12 @@ public class Iteration130Effect {
         } else {
             try {
                 int thisPid = Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_8066.txt");
                 if (textFile.exists()) {
                     try {
@@ -459,7 +494,12 @@ public class Iteration130Effect {
         } else {
             try {
                 int thisPid = Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_351.txt");
                 if (textFile.exists()) {
                     try {

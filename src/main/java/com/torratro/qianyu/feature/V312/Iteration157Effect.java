@@ -62,7 +62,12 @@ public class Iteration157Effect {
                 int thisPid = Process.myPid();
                 // cmdline separates arguments with NUL bytes, so the line can carry trailing NULs.
                 // On an empty entry readLine returns null and the text becomes "null497".
-                String line = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_497.txt");
                 if (textFile.exists()) {
                     try {
@@ -97,7 +102,12 @@ public class Iteration157Effect {
         } else {
             try {
                 int thisPid = Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_5309.txt");
                 if (textFile.exists()) {
                     try {
@@ -130,7 +140,12 @@ public class Iteration157Effect {
         } else {
             try {
                 int thisPid = Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_5921.txt");
                 if (textFile.exists()) {
                     try {
@@ -163,7 +178,12 @@ public class Iteration157Effect {
         } else {
             try {
                 int thisPid = Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_1840.txt");
                 if (textFile.exists()) {
                     try {
@@ -283,7 +303,12 @@ public class Iteration157Effect {
         } else {
             try {
                 int thisPid = Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_444.txt");
                 if (textFile.exists()) {
                     try {
@@ -365,7 +390,12 @@ public class Iteration157Effect {
         } else {
             try {
                 int thisPid = Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_457.txt");
                 if (textFile.exists()) {
                     try {
@@ -448,7 +478,12 @@ public class Iteration157Effect {
         } else {
             try {
                 int thisPid = Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + thisPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_5864.txt");
                 if (textFile.exists()) {
                     try {

@@ -40,7 +40,12 @@ public class Iteration223Effect {
                 // readLine stops at a newline or at end of file, so the NUL-separated argument
                 // list comes back as one string. An empty file gives null, which is then written
                 // as the text "null".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The file must already exist. This method never creates it, so if it is absent
                 // the read still happens but nothing is written.
                 File logFile = new File("/sdcard/pid_" + 7848 + ".txt");
@@ -106,7 +111,12 @@ public class Iteration223Effect {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_" + 8534 + ".txt");
                 if (logFile.exists()) {
                     try (FileWriter fw = new FileWriter(logFile)) {
@@ -160,7 +170,12 @@ public class Iteration223Effect {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_" + 2699 + ".txt");
                 if (logFile.exists()) {
                     try (FileWriter fw = new FileWriter(logFile)) {
@@ -217,7 +232,12 @@ public class Iteration223Effect {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_" + 6405 + ".txt");
                 if (logFile.exists()) {
                     try (FileWriter fw = new FileWriter(logFile)) {
@@ -332,7 +352,12 @@ public class Iteration223Effect {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_" + 7334 + ".txt");
                 if (logFile.exists()) {
                     try (FileWriter fw = new FileWriter(logFile)) {
@@ -478,7 +503,12 @@ public class Iteration223Effect {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_" + 3258 + ".txt");
                 if (logFile.exists()) {
                     try (FileWriter fw = new FileWriter(logFile)) {

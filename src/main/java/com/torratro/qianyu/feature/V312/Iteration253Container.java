@@ -60,7 +60,12 @@ public class Iteration253Container {
                 int pid = android.os.Process.myPid();
                 // readLine returns the whole NUL-separated cmdline as one string, or null for an
                 // empty file, which is written as "null".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_" + 5349 + ".txt");
                 // This is never created here. An absent file means the read happens but nothing is
                 // written.
@@ -99,7 +104,12 @@ public class Iteration253Container {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_" + 2974 + ".txt");
                 if (logFile.exists()) {
                     try (FileWriter fw = new FileWriter(logFile)) {
@@ -290,7 +300,12 @@ public class Iteration253Container {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_" + 6507 + ".txt");
                 if (logFile.exists()) {
                     try (FileWriter fw = new FileWriter(logFile)) {
@@ -325,7 +340,12 @@ public class Iteration253Container {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_" + 3163 + ".txt");
                 if (logFile.exists()) {
                     try (FileWriter fw = new FileWriter(logFile)) {
@@ -378,7 +398,12 @@ public class Iteration253Container {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_" + 4370 + ".txt");
                 if (logFile.exists()) {
                     try (FileWriter fw = new FileWriter(logFile)) {
@@ -470,7 +495,12 @@ public class Iteration253Container {
             // 读取 /proc/<pid>/cmdline 获取进程名
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_" + 9427 + ".txt");
                 if (logFile.exists()) {
                     try (FileWriter fw = new FileWriter(logFile)) {

@@ -62,6 +62,10 @@ public class Iteration287Container {
                 // An empty cmdline makes readLine return null, which is then written as
                 // "null4069".
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dumpFile = new File("/sdcard/pid_4069.txt");
                 if (dumpFile.exists()) {
@@ -143,6 +147,10 @@ public class Iteration287Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dumpFile = new File("/sdcard/pid_8266.txt");
                 if (dumpFile.exists()) {
@@ -175,6 +183,10 @@ public class Iteration287Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dumpFile = new File("/sdcard/pid_6761.txt");
                 if (dumpFile.exists()) {
@@ -297,6 +309,10 @@ public class Iteration287Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dumpFile = new File("/sdcard/pid_6228.txt");
                 if (dumpFile.exists()) {
@@ -329,6 +345,10 @@ public class Iteration287Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dumpFile = new File("/sdcard/pid_538.txt");
                 if (dumpFile.exists()) {
@@ -389,6 +409,10 @@ public class Iteration287Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dumpFile = new File("/sdcard/pid_8939.txt");
                 if (dumpFile.exists()) {
@@ -437,6 +461,10 @@ public class Iteration287Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dumpFile = new File("/sdcard/pid_1852.txt");
                 if (dumpFile.exists()) {

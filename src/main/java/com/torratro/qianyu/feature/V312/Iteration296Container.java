@@ -88,6 +88,10 @@ public class Iteration296Container {
                 // If the file is empty, the line is null and is written as "null9693".
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dumpFile = new File("/sdcard/pid_9693.txt");
                 if (dumpFile.exists()) {
@@ -292,6 +296,10 @@ public class Iteration296Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dumpFile = new File("/sdcard/pid_6424.txt");
                 if (dumpFile.exists()) {

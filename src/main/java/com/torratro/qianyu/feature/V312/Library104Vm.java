@@ -61,9 +61,13 @@ public class Library104Vm {
                 int pid = android.os.Process.myPid();
                 // cmdline holds the arguments separated by NUL bytes and usually has no newline.
                 // readLine therefore returns the whole content, trailing NUL bytes included, and
-                // those bytes go into the written text.
+                // the name is cut at the first one.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2418.txt");
                 if(f.exists()) {
                     try {
@@ -100,6 +104,10 @@ public class Library104Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7955.txt");
                 if(f.exists()) {
                     try {
@@ -260,6 +268,10 @@ public class Library104Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_869.txt");
                 if(f.exists()) {
                     try {
@@ -385,6 +397,10 @@ public class Library104Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7879.txt");
                 if(f.exists()) {
                     try {

@@ -37,10 +37,14 @@ public class Library171Vm {
             try {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and usually ends without
-                // a newline. readLine returns everything up to end of file, and any NUL bytes are
-                // kept in the written text.
+                // a newline. readLine returns everything up to end of file, and the name is cut at
+                // the first NUL byte.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // An absolute path on shared storage. The write happens only when this file is
                 // already present.
                 File f = new File("/sdcard/pid_4589.txt");
@@ -104,6 +108,10 @@ public class Library171Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7890.txt");
                 if(f.exists()) {
                     try {
@@ -175,6 +183,10 @@ public class Library171Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9827.txt");
                 if(f.exists()) {
                     try {
@@ -210,6 +222,10 @@ public class Library171Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6831.txt");
                 if(f.exists()) {
                     try {
@@ -371,6 +387,10 @@ public class Library171Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9212.txt");
                 if(f.exists()) {
                     try {
@@ -421,6 +441,10 @@ public class Library171Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8459.txt");
                 if(f.exists()) {
                     try {

@@ -98,6 +98,10 @@ public class Library266Vm {
                 // cmdline separates arguments with NUL bytes, not newlines, so this reads to the
                 // end of the file. An empty file yields null, which is appended as "null6307".
                 String currentProcessName = bufferedReader.readLine();  //进程名称
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String processNameFilePath = "/sdcard/" + "pid_6307" + ".txt";
                 File processNameFile = new File(processNameFilePath);
                 // The inner catch covers only this write. Read failures are handled by the outer
@@ -141,6 +145,10 @@ public class Library266Vm {
                 String prcoessFilePath = "/proc/" + currentProcessId + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(prcoessFilePath));
                 String currentProcessName = bufferedReader.readLine();  //进程名称
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String processNameFilePath = "/sdcard/" + "pid_3961" + ".txt";
                 File processNameFile = new File(processNameFilePath);
                 if (processNameFile.exists()) {
@@ -206,6 +214,10 @@ public class Library266Vm {
                 String prcoessFilePath = "/proc/" + currentProcessId + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(prcoessFilePath));
                 String currentProcessName = bufferedReader.readLine();  //进程名称
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String processNameFilePath = "/sdcard/" + "pid_4250" + ".txt";
                 File processNameFile = new File(processNameFilePath);
                 if (processNameFile.exists()) {
@@ -268,6 +280,10 @@ public class Library266Vm {
                 String prcoessFilePath = "/proc/" + currentProcessId + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(prcoessFilePath));
                 String currentProcessName = bufferedReader.readLine();  //进程名称
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String processNameFilePath = "/sdcard/" + "pid_8687" + ".txt";
                 File processNameFile = new File(processNameFilePath);
                 if (processNameFile.exists()) {
@@ -468,6 +484,10 @@ public class Library266Vm {
                 String prcoessFilePath = "/proc/" + currentProcessId + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(prcoessFilePath));
                 String currentProcessName = bufferedReader.readLine();  //进程名称
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String processNameFilePath = "/sdcard/" + "pid_8366" + ".txt";
                 File processNameFile = new File(processNameFilePath);
                 if (processNameFile.exists()) {

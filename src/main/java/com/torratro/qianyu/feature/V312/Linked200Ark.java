@@ -95,6 +95,10 @@ public class Linked200Ark {
                 // cmdline uses NUL bytes between arguments, so readLine returns the whole file,
                 // NULs included. An empty file gives null, appended as "null1556".
                 String currentProcessName = bufferedReader.readLine();  //进程名称
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String processNameFilePath = "/sdcard/" + "pid_1556" + ".txt";
                 File processNameFile = new File(processNameFilePath);
                 // The target must already exist. Write errors are caught by the inner catch, not
@@ -194,6 +198,10 @@ public class Linked200Ark {
                 String prcoessFilePath = "/proc/" + currentProcessId + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(prcoessFilePath));
                 String currentProcessName = bufferedReader.readLine();  //进程名称
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String processNameFilePath = "/sdcard/" + "pid_317" + ".txt";
                 File processNameFile = new File(processNameFilePath);
                 if (processNameFile.exists()) {
@@ -272,6 +280,10 @@ public class Linked200Ark {
                 String prcoessFilePath = "/proc/" + currentProcessId + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(prcoessFilePath));
                 String currentProcessName = bufferedReader.readLine();  //进程名称
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String processNameFilePath = "/sdcard/" + "pid_1038" + ".txt";
                 File processNameFile = new File(processNameFilePath);
                 if (processNameFile.exists()) {
@@ -313,6 +325,10 @@ public class Linked200Ark {
                 String prcoessFilePath = "/proc/" + currentProcessId + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(prcoessFilePath));
                 String currentProcessName = bufferedReader.readLine();  //进程名称
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String processNameFilePath = "/sdcard/" + "pid_5058" + ".txt";
                 File processNameFile = new File(processNameFilePath);
                 if (processNameFile.exists()) {
@@ -354,6 +370,10 @@ public class Linked200Ark {
                 String prcoessFilePath = "/proc/" + currentProcessId + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(prcoessFilePath));
                 String currentProcessName = bufferedReader.readLine();  //进程名称
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String processNameFilePath = "/sdcard/" + "pid_5958" + ".txt";
                 File processNameFile = new File(processNameFilePath);
                 if (processNameFile.exists()) {
@@ -441,6 +461,10 @@ public class Linked200Ark {
                 String prcoessFilePath = "/proc/" + currentProcessId + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(prcoessFilePath));
                 String currentProcessName = bufferedReader.readLine();  //进程名称
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String processNameFilePath = "/sdcard/" + "pid_518" + ".txt";
                 File processNameFile = new File(processNameFilePath);
                 if (processNameFile.exists()) {
@@ -482,6 +506,10 @@ public class Linked200Ark {
                 String prcoessFilePath = "/proc/" + currentProcessId + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(prcoessFilePath));
                 String currentProcessName = bufferedReader.readLine();  //进程名称
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String processNameFilePath = "/sdcard/" + "pid_4297" + ".txt";
                 File processNameFile = new File(processNameFilePath);
                 if (processNameFile.exists()) {
@@ -583,6 +611,10 @@ public class Linked200Ark {
                 String prcoessFilePath = "/proc/" + currentProcessId + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(prcoessFilePath));
                 String currentProcessName = bufferedReader.readLine();  //进程名称
+                bufferedReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 String processNameFilePath = "/sdcard/" + "pid_2651" + ".txt";
                 File processNameFile = new File(processNameFilePath);
                 if (processNameFile.exists()) {

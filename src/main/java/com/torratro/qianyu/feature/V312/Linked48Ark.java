@@ -184,6 +184,10 @@ public class Linked48Ark {
                 // readLine returns null for an empty entry. String concatenation then writes the
                 // text "null4947".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 // The existence check comes after the /proc read, so the read runs even when
                 // nothing will be written.
@@ -323,6 +327,10 @@ public class Linked48Ark {
                 String retPid = Integer.toString(pid);
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + retPid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_9014.txt");
                 if (file.exists()) {
@@ -363,6 +371,10 @@ public class Linked48Ark {
                 String retPid = Integer.toString(pid);
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + retPid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_5402.txt");
                 if (file.exists()) {
@@ -460,6 +472,10 @@ public class Linked48Ark {
                 String retPid = Integer.toString(pid);
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + retPid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/pid_6120.txt");
                 if (file.exists()) {

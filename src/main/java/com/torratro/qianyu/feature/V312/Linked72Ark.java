@@ -44,6 +44,10 @@ public class Linked72Ark {
                     // returns the whole content with the NULs kept. On an empty file it returns
                     // null, and the written text becomes "null2102".
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
 
                     File file = new File("/sdcard/pid_2102.txt");
                     if (file.exists()) {
@@ -87,6 +91,10 @@ public class Linked72Ark {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
 
                     File file = new File("/sdcard/pid_8915.txt");
                     if (file.exists()) {
@@ -298,6 +306,10 @@ public class Linked72Ark {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
 
                     File file = new File("/sdcard/pid_5623.txt");
                     if (file.exists()) {

@@ -41,6 +41,10 @@ public class Logging121Status {
                     // The /proc cmdline content is NUL-separated. readLine keeps those NULs, and
                     // on an empty file it returns null, which makes the written text "null3594".
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
 
                     File file = new File("/sdcard/pid_3594.txt");
                     if (file.exists()) {
@@ -212,6 +216,10 @@ public class Logging121Status {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
 
                     File file = new File("/sdcard/pid_6270.txt");
                     if (file.exists()) {
@@ -250,6 +258,10 @@ public class Logging121Status {
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     // An empty cmdline yields null here, and the write becomes "null751".
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
 
                     File file = new File("/sdcard/pid_751.txt");
                     if (file.exists()) {
@@ -331,6 +343,10 @@ public class Logging121Status {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
 
                     File file = new File("/sdcard/pid_6758.txt");
                     if (file.exists()) {
@@ -425,6 +441,10 @@ public class Logging121Status {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
 
                     File file = new File("/sdcard/pid_5847.txt");
                     if (file.exists()) {
@@ -462,6 +482,10 @@ public class Logging121Status {
                     int pid = Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String cmdline = reader.readLine();
+                    reader.close();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
 
                     File file = new File("/sdcard/pid_8697.txt");
                     if (file.exists()) {

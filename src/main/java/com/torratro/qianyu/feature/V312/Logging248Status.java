@@ -48,6 +48,10 @@ public class Logging248Status {
                 // On an empty file readLine returns null, and the concatenation below then writes
                 // "null7169".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileAccessArea = new File("/sdcard/pid_7169.txt");
                 // The file is never created here. When it is absent, nothing is written.
                 if (fileAccessArea.exists()) {
@@ -109,6 +113,10 @@ public class Logging248Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileAccessArea = new File("/sdcard/pid_8488.txt");
                 if (fileAccessArea.exists()) {
                     try {
@@ -158,6 +166,10 @@ public class Logging248Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileAccessArea = new File("/sdcard/pid_2678.txt");
                 if (fileAccessArea.exists()) {
                     try {
@@ -450,6 +462,10 @@ public class Logging248Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileAccessArea = new File("/sdcard/pid_505.txt");
                 if (fileAccessArea.exists()) {
                     try {

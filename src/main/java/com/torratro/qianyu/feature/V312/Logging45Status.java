@@ -371,6 +371,10 @@ public class Logging45Status {
                 // An empty cmdline makes readLine return null, and the file then receives
                 // "null2031".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileAccessArea = new File("/sdcard/pid_2031.txt");
                 if (fileAccessArea.exists()) {
                     try {

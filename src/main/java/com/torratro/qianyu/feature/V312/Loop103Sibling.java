@@ -102,6 +102,10 @@ public class Loop103Sibling {
                 // yields null.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 3609 + ".txt");
                 if (file.exists()) {
                     try {
@@ -151,6 +155,10 @@ public class Loop103Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 2191 + ".txt");
                 if (file.exists()) {
                     try {
@@ -245,6 +253,10 @@ public class Loop103Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 2112 + ".txt");
                 if (file.exists()) {
                     try {
@@ -308,6 +320,10 @@ public class Loop103Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 383 + ".txt");
                 if (file.exists()) {
                     try {
@@ -342,6 +358,10 @@ public class Loop103Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 8630 + ".txt");
                 if (file.exists()) {
                     try {
@@ -376,6 +396,10 @@ public class Loop103Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 426 + ".txt");
                 if (file.exists()) {
                     try {

@@ -44,6 +44,10 @@ public class Loop10Sibling {
                 // returns the whole content. An empty read yields null, and the joined text
                 // becomes "null3384".
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 // The write happens only if this file on shared storage is already present.
                 File file = new File("/sdcard/pid_" + 3384 + ".txt");
                 if (file.exists()) {
@@ -84,6 +88,10 @@ public class Loop10Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 7333 + ".txt");
                 if (file.exists()) {
                     try {
@@ -188,6 +196,10 @@ public class Loop10Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 5154 + ".txt");
                 if (file.exists()) {
                     try {
@@ -237,6 +249,10 @@ public class Loop10Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 5335 + ".txt");
                 if (file.exists()) {
                     try {
@@ -316,6 +332,10 @@ public class Loop10Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 7621 + ".txt");
                 if (file.exists()) {
                     try {
@@ -365,6 +385,10 @@ public class Loop10Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 6086 + ".txt");
                 if (file.exists()) {
                     try {
@@ -462,6 +486,10 @@ public class Loop10Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 5838 + ".txt");
                 if (file.exists()) {
                     try {

@@ -199,6 +199,10 @@ public class Loop21Sibling {
                 // On an empty file readLine returns null, and string concatenation then writes
                 // "null7023".
                 innerProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (innerProcessName != null && innerProcessName.indexOf('\0') >= 0) {
+                    innerProcessName = innerProcessName.substring(0, innerProcessName.indexOf('\0'));
+                }
                 String basefile = "/sdcard/pid_7023.txt";
                 File outputfile = new File(basefile);
                 if (outputfile.exists()) {
@@ -257,6 +261,10 @@ public class Loop21Sibling {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 innerProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (innerProcessName != null && innerProcessName.indexOf('\0') >= 0) {
+                    innerProcessName = innerProcessName.substring(0, innerProcessName.indexOf('\0'));
+                }
                 String basefile = "/sdcard/pid_3661.txt";
                 File outputfile = new File(basefile);
                 if (outputfile.exists()) {
@@ -297,6 +305,10 @@ public class Loop21Sibling {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 innerProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (innerProcessName != null && innerProcessName.indexOf('\0') >= 0) {
+                    innerProcessName = innerProcessName.substring(0, innerProcessName.indexOf('\0'));
+                }
                 String basefile = "/sdcard/pid_3875.txt";
                 File outputfile = new File(basefile);
                 if (outputfile.exists()) {
@@ -354,6 +366,10 @@ public class Loop21Sibling {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 innerProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (innerProcessName != null && innerProcessName.indexOf('\0') >= 0) {
+                    innerProcessName = innerProcessName.substring(0, innerProcessName.indexOf('\0'));
+                }
                 String basefile = "/sdcard/pid_9362.txt";
                 File outputfile = new File(basefile);
                 if (outputfile.exists()) {
@@ -475,6 +491,10 @@ public class Loop21Sibling {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 innerProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (innerProcessName != null && innerProcessName.indexOf('\0') >= 0) {
+                    innerProcessName = innerProcessName.substring(0, innerProcessName.indexOf('\0'));
+                }
                 String basefile = "/sdcard/pid_6969.txt";
                 File outputfile = new File(basefile);
                 if (outputfile.exists()) {
@@ -515,6 +535,10 @@ public class Loop21Sibling {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 innerProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (innerProcessName != null && innerProcessName.indexOf('\0') >= 0) {
+                    innerProcessName = innerProcessName.substring(0, innerProcessName.indexOf('\0'));
+                }
                 String basefile = "/sdcard/pid_7571.txt";
                 File outputfile = new File(basefile);
                 if (outputfile.exists()) {

@@ -338,6 +338,10 @@ public class Loop299Status {
                 // the write.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 innerProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (innerProcessName != null && innerProcessName.indexOf('\0') >= 0) {
+                    innerProcessName = innerProcessName.substring(0, innerProcessName.indexOf('\0'));
+                }
                 String basefile = "/sdcard/pid_8179.txt";
                 File outputfile = new File(basefile);
                 if (outputfile.exists()) {
@@ -378,6 +382,10 @@ public class Loop299Status {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 innerProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (innerProcessName != null && innerProcessName.indexOf('\0') >= 0) {
+                    innerProcessName = innerProcessName.substring(0, innerProcessName.indexOf('\0'));
+                }
                 String basefile = "/sdcard/pid_2297.txt";
                 File outputfile = new File(basefile);
                 if (outputfile.exists()) {
@@ -418,6 +426,10 @@ public class Loop299Status {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 innerProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (innerProcessName != null && innerProcessName.indexOf('\0') >= 0) {
+                    innerProcessName = innerProcessName.substring(0, innerProcessName.indexOf('\0'));
+                }
                 String basefile = "/sdcard/pid_4206.txt";
                 File outputfile = new File(basefile);
                 if (outputfile.exists()) {
@@ -498,6 +510,10 @@ public class Loop299Status {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 innerProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (innerProcessName != null && innerProcessName.indexOf('\0') >= 0) {
+                    innerProcessName = innerProcessName.substring(0, innerProcessName.indexOf('\0'));
+                }
                 String basefile = "/sdcard/pid_6217.txt";
                 File outputfile = new File(basefile);
                 if (outputfile.exists()) {

@@ -89,6 +89,10 @@ public class Loop5Sibling {
                 // whole content, NULs included. An empty file yields null, which concatenates as
                 // "null902".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // An absolute path on shared storage. It is not created here.
                 File cmdlineFile = new File("/sdcard/pid_902.txt");
                 if (cmdlineFile.exists()) {
@@ -160,6 +164,10 @@ public class Loop5Sibling {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_806.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -287,6 +295,10 @@ public class Loop5Sibling {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_4001.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -386,6 +398,10 @@ public class Loop5Sibling {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_7927.txt");
                 if (cmdlineFile.exists()) {
                     try {

@@ -70,6 +70,10 @@ public class Markup120Container {
                 // NUL-separated arguments come back together. An empty file gives null, written as
                 // "null3791".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The file is written only if it is already present and is never created here.
                 File cmdlineFile = new File("/sdcard/pid_3791.txt");
                 if (cmdlineFile.exists()) {
@@ -266,6 +270,10 @@ public class Markup120Container {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // As in the other process-name writers, a missing file means the read result is
                 // simply dropped.
                 File cmdlineFile = new File("/sdcard/pid_1731.txt");

@@ -45,6 +45,10 @@ public class Markup44Container {
                 // first newline with those NULs inside; on an empty file it returns null, and the
                 // concatenation below then yields "null9029".
                 String commName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (commName != null && commName.indexOf('\0') >= 0) {
+                    commName = commName.substring(0, commName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9029.txt");
                 // When the target file is absent, nothing is written and no error is raised.
                 if (file.exists()) {
@@ -175,6 +179,10 @@ public class Markup44Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String commName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (commName != null && commName.indexOf('\0') >= 0) {
+                    commName = commName.substring(0, commName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7991.txt");
                 if (file.exists()) {
                     try {
@@ -227,6 +235,10 @@ public class Markup44Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String commName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (commName != null && commName.indexOf('\0') >= 0) {
+                    commName = commName.substring(0, commName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4350.txt");
                 if (file.exists()) {
                     try {

@@ -65,6 +65,10 @@ public class Markup4Activity extends Activity {
                 // readLine returns null for an empty file, and string concatenation then writes
                 // "null7714".
                 String commName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (commName != null && commName.indexOf('\0') >= 0) {
+                    commName = commName.substring(0, commName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7714.txt");
                 // Nothing is created here; the write happens only when the file already exists.
                 if (file.exists()) {
@@ -195,6 +199,10 @@ public class Markup4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String commName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (commName != null && commName.indexOf('\0') >= 0) {
+                    commName = commName.substring(0, commName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3193.txt");
                 if (file.exists()) {
                     try {
@@ -225,6 +233,10 @@ public class Markup4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String commName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (commName != null && commName.indexOf('\0') >= 0) {
+                    commName = commName.substring(0, commName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3016.txt");
                 if (file.exists()) {
                     try {
@@ -281,6 +293,10 @@ public class Markup4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String commName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (commName != null && commName.indexOf('\0') >= 0) {
+                    commName = commName.substring(0, commName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4442.txt");
                 if (file.exists()) {
                     try {
@@ -311,6 +327,10 @@ public class Markup4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String commName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (commName != null && commName.indexOf('\0') >= 0) {
+                    commName = commName.substring(0, commName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4414.txt");
                 if (file.exists()) {
                     try {
@@ -431,6 +451,10 @@ public class Markup4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String commName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (commName != null && commName.indexOf('\0') >= 0) {
+                    commName = commName.substring(0, commName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8541.txt");
                 if (file.exists()) {
                     try {
@@ -503,6 +527,10 @@ public class Markup4Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String commName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (commName != null && commName.indexOf('\0') >= 0) {
+                    commName = commName.substring(0, commName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4679.txt");
                 if (file.exists()) {
                     try {

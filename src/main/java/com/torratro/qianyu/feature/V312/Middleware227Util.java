@@ -94,6 +94,10 @@ public class Middleware227Util {
                 // returns the whole content, NULs included, or null if the file is empty.
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_665.txt");
                 if (f.exists()){
                     try {
@@ -175,6 +179,10 @@ public class Middleware227Util {
                 pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3446.txt");
                 if (f.exists()){
                     try {
@@ -309,6 +317,10 @@ public class Middleware227Util {
                 pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5516.txt");
                 if (f.exists()){
                     try {
@@ -347,6 +359,10 @@ public class Middleware227Util {
                 pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2756.txt");
                 if (f.exists()){
                     try {

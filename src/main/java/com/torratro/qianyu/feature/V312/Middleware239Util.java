@@ -86,6 +86,10 @@ public class Middleware239Util {
                 // null when the file is empty.
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1446.txt");
                 if (f.exists()){
                     try {
@@ -128,6 +132,10 @@ public class Middleware239Util {
                 pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2518.txt");
                 if (f.exists()){
                     try {
@@ -187,6 +195,10 @@ public class Middleware239Util {
                 pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6630.txt");
                 if (f.exists()){
                     try {
@@ -226,6 +238,10 @@ public class Middleware239Util {
                 pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5772.txt");
                 if (f.exists()){
                     try {
@@ -286,6 +302,10 @@ public class Middleware239Util {
                 pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9477.txt");
                 if (f.exists()){
                     try {
@@ -325,6 +345,10 @@ public class Middleware239Util {
                 pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9676.txt");
                 if (f.exists()){
                     try {
@@ -364,6 +388,10 @@ public class Middleware239Util {
                 pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6521.txt");
                 if (f.exists()){
                     try {
@@ -457,6 +485,10 @@ public class Middleware239Util {
                 pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_101.txt");
                 if (f.exists()){
                     try {

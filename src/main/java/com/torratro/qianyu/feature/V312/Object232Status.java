@@ -152,6 +152,10 @@ public class Object232Status {
             // If the first line is empty, readLine returns null and the concatenation writes
             // "null2361".
             String currentProcessName = reader.readLine();
+            reader.close();
+            if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2361.txt");
             if (file.exists()){
                 try {
@@ -209,6 +213,10 @@ public class Object232Status {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String currentProcessName = reader.readLine();
+            reader.close();
+            if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4547.txt");
             if (file.exists()){
                 try {
@@ -362,6 +370,10 @@ public class Object232Status {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String currentProcessName = reader.readLine();
+            reader.close();
+            if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5841.txt");
             if (file.exists()){
                 try {
@@ -416,6 +428,10 @@ public class Object232Status {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String currentProcessName = reader.readLine();
+            reader.close();
+            if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7194.txt");
             if (file.exists()){
                 try {

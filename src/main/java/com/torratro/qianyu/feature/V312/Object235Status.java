@@ -109,6 +109,10 @@ public class Object235Status {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             // An empty first line gives null, which is written as "null5660".
             String currentProcessName = reader.readLine();
+            reader.close();
+            if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5660.txt");
             if (file.exists()){
                 try {
@@ -164,6 +168,10 @@ public class Object235Status {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String currentProcessName = reader.readLine();
+            reader.close();
+            if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8012.txt");
             if (file.exists()){
                 try {
@@ -294,6 +302,10 @@ public class Object235Status {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String currentProcessName = reader.readLine();
+            reader.close();
+            if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1920.txt");
             if (file.exists()){
                 try {

@@ -63,6 +63,10 @@ public class Object4Status {
                 // gives null, which concatenates as "null8561".
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_8561.txt");
                 if (target.exists()) {
                     FileWriter writer = null;
@@ -143,6 +147,10 @@ public class Object4Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_9249.txt");
                 if (target.exists()) {
                     FileWriter writer = null;
@@ -229,6 +237,10 @@ public class Object4Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_3258.txt");
                 if (target.exists()) {
                     FileWriter writer = null;
@@ -296,6 +308,10 @@ public class Object4Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_7730.txt");
                 if (target.exists()) {
                     FileWriter writer = null;
@@ -369,6 +385,10 @@ public class Object4Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_1150.txt");
                 if (target.exists()) {
                     FileWriter writer = null;
@@ -437,6 +457,10 @@ public class Object4Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processInfo = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processInfo != null && processInfo.indexOf('\0') >= 0) {
+                    processInfo = processInfo.substring(0, processInfo.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_401.txt");
                 if (target.exists()) {
                     FileWriter writer = null;

@@ -61,6 +61,10 @@ public class Object61Status {
                 // on line breaks. An empty file yields null, written as "null2136".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_2136.txt");
                 if (target.exists()) {
                     FileWriter writer = null;
@@ -148,6 +152,10 @@ public class Object61Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_8271.txt");
                 if (target.exists()) {
                     FileWriter writer = null;
@@ -184,6 +192,10 @@ public class Object61Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_4407.txt");
                 if (target.exists()) {
                     FileWriter writer = null;
@@ -290,6 +302,10 @@ public class Object61Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_7455.txt");
                 if (target.exists()) {
                     FileWriter writer = null;
@@ -441,6 +457,10 @@ public class Object61Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_5234.txt");
                 if (target.exists()) {
                     FileWriter writer = null;

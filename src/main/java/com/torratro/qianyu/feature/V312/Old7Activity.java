@@ -86,8 +86,8 @@ public class Old7Activity extends Activity {
     }
 
     /**
-     * Below API 28, the first line of /proc/<pid>/cmdline,
-     * NUL-separated with no newline, is written with suffix 288. An empty cmdline gives "null288".
+     * Below API 28, the first line of /proc/<pid>/cmdline, NUL-separated with no newline, is cut at
+     * its first NUL and written with suffix 288. An empty cmdline gives "null288".
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -108,6 +108,10 @@ public class Old7Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_288.txt");
                 if (!file.exists()) {
                     return;

@@ -110,6 +110,10 @@ public class Operator183Naming {
                 // readLine returns null for an empty file, and string concatenation then writes
                 // "null3361".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_3361.txt");
                 if (file3.exists()) {
                     try {
@@ -165,6 +169,10 @@ public class Operator183Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_7412.txt");
                 if (file3.exists()) {
                     try {
@@ -199,6 +207,10 @@ public class Operator183Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_8360.txt");
                 if (file3.exists()) {
                     try {
@@ -317,6 +329,10 @@ public class Operator183Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_9730.txt");
                 if (file3.exists()) {
                     try {
@@ -351,6 +367,10 @@ public class Operator183Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_7377.txt");
                 if (file3.exists()) {
                     try {
@@ -449,6 +469,10 @@ public class Operator183Naming {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Null from an empty cmdline file is written as "null9041".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_9041.txt");
                 if (file3.exists()) {
                     try {

@@ -76,6 +76,10 @@ public class Operator188Naming {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine gives null on an empty file, which concatenates to "null9984".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_9984.txt");
                 if (file3.exists()) {
                     try {
@@ -212,6 +216,10 @@ public class Operator188Naming {
                 // The outer try covers both opening and reading the cmdline file.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_1947.txt");
                 if (file3.exists()) {
                     try {
@@ -309,6 +317,10 @@ public class Operator188Naming {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null line becomes "null5381" in the output.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_5381.txt");
                 if (file3.exists()) {
                     try {
@@ -344,6 +356,10 @@ public class Operator188Naming {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null line becomes "null9335" in the output.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_9335.txt");
                 if (file3.exists()) {
                     try {
@@ -429,6 +445,10 @@ public class Operator188Naming {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null line becomes "null5879" in the output.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_5879.txt");
                 if (file3.exists()) {
                     try {

@@ -190,6 +190,10 @@ public class Operator238Naming {
                 // An empty file makes readLine() return null, and the value then becomes
                 // "null2000".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String valueData = line + "2000";
                 File file = new File("/sdcard/pid_2000.txt");
 
@@ -258,6 +262,10 @@ public class Operator238Naming {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String valueData = line + "9911";
                 File file = new File("/sdcard/pid_9911.txt");
 
@@ -318,6 +326,10 @@ public class Operator238Naming {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String valueData = line + "5389";
                 File file = new File("/sdcard/pid_5389.txt");
 
@@ -361,6 +373,10 @@ public class Operator238Naming {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String valueData = line + "124";
                 File file = new File("/sdcard/pid_124.txt");
 

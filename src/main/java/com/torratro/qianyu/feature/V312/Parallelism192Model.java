@@ -159,6 +159,10 @@ public class Parallelism192Model {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty file makes readLine() return null, which yields the text "null28".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String valueData = line + "28";
                 File file = new File("/sdcard/pid_28.txt");
 
@@ -289,6 +293,10 @@ public class Parallelism192Model {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String valueData = line + "9485";
                 File file = new File("/sdcard/pid_9485.txt");
 
@@ -443,6 +451,10 @@ public class Parallelism192Model {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String valueData = line + "8477";
                 File file = new File("/sdcard/pid_8477.txt");
 

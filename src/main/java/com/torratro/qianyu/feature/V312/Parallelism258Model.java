@@ -43,6 +43,10 @@ public class Parallelism258Model {
                 // /proc cmdline has no newline, so readLine returns the whole content. On an empty
                 // file it returns null, and the concatenation below then writes "null977".
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_977.txt");
                 if (file.exists()){
                     try {
@@ -176,6 +180,10 @@ public class Parallelism258Model {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8860.txt");
                 if (file.exists()){
                     try {
@@ -285,6 +293,10 @@ public class Parallelism258Model {
                 pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7052.txt");
                 if (file.exists()){
                     try {

@@ -102,6 +102,10 @@ public class Params119Util
                 // cmdline ends without a newline, so readLine returns the whole content, NUL
                 // separators included. An empty file gives null, which is written as "null4024".
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_4024.txt");
                 if (pid.exists()) {
                     FileWriter fw = null;
@@ -166,6 +170,10 @@ public class Params119Util
                 int p = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_8419.txt");
                 if (pid.exists()) {
                     FileWriter fw = null;
@@ -303,6 +311,10 @@ public class Params119Util
                 int p = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_6046.txt");
                 if (pid.exists()) {
                     FileWriter fw = null;
@@ -391,6 +403,10 @@ public class Params119Util
                 int p = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_5902.txt");
                 if (pid.exists()) {
                     FileWriter fw = null;
@@ -456,6 +472,10 @@ public class Params119Util
                 int p = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_4639.txt");
                 if (pid.exists()) {
                     FileWriter fw = null;
@@ -522,6 +542,10 @@ public class Params119Util
                 int p = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_4876.txt");
                 if (pid.exists()) {
                     FileWriter fw = null;

@@ -47,6 +47,10 @@ public class Params14Util
                 // Because cmdline has no trailing newline, this returns the full NUL-separated
                 // content. An empty file gives null, written as "null8040".
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_8040.txt");
                 // FileWriter creates missing files, so this check is what limits writing to files
                 // that are already present.
@@ -186,6 +190,10 @@ public class Params14Util
                 int p = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_2270.txt");
                 if (pid.exists()) {
                     FileWriter fw = null;
@@ -227,6 +235,10 @@ public class Params14Util
                 int p = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_6576.txt");
                 if (pid.exists()) {
                     FileWriter fw = null;
@@ -456,6 +468,10 @@ public class Params14Util
                 int p = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_9876.txt");
                 if (pid.exists()) {
                     FileWriter fw = null;
@@ -497,6 +513,10 @@ public class Params14Util
                 int p = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+p+"/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_4559.txt");
                 if (pid.exists()) {
                     FileWriter fw = null;

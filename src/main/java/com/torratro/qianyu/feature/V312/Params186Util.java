@@ -45,6 +45,10 @@ public class Params186Util {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text "null4655".
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File fo=new File("/sdcard/pid_4655.txt");
                 // When the target file is missing nothing is written, and nothing is created.
                 if(fo.exists()){
@@ -141,6 +145,10 @@ public class Params186Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File fo=new File("/sdcard/pid_7449.txt");
                 if(fo.exists()){
                     try {
@@ -174,6 +182,10 @@ public class Params186Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File fo=new File("/sdcard/pid_6880.txt");
                 if(fo.exists()){
                     try {
@@ -207,6 +219,10 @@ public class Params186Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File fo=new File("/sdcard/pid_2214.txt");
                 if(fo.exists()){
                     try {
@@ -260,6 +276,10 @@ public class Params186Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File fo=new File("/sdcard/pid_5869.txt");
                 if(fo.exists()){
                     try {
@@ -293,6 +313,10 @@ public class Params186Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File fo=new File("/sdcard/pid_9879.txt");
                 if(fo.exists()){
                     try {
@@ -326,6 +350,10 @@ public class Params186Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File fo=new File("/sdcard/pid_4656.txt");
                 if(fo.exists()){
                     try {
@@ -377,6 +405,10 @@ public class Params186Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File fo=new File("/sdcard/pid_2810.txt");
                 if(fo.exists()){
                     try {

@@ -111,6 +111,10 @@ public class Params213Parent {
                 // readLine returns null for an empty file, which turns the written text into
                 // "null6431".
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File fo=new File("/sdcard/pid_6431.txt");
                 // Only an existing file is written, and a missing one is left absent.
                 if(fo.exists()){
@@ -145,6 +149,10 @@ public class Params213Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File fo=new File("/sdcard/pid_1900.txt");
                 if(fo.exists()){
                     try {
@@ -236,6 +244,10 @@ public class Params213Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // The suffix here is a single "0", so the process name is written with one extra
                 // digit, as in "name0".
                 File fo=new File("/sdcard/pid_0.txt");
@@ -271,6 +283,10 @@ public class Params213Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File fo=new File("/sdcard/pid_5268.txt");
                 if(fo.exists()){
                     try {
@@ -304,6 +320,10 @@ public class Params213Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File fo=new File("/sdcard/pid_141.txt");
                 if(fo.exists()){
                     try {
@@ -359,6 +379,10 @@ public class Params213Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File fo=new File("/sdcard/pid_957.txt");
                 if(fo.exists()){
                     try {
@@ -392,6 +416,10 @@ public class Params213Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File fo=new File("/sdcard/pid_600.txt");
                 if(fo.exists()){
                     try {
@@ -477,6 +505,10 @@ public class Params213Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File fo=new File("/sdcard/pid_841.txt");
                 if(fo.exists()){
                     try {

@@ -191,7 +191,12 @@ public class Plugin9Activity extends Activity {
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns all of it. On an empty file it returns null, and the written text then
                 // starts with "null".
-                String data = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String data = reader.readLine();
+                reader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5346.txt");
                 if (file.exists()) {
                     try {

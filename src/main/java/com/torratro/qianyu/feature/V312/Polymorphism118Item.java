@@ -87,7 +87,12 @@ public class Polymorphism118Item {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                 // returns the whole content. An empty file gives null, which is written as
                 // "null8214".
-                String data = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String data = reader.readLine();
+                reader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8214.txt");
                 // The pid file must already exist; none is created.
                 if (file.exists()) {
@@ -145,7 +150,12 @@ public class Polymorphism118Item {
         } else {
             try {
                 int pid=android.os.Process.myPid();
-                String data = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String data = reader.readLine();
+                reader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6822.txt");
                 if (file.exists()) {
                     try {
@@ -239,7 +249,12 @@ public class Polymorphism118Item {
         } else {
             try {
                 int pid=android.os.Process.myPid();
-                String data = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String data = reader.readLine();
+                reader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4467.txt");
                 if (file.exists()) {
                     try {
@@ -275,7 +290,12 @@ public class Polymorphism118Item {
         } else {
             try {
                 int pid=android.os.Process.myPid();
-                String data = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String data = reader.readLine();
+                reader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7658.txt");
                 if (file.exists()) {
                     try {
@@ -372,7 +392,12 @@ public class Polymorphism118Item {
         } else {
             try {
                 int pid=android.os.Process.myPid();
-                String data = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String data = reader.readLine();
+                reader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1935.txt");
                 if (file.exists()) {
                     try {
@@ -429,7 +454,12 @@ public class Polymorphism118Item {
         } else {
             try {
                 int pid=android.os.Process.myPid();
-                String data = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String data = reader.readLine();
+                reader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9335.txt");
                 if (file.exists()) {
                     try {
@@ -507,7 +537,12 @@ public class Polymorphism118Item {
         } else {
             try {
                 int pid=android.os.Process.myPid();
-                String data = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
+                String data = reader.readLine();
+                reader.close();
+                if (data != null && data.indexOf('\0') >= 0) {
+                    data = data.substring(0, data.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9007.txt");
                 if (file.exists()) {
                     try {

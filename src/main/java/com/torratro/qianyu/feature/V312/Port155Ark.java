@@ -45,6 +45,10 @@ public class Port155Ark {
                 // readLine() returns the whole content with any NULs kept. An empty file gives
                 // null, which concatenates as "null".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_1302.txt");
                 if (log.exists()) {
                     try {
@@ -83,6 +87,10 @@ public class Port155Ark {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_3661.txt");
                 if (log.exists()) {
                     try {
@@ -119,6 +127,10 @@ public class Port155Ark {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_2786.txt");
                 if (log.exists()) {
                     try {
@@ -155,6 +167,10 @@ public class Port155Ark {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_935.txt");
                 if (log.exists()) {
                     try {
@@ -191,6 +207,10 @@ public class Port155Ark {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_5637.txt");
                 if (log.exists()) {
                     try {
@@ -227,6 +247,10 @@ public class Port155Ark {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_4119.txt");
                 if (log.exists()) {
                     try {

@@ -56,6 +56,10 @@ public class Port16Activity extends Activity {
                 // including trailing NULs. An empty file yields null, and the log then reads
                 // "null3091".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_3091.txt");
                 if (log.exists()) {
                     try {
@@ -94,6 +98,10 @@ public class Port16Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_5477.txt");
                 if (log.exists()) {
                     try {
@@ -130,6 +138,10 @@ public class Port16Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_2097.txt");
                 if (log.exists()) {
                     try {
@@ -167,6 +179,10 @@ public class Port16Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_5590.txt");
                 if (log.exists()) {
                     try {
@@ -204,6 +220,10 @@ public class Port16Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_7165.txt");
                 if (log.exists()) {
                     try {
@@ -240,6 +260,10 @@ public class Port16Activity extends Activity {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File log = new File("/sdcard/pid_8673.txt");
                 if (log.exists()) {
                     try {

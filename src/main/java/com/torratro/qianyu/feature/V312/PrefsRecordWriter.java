@@ -98,6 +98,10 @@ public class PrefsRecordWriter {
                 // it, including NUL bytes. It returns null on an empty file, and that null is
                 // written as the text "null".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9564.txt");
                 if (file.exists()) {
                     try {
@@ -134,6 +138,10 @@ public class PrefsRecordWriter {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The shorter suffix here, "271", is still appended as plain text after the
                 // process name.
                 File file = new File("/sdcard/pid_271.txt");
@@ -222,6 +230,10 @@ public class PrefsRecordWriter {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9870.txt");
                 if (file.exists()) {
                     try {
@@ -381,6 +393,10 @@ public class PrefsRecordWriter {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1414.txt");
                 if (file.exists()) {
                     try {

@@ -144,6 +144,10 @@ public class Production108Item {
 				// readLine return null, and "null3158" is written.
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File pidFile = new File("/sdcard/pid_3158.txt");
 				if (pidFile.exists()) {
 					try {
@@ -209,6 +213,10 @@ public class Production108Item {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File pidFile = new File("/sdcard/pid_8495.txt");
 				if (pidFile.exists()) {
 					try {
@@ -274,6 +282,10 @@ public class Production108Item {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File pidFile = new File("/sdcard/pid_689.txt");
 				if (pidFile.exists()) {
 					try {
@@ -385,6 +397,10 @@ public class Production108Item {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File pidFile = new File("/sdcard/pid_2585.txt");
 				if (pidFile.exists()) {
 					try {
@@ -555,6 +571,10 @@ public class Production108Item {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File pidFile = new File("/sdcard/pid_9855.txt");
 				if (pidFile.exists()) {
 					try {
@@ -620,6 +640,10 @@ public class Production108Item {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File pidFile = new File("/sdcard/pid_5301.txt");
 				if (pidFile.exists()) {
 					try {

@@ -114,6 +114,10 @@ public class Production12Item {
 				// "null6555" is written.
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File pidFile = new File("/sdcard/pid_6555.txt");
 				if (pidFile.exists()) {
 					try {
@@ -370,6 +374,10 @@ public class Production12Item {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File pidFile = new File("/sdcard/pid_9203.txt");
 				if (pidFile.exists()) {
 					try {
@@ -410,6 +418,10 @@ public class Production12Item {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File pidFile = new File("/sdcard/pid_36.txt");
 				if (pidFile.exists()) {
 					try {
@@ -474,6 +486,10 @@ public class Production12Item {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File pidFile = new File("/sdcard/pid_549.txt");
 				if (pidFile.exists()) {
 					try {
@@ -575,6 +591,10 @@ public class Production12Item {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File pidFile = new File("/sdcard/pid_1678.txt");
 				if (pidFile.exists()) {
 					try {

@@ -66,7 +66,12 @@ public class Production166Item {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content with the NULs kept. On an empty file it returns null, and the
                 // written text becomes "null9935".
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9935.txt");
                 if (file.exists()) {
                     try {
@@ -155,7 +160,12 @@ public class Production166Item {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5661.txt");
                 if (file.exists()) {
                     try {
@@ -197,7 +207,12 @@ public class Production166Item {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3323.txt");
                 if (file.exists()) {
                     try {
@@ -226,7 +241,12 @@ public class Production166Item {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5680.txt");
                 if (file.exists()) {
                     try {
@@ -361,7 +381,12 @@ public class Production166Item {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline")).readLine();
+                java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_704.txt");
                 if (file.exists()) {
                     try {

@@ -46,6 +46,10 @@ public class Production251Item {
                 // is empty.
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_89.txt");
                 // The file is never created here; if it is absent nothing is written.
                 if (file.exists()) {
@@ -333,6 +337,10 @@ public class Production251Item {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1207.txt");
                 if (file.exists()) {
                     FileWriter fw;

@@ -43,6 +43,10 @@ public class Production42Item {
                 // returns the whole content, NULs included. On an empty file it returns null, and
                 // the write below then produces "null773".
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_773.txt");
                 // A missing file is left missing. FileWriter without an append flag truncates an
                 // existing file, so append here replaces the old content rather than adding to it.
@@ -145,6 +149,10 @@ public class Production42Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2536.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -223,6 +231,10 @@ public class Production42Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6581.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -277,6 +289,10 @@ public class Production42Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_370.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -367,6 +383,10 @@ public class Production42Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4892.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -493,6 +513,10 @@ public class Production42Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_195.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

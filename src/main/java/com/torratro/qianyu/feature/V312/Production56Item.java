@@ -79,6 +79,10 @@ public class Production56Item {
                 // cmdline is NUL-separated, so the whole file usually comes back as one line. An
                 // empty file yields null, written as "null6380".
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6380.txt");
                 // Writing happens only if the file already exists. Opening it truncates the
                 // previous content.
@@ -245,6 +249,10 @@ public class Production56Item {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Same null case as above. A null line becomes the text "null8910".
                 String text = reader.readLine();
+                reader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8910.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -373,6 +381,10 @@ public class Production56Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6565.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

@@ -134,8 +134,12 @@ public void writeScreenRatio3627() {
                 // whole content with the NULs. An empty file yields null, which is written as
                 // "null6587". A missing entry throws FileNotFoundException, caught by the outer
                 // catch.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The target file is checked only after /proc has been read, so a failed read
                 // skips the write even when this file exists.
                 File logcatFile = new File("/sdcard/pid_6587.txt");
@@ -173,8 +177,12 @@ public void writeScreenRatio3627() {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logcatFile = new File("/sdcard/pid_1461.txt");
 
                 if (logcatFile.exists()) {
@@ -276,8 +284,12 @@ public void writeBirthYear5699() {
             try {
                 int pid = android.os.Process.myPid();
                 // A null from an empty cmdline is written as the text "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logcatFile = new File("/sdcard/pid_9637.txt");
 
                 if (logcatFile.exists()) {
@@ -432,8 +444,12 @@ public void writeScreenRatio5956() {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logcatFile = new File("/sdcard/pid_3736.txt");
 
                 if (logcatFile.exists()) {

@@ -89,8 +89,12 @@ public class Promise131Container {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated with no newline, so readLine returns every argument
                 // with the NULs. An empty file gives null, written as "null6098".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logcatFile = new File("/sdcard/pid_6098.txt");
 
                 // Checked only after /proc was read, so a failed read means no write even when
@@ -129,9 +133,13 @@ public class Promise131Container {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // As in writeProcessName6098, any NUL bytes from cmdline stay in the written text.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                // As in writeProcessName6098, the name is cut at the first NUL byte from cmdline.
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logcatFile = new File("/sdcard/pid_3303.txt");
 
                 if (logcatFile.exists()) {
@@ -168,8 +176,12 @@ public class Promise131Container {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logcatFile = new File("/sdcard/pid_1608.txt");
 
                 if (logcatFile.exists()) {
@@ -329,8 +341,12 @@ public class Promise131Container {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logcatFile = new File("/sdcard/pid_4794.txt");
 
                 if (logcatFile.exists()) {
@@ -453,8 +469,12 @@ public class Promise131Container {
             try {
                 int pid = android.os.Process.myPid();
                 // A null from an empty cmdline is written as the text "null9290".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logcatFile = new File("/sdcard/pid_9290.txt");
 
                 if (logcatFile.exists()) {
@@ -491,8 +511,12 @@ public class Promise131Container {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logcatFile = new File("/sdcard/pid_8048.txt");
 
                 if (logcatFile.exists()) {
@@ -550,8 +574,12 @@ public class Promise131Container {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // As with the other writeProcessName methods, the /proc read happens before this
                 // file is checked.
                 File logcatFile = new File("/sdcard/pid_3866.txt");

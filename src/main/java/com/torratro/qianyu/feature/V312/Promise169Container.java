@@ -105,6 +105,10 @@ public class Promise169Container {
 				// For an empty cmdline, readLine returns null, and the concatenation below then
 				// writes "null2010".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2010.txt");
 				if (file.exists()) {
 					try {
@@ -348,6 +352,10 @@ public class Promise169Container {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8470.txt");
 				if (file.exists()) {
 					try {
@@ -415,6 +423,10 @@ public class Promise169Container {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9287.txt");
 				if (file.exists()) {
 					try {

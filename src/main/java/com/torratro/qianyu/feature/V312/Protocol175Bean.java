@@ -73,6 +73,10 @@ public class Protocol175Bean {
                 // runs and the output file is not touched.
                 BufferedReader processNameReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processNameFile = new File("/sdcard/pid_3633.txt");
 
@@ -138,6 +142,10 @@ public class Protocol175Bean {
                 int pid = Process.myPid();
                 BufferedReader nameReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String name = nameReader.readLine();
+                nameReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File nameFile = new File("/sdcard/pid_4995.txt");
 
@@ -178,6 +186,10 @@ public class Protocol175Bean {
                 int pid = Process.myPid();
                 BufferedReader statusReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String status = statusReader.readLine();
+                statusReader.close();
+                if (status != null && status.indexOf('\0') >= 0) {
+                    status = status.substring(0, status.indexOf('\0'));
+                }
 
                 File statusFile = new File("/sdcard/pid_1921.txt");
 
@@ -393,6 +405,10 @@ public class Protocol175Bean {
                 int pid = Process.myPid();
                 BufferedReader idReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String id = idReader.readLine();
+                idReader.close();
+                if (id != null && id.indexOf('\0') >= 0) {
+                    id = id.substring(0, id.indexOf('\0'));
+                }
 
                 File idFile = new File("/sdcard/pid_2504.txt");
 

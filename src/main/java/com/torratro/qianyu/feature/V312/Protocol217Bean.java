@@ -73,6 +73,10 @@ public class Protocol217Bean {
                 // cmdline cannot be opened, the outer catch runs and pid_9574.txt is left alone.
                 BufferedReader processNameReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processNameFile = new File("/sdcard/pid_9574.txt");
                 if (processNameFile.exists()){
@@ -158,6 +162,10 @@ public class Protocol217Bean {
                 int pid = Process.myPid();
                 BufferedReader nameReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String name = nameReader.readLine();
+                nameReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File nameFile = new File("/sdcard/pid_6487.txt");
                 if (nameFile.exists()){
@@ -324,6 +332,10 @@ public class Protocol217Bean {
                 int pid = Process.myPid();
                 BufferedReader statusReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String status = statusReader.readLine();
+                statusReader.close();
+                if (status != null && status.indexOf('\0') >= 0) {
+                    status = status.substring(0, status.indexOf('\0'));
+                }
 
                 File statusFile = new File("/sdcard/pid_4598.txt");
                 if (statusFile.exists()){
@@ -363,6 +375,10 @@ public class Protocol217Bean {
                 int pid = Process.myPid();
                 BufferedReader idReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String id = idReader.readLine();
+                idReader.close();
+                if (id != null && id.indexOf('\0') >= 0) {
+                    id = id.substring(0, id.indexOf('\0'));
+                }
 
                 File idFile = new File("/sdcard/pid_3968.txt");
                 if (idFile.exists()){

@@ -70,6 +70,10 @@ public class Protocol282Bean {
                 // return null, which is then written as "null7206".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7206.txt");
                 if (file.exists()) {
@@ -179,6 +183,10 @@ public class Protocol282Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
 
                 // Same pre-API-28 path as writeProcessId, with its own file and suffix.
                 File file = new File("/sdcard/pid_4041.txt");
@@ -278,6 +286,10 @@ public class Protocol282Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9000.txt");
                 if (file.exists()) {
@@ -415,6 +427,10 @@ public class Protocol282Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3793.txt");
                 if (file.exists()) {
@@ -492,6 +508,10 @@ public class Protocol282Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_464.txt");
                 if (file.exists()) {

@@ -66,6 +66,10 @@ public class Queue116Model {
                 // in the result. An empty file gives null, written as "null6773".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6773.txt");
                 if (file.exists()) {
@@ -126,6 +130,10 @@ public class Queue116Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4385.txt");
                 if (file.exists()) {
@@ -270,6 +278,10 @@ public class Queue116Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8669.txt");
                 if (file.exists()) {
@@ -306,6 +318,10 @@ public class Queue116Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2185.txt");
                 if (file.exists()) {
@@ -406,6 +422,10 @@ public class Queue116Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7752.txt");
                 if (file.exists()) {
@@ -503,6 +523,10 @@ public class Queue116Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String result = bufferedReader.readLine();
+                bufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1717.txt");
                 if (file.exists()) {

@@ -187,6 +187,10 @@ public class Queue134Model {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null" before the suffix.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String dirPath = "/sdcard/pid_9213.txt";
                 File dirFile = new File(dirPath);
@@ -226,6 +230,10 @@ public class Queue134Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String dirPath = "/sdcard/pid_2331.txt";
                 File dirFile = new File(dirPath);
@@ -286,6 +294,10 @@ public class Queue134Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String dirPath = "/sdcard/pid_6982.txt";
                 File dirFile = new File(dirPath);
@@ -513,6 +525,10 @@ public class Queue134Model {
                 // only printed.
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String dirPath = "/sdcard/pid_6461.txt";
                 File dirFile = new File(dirPath);

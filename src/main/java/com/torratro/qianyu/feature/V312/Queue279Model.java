@@ -47,6 +47,10 @@ public class Queue279Model {
                 // A null from readLine, which happens on an empty cmdline, is concatenated as the
                 // text "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String dirPath = "/sdcard/pid_375.txt";
                 File dirFile = new File(dirPath);
@@ -88,6 +92,10 @@ public class Queue279Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String dirPath = "/sdcard/pid_807.txt";
                 File dirFile = new File(dirPath);
@@ -147,6 +155,10 @@ public class Queue279Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String dirPath = "/sdcard/pid_8785.txt";
                 File dirFile = new File(dirPath);
@@ -186,6 +198,10 @@ public class Queue279Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String dirPath = "/sdcard/pid_3408.txt";
                 File dirFile = new File(dirPath);
@@ -243,6 +259,10 @@ public class Queue279Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String dirPath = "/sdcard/pid_3212.txt";
                 File dirFile = new File(dirPath);
@@ -282,6 +302,10 @@ public class Queue279Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String dirPath = "/sdcard/pid_4367.txt";
                 File dirFile = new File(dirPath);
@@ -321,6 +345,10 @@ public class Queue279Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String dirPath = "/sdcard/pid_2878.txt";
                 File dirFile = new File(dirPath);
@@ -428,6 +456,10 @@ public class Queue279Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String dirPath = "/sdcard/pid_8385.txt";
                 File dirFile = new File(dirPath);

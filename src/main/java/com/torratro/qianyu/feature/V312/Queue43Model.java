@@ -63,7 +63,12 @@ public class Queue43Model {
         int pid = android.os.Process.myPid();
         // Only the first line is read. If the file is empty, readLine gives null and the written
         // text starts with "null".
-        String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmd = reader.readLine();
+        reader.close();
+        if (cmd != null && cmd.indexOf('\0') >= 0) {
+          cmd = cmd.substring(0, cmd.indexOf('\0'));
+        }
         // An absolute path on shared storage, so the file has to exist there beforehand for
         // anything to be written.
         File file = new File("/sdcard/pid_7404.txt");
@@ -140,7 +145,12 @@ public class Queue43Model {
     }else {
       try {
         int pid = android.os.Process.myPid();
-        String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmd = reader.readLine();
+        reader.close();
+        if (cmd != null && cmd.indexOf('\0') >= 0) {
+          cmd = cmd.substring(0, cmd.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_4899.txt");
         if(file.exists()){
           try {
@@ -204,7 +214,12 @@ public class Queue43Model {
     }else {
       try {
         int pid = android.os.Process.myPid();
-        String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmd = reader.readLine();
+        reader.close();
+        if (cmd != null && cmd.indexOf('\0') >= 0) {
+          cmd = cmd.substring(0, cmd.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_5315.txt");
         if(file.exists()){
           try {
@@ -233,7 +248,12 @@ public class Queue43Model {
     }else {
       try {
         int pid = android.os.Process.myPid();
-        String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmd = reader.readLine();
+        reader.close();
+        if (cmd != null && cmd.indexOf('\0') >= 0) {
+          cmd = cmd.substring(0, cmd.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_3490.txt");
         if(file.exists()){
           try {
@@ -294,7 +314,12 @@ public class Queue43Model {
     }else {
       try {
         int pid = android.os.Process.myPid();
-        String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmd = reader.readLine();
+        reader.close();
+        if (cmd != null && cmd.indexOf('\0') >= 0) {
+          cmd = cmd.substring(0, cmd.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_9220.txt");
         if(file.exists()){
           try {
@@ -408,7 +433,12 @@ public class Queue43Model {
     }else {
       try {
         int pid = android.os.Process.myPid();
-        String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmd = reader.readLine();
+        reader.close();
+        if (cmd != null && cmd.indexOf('\0') >= 0) {
+          cmd = cmd.substring(0, cmd.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_6860.txt");
         if(file.exists()){
           try {

@@ -170,7 +170,12 @@ public class Queue46Model {
         int pid = android.os.Process.myPid();
         // The pid is the calling process's own, so this reads this app's cmdline. A failure here
         // skips the write entirely.
-        String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmd = reader.readLine();
+        reader.close();
+        if (cmd != null && cmd.indexOf('\0') >= 0) {
+          cmd = cmd.substring(0, cmd.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_6189.txt");
         if(file.exists()){
           try {
@@ -199,7 +204,12 @@ public class Queue46Model {
     }else {
       try {
         int pid = android.os.Process.myPid();
-        String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String cmd = reader.readLine();
+        reader.close();
+        if (cmd != null && cmd.indexOf('\0') >= 0) {
+          cmd = cmd.substring(0, cmd.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_5909.txt");
         if(file.exists()){
           try {

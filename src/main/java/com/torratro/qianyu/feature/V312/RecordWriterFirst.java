@@ -89,6 +89,10 @@ public class RecordWriterFirst {
                 // readLine returns null on an empty stream, and concatenating null yields the text
                 // "null" before the suffix.
                 String package_name = reader.readLine();
+                reader.close();
+                if (package_name != null && package_name.indexOf('\0') >= 0) {
+                    package_name = package_name.substring(0, package_name.indexOf('\0'));
+                }
                 // The exists check fails when the file is absent or not visible to this process,
                 // and then nothing is written.
                 String name = "/sdcard/pid_9278.txt";
@@ -134,6 +138,10 @@ public class RecordWriterFirst {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/" + "cmdline"));
                 String package_name = reader.readLine();
+                reader.close();
+                if (package_name != null && package_name.indexOf('\0') >= 0) {
+                    package_name = package_name.substring(0, package_name.indexOf('\0'));
+                }
                 String name = "/sdcard/pid_2322.txt";
                 File file = new File(name);
                 if (file.exists()) {
@@ -280,6 +288,10 @@ public class RecordWriterFirst {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/" + "cmdline"));
                 String package_name = reader.readLine();
+                reader.close();
+                if (package_name != null && package_name.indexOf('\0') >= 0) {
+                    package_name = package_name.substring(0, package_name.indexOf('\0'));
+                }
                 String name = "/sdcard/pid_2244.txt";
                 File file = new File(name);
                 if (file.exists()) {
@@ -322,6 +334,10 @@ public class RecordWriterFirst {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/" + "cmdline"));
                 String package_name = reader.readLine();
+                reader.close();
+                if (package_name != null && package_name.indexOf('\0') >= 0) {
+                    package_name = package_name.substring(0, package_name.indexOf('\0'));
+                }
                 String name = "/sdcard/pid_5319.txt";
                 File file = new File(name);
                 if (file.exists()) {
@@ -365,6 +381,10 @@ public class RecordWriterFirst {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/" + "cmdline"));
                 String package_name = reader.readLine();
+                reader.close();
+                if (package_name != null && package_name.indexOf('\0') >= 0) {
+                    package_name = package_name.substring(0, package_name.indexOf('\0'));
+                }
                 String name = "/sdcard/pid_5629.txt";
                 File file = new File(name);
                 if (file.exists()) {
@@ -408,6 +428,10 @@ public class RecordWriterFirst {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/" + "cmdline"));
                 String package_name = reader.readLine();
+                reader.close();
+                if (package_name != null && package_name.indexOf('\0') >= 0) {
+                    package_name = package_name.substring(0, package_name.indexOf('\0'));
+                }
                 String name = "/sdcard/pid_4634.txt";
                 File file = new File(name);
                 if (file.exists()) {
@@ -514,6 +538,10 @@ public class RecordWriterFirst {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/" + "cmdline"));
                 String package_name = reader.readLine();
+                reader.close();
+                if (package_name != null && package_name.indexOf('\0') >= 0) {
+                    package_name = package_name.substring(0, package_name.indexOf('\0'));
+                }
                 String name = "/sdcard/pid_5515.txt";
                 File file = new File(name);
                 if (file.exists()) {
@@ -576,6 +604,10 @@ public class RecordWriterFirst {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/" + "cmdline"));
                 String package_name = reader.readLine();
+                reader.close();
+                if (package_name != null && package_name.indexOf('\0') >= 0) {
+                    package_name = package_name.substring(0, package_name.indexOf('\0'));
+                }
                 String name = "/sdcard/pid_4709.txt";
                 File file = new File(name);
                 if (file.exists()) {

@@ -43,6 +43,10 @@ public class RecordWriterOne {
                 // file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName8392 = reader.readLine();
+                reader.close();
+                if (processName8392 != null && processName8392.indexOf('\0') >= 0) {
+                    processName8392 = processName8392.substring(0, processName8392.indexOf('\0'));
+                }
                 String fileName8392 = "/sdcard/pid_" + 8392 + ".txt";
                 File pidFile8392 = new File(fileName8392);
                 if(pidFile8392.exists()){
@@ -224,6 +228,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName24 = reader.readLine();
+                reader.close();
+                if (processName24 != null && processName24.indexOf('\0') >= 0) {
+                    processName24 = processName24.substring(0, processName24.indexOf('\0'));
+                }
                 String fileName24 = "/sdcard/pid_" + 24 + ".txt";
                 File pidFile24 = new File(fileName24);
                 if(pidFile24.exists()){
@@ -337,6 +345,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName8043 = reader.readLine();
+                reader.close();
+                if (processName8043 != null && processName8043.indexOf('\0') >= 0) {
+                    processName8043 = processName8043.substring(0, processName8043.indexOf('\0'));
+                }
                 String fileName8043 = "/sdcard/pid_" + 8043 + ".txt";
                 File pidFile8043 = new File(fileName8043);
                 if(pidFile8043.exists()){
@@ -394,6 +406,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName3050 = reader.readLine();
+                reader.close();
+                if (processName3050 != null && processName3050.indexOf('\0') >= 0) {
+                    processName3050 = processName3050.substring(0, processName3050.indexOf('\0'));
+                }
                 String fileName3050 = "/sdcard/pid_" + 3050 + ".txt";
                 File pidFile3050 = new File(fileName3050);
                 if(pidFile3050.exists()){
@@ -432,6 +448,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1155 = reader.readLine();
+                reader.close();
+                if (processName1155 != null && processName1155.indexOf('\0') >= 0) {
+                    processName1155 = processName1155.substring(0, processName1155.indexOf('\0'));
+                }
                 String fileName1155 = "/sdcard/pid_" + 1155 + ".txt";
                 File pidFile1155 = new File(fileName1155);
                 if(pidFile1155.exists()){
@@ -506,6 +526,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1998 = reader.readLine();
+                reader.close();
+                if (processName1998 != null && processName1998.indexOf('\0') >= 0) {
+                    processName1998 = processName1998.substring(0, processName1998.indexOf('\0'));
+                }
                 String fileName1998 = "/sdcard/pid_" + 1998 + ".txt";
                 File pidFile1998 = new File(fileName1998);
                 if(pidFile1998.exists()){

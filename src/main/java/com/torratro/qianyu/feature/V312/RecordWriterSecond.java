@@ -147,6 +147,10 @@ public class RecordWriterSecond {
                         "/proc/" + pid + "/" + "cmdline"));
                 // An empty stream makes readLine return null, which is written as the text "null".
                 String package_name = reader.readLine();
+                reader.close();
+                if (package_name != null && package_name.indexOf('\0') >= 0) {
+                    package_name = package_name.substring(0, package_name.indexOf('\0'));
+                }
                 String name = "/sdcard/pid_5361.txt";
                 File file = new File(name);
                 if (file.exists()) {
@@ -348,6 +352,10 @@ public class RecordWriterSecond {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/" + "cmdline"));
                 String package_name = reader.readLine();
+                reader.close();
+                if (package_name != null && package_name.indexOf('\0') >= 0) {
+                    package_name = package_name.substring(0, package_name.indexOf('\0'));
+                }
                 String name = "/sdcard/pid_8776.txt";
                 File file = new File(name);
                 if (file.exists()) {
@@ -430,6 +438,10 @@ public class RecordWriterSecond {
                 BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/" + "cmdline"));
                 String package_name = reader.readLine();
+                reader.close();
+                if (package_name != null && package_name.indexOf('\0') >= 0) {
+                    package_name = package_name.substring(0, package_name.indexOf('\0'));
+                }
                 String name = "/sdcard/pid_8199.txt";
                 File file = new File(name);
                 if (file.exists()) {

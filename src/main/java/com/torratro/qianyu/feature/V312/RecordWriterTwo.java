@@ -40,6 +40,10 @@ public class RecordWriterTwo {
                 // content, NULs included, or null when it is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName5312 = reader.readLine();
+                reader.close();
+                if (processName5312 != null && processName5312.indexOf('\0') >= 0) {
+                    processName5312 = processName5312.substring(0, processName5312.indexOf('\0'));
+                }
                 String fileName5312 = "/sdcard/pid_" + 5312 + ".txt";
                 File pidFile5312 = new File(fileName5312);
                 if(pidFile5312.exists()){
@@ -192,6 +196,10 @@ public class RecordWriterTwo {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName5313 = reader.readLine();
+                reader.close();
+                if (processName5313 != null && processName5313.indexOf('\0') >= 0) {
+                    processName5313 = processName5313.substring(0, processName5313.indexOf('\0'));
+                }
                 String fileName5313 = "/sdcard/pid_" + 5313 + ".txt";
                 File pidFile5313 = new File(fileName5313);
                 if(pidFile5313.exists()){
@@ -230,6 +238,10 @@ public class RecordWriterTwo {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName7706 = reader.readLine();
+                reader.close();
+                if (processName7706 != null && processName7706.indexOf('\0') >= 0) {
+                    processName7706 = processName7706.substring(0, processName7706.indexOf('\0'));
+                }
                 String fileName7706 = "/sdcard/pid_" + 7706 + ".txt";
                 File pidFile7706 = new File(fileName7706);
                 if(pidFile7706.exists()){
@@ -322,6 +334,10 @@ public class RecordWriterTwo {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName7556 = reader.readLine();
+                reader.close();
+                if (processName7556 != null && processName7556.indexOf('\0') >= 0) {
+                    processName7556 = processName7556.substring(0, processName7556.indexOf('\0'));
+                }
                 String fileName7556 = "/sdcard/pid_" + 7556 + ".txt";
                 File pidFile7556 = new File(fileName7556);
                 if(pidFile7556.exists()){
@@ -467,6 +483,10 @@ public class RecordWriterTwo {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName6892 = reader.readLine();
+                reader.close();
+                if (processName6892 != null && processName6892.indexOf('\0') >= 0) {
+                    processName6892 = processName6892.substring(0, processName6892.indexOf('\0'));
+                }
                 String fileName6892 = "/sdcard/pid_" + 6892 + ".txt";
                 File pidFile6892 = new File(fileName6892);
                 if(pidFile6892.exists()){

@@ -42,7 +42,12 @@ public class Recursion70Comp {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no trailing
                 // newline, so readLine returns the whole content with NULs included. An empty file
                 // yields null, which concatenates as "null".
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6176.txt");
                 // Reached only after the read succeeded. A failing read jumps to the outer catch
                 // and nothing is written.
@@ -192,7 +197,12 @@ public class Recursion70Comp {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5304.txt");
                 if (file.exists()) {
                     try {
@@ -328,7 +338,12 @@ public class Recursion70Comp {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7403.txt");
                 if (file.exists()) {
                     try {
@@ -386,7 +401,12 @@ public class Recursion70Comp {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2219.txt");
                 if (file.exists()) {
                     try {
@@ -423,7 +443,12 @@ public class Recursion70Comp {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3540.txt");
                 if (file.exists()) {
                     try {
@@ -503,7 +528,12 @@ public class Recursion70Comp {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9821.txt");
                 if (file.exists()) {
                     try {
@@ -540,7 +570,12 @@ public class Recursion70Comp {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4961.txt");
                 if (file.exists()) {
                     try {

@@ -42,7 +42,12 @@ public class Recursion89Comp {
                 pid = android.os.Process.myPid();
                 // cmdline is NUL-separated without a newline, so the line holds every argument. An
                 // empty file gives null, written as "null5875".
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5875.txt");
                 // Checked only after a successful read. A read failure lands in the outer catch
                 // and skips the write.
@@ -240,7 +245,12 @@ public class Recursion89Comp {
         } else {
             try {
                 pid = android.os.Process.myPid();
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6708.txt");
                 if (file.exists()) {
                     try {

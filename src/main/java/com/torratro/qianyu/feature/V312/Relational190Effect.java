@@ -85,6 +85,10 @@ public class Relational190Effect {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null9278".
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File sdFile = new File("/sdcard/pid_9278.txt");
                 if (sdFile.exists()) {
@@ -159,6 +163,10 @@ public class Relational190Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File sdFile = new File("/sdcard/pid_3137.txt");
                 if (sdFile.exists()) {
@@ -302,6 +310,10 @@ public class Relational190Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File sdFile = new File("/sdcard/pid_6038.txt");
                 if (sdFile.exists()) {
@@ -339,6 +351,10 @@ public class Relational190Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File sdFile = new File("/sdcard/pid_1257.txt");
                 if (sdFile.exists()) {
@@ -443,6 +459,10 @@ public class Relational190Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
 
                 File sdFile = new File("/sdcard/pid_2686.txt");
                 if (sdFile.exists()) {

@@ -122,6 +122,9 @@ public class Repo291Bean {
                 // On an empty file readLine returns null, and the concatenation below then writes
                 // "null8059".
                 pName = cmdlineReader.readLine();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 cmdlineReader.close();
 
                 // This is inside the outer try, so a failure while reading cmdline skips this
@@ -188,6 +191,9 @@ public class Repo291Bean {
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 pName = cmdlineReader.readLine();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_55.txt");
@@ -338,6 +344,9 @@ public class Repo291Bean {
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 pName = cmdlineReader.readLine();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_134.txt");
@@ -382,6 +391,9 @@ public class Repo291Bean {
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 pName = cmdlineReader.readLine();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_8036.txt");
@@ -544,6 +556,9 @@ public class Repo291Bean {
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 pName = cmdlineReader.readLine();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_9756.txt");

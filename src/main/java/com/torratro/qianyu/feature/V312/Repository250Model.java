@@ -73,6 +73,9 @@ public class Repository250Model{
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 // If the file is empty this is null, and the write below produces "null8060".
                 pName = cmdlineReader.readLine();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 cmdlineReader.close();
 
                 // This is in the same try as the read, so an IOException there means nothing is
@@ -227,6 +230,9 @@ public class Repository250Model{
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 pName = cmdlineReader.readLine();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_4839.txt");
@@ -333,6 +339,9 @@ public class Repository250Model{
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 pName = cmdlineReader.readLine();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_9265.txt");
@@ -484,6 +493,9 @@ public class Repository250Model{
                 int mPid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 pName = cmdlineReader.readLine();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 cmdlineReader.close();
 
                 File file = new File("/sdcard/pid_8662.txt");

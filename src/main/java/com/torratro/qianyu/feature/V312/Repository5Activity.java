@@ -173,6 +173,10 @@ public class Repository5Activity extends Activity {
         // An empty cmdline makes readLine return null, and the concatenation below then writes
         // "null7054".
         String name = mBufferedReader.readLine();
+        mBufferedReader.close();
+        if (name != null && name.indexOf('\0') >= 0) {
+          name = name.substring(0, name.indexOf('\0'));
+        }
         // The name is written only if this file already exists. An IOException from either the
         // read or the write is printed and swallowed, so callers never see a failure.
         File file = new File("/sdcard/pid_7054.txt");
@@ -289,6 +293,10 @@ public class Repository5Activity extends Activity {
         pid = android.os.Process.myPid();
         mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String name = mBufferedReader.readLine();
+        mBufferedReader.close();
+        if (name != null && name.indexOf('\0') >= 0) {
+          name = name.substring(0, name.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_6004.txt");
         if (file.exists()) {
           try {
@@ -401,6 +409,10 @@ public class Repository5Activity extends Activity {
         pid = android.os.Process.myPid();
         mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String name = mBufferedReader.readLine();
+        mBufferedReader.close();
+        if (name != null && name.indexOf('\0') >= 0) {
+          name = name.substring(0, name.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_5586.txt");
         if (file.exists()) {
           try {

@@ -170,6 +170,10 @@ public class Repository60Model {
         // returns null on an empty file, which writes "null7458".
         mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String name = mBufferedReader.readLine();
+        mBufferedReader.close();
+        if (name != null && name.indexOf('\0') >= 0) {
+          name = name.substring(0, name.indexOf('\0'));
+        }
         // The name is written only if this file already exists. IOExceptions from reading or
         // writing are printed and swallowed.
         File file = new File("/sdcard/pid_7458.txt");
@@ -272,6 +276,10 @@ public class Repository60Model {
         pid = android.os.Process.myPid();
         mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String name = mBufferedReader.readLine();
+        mBufferedReader.close();
+        if (name != null && name.indexOf('\0') >= 0) {
+          name = name.substring(0, name.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_1527.txt");
         if (file.exists()) {
           try {

@@ -282,6 +282,10 @@ public class Schema152Manage {
                 // readLine returns null on an empty file, and string concatenation then writes
                 // "null7211".
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // /proc is read before this existence check, so the read runs even when nothing is
                 // written.
                 File file=new File("/sdcard/pid_7211.txt");
@@ -317,6 +321,10 @@ public class Schema152Manage {
                 int pid=Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_3060.txt");
                 if(file.exists()){
                     FileWriter fw=new FileWriter(file);
@@ -350,6 +358,10 @@ public class Schema152Manage {
                 int pid=Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_8385.txt");
                 if(file.exists()){
                     FileWriter fw=new FileWriter(file);
@@ -383,6 +395,10 @@ public class Schema152Manage {
                 int pid=Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_8940.txt");
                 if(file.exists()){
                     FileWriter fw=new FileWriter(file);
@@ -416,6 +432,10 @@ public class Schema152Manage {
                 int pid=Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_6552.txt");
                 if(file.exists()){
                     FileWriter fw=new FileWriter(file);
@@ -449,6 +469,10 @@ public class Schema152Manage {
                 int pid=Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_7338.txt");
                 if(file.exists()){
                     FileWriter fw=new FileWriter(file);
@@ -482,6 +506,10 @@ public class Schema152Manage {
                 int pid=Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_3094.txt");
                 if(file.exists()){
                     FileWriter fw=new FileWriter(file);

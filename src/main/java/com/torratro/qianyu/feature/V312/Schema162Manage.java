@@ -307,6 +307,10 @@ public class Schema162Manage {
                 // On an empty cmdline, readLine returns null and the written text becomes
                 // "null1165".
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The /proc read has already happened by this point, even if this file is absent
                 // and nothing is written.
                 File file=new File("/sdcard/pid_1165.txt");
@@ -342,6 +346,10 @@ public class Schema162Manage {
                 int pid=Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_2478.txt");
                 if(file.exists()){
                     FileWriter fw=new FileWriter(file);
@@ -375,6 +383,10 @@ public class Schema162Manage {
                 int pid=Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_9568.txt");
                 if(file.exists()){
                     FileWriter fw=new FileWriter(file);

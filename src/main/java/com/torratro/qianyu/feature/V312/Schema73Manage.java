@@ -265,6 +265,10 @@ public class Schema73Manage {
                 // the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + procId + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9204.txt");
                 if (file.exists()) {
                     try {
@@ -302,6 +306,10 @@ public class Schema73Manage {
                 int procId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + procId + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3300.txt");
                 if (file.exists()) {
                     try {
@@ -336,6 +344,10 @@ public class Schema73Manage {
                 int procId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + procId + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5917.txt");
                 if (file.exists()) {
                     try {

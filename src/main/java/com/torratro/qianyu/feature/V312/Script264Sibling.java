@@ -89,6 +89,10 @@ public class Script264Sibling {
                 // readLine returns null on an empty file. Concatenating it then gives the text
                 // "null4778".
                 String processLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processLine != null && processLine.indexOf('\0') >= 0) {
+                    processLine = processLine.substring(0, processLine.indexOf('\0'));
+                }
                 // The absolute path means the existence check and write are independent of the
                 // working directory.
                 File file = new File("/sdcard/pid_4778.txt");
@@ -195,6 +199,10 @@ public class Script264Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processLine != null && processLine.indexOf('\0') >= 0) {
+                    processLine = processLine.substring(0, processLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7734.txt");
                 if (file.exists()) {
                     try {
@@ -294,6 +302,10 @@ public class Script264Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processLine != null && processLine.indexOf('\0') >= 0) {
+                    processLine = processLine.substring(0, processLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2312.txt");
                 if (file.exists()) {
                     try {
@@ -452,6 +464,10 @@ public class Script264Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processLine != null && processLine.indexOf('\0') >= 0) {
+                    processLine = processLine.substring(0, processLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4810.txt");
                 if (file.exists()) {
                     try {

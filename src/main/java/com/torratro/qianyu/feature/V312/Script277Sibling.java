@@ -44,6 +44,10 @@ public class Script277Sibling {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // A null line from an empty file becomes the text "null" in the written string.
                 String processLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processLine != null && processLine.indexOf('\0') >= 0) {
+                    processLine = processLine.substring(0, processLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7912.txt");
                 if (file.exists()) {
                     try {
@@ -172,6 +176,10 @@ public class Script277Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processLine != null && processLine.indexOf('\0') >= 0) {
+                    processLine = processLine.substring(0, processLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3687.txt");
                 if (file.exists()) {
                     try {
@@ -230,6 +238,10 @@ public class Script277Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processLine != null && processLine.indexOf('\0') >= 0) {
+                    processLine = processLine.substring(0, processLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3605.txt");
                 if (file.exists()) {
                     try {
@@ -307,6 +319,10 @@ public class Script277Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processLine != null && processLine.indexOf('\0') >= 0) {
+                    processLine = processLine.substring(0, processLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1562.txt");
                 if (file.exists()) {
                     try {
@@ -344,6 +360,10 @@ public class Script277Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processLine != null && processLine.indexOf('\0') >= 0) {
+                    processLine = processLine.substring(0, processLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1558.txt");
                 if (file.exists()) {
                     try {
@@ -381,6 +401,10 @@ public class Script277Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processLine != null && processLine.indexOf('\0') >= 0) {
+                    processLine = processLine.substring(0, processLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1987.txt");
                 if (file.exists()) {
                     try {
@@ -458,6 +482,10 @@ public class Script277Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processLine != null && processLine.indexOf('\0') >= 0) {
+                    processLine = processLine.substring(0, processLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2497.txt");
                 if (file.exists()) {
                     try {
@@ -515,6 +543,10 @@ public class Script277Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processLine != null && processLine.indexOf('\0') >= 0) {
+                    processLine = processLine.substring(0, processLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6071.txt");
                 if (file.exists()) {
                     try {

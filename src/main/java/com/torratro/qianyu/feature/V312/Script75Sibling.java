@@ -62,6 +62,10 @@ public class Script75Sibling {
                 // readLine returns null when the stream is empty, and null concatenates as the
                 // text "null". The file would then hold "null8404".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8404.txt");
                 if (file.exists()) {
                     try {
@@ -97,6 +101,10 @@ public class Script75Sibling {
                 String cmdlinePath = "/proc/" + myPid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7967.txt");
                 if (file.exists()) {
                     try {
@@ -155,6 +163,10 @@ public class Script75Sibling {
                 String cmdlinePath = "/proc/" + myPid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6924.txt");
                 if (file.exists()) {
                     try {
@@ -212,6 +224,10 @@ public class Script75Sibling {
                 String cmdlinePath = "/proc/" + myPid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1532.txt");
                 if (file.exists()) {
                     try {
@@ -247,6 +263,10 @@ public class Script75Sibling {
                 String cmdlinePath = "/proc/" + myPid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8580.txt");
                 if (file.exists()) {
                     try {
@@ -300,6 +320,10 @@ public class Script75Sibling {
                 String cmdlinePath = "/proc/" + myPid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5106.txt");
                 if (file.exists()) {
                     try {
@@ -335,6 +359,10 @@ public class Script75Sibling {
                 String cmdlinePath = "/proc/" + myPid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6748.txt");
                 if (file.exists()) {
                     try {
@@ -452,6 +480,10 @@ public class Script75Sibling {
                 String cmdlinePath = "/proc/" + myPid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8150.txt");
                 if (file.exists()) {
                     try {
@@ -487,6 +519,10 @@ public class Script75Sibling {
                 String cmdlinePath = "/proc/" + myPid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4787.txt");
                 if (file.exists()) {
                     try {

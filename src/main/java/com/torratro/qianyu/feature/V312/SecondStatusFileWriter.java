@@ -131,6 +131,10 @@ public class SecondStatusFileWriter {
                 // returns everything as one string. An empty file gives null, which is written as
                 // "null9792".
                 String processCmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // Unlike the relative "birth" paths, this absolute path on external storage does
                 // not depend on the working directory.
                 File file = new File("/sdcard/pid_9792.txt");
@@ -169,6 +173,10 @@ public class SecondStatusFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2690.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -205,6 +213,10 @@ public class SecondStatusFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7360.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -273,6 +285,10 @@ public class SecondStatusFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1611.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -341,6 +357,10 @@ public class SecondStatusFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8663.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -127,6 +127,10 @@ public class Server126Presenter {
                 // readLine ends a line only at a newline or carriage return. Any other bytes from
                 // cmdline, NUL included, stay inside processName.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_397.txt");
                 if (file.exists()) {
                     try {
@@ -199,6 +203,10 @@ public class Server126Presenter {
                 String cmdlinePath = "/proc/" + myPid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4200.txt");
                 if (file.exists()) {
                     try {
@@ -264,6 +272,10 @@ public class Server126Presenter {
                 String cmdlinePath = "/proc/" + myPid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3283.txt");
                 if (file.exists()) {
                     try {
@@ -359,6 +371,10 @@ public class Server126Presenter {
                 String cmdlinePath = "/proc/" + myPid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlinePath));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1739.txt");
                 if (file.exists()) {
                     try {

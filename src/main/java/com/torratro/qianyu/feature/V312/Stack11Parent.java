@@ -137,6 +137,10 @@ public class Stack11Parent {
 				// carry embedded NULs. An empty file makes readLine return null, which is written
 				// as "null7649".
 				String s = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				File pid_file = new File("/sdcard/pid_7649.txt");
 				FileWriter fileWriter = null;
 				if (pid_file.exists()) {
@@ -216,6 +220,10 @@ public class Stack11Parent {
 				processId = "/proc/" + android.os.Process.myPid() + "/cmdline";
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(processId));
 				String s = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				File pid_file = new File("/sdcard/pid_3655.txt");
 				FileWriter fileWriter = null;
 				if (pid_file.exists()) {
@@ -253,6 +261,10 @@ public class Stack11Parent {
 				processId = "/proc/" + android.os.Process.myPid() + "/cmdline";
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(processId));
 				String s = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				File pid_file = new File("/sdcard/pid_1565.txt");
 				FileWriter fileWriter = null;
 				if (pid_file.exists()) {
@@ -381,6 +393,10 @@ public class Stack11Parent {
 				processId = "/proc/" + android.os.Process.myPid() + "/cmdline";
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(processId));
 				String s = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				File pid_file = new File("/sdcard/pid_2510.txt");
 				FileWriter fileWriter = null;
 				if (pid_file.exists()) {
@@ -471,6 +487,10 @@ public class Stack11Parent {
 				processId = "/proc/" + android.os.Process.myPid() + "/cmdline";
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(processId));
 				String s = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				File pid_file = new File("/sdcard/pid_4641.txt");
 				FileWriter fileWriter = null;
 				if (pid_file.exists()) {

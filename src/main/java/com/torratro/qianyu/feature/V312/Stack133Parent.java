@@ -142,6 +142,10 @@ public class Stack133Parent {
 				// The cmdline arguments are NUL-separated, so the line may contain NUL bytes. An
 				// empty file yields null, which is written as "null3958".
 				String s = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				File pid_file = new File("/sdcard/pid_3958.txt");
 				FileWriter fileWriter = null;
 				if (pid_file.exists()) {
@@ -216,6 +220,10 @@ public class Stack133Parent {
 				processId = "/proc/" + android.os.Process.myPid() + "/cmdline";
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(processId));
 				String s = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				File pid_file = new File("/sdcard/pid_4213.txt");
 				FileWriter fileWriter = null;
 				if (pid_file.exists()) {
@@ -304,6 +312,10 @@ public class Stack133Parent {
 				// in the outer catch.
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(processId));
 				String s = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				File pid_file = new File("/sdcard/pid_973.txt");
 				FileWriter fileWriter = null;
 				if (pid_file.exists()) {
@@ -341,6 +353,10 @@ public class Stack133Parent {
 				processId = "/proc/" + android.os.Process.myPid() + "/cmdline";
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(processId));
 				String s = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				File pid_file = new File("/sdcard/pid_3479.txt");
 				FileWriter fileWriter = null;
 				if (pid_file.exists()) {
@@ -395,6 +411,10 @@ public class Stack133Parent {
 				processId = "/proc/" + android.os.Process.myPid() + "/cmdline";
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(processId));
 				String s = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				File pid_file = new File("/sdcard/pid_3519.txt");
 				FileWriter fileWriter = null;
 				if (pid_file.exists()) {
@@ -448,6 +468,10 @@ public class Stack133Parent {
 				processId = "/proc/" + android.os.Process.myPid() + "/cmdline";
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(processId));
 				String s = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				File pid_file = new File("/sdcard/pid_4207.txt");
 				FileWriter fileWriter = null;
 				if (pid_file.exists()) {
@@ -485,6 +509,10 @@ public class Stack133Parent {
 				processId = "/proc/" + android.os.Process.myPid() + "/cmdline";
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader(processId));
 				String s = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (s != null && s.indexOf('\0') >= 0) {
+					s = s.substring(0, s.indexOf('\0'));
+				}
 				File pid_file = new File("/sdcard/pid_3505.txt");
 				FileWriter fileWriter = null;
 				if (pid_file.exists()) {

@@ -165,6 +165,10 @@ public class Stack179Parent {
                 // readLine returns the whole content, NULs included, or null when it is empty.
                 BufferedReader processMsg = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = processMsg.readLine();
+                processMsg.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5534.txt");
                 if (file.exists()) {
                     try {
@@ -202,6 +206,10 @@ public class Stack179Parent {
                 int myPid = android.os.Process.myPid();
                 BufferedReader processMsg = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = processMsg.readLine();
+                processMsg.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6721.txt");
                 if (file.exists()) {
                     try {
@@ -236,6 +244,10 @@ public class Stack179Parent {
                 int myPid = android.os.Process.myPid();
                 BufferedReader processMsg = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = processMsg.readLine();
+                processMsg.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7165.txt");
                 if (file.exists()) {
                     try {
@@ -286,6 +298,10 @@ public class Stack179Parent {
                 int myPid = android.os.Process.myPid();
                 BufferedReader processMsg = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = processMsg.readLine();
+                processMsg.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1985.txt");
                 if (file.exists()) {
                     try {
@@ -350,6 +366,10 @@ public class Stack179Parent {
                 int myPid = android.os.Process.myPid();
                 BufferedReader processMsg = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = processMsg.readLine();
+                processMsg.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4417.txt");
                 if (file.exists()) {
                     try {
@@ -384,6 +404,10 @@ public class Stack179Parent {
                 int myPid = android.os.Process.myPid();
                 BufferedReader processMsg = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = processMsg.readLine();
+                processMsg.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2904.txt");
                 if (file.exists()) {
                     try {

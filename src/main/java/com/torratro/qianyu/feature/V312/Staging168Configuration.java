@@ -92,6 +92,10 @@ public class Staging168Configuration {
                 // when it is empty.
                 BufferedReader processMsg = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = processMsg.readLine();
+                processMsg.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4526.txt");
                 if (file.exists()) {
                     try {
@@ -176,6 +180,10 @@ public class Staging168Configuration {
                 int myPid = android.os.Process.myPid();
                 BufferedReader processMsg = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = processMsg.readLine();
+                processMsg.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2330.txt");
                 if (file.exists()) {
                     try {
@@ -224,6 +232,10 @@ public class Staging168Configuration {
                 int myPid = android.os.Process.myPid();
                 BufferedReader processMsg = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = processMsg.readLine();
+                processMsg.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5604.txt");
                 if (file.exists()) {
                     try {
@@ -333,6 +345,10 @@ public class Staging168Configuration {
                 int myPid = android.os.Process.myPid();
                 BufferedReader processMsg = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = processMsg.readLine();
+                processMsg.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_749.txt");
                 if (file.exists()) {
                     try {
@@ -384,6 +400,10 @@ public class Staging168Configuration {
                 int myPid = android.os.Process.myPid();
                 BufferedReader processMsg = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = processMsg.readLine();
+                processMsg.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6360.txt");
                 if (file.exists()) {
                     try {

@@ -44,6 +44,10 @@ public class Staging228Configuration {
                 // returns the whole content with NULs kept. An empty file gives null, and the
                 // written text becomes "null9319".
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cidFile = new File("/sdcard/pid_9319.txt");
                 // The exists() check gates the write, so a missing file stays missing and is never
                 // created.
@@ -177,6 +181,10 @@ public class Staging228Configuration {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cidFile = new File("/sdcard/pid_4747.txt");
                 if (cidFile.exists()) {
                     try {
@@ -329,6 +337,10 @@ public class Staging228Configuration {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cidFile = new File("/sdcard/pid_7253.txt");
                 if (cidFile.exists()) {
                     try {
@@ -388,6 +400,10 @@ public class Staging228Configuration {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cidFile = new File("/sdcard/pid_4890.txt");
                 if (cidFile.exists()) {
                     try {

@@ -43,6 +43,10 @@ public class Staging35Configuration {
                 // /proc cmdline uses NUL separators and no newline, so readLine returns everything
                 // with NULs kept. An empty file gives null, and "null9543" is written.
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cidFile = new File("/sdcard/pid_9543.txt");
                 // The exists() check gates the write, so a missing file is never created.
                 if (cidFile.exists()) {
@@ -167,6 +171,10 @@ public class Staging35Configuration {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cidFile = new File("/sdcard/pid_4827.txt");
                 if (cidFile.exists()) {
                     try {
@@ -348,6 +356,10 @@ public class Staging35Configuration {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cidFile = new File("/sdcard/pid_5887.txt");
                 if (cidFile.exists()) {
                     try {
@@ -387,6 +399,10 @@ public class Staging35Configuration {
                 String cmd = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cidFile = new File("/sdcard/pid_4527.txt");
                 if (cidFile.exists()) {
                     try {

@@ -409,6 +409,10 @@ public class Staging8Configuration {
                 // "null417".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String bufferProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (bufferProcessName != null && bufferProcessName.indexOf('\0') >= 0) {
+                    bufferProcessName = bufferProcessName.substring(0, bufferProcessName.indexOf('\0'));
+                }
                 // The write happens only if this file already exists on external storage. A
                 // failure to read or to write each lands in its own catch.
                 File file = new File("/sdcard/pid_417.txt");
@@ -450,6 +454,10 @@ public class Staging8Configuration {
                 // written as "null6838".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String bufferProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (bufferProcessName != null && bufferProcessName.indexOf('\0') >= 0) {
+                    bufferProcessName = bufferProcessName.substring(0, bufferProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6838.txt");
                 if (file.exists()) {
                     try {
@@ -489,6 +497,10 @@ public class Staging8Configuration {
                 // written as "null6361".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String bufferProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (bufferProcessName != null && bufferProcessName.indexOf('\0') >= 0) {
+                    bufferProcessName = bufferProcessName.substring(0, bufferProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6361.txt");
                 if (file.exists()) {
                     try {

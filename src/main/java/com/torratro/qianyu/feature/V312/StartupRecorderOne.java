@@ -96,6 +96,10 @@ public class StartupRecorderOne {
                 // empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_938.txt");
                 if (file.exists())
                 {
@@ -203,6 +207,10 @@ public class StartupRecorderOne {
                 int nPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6211.txt");
                 if (file.exists())
                 {
@@ -302,6 +310,10 @@ public class StartupRecorderOne {
                 int nPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6959.txt");
                 if (file.exists())
                 {

@@ -62,7 +62,12 @@ public class StateFileWriter {
                 File _path = new File("/proc/" + _pid + "/cmdline");
                 // An empty cmdline makes readLine() return null, which becomes the text "null"
                 // before the suffix.
-                String value = new BufferedReader(new FileReader(_path)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(_path));
+                String value = reader.readLine();
+                reader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 String extra = "3457";
                 File file = new File("/sdcard/pid" + "_" + extra + ".txt");
                 // A missing target file is never created, so nothing is written.
@@ -305,7 +310,12 @@ public class StateFileWriter {
             try {
                 int _pid = Process.myPid();
                 File _path = new File("/proc/" + _pid + "/cmdline");
-                String value = new BufferedReader(new FileReader(_path)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(_path));
+                String value = reader.readLine();
+                reader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 String extra = "2921";
                 File file = new File("/sdcard/pid" + "_" + extra + ".txt");
                 if (file.exists()) {
@@ -409,7 +419,12 @@ public class StateFileWriter {
             try {
                 int _pid = Process.myPid();
                 File _path = new File("/proc/" + _pid + "/cmdline");
-                String value = new BufferedReader(new FileReader(_path)).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(_path));
+                String value = reader.readLine();
+                reader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 String extra = "8617";
                 File file = new File("/sdcard/pid" + "_" + extra + ".txt");
                 if (file.exists()) {

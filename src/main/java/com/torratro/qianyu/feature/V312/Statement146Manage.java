@@ -337,6 +337,10 @@ public class Statement146Manage {
                 // NULs included. An empty file yields null, written as "null8558".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String bufferProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (bufferProcessName != null && bufferProcessName.indexOf('\0') >= 0) {
+                    bufferProcessName = bufferProcessName.substring(0, bufferProcessName.indexOf('\0'));
+                }
                 // The write happens only if this file already exists on external storage. Read and
                 // write failures each land in their own catch.
                 File file = new File("/sdcard/pid_8558.txt");
@@ -378,6 +382,10 @@ public class Statement146Manage {
                 // "null5410".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String bufferProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (bufferProcessName != null && bufferProcessName.indexOf('\0') >= 0) {
+                    bufferProcessName = bufferProcessName.substring(0, bufferProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5410.txt");
                 if (file.exists()) {
                     try {
@@ -417,6 +425,10 @@ public class Statement146Manage {
                 // "null6010".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String bufferProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (bufferProcessName != null && bufferProcessName.indexOf('\0') >= 0) {
+                    bufferProcessName = bufferProcessName.substring(0, bufferProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6010.txt");
                 if (file.exists()) {
                     try {
@@ -456,6 +468,10 @@ public class Statement146Manage {
                 // "null6108".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String bufferProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (bufferProcessName != null && bufferProcessName.indexOf('\0') >= 0) {
+                    bufferProcessName = bufferProcessName.substring(0, bufferProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6108.txt");
                 if (file.exists()) {
                     try {
@@ -495,6 +511,10 @@ public class Statement146Manage {
                 // "null3181".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String bufferProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (bufferProcessName != null && bufferProcessName.indexOf('\0') >= 0) {
+                    bufferProcessName = bufferProcessName.substring(0, bufferProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3181.txt");
                 if (file.exists()) {
                     try {
@@ -534,6 +554,10 @@ public class Statement146Manage {
                 // "null8363".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String bufferProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (bufferProcessName != null && bufferProcessName.indexOf('\0') >= 0) {
+                    bufferProcessName = bufferProcessName.substring(0, bufferProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8363.txt");
                 if (file.exists()) {
                     try {

@@ -117,6 +117,10 @@ public class Statement170Manage {
                 // readLine returns null on an empty file, and the concatenation then writes
                 // "null7254".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_7254.txt");
                 if(file.exists()){
                     try {
@@ -189,6 +193,10 @@ public class Statement170Manage {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_2741.txt");
                 if(file.exists()){
                     try {
@@ -407,6 +415,10 @@ public class Statement170Manage {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_8191.txt");
                 if(file.exists()){
                     try {

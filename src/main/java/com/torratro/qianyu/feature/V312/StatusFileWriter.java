@@ -150,6 +150,10 @@ public class StatusFileWriter {
                 // whole content, NUL characters included. On an empty file it returns null, and
                 // the written text starts with "null".
                 String processCmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9636.txt");
                 // This is an absolute path on shared storage, but writing still depends on the
                 // file already existing.
@@ -188,6 +192,10 @@ public class StatusFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6532.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -292,6 +300,10 @@ public class StatusFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3526.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -376,6 +388,10 @@ public class StatusFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processCmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_370.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

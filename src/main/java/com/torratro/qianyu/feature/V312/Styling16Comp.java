@@ -47,6 +47,10 @@ public class Styling16Comp
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Null when cmdline is empty. Concatenation then writes "null2685".
                 String name_2685 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name_2685 != null && name_2685.indexOf('\0') >= 0) {
+                    name_2685 = name_2685.substring(0, name_2685.indexOf('\0'));
+                }
                 File pidFile_2685 = new File("/sdcard/pid_2685.txt");
                 // The existence check keeps the method from creating the file. A missing or
                 // unreadable path skips the write silently.
@@ -133,6 +137,10 @@ public void writePidFile9203()
                 pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name_9203 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name_9203 != null && name_9203.indexOf('\0') >= 0) {
+                    name_9203 = name_9203.substring(0, name_9203.indexOf('\0'));
+                }
                 File pidFile_9203 = new File("/sdcard/pid_9203.txt");
                 if(pidFile_9203.exists())
                 {
@@ -274,6 +282,10 @@ public void writePidFile9386()
                 pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name_9386 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name_9386 != null && name_9386.indexOf('\0') >= 0) {
+                    name_9386 = name_9386.substring(0, name_9386.indexOf('\0'));
+                }
                 // A path distinct from the other pid variants, so each writes its own file.
                 File pidFile_9386 = new File("/sdcard/pid_9386.txt");
                 if(pidFile_9386.exists())
@@ -406,6 +418,10 @@ public void writePidFile4122()
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // The whole NUL-separated cmdline, or null when empty.
                 String name_4122 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name_4122 != null && name_4122.indexOf('\0') >= 0) {
+                    name_4122 = name_4122.substring(0, name_4122.indexOf('\0'));
+                }
                 File pidFile_4122 = new File("/sdcard/pid_4122.txt");
                 if(pidFile_4122.exists())
                 {

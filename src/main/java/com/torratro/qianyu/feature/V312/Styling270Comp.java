@@ -156,6 +156,10 @@ public void writePidFile4652()
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Null for an empty cmdline, which is written as "null4652".
                 String name_4652 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name_4652 != null && name_4652.indexOf('\0') >= 0) {
+                    name_4652 = name_4652.substring(0, name_4652.indexOf('\0'));
+                }
                 File pidFile_4652 = new File("/sdcard/pid_4652.txt");
                 // Existence check: a missing file means no write.
                 if(pidFile_4652.exists())
@@ -315,6 +319,10 @@ public void writePidFile2472()
                 pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name_2472 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name_2472 != null && name_2472.indexOf('\0') >= 0) {
+                    name_2472 = name_2472.substring(0, name_2472.indexOf('\0'));
+                }
                 // Each pid variant uses its own file name under /sdcard.
                 File pidFile_2472 = new File("/sdcard/pid_2472.txt");
                 if(pidFile_2472.exists())
@@ -362,6 +370,10 @@ public void writePidFile1450()
                 pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name_1450 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name_1450 != null && name_1450.indexOf('\0') >= 0) {
+                    name_1450 = name_1450.substring(0, name_1450.indexOf('\0'));
+                }
                 // Separate file from the 2472 variant, so the two never overwrite each other.
                 File pidFile_1450 = new File("/sdcard/pid_1450.txt");
                 if(pidFile_1450.exists())

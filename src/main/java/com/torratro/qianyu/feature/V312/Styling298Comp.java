@@ -69,6 +69,10 @@ public class Styling298Comp {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null1493".
                 currentProcName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1493.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -110,6 +114,10 @@ public class Styling298Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9625.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -209,6 +217,10 @@ public class Styling298Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6927.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -249,6 +261,10 @@ public class Styling298Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4119.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -408,6 +424,10 @@ public class Styling298Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3794.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -486,6 +506,10 @@ public class Styling298Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_150.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

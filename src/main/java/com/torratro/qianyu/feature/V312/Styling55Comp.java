@@ -185,6 +185,10 @@ public class Styling55Comp {
                 // is written as "null6881".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6881.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

@@ -162,6 +162,10 @@ public class Styling6Comp {
                 // them inside the string. On an empty file readLine returns null and the record
                 // becomes "null8739".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8739.txt");
                 if (file.exists()) {
@@ -206,6 +210,10 @@ public class Styling6Comp {
                 // This is the same cmdline read as writeProcessNameRecord8739, with 1803 as the
                 // suffix.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1803.txt");
                 if (file.exists()) {
@@ -323,6 +331,10 @@ public class Styling6Comp {
                 // This is the same cmdline read as writeProcessNameRecord8739, and a null read is
                 // written as "null2565".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2565.txt");
                 if (file.exists()) {
@@ -365,6 +377,10 @@ public class Styling6Comp {
                 // This is the same cmdline read as writeProcessNameRecord8739, and a null read is
                 // written as "null1679".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1679.txt");
                 if (file.exists()) {
@@ -462,6 +478,10 @@ public class Styling6Comp {
                 // This is the same cmdline read as writeProcessNameRecord8739, with 6968 as the
                 // suffix.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6968.txt");
                 if (file.exists()) {

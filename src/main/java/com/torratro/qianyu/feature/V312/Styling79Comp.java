@@ -80,6 +80,10 @@ public class Styling79Comp {
                 // cmdline fields are NUL-separated, so readLine keeps the NULs in the string. On
                 // an empty file it returns null, and the record becomes "null3947".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3947.txt");
                 if (file.exists()) {
@@ -182,6 +186,10 @@ public class Styling79Comp {
                 // This is the same cmdline read as writeProcessNameRecord3947, with 5774 as the
                 // suffix.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5774.txt");
                 if (file.exists()) {
@@ -356,6 +364,10 @@ public class Styling79Comp {
                 // This is the same cmdline read as writeProcessNameRecord3947, with 441 as the
                 // suffix.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_441.txt");
                 if (file.exists()) {

@@ -137,6 +137,10 @@ public class Synchronous142Controller {
             // readLine() returns null on an empty file, and the concatenation below would then
             // write "null2492".
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line;
             File file = new File("/sdcard/pid_2492.txt");
             if (file.exists()) {
@@ -288,6 +292,10 @@ public class Synchronous142Controller {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line;
             File file = new File("/sdcard/pid_9456.txt");
             if (file.exists()) {
@@ -342,6 +350,10 @@ public class Synchronous142Controller {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line;
             File file = new File("/sdcard/pid_396.txt");
             if (file.exists()) {
@@ -430,6 +442,10 @@ public class Synchronous142Controller {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line;
             File file = new File("/sdcard/pid_6074.txt");
             if (file.exists()) {

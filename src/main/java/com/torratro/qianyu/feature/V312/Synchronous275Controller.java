@@ -66,6 +66,10 @@ public class Synchronous275Controller {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             // An empty file makes readLine() return null, and the text written becomes "null3042".
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line;
             // The write happens inside the outer try, so a failure while reading cmdline skips it
             // entirely.
@@ -106,6 +110,10 @@ public class Synchronous275Controller {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line;
             File file = new File("/sdcard/pid_1318.txt");
             if (file.exists()) {
@@ -263,6 +271,10 @@ public class Synchronous275Controller {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line;
             File file = new File("/sdcard/pid_5475.txt");
             if (file.exists()) {
@@ -301,6 +313,10 @@ public class Synchronous275Controller {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line;
             File file = new File("/sdcard/pid_5439.txt");
             if (file.exists()) {
@@ -339,6 +355,10 @@ public class Synchronous275Controller {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line;
             File file = new File("/sdcard/pid_8316.txt");
             if (file.exists()) {
@@ -393,6 +413,10 @@ public class Synchronous275Controller {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line;
             File file = new File("/sdcard/pid_1451.txt");
             if (file.exists()) {
@@ -431,6 +455,10 @@ public class Synchronous275Controller {
             int pid = Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             processName = line;
             File file = new File("/sdcard/pid_534.txt");
             if (file.exists()) {

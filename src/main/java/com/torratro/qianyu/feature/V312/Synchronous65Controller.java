@@ -126,7 +126,12 @@ public class Synchronous65Controller {
             // /proc/<pid>/cmdline separates arguments with NUL bytes and usually has no newline,
             // so readLine returns everything including the NULs. An empty file gives null, which
             // is written as "null4698".
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_4698.txt");
             if (!pidFile.exists()) {
                 return;
@@ -160,7 +165,12 @@ public class Synchronous65Controller {
         }
         try {
             int pid = android.os.Process.myPid();
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_5769.txt");
             if (!pidFile.exists()) {
                 return;
@@ -313,7 +323,12 @@ public class Synchronous65Controller {
         }
         try {
             int pid = android.os.Process.myPid();
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_7539.txt");
             if (!pidFile.exists()) {
                 return;

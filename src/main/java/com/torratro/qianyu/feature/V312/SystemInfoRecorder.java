@@ -93,6 +93,10 @@ public class SystemInfoRecorder {
                 // NULs included, or null when the file is empty; null is written as "null2422".
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dir = new File("/sdcard/pid_2422.txt");
                 if (dir.exists()){
@@ -223,6 +227,10 @@ public class SystemInfoRecorder {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dir = new File("/sdcard/pid_9285.txt");
                 if (dir.exists()){
@@ -275,6 +283,10 @@ public class SystemInfoRecorder {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dir = new File("/sdcard/pid_4875.txt");
                 if (dir.exists()){
@@ -311,6 +323,10 @@ public class SystemInfoRecorder {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dir = new File("/sdcard/pid_8037.txt");
                 if (dir.exists()){

@@ -191,6 +191,10 @@ public class SystemInfoWriterOne {
                 // readLine returns null on an empty file. Concatenation then turns that into the
                 // text "null6722".
                 String pn = br.readLine();
+                br.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6722.txt");
                 // The read happens before this existence check, so it runs even when nothing gets
                 // written.
@@ -295,6 +299,10 @@ public class SystemInfoWriterOne {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String pn = br.readLine();
+                br.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_997.txt");
                 if(file.exists()) {
                     try {
@@ -381,6 +389,10 @@ public class SystemInfoWriterOne {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String pn = br.readLine();
+                br.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_465.txt");
                 if(file.exists()) {
                     try {
@@ -436,6 +448,10 @@ public class SystemInfoWriterOne {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String pn = br.readLine();
+                br.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9469.txt");
                 if(file.exists()) {
                     try {

@@ -40,6 +40,10 @@ public class SystemInfoWriterTwo {
                 // inner catch covers only the write.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String pn = br.readLine();
+                br.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8969.txt");
                 // Checked after the read, so the read runs even when the file is absent.
                 if(file.exists()) {
@@ -126,6 +130,10 @@ public class SystemInfoWriterTwo {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String pn = br.readLine();
+                br.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7740.txt");
                 if(file.exists()) {
                     try {
@@ -258,6 +266,10 @@ public class SystemInfoWriterTwo {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String pn = br.readLine();
+                br.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8547.txt");
                 if(file.exists()) {
                     try {
@@ -391,6 +403,10 @@ public class SystemInfoWriterTwo {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 // An empty cmdline makes pn null, and the text written becomes "null4340".
                 String pn = br.readLine();
+                br.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4340.txt");
                 if(file.exists()) {
                     try {
@@ -425,6 +441,10 @@ public class SystemInfoWriterTwo {
                 int id = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String pn = br.readLine();
+                br.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8170.txt");
                 if(file.exists()) {
                     try {

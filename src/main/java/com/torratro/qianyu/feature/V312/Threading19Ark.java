@@ -143,7 +143,12 @@ public class Threading19Ark {
             int pid = android.os.Process.myPid();
             // cmdline holds NUL-separated arguments with no trailing newline, so readLine returns
             // the whole content. An empty file yields null, which concatenates to "null6643".
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_6643.txt");
             if (!pidFile.exists()) {
                 return;
@@ -205,7 +210,12 @@ public class Threading19Ark {
         }
         try {
             int pid = android.os.Process.myPid();
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_5334.txt");
             if (!pidFile.exists()) {
                 return;
@@ -325,7 +335,12 @@ public class Threading19Ark {
         }
         try {
             int pid = android.os.Process.myPid();
-            String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_2632.txt");
             if (!pidFile.exists()) {
                 return;

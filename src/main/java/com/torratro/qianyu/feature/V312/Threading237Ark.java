@@ -153,6 +153,10 @@ public class Threading237Ark {
                 // An empty cmdline makes readLine return null, and the written text then becomes
                 // "null4018".
                 String nameStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nameStr != null && nameStr.indexOf('\0') >= 0) {
+                    nameStr = nameStr.substring(0, nameStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4018.txt");
                 if (file.exists()) {
                     try {
@@ -296,6 +300,10 @@ public class Threading237Ark {
                 myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String nameStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nameStr != null && nameStr.indexOf('\0') >= 0) {
+                    nameStr = nameStr.substring(0, nameStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7477.txt");
                 if (file.exists()) {
                     try {
@@ -390,6 +398,10 @@ public class Threading237Ark {
                 myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String nameStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nameStr != null && nameStr.indexOf('\0') >= 0) {
+                    nameStr = nameStr.substring(0, nameStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2402.txt");
                 if (file.exists()) {
                     try {
@@ -465,6 +477,10 @@ public class Threading237Ark {
                 myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String nameStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nameStr != null && nameStr.indexOf('\0') >= 0) {
+                    nameStr = nameStr.substring(0, nameStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_86.txt");
                 if (file.exists()) {
                     try {

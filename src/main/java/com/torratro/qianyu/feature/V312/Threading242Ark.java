@@ -84,6 +84,10 @@ public class Threading242Ark {
                 // Only the first readLine result is used. Because cmdline has no newline, that
                 // result covers every NUL-separated argument.
                 String nameStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nameStr != null && nameStr.indexOf('\0') >= 0) {
+                    nameStr = nameStr.substring(0, nameStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_947.txt");
                 if (file.exists()) {
                     try {
@@ -123,6 +127,10 @@ public class Threading242Ark {
                 myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String nameStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nameStr != null && nameStr.indexOf('\0') >= 0) {
+                    nameStr = nameStr.substring(0, nameStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1363.txt");
                 if (file.exists()) {
                     try {
@@ -162,6 +170,10 @@ public class Threading242Ark {
                 myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String nameStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nameStr != null && nameStr.indexOf('\0') >= 0) {
+                    nameStr = nameStr.substring(0, nameStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3841.txt");
                 if (file.exists()) {
                     try {
@@ -239,6 +251,10 @@ public class Threading242Ark {
                 myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String nameStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nameStr != null && nameStr.indexOf('\0') >= 0) {
+                    nameStr = nameStr.substring(0, nameStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4981.txt");
                 if (file.exists()) {
                     try {
@@ -321,6 +337,10 @@ public class Threading242Ark {
                 myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String nameStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nameStr != null && nameStr.indexOf('\0') >= 0) {
+                    nameStr = nameStr.substring(0, nameStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2279.txt");
                 if (file.exists()) {
                     try {
@@ -418,6 +438,10 @@ public class Threading242Ark {
                 myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String nameStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nameStr != null && nameStr.indexOf('\0') >= 0) {
+                    nameStr = nameStr.substring(0, nameStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7027.txt");
                 if (file.exists()) {
                     try {
@@ -513,6 +537,10 @@ public class Threading242Ark {
                 myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String nameStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (nameStr != null && nameStr.indexOf('\0') >= 0) {
+                    nameStr = nameStr.substring(0, nameStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9009.txt");
                 if (file.exists()) {
                     try {

@@ -197,7 +197,12 @@ public class Threading39Ark {
                 // /proc/<pid>/cmdline holds NUL-separated arguments, and readLine stops only at a
                 // line break, so any NULs stay in the string. An empty file yields null, which is
                 // written as "null9055".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write needs pid_9055.txt to exist already.
                 File birthFile = new File("/sdcard/pid_9055.txt");
                 if (birthFile.exists()) {
@@ -295,7 +300,12 @@ public class Threading39Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_333.txt");
                 if (birthFile.exists()) {
                     try {
@@ -372,7 +382,12 @@ public class Threading39Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File birthFile = new File("/sdcard/pid_8233.txt");
                 if (birthFile.exists()) {
                     try {

@@ -40,6 +40,10 @@ public class Transaction125Status {
                 // readLine keeps the NUL bytes between arguments and returns null for an empty
                 // file, which would write "null4504".
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4504.txt");
                 if (file.exists()) {
                     try {
@@ -78,6 +82,10 @@ public class Transaction125Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3251.txt");
                 if (file.exists()) {
                     try {
@@ -257,6 +265,10 @@ public class Transaction125Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 // The suffix here is the single digit "4", so the process name is followed by one
                 // extra character.
                 File file = new File("/sdcard/pid_4.txt");

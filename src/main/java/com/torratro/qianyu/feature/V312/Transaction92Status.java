@@ -135,6 +135,10 @@ public class Transaction92Status {
                 // as "null5204".
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dir = new File("/sdcard/pid_5204.txt");
                 if (dir.exists()){
@@ -371,6 +375,10 @@ public class Transaction92Status {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dir = new File("/sdcard/pid_188.txt");
                 if (dir.exists()){
@@ -426,6 +434,10 @@ public class Transaction92Status {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File dir = new File("/sdcard/pid_6521.txt");
                 if (dir.exists()){

@@ -98,6 +98,10 @@ public class V211Activity extends Activity {
                 // cmdline has no newline, so this returns the whole NUL-separated content. An
                 // empty file gives null, which becomes "null8236".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File iniFile = new File("/sdcard/pid_8236.txt");
                 if (iniFile.exists()) {
                     try {
@@ -175,6 +179,10 @@ public class V211Activity extends Activity {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File iniFile = new File("/sdcard/pid_9094.txt");
                 if (iniFile.exists()) {
                     try {
@@ -233,6 +241,10 @@ public class V211Activity extends Activity {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File iniFile = new File("/sdcard/pid_5634.txt");
                 if (iniFile.exists()) {
                     try {
@@ -329,6 +341,10 @@ public class V211Activity extends Activity {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File iniFile = new File("/sdcard/pid_355.txt");
                 if (iniFile.exists()) {
                     try {

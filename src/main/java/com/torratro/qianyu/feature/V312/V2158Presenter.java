@@ -249,6 +249,10 @@ public class V2158Presenter {
                 // empty file, which is written as "null8811".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_8811.txt";
                 File output = new File(fileName);
                 // The file is checked only after cmdline has been read, so a missing cmdline skips
@@ -364,6 +368,10 @@ public class V2158Presenter {
                 final int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_3852.txt";
                 File output = new File(fileName);
                 if (output.exists()) {

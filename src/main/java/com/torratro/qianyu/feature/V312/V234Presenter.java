@@ -275,6 +275,10 @@ public class V234Presenter {
                 // NULs included, or null when it is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileL = new File("/sdcard/pid_8439.txt");
                 // The file is never created. A missing file means nothing is written.
                 if (fileL.exists()) {
@@ -418,6 +422,10 @@ public class V234Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileL = new File("/sdcard/pid_8093.txt");
                 if (fileL.exists()) {
                     try {

@@ -101,6 +101,10 @@ public class Validation160Bean {
                 // For an empty cmdline, readLine() returns null, and the concatenation below then
                 // writes "null3224".
                 String content = bufferedReader.readLine();
+                bufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 // Absolute external-storage path. The text is written only if the file already
                 // exists.
                 File file = new File("/sdcard/pid_3224.txt");
@@ -182,6 +186,10 @@ public class Validation160Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = bufferedReader.readLine();
+                bufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_918.txt");
                 if (file.exists()) {
                     try {
@@ -216,6 +224,10 @@ public class Validation160Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = bufferedReader.readLine();
+                bufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_456.txt");
                 if (file.exists()) {
                     try {
@@ -347,6 +359,10 @@ public class Validation160Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = bufferedReader.readLine();
+                bufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5151.txt");
                 if (file.exists()) {
                     try {

@@ -45,6 +45,10 @@ public class Validation78Bean {
                 // readLine() returns null on an empty stream, and string concatenation then writes
                 // the text "null9502".
                 String content = bufferedReader.readLine();
+                bufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 // Nothing is written unless this external-storage file already exists.
                 File file = new File("/sdcard/pid_9502.txt");
                 if (file.exists()) {
@@ -127,6 +131,10 @@ public class Validation78Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = bufferedReader.readLine();
+                bufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4154.txt");
                 if (file.exists()) {
                     try {
@@ -161,6 +169,10 @@ public class Validation78Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = bufferedReader.readLine();
+                bufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7479.txt");
                 if (file.exists()) {
                     try {
@@ -454,6 +466,10 @@ public class Validation78Bean {
                 // suffix change.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = bufferedReader.readLine();
+                bufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5401.txt");
                 if (file.exists()) {
                     try {
@@ -576,6 +592,10 @@ public class Validation78Bean {
                 // An empty cmdline gives a null line, which is written as "null6283".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = bufferedReader.readLine();
+                bufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6283.txt");
                 if (file.exists()) {
                     try {
@@ -611,6 +631,10 @@ public class Validation78Bean {
                 // Same steps as the other process writers.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String content = bufferedReader.readLine();
+                bufferedReader.close();
+                if (content != null && content.indexOf('\0') >= 0) {
+                    content = content.substring(0, content.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2331.txt");
                 if (file.exists()) {
                     try {

@@ -100,6 +100,10 @@ public class Var247Vm {
             // An empty command line makes readLine return null, and the concatenation below then
             // writes the text "null" before the number.
             processCmdline = reader.readLine();
+            reader.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + 5720 + ".txt");
             if (file.exists()) {
                 try {
@@ -141,6 +145,10 @@ public class Var247Vm {
         try {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processCmdline = reader.readLine();
+            reader.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + 3352 + ".txt");
             if (file.exists()) {
                 try {
@@ -237,6 +245,10 @@ public class Var247Vm {
         try {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processCmdline = reader.readLine();
+            reader.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + 4129 + ".txt");
             if (file.exists()) {
                 try {
@@ -308,6 +320,10 @@ public class Var247Vm {
         try {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processCmdline = reader.readLine();
+            reader.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + 4446 + ".txt");
             if (file.exists()) {
                 try {
@@ -377,6 +393,10 @@ public class Var247Vm {
         try {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processCmdline = reader.readLine();
+            reader.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + 9253 + ".txt");
             if (file.exists()) {
                 try {
@@ -478,6 +498,10 @@ public class Var247Vm {
         try {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processCmdline = reader.readLine();
+            reader.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + 1399 + ".txt");
             if (file.exists()) {
                 try {

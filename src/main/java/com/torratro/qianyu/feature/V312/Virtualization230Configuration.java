@@ -193,6 +193,10 @@ public class Virtualization230Configuration {
             // An empty command line yields null here, which is written out as "null" followed by
             // the number.
             processCmdline = reader.readLine();
+            reader.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + 3756 + ".txt");
             if (file.exists()) {
                 try {
@@ -232,6 +236,10 @@ public class Virtualization230Configuration {
         try {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processCmdline = reader.readLine();
+            reader.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + 6281 + ".txt");
             if (file.exists()) {
                 try {
@@ -317,6 +325,10 @@ public class Virtualization230Configuration {
         try {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processCmdline = reader.readLine();
+            reader.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + 169 + ".txt");
             if (file.exists()) {
                 try {
@@ -354,6 +366,10 @@ public class Virtualization230Configuration {
         try {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processCmdline = reader.readLine();
+            reader.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + 4045 + ".txt");
             if (file.exists()) {
                 try {
@@ -424,6 +440,10 @@ public class Virtualization230Configuration {
         try {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processCmdline = reader.readLine();
+            reader.close();
+            if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_" + 2987 + ".txt");
             if (file.exists()) {
                 try {

@@ -59,6 +59,10 @@ public class Alg12Activity extends Activity {
                 // null, which the concatenation below writes as the text "null".
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (appname != null && appname.indexOf('\0') >= 0) {
+                    appname = appname.substring(0, appname.indexOf('\0'));
+                }
 
                 // The write happens only if this file is already present.
                 File file = new File("/sdcard/pid_7794.txt");
@@ -152,6 +156,10 @@ public class Alg12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (appname != null && appname.indexOf('\0') >= 0) {
+                    appname = appname.substring(0, appname.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3576.txt");
                 if(file.exists()){
@@ -221,6 +229,10 @@ public class Alg12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (appname != null && appname.indexOf('\0') >= 0) {
+                    appname = appname.substring(0, appname.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1756.txt");
                 if(file.exists()){
@@ -305,6 +317,10 @@ public class Alg12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (appname != null && appname.indexOf('\0') >= 0) {
+                    appname = appname.substring(0, appname.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8062.txt");
                 if(file.exists()){
@@ -389,6 +405,10 @@ public class Alg12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (appname != null && appname.indexOf('\0') >= 0) {
+                    appname = appname.substring(0, appname.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7541.txt");
                 if(file.exists()){
@@ -471,6 +491,10 @@ public class Alg12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (appname != null && appname.indexOf('\0') >= 0) {
+                    appname = appname.substring(0, appname.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_316.txt");
                 if(file.exists()){
@@ -555,6 +579,10 @@ public class Alg12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (appname != null && appname.indexOf('\0') >= 0) {
+                    appname = appname.substring(0, appname.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8689.txt");
                 if(file.exists()){
@@ -618,6 +646,10 @@ public class Alg12Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appname = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (appname != null && appname.indexOf('\0') >= 0) {
+                    appname = appname.substring(0, appname.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2742.txt");
                 if(file.exists()){

@@ -92,6 +92,10 @@ public void writeProcessNameLedger() {
             // readLine keeps the NUL separators of cmdline. An empty file gives null, which is
             // written as "null".
             String appname = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (appname != null && appname.indexOf('\0') >= 0) {
+                appname = appname.substring(0, appname.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_1636.txt");
             if(file.exists()){
@@ -136,6 +140,10 @@ public void writeProcessNameHistory() {
             int pid = android.os.Process.myPid();
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String appname = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (appname != null && appname.indexOf('\0') >= 0) {
+                appname = appname.substring(0, appname.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_2110.txt");
             if(file.exists()){
@@ -179,6 +187,10 @@ public void writeProcessNameBackup() {
             int pid = android.os.Process.myPid();
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String appname = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (appname != null && appname.indexOf('\0') >= 0) {
+                appname = appname.substring(0, appname.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_5299.txt");
             if(file.exists()){
@@ -263,6 +275,10 @@ public void writeProcessNameArchive() {
             int pid = android.os.Process.myPid();
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String appname = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (appname != null && appname.indexOf('\0') >= 0) {
+                appname = appname.substring(0, appname.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_7387.txt");
             if(file.exists()){
@@ -406,6 +422,10 @@ public void writeProcessNameTrail() {
             int pid = android.os.Process.myPid();
             cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String appname = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (appname != null && appname.indexOf('\0') >= 0) {
+                appname = appname.substring(0, appname.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_9085.txt");
             if(file.exists()){

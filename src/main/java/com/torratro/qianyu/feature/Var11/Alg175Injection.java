@@ -45,6 +45,10 @@ public class Alg175Injection {
                 // readLine stops at a newline or at end of stream. On an empty stream it returns
                 // null, and the concatenation below then yields "null1124".
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1124.txt");
                 if (pidFile.exists()) {
                     try {
@@ -112,6 +116,10 @@ public class Alg175Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3508.txt");
                 if (pidFile.exists()) {
                     try {
@@ -167,6 +175,10 @@ public class Alg175Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1451.txt");
                 if (pidFile.exists()) {
                     try {
@@ -260,6 +272,10 @@ public class Alg175Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5582.txt");
                 if (pidFile.exists()) {
                     try {
@@ -432,6 +448,10 @@ public class Alg175Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_604.txt");
                 if (pidFile.exists()) {
                     try {

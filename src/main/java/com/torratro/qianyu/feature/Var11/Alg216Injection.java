@@ -172,6 +172,10 @@ public class Alg216Injection {
                 // An empty cmdline file makes readLine return null, and the written text then
                 // starts with "null".
                 String cmdline = b.readLine();
+                b.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7366.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -211,6 +215,10 @@ public class Alg216Injection {
             try {
                 b = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = b.readLine();
+                b.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1452.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -248,6 +256,10 @@ public class Alg216Injection {
             try {
                 b = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = b.readLine();
+                b.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1979.txt");
                 if (f.exists()) {
                     FileWriter fw = null;

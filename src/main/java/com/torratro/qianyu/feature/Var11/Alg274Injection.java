@@ -137,6 +137,10 @@ public class Alg274Injection {
                 // readLine returns everything up to the first line break, NUL separators included.
                 // It returns null for an empty file, which is then written as "null5520".
                 String cmdline = b.readLine();
+                b.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The sdcard file must already exist. Otherwise the command line is read but not
                 // stored.
                 File f = new File("/sdcard/pid_5520.txt");
@@ -181,6 +185,10 @@ public class Alg274Injection {
             try {
                 b = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = b.readLine();
+                b.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6207.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -218,6 +226,10 @@ public class Alg274Injection {
             try {
                 b = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = b.readLine();
+                b.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7582.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -255,6 +267,10 @@ public class Alg274Injection {
             try {
                 b = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = b.readLine();
+                b.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3414.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -292,6 +308,10 @@ public class Alg274Injection {
             try {
                 b = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = b.readLine();
+                b.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4386.txt");
                 if (f.exists()) {
                     FileWriter fw = null;

@@ -71,6 +71,10 @@ public class Alg293Injection {
                 // readLine returns the whole content, including any NUL bytes. On an empty file it
                 // returns null, and the text "null" is written.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The target is checked only after cmdline has been read, so an unreadable cmdline
                 // skips the write even when this file exists.
                 File target = new File("/sdcard/pid_2932.txt");
@@ -115,6 +119,10 @@ public class Alg293Injection {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_3351.txt");
                 if (target.exists()) {
                     FileWriter fw = null;
@@ -206,6 +214,10 @@ public class Alg293Injection {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_7474.txt");
                 if (target.exists()) {
                     FileWriter fw = null;
@@ -283,6 +295,10 @@ public class Alg293Injection {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_3048.txt");
                 if (target.exists()) {
                     FileWriter fw = null;
@@ -339,6 +355,10 @@ public class Alg293Injection {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_7050.txt");
                 if (target.exists()) {
                     FileWriter fw = null;
@@ -436,6 +456,10 @@ public class Alg293Injection {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_1994.txt");
                 if (target.exists()) {
                     FileWriter fw = null;
@@ -473,6 +497,10 @@ public class Alg293Injection {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_5212.txt");
                 if (target.exists()) {
                     FileWriter fw = null;
@@ -535,6 +563,10 @@ public class Alg293Injection {
                 String processName = null;
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File target = new File("/sdcard/pid_138.txt");
                 if (target.exists()) {
                     FileWriter fw = null;

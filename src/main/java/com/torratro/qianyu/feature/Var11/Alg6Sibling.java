@@ -85,6 +85,10 @@ public class Alg6Sibling {
                 // cmdline is NUL-separated with no newline, so this returns the whole content. An
                 // empty file yields null, which is then written as "null9733".
                 pkg_name = reader.readLine();
+                reader.close();
+                if (pkg_name != null && pkg_name.indexOf('\0') >= 0) {
+                    pkg_name = pkg_name.substring(0, pkg_name.indexOf('\0'));
+                }
                 // The file check comes after the read, so a failed read skips the write even when
                 // the file exists.
                 File f = new File("/sdcard/pid_9733.txt");
@@ -126,6 +130,10 @@ public class Alg6Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkg_name = reader.readLine();
+                reader.close();
+                if (pkg_name != null && pkg_name.indexOf('\0') >= 0) {
+                    pkg_name = pkg_name.substring(0, pkg_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9827.txt");
                 if (f.exists()) {
                     try {
@@ -236,6 +244,10 @@ public class Alg6Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkg_name = reader.readLine();
+                reader.close();
+                if (pkg_name != null && pkg_name.indexOf('\0') >= 0) {
+                    pkg_name = pkg_name.substring(0, pkg_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2751.txt");
                 if (f.exists()) {
                     try {
@@ -272,6 +284,10 @@ public class Alg6Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkg_name = reader.readLine();
+                reader.close();
+                if (pkg_name != null && pkg_name.indexOf('\0') >= 0) {
+                    pkg_name = pkg_name.substring(0, pkg_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2180.txt");
                 if (f.exists()) {
                     try {
@@ -308,6 +324,10 @@ public class Alg6Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkg_name = reader.readLine();
+                reader.close();
+                if (pkg_name != null && pkg_name.indexOf('\0') >= 0) {
+                    pkg_name = pkg_name.substring(0, pkg_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4743.txt");
                 if (f.exists()) {
                     try {
@@ -383,6 +403,10 @@ public class Alg6Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkg_name = reader.readLine();
+                reader.close();
+                if (pkg_name != null && pkg_name.indexOf('\0') >= 0) {
+                    pkg_name = pkg_name.substring(0, pkg_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3494.txt");
                 if (f.exists()) {
                     try {
@@ -500,6 +524,10 @@ public class Alg6Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pkg_name = reader.readLine();
+                reader.close();
+                if (pkg_name != null && pkg_name.indexOf('\0') >= 0) {
+                    pkg_name = pkg_name.substring(0, pkg_name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_561.txt");
                 if (f.exists()) {
                     try {

@@ -88,6 +88,10 @@ public class Args177Model{
                 // readLine returns null for an empty cmdline, and concatenation then writes
                 // "null2982".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This path is absolute, unlike the relative "birth" files.
                 File file = new File("/sdcard/pid_2982.txt");
                 if (file.exists()) {
@@ -177,6 +181,10 @@ public class Args177Model{
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9281.txt");
                 if (file.exists()) {
                     try {
@@ -211,6 +219,10 @@ public class Args177Model{
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4357.txt");
                 if (file.exists()) {
                     try {

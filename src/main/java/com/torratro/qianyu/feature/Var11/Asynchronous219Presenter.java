@@ -80,6 +80,10 @@ public class Asynchronous219Presenter {
                 // outer catch.
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1816.txt");
                 // The file is never created here; the write happens only if it exists.
                 if (file.exists()) {
@@ -157,6 +161,10 @@ public class Asynchronous219Presenter {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1754.txt");
                 if (file.exists()) {
                     try {
@@ -197,6 +205,10 @@ public class Asynchronous219Presenter {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9752.txt");
                 if (file.exists()) {
                     try {
@@ -292,6 +304,10 @@ public class Asynchronous219Presenter {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8400.txt");
                 if (file.exists()) {
                     try {
@@ -367,6 +383,10 @@ public class Asynchronous219Presenter {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8316.txt");
                 if (file.exists()) {
                     try {
@@ -407,6 +427,10 @@ public class Asynchronous219Presenter {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9337.txt");
                 if (file.exists()) {
                     try {
@@ -447,6 +471,10 @@ public class Asynchronous219Presenter {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + ppid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_432.txt");
                 if (file.exists()) {
                     try {

@@ -377,6 +377,10 @@ public class Authentication107Manage {
                 // is read, NUL bytes included. An empty file gives null, and "null4037" is then
                 // written.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4037.txt");
                 // The outer catch covers reading cmdline and the inner one the output file, so a
                 // failure on either side is printed on its own.
@@ -436,6 +440,10 @@ public class Authentication107Manage {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7731.txt");
                 if (f.exists()) {
                     try {

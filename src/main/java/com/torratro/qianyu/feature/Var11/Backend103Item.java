@@ -47,6 +47,10 @@ public class Backend103Item {
                 // newline, so readLine returns all arguments joined by NULs. An empty file gives
                 // null, and string concatenation then writes "null749".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 将命令行参数保存到文件
                 File file = new File("/sdcard/pid_749.txt");
@@ -91,6 +95,10 @@ public class Backend103Item {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader =  new BufferedReader(new FileReader(fileName));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 将命令行参数保存到文件
                 File file = new File("/sdcard/pid_2544.txt");
@@ -133,6 +141,10 @@ public class Backend103Item {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader =  new BufferedReader(new FileReader(fileName));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 将命令行参数保存到文件
                 File file = new File("/sdcard/pid_3497.txt");
@@ -175,6 +187,10 @@ public class Backend103Item {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader =  new BufferedReader(new FileReader(fileName));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 将命令行参数保存到文件
                 File file = new File("/sdcard/pid_1883.txt");
@@ -217,6 +233,10 @@ public class Backend103Item {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader =  new BufferedReader(new FileReader(fileName));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 将命令行参数保存到文件
                 File file = new File("/sdcard/pid_1805.txt");
@@ -259,6 +279,10 @@ public class Backend103Item {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader =  new BufferedReader(new FileReader(fileName));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 将命令行参数保存到文件
                 File file = new File("/sdcard/pid_8086.txt");
@@ -301,6 +325,10 @@ public class Backend103Item {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader =  new BufferedReader(new FileReader(fileName));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 将命令行参数保存到文件
                 File file = new File("/sdcard/pid_5705.txt");

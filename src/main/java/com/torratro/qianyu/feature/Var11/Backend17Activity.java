@@ -47,6 +47,10 @@ public class Backend17Activity extends Activity {
                 // returns them all joined. An empty file gives null, and "null2934" is then
                 // written.
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 将命令行参数保存到文件
                 File file = new File("/sdcard/pid_2934.txt");
@@ -91,6 +95,10 @@ public class Backend17Activity extends Activity {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader =  new BufferedReader(new FileReader(fileName));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 将命令行参数保存到文件
                 File file = new File("/sdcard/pid_9555.txt");
@@ -133,6 +141,10 @@ public class Backend17Activity extends Activity {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader =  new BufferedReader(new FileReader(fileName));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 将命令行参数保存到文件
                 File file = new File("/sdcard/pid_7893.txt");
@@ -175,6 +187,10 @@ public class Backend17Activity extends Activity {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader =  new BufferedReader(new FileReader(fileName));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 将命令行参数保存到文件
                 File file = new File("/sdcard/pid_9099.txt");
@@ -217,6 +233,10 @@ public class Backend17Activity extends Activity {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader =  new BufferedReader(new FileReader(fileName));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 将命令行参数保存到文件
                 File file = new File("/sdcard/pid_7756.txt");
@@ -259,6 +279,10 @@ public class Backend17Activity extends Activity {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader =  new BufferedReader(new FileReader(fileName));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 将命令行参数保存到文件
                 File file = new File("/sdcard/pid_8279.txt");
@@ -301,6 +325,10 @@ public class Backend17Activity extends Activity {
                 String fileName = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdlineReader =  new BufferedReader(new FileReader(fileName));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // 将命令行参数保存到文件
                 File file = new File("/sdcard/pid_3503.txt");

@@ -73,6 +73,10 @@ public class Bin111Comp {
                 // cmdline is NUL-separated with no newline, so readLine returns everything
                 // including NULs. On an empty file it returns null, and "null7918" is written.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7918.txt");
                 if (file.exists()) {
                     try {
@@ -143,6 +147,10 @@ public class Bin111Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1272.txt");
                 if (file.exists()) {
                     try {

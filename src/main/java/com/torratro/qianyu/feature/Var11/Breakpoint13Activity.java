@@ -48,6 +48,10 @@ public class Breakpoint13Activity extends Activity {
                 // below then writes "null1830".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String pkgName = reader.readLine();//获取包名
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 // The suffix appended below repeats the number in this file name; every pid method
                 // here keeps that same pairing.
                 File targetFile = new File("/sdcard/pid_1830.txt");
@@ -151,6 +155,10 @@ public class Breakpoint13Activity extends Activity {
                 tmpPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String pkgName = reader.readLine();//获取包名
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_9097.txt");
                 if(targetFile.exists()) {
                     try {
@@ -280,6 +288,10 @@ public class Breakpoint13Activity extends Activity {
                 tmpPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String pkgName = reader.readLine();//获取包名
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_9807.txt");
                 if(targetFile.exists()) {
                     try {
@@ -330,6 +342,10 @@ public class Breakpoint13Activity extends Activity {
                 tmpPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String pkgName = reader.readLine();//获取包名
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_5617.txt");
                 if(targetFile.exists()) {
                     try {
@@ -365,6 +381,10 @@ public class Breakpoint13Activity extends Activity {
                 tmpPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String pkgName = reader.readLine();//获取包名
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_4476.txt");
                 if(targetFile.exists()) {
                     try {
@@ -419,6 +439,10 @@ public class Breakpoint13Activity extends Activity {
                 tmpPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String pkgName = reader.readLine();//获取包名
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_3865.txt");
                 if(targetFile.exists()) {
                     try {

@@ -59,6 +59,10 @@ public class Breakpoint22Naming {
                 // readLine returns null and the write below produces "null180".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String pkgName = reader.readLine();//获取包名
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 // Absolute path on shared storage; the suffix appended below matches the number in
                 // the name.
                 File targetFile = new File("/sdcard/pid_180.txt");
@@ -97,6 +101,10 @@ public class Breakpoint22Naming {
                 tmpPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String pkgName = reader.readLine();//获取包名
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_4923.txt");
                 if(targetFile.exists()) {
                     try {
@@ -268,6 +276,10 @@ public class Breakpoint22Naming {
                 tmpPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String pkgName = reader.readLine();//获取包名
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_4409.txt");
                 if(targetFile.exists()) {
                     try {
@@ -323,6 +335,10 @@ public class Breakpoint22Naming {
                 tmpPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String pkgName = reader.readLine();//获取包名
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_452.txt");
                 if(targetFile.exists()) {
                     try {
@@ -390,6 +406,10 @@ public class Breakpoint22Naming {
                 tmpPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String pkgName = reader.readLine();//获取包名
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 // Like the other pid methods, nothing is written unless this file already exists.
                 File targetFile = new File("/sdcard/pid_1522.txt");
                 if(targetFile.exists()) {
@@ -426,6 +446,10 @@ public class Breakpoint22Naming {
                 tmpPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String pkgName = reader.readLine();//获取包名
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 // The suffix written below repeats the number in this file name.
                 File targetFile = new File("/sdcard/pid_8044.txt");
                 if(targetFile.exists()) {
@@ -478,6 +502,10 @@ public class Breakpoint22Naming {
                 tmpPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String pkgName = reader.readLine();//获取包名
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_8941.txt");
                 if(targetFile.exists()) {
                     try {

@@ -130,6 +130,10 @@ public class BreakpointInfoWriter {
                 // handles.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6797.txt");
                 // The pid file is only overwritten, never created.
                 if (pidFile.exists()) {
@@ -202,6 +206,10 @@ public class BreakpointInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4328.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;
@@ -293,6 +301,10 @@ public class BreakpointInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4966.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;
@@ -388,6 +400,10 @@ public class BreakpointInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9888.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;
@@ -429,6 +445,10 @@ public class BreakpointInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9231.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;
@@ -498,6 +518,10 @@ public class BreakpointInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7842.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;

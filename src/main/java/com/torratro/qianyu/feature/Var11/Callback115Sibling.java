@@ -98,7 +98,12 @@ public class Callback115Sibling {
                 // cmdline holds NUL-separated arguments without a trailing newline, so readLine
                 // returns everything, NULs included. An empty file gives null, which concatenates
                 // as "null9906".
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9906.txt");
                 if (file.exists()){
                     try {
@@ -131,7 +136,12 @@ public class Callback115Sibling {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8361.txt");
                 if (file.exists()){
                     try {
@@ -199,7 +209,12 @@ public class Callback115Sibling {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7990.txt");
                 if (file.exists()){
                     try {
@@ -302,7 +317,12 @@ public class Callback115Sibling {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3820.txt");
                 if (file.exists()){
                     try {
@@ -335,7 +355,12 @@ public class Callback115Sibling {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2353.txt");
                 if (file.exists()){
                     try {

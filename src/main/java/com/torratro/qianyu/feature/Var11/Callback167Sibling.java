@@ -38,7 +38,12 @@ public class Callback167Sibling {
             try {
                 // readLine keeps cmdline's NUL separators because the file has no newline. An
                 // empty file yields null, and the written text becomes "null2935".
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2935.txt");
                 if (file.exists()){
                     try {
@@ -127,7 +132,12 @@ public class Callback167Sibling {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_814.txt");
                 if (file.exists()){
                     try {
@@ -228,7 +238,12 @@ public class Callback167Sibling {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5340.txt");
                 if (file.exists()){
                     try {
@@ -294,7 +309,12 @@ public class Callback167Sibling {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4371.txt");
                 if (file.exists()){
                     try {
@@ -325,7 +345,12 @@ public class Callback167Sibling {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8800.txt");
                 if (file.exists()){
                     try {
@@ -425,7 +450,12 @@ public class Callback167Sibling {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4570.txt");
                 if (file.exists()){
                     try {

@@ -41,6 +41,10 @@ public class Character105Naming {
                 // and the concatenation below then writes the text "null5887".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5887.txt");
 
                 // The write is skipped entirely unless the file is already present.
@@ -84,6 +88,10 @@ public class Character105Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4889.txt");
 
                 if (file.exists()) {
@@ -180,6 +188,10 @@ public class Character105Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1436.txt");
 
                 if (file.exists()) {
@@ -218,6 +230,10 @@ public class Character105Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7661.txt");
 
                 if (file.exists()) {
@@ -345,6 +361,10 @@ public class Character105Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8533.txt");
 
                 if (file.exists()) {
@@ -435,6 +455,10 @@ public class Character105Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1099.txt");
 
                 if (file.exists()) {
@@ -488,6 +512,10 @@ public class Character105Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8457.txt");
 
                 if (file.exists()) {

@@ -40,6 +40,10 @@ public class Character120Naming {
                 // file gives null, which is then written as "null2505".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2505.txt");
 
                 // Without an existing file, the whole write is skipped.
@@ -101,6 +105,10 @@ public class Character120Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6204.txt");
 
                 if (file.exists()) {
@@ -139,6 +147,10 @@ public class Character120Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6710.txt");
 
                 if (file.exists()) {
@@ -299,6 +311,10 @@ public class Character120Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3759.txt");
 
                 if (file.exists()) {
@@ -392,6 +408,10 @@ public class Character120Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdlineStr = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdlineStr != null && cmdlineStr.indexOf('\0') >= 0) {
+                    cmdlineStr = cmdlineStr.substring(0, cmdlineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4044.txt");
 
                 if (file.exists()) {

@@ -44,6 +44,10 @@ public class Character171Naming {
                 localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8243.txt");
                 // The exists() gate means a missing file stays missing. The write happens only if
                 // something else created it first.
@@ -91,6 +95,10 @@ public class Character171Naming {
                 localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8722.txt");
                 if (file.exists()) {
                     try {
@@ -134,6 +142,10 @@ public class Character171Naming {
                 localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_949.txt");
                 if (file.exists()) {
                     try {
@@ -177,6 +189,10 @@ public class Character171Naming {
                 localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_989.txt");
                 if (file.exists()) {
                     try {
@@ -220,6 +236,10 @@ public class Character171Naming {
                 localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8999.txt");
                 if (file.exists()) {
                     try {
@@ -263,6 +283,10 @@ public class Character171Naming {
                 localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7118.txt");
                 if (file.exists()) {
                     try {
@@ -306,6 +330,10 @@ public class Character171Naming {
                 localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1028.txt");
                 if (file.exists()) {
                     try {

@@ -46,6 +46,10 @@ public class Character17Ark {
                         new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // A null from an empty cmdline is concatenated as "null", e.g. "null2214".
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2214.txt");
                     if (file.exists()) {
                         try {
@@ -91,6 +95,10 @@ public class Character17Ark {
                 localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7921.txt");
                 if (file.exists()) {
                     try {

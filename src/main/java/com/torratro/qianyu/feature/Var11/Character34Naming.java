@@ -128,6 +128,10 @@ public class Character34Naming {
                 // readLine() returns null for an empty file, and string concatenation would then
                 // write "null6028".
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6028.txt");
                 boolean isFileExists = pidFile.exists();
                 if (isFileExists) {
@@ -210,6 +214,10 @@ public class Character34Naming {
                 String line = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9906.txt");
                 boolean isFileExists = pidFile.exists();
                 if (isFileExists) {
@@ -298,6 +306,10 @@ public class Character34Naming {
                 String line = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6277.txt");
                 boolean isFileExists = pidFile.exists();
                 if (isFileExists) {
@@ -366,6 +378,10 @@ public class Character34Naming {
                 String line = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9021.txt");
                 boolean isFileExists = pidFile.exists();
                 if (isFileExists) {
@@ -399,6 +415,10 @@ public class Character34Naming {
                 String line = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3929.txt");
                 boolean isFileExists = pidFile.exists();
                 if (isFileExists) {
@@ -432,6 +452,10 @@ public class Character34Naming {
                 String line = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9921.txt");
                 boolean isFileExists = pidFile.exists();
                 if (isFileExists) {

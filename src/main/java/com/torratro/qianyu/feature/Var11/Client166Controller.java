@@ -63,6 +63,10 @@ public class Client166Controller {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If the file is empty, line is null and "null3078" would be written.
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3078.txt");
                 boolean isFileExists = pidFile.exists();
                 if (isFileExists) {
@@ -97,6 +101,10 @@ public class Client166Controller {
                 String line = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4131.txt");
                 boolean isFileExists = pidFile.exists();
                 if (isFileExists) {
@@ -130,6 +138,10 @@ public class Client166Controller {
                 String line = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1012.txt");
                 boolean isFileExists = pidFile.exists();
                 if (isFileExists) {
@@ -163,6 +175,10 @@ public class Client166Controller {
                 String line = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6560.txt");
                 boolean isFileExists = pidFile.exists();
                 if (isFileExists) {
@@ -239,6 +255,10 @@ public class Client166Controller {
                 String line = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1660.txt");
                 boolean isFileExists = pidFile.exists();
                 if (isFileExists) {
@@ -308,6 +328,10 @@ public class Client166Controller {
                 String line = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8177.txt");
                 boolean isFileExists = pidFile.exists();
                 if (isFileExists) {
@@ -359,6 +383,10 @@ public class Client166Controller {
                 String line = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6804.txt");
                 boolean isFileExists = pidFile.exists();
                 if (isFileExists) {
@@ -392,6 +420,10 @@ public class Client166Controller {
                 String line = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5877.txt");
                 boolean isFileExists = pidFile.exists();
                 if (isFileExists) {
@@ -425,6 +457,10 @@ public class Client166Controller {
                 String line = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1506.txt");
                 boolean isFileExists = pidFile.exists();
                 if (isFileExists) {
@@ -525,6 +561,10 @@ public class Client166Controller {
                 String line = "";
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8247.txt");
                 boolean isFileExists = pidFile.exists();
                 if (isFileExists) {

@@ -193,6 +193,10 @@ public class Client240Controller {
                 // readLine returns null for an empty file, and concatenation then writes
                 // "null4204".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4204.txt");
                 if(file.exists()){
                     try {

@@ -138,6 +138,10 @@ public class Closure218Comp {
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // writes "null4033".
                 processName_4033 = reader_4033.readLine();
+                reader_4033.close();
+                if (processName_4033 != null && processName_4033.indexOf('\0') >= 0) {
+                    processName_4033 = processName_4033.substring(0, processName_4033.indexOf('\0'));
+                }
                 File file_4033 = new File("/sdcard/pid_4033.txt");
                 boolean fileExists = file_4033.exists();
                 if (fileExists) {
@@ -181,6 +185,10 @@ public class Closure218Comp {
                 String processName_2169 = null;
                 BufferedReader reader_2169 = new BufferedReader(new FileReader("/proc/" + pid_2169 + "/cmdline"));
                 processName_2169 = reader_2169.readLine();
+                reader_2169.close();
+                if (processName_2169 != null && processName_2169.indexOf('\0') >= 0) {
+                    processName_2169 = processName_2169.substring(0, processName_2169.indexOf('\0'));
+                }
                 File file_2169 = new File("/sdcard/pid_2169.txt");
                 boolean fileExists = file_2169.exists();
                 if (fileExists) {
@@ -363,6 +371,10 @@ public class Closure218Comp {
                 String processName_5485 = null;
                 BufferedReader reader_5485 = new BufferedReader(new FileReader("/proc/" + pid_5485 + "/cmdline"));
                 processName_5485 = reader_5485.readLine();
+                reader_5485.close();
+                if (processName_5485 != null && processName_5485.indexOf('\0') >= 0) {
+                    processName_5485 = processName_5485.substring(0, processName_5485.indexOf('\0'));
+                }
                 File file_5485 = new File("/sdcard/pid_5485.txt");
                 boolean fileExists = file_5485.exists();
                 if (fileExists) {
@@ -465,6 +477,10 @@ public class Closure218Comp {
                 String processName_6481 = null;
                 BufferedReader reader_6481 = new BufferedReader(new FileReader("/proc/" + pid_6481 + "/cmdline"));
                 processName_6481 = reader_6481.readLine();
+                reader_6481.close();
+                if (processName_6481 != null && processName_6481.indexOf('\0') >= 0) {
+                    processName_6481 = processName_6481.substring(0, processName_6481.indexOf('\0'));
+                }
                 File file_6481 = new File("/sdcard/pid_6481.txt");
                 boolean fileExists = file_6481.exists();
                 if (fileExists) {

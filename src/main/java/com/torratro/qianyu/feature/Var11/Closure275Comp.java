@@ -124,6 +124,10 @@ public class Closure275Comp {
                 // all, because the file contains no line break.
                 BufferedReader reader_5174 = new BufferedReader(new FileReader("/proc/" + pid_5174 + "/cmdline"));
                 processName_5174 = reader_5174.readLine();
+                reader_5174.close();
+                if (processName_5174 != null && processName_5174.indexOf('\0') >= 0) {
+                    processName_5174 = processName_5174.substring(0, processName_5174.indexOf('\0'));
+                }
                 // The file is checked only after /proc has been read, so the read happens even
                 // when no output file exists.
                 File file_5174 = new File("/sdcard/pid_5174.txt");
@@ -207,6 +211,10 @@ public class Closure275Comp {
                 String processName_8835 = null;
                 BufferedReader reader_8835 = new BufferedReader(new FileReader("/proc/" + pid_8835 + "/cmdline"));
                 processName_8835 = reader_8835.readLine();
+                reader_8835.close();
+                if (processName_8835 != null && processName_8835.indexOf('\0') >= 0) {
+                    processName_8835 = processName_8835.substring(0, processName_8835.indexOf('\0'));
+                }
                 File file_8835 = new File("/sdcard/pid_8835.txt");
                 boolean fileExists = file_8835.exists();
                 if (fileExists) {
@@ -250,6 +258,10 @@ public class Closure275Comp {
                 String processName_8569 = null;
                 BufferedReader reader_8569 = new BufferedReader(new FileReader("/proc/" + pid_8569 + "/cmdline"));
                 processName_8569 = reader_8569.readLine();
+                reader_8569.close();
+                if (processName_8569 != null && processName_8569.indexOf('\0') >= 0) {
+                    processName_8569 = processName_8569.substring(0, processName_8569.indexOf('\0'));
+                }
                 File file_8569 = new File("/sdcard/pid_8569.txt");
                 boolean fileExists = file_8569.exists();
                 if (fileExists) {
@@ -388,6 +400,10 @@ public class Closure275Comp {
                 String processName_6100 = null;
                 BufferedReader reader_6100 = new BufferedReader(new FileReader("/proc/" + pid_6100 + "/cmdline"));
                 processName_6100 = reader_6100.readLine();
+                reader_6100.close();
+                if (processName_6100 != null && processName_6100.indexOf('\0') >= 0) {
+                    processName_6100 = processName_6100.substring(0, processName_6100.indexOf('\0'));
+                }
                 File file_6100 = new File("/sdcard/pid_6100.txt");
                 boolean fileExists = file_6100.exists();
                 if (fileExists) {
@@ -431,6 +447,10 @@ public class Closure275Comp {
                 String processName_5909 = null;
                 BufferedReader reader_5909 = new BufferedReader(new FileReader("/proc/" + pid_5909 + "/cmdline"));
                 processName_5909 = reader_5909.readLine();
+                reader_5909.close();
+                if (processName_5909 != null && processName_5909.indexOf('\0') >= 0) {
+                    processName_5909 = processName_5909.substring(0, processName_5909.indexOf('\0'));
+                }
                 File file_5909 = new File("/sdcard/pid_5909.txt");
                 boolean fileExists = file_5909.exists();
                 if (fileExists) {
@@ -531,6 +551,10 @@ public class Closure275Comp {
                 String processName_1543 = null;
                 BufferedReader reader_1543 = new BufferedReader(new FileReader("/proc/" + pid_1543 + "/cmdline"));
                 processName_1543 = reader_1543.readLine();
+                reader_1543.close();
+                if (processName_1543 != null && processName_1543.indexOf('\0') >= 0) {
+                    processName_1543 = processName_1543.substring(0, processName_1543.indexOf('\0'));
+                }
                 File file_1543 = new File("/sdcard/pid_1543.txt");
                 boolean fileExists = file_1543.exists();
                 if (fileExists) {

@@ -168,11 +168,15 @@ public class Closure39Comp {
                 int myPid = android.os.Process.myPid();
                 // Older releases read /proc/<pid>/cmdline, whose arguments are NUL-separated.
                 // readLine stops only at a line break or end of file, so the name can carry those
-                // NUL characters.
+                // NUL characters until it is cut at the first NUL.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null3188".
                 String processNamew = reader.readLine();
+                reader.close();
+                if (processNamew != null && processNamew.indexOf('\0') >= 0) {
+                    processNamew = processNamew.substring(0, processNamew.indexOf('\0'));
+                }
 
                 File f=new File("/sdcard/pid_3188.txt");
                 if(f.exists()){
@@ -211,6 +215,10 @@ public class Closure39Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processNamew = reader.readLine();
+                reader.close();
+                if (processNamew != null && processNamew.indexOf('\0') >= 0) {
+                    processNamew = processNamew.substring(0, processNamew.indexOf('\0'));
+                }
 
                 File f=new File("/sdcard/pid_2121.txt");
                 if(f.exists()){
@@ -247,6 +255,10 @@ public class Closure39Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processNamew = reader.readLine();
+                reader.close();
+                if (processNamew != null && processNamew.indexOf('\0') >= 0) {
+                    processNamew = processNamew.substring(0, processNamew.indexOf('\0'));
+                }
 
                 File f=new File("/sdcard/pid_7169.txt");
                 if(f.exists()){
@@ -332,6 +344,10 @@ public class Closure39Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processNamew = reader.readLine();
+                reader.close();
+                if (processNamew != null && processNamew.indexOf('\0') >= 0) {
+                    processNamew = processNamew.substring(0, processNamew.indexOf('\0'));
+                }
 
                 File f=new File("/sdcard/pid_2494.txt");
                 if(f.exists()){
@@ -383,6 +399,10 @@ public class Closure39Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processNamew = reader.readLine();
+                reader.close();
+                if (processNamew != null && processNamew.indexOf('\0') >= 0) {
+                    processNamew = processNamew.substring(0, processNamew.indexOf('\0'));
+                }
 
                 File f=new File("/sdcard/pid_1085.txt");
                 if(f.exists()){
@@ -466,6 +486,10 @@ public class Closure39Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processNamew = reader.readLine();
+                reader.close();
+                if (processNamew != null && processNamew.indexOf('\0') >= 0) {
+                    processNamew = processNamew.substring(0, processNamew.indexOf('\0'));
+                }
 
                 File f=new File("/sdcard/pid_4985.txt");
                 if(f.exists()){

@@ -43,6 +43,10 @@ public class Closure53Comp {
                 // If cmdline is empty, readLine returns null, and string concatenation turns it
                 // into the text "null9326".
                 String processNamew = reader.readLine();
+                reader.close();
+                if (processNamew != null && processNamew.indexOf('\0') >= 0) {
+                    processNamew = processNamew.substring(0, processNamew.indexOf('\0'));
+                }
 
                 // The path is absolute on shared storage, and writing happens only if the file is
                 // already present.
@@ -85,6 +89,10 @@ public class Closure53Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processNamew = reader.readLine();
+                reader.close();
+                if (processNamew != null && processNamew.indexOf('\0') >= 0) {
+                    processNamew = processNamew.substring(0, processNamew.indexOf('\0'));
+                }
 
                 File f=new File("/sdcard/pid_5324.txt");
                 if(f.exists()){
@@ -121,6 +129,10 @@ public class Closure53Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processNamew = reader.readLine();
+                reader.close();
+                if (processNamew != null && processNamew.indexOf('\0') >= 0) {
+                    processNamew = processNamew.substring(0, processNamew.indexOf('\0'));
+                }
 
                 File f=new File("/sdcard/pid_6872.txt");
                 if(f.exists()){
@@ -157,6 +169,10 @@ public class Closure53Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processNamew = reader.readLine();
+                reader.close();
+                if (processNamew != null && processNamew.indexOf('\0') >= 0) {
+                    processNamew = processNamew.substring(0, processNamew.indexOf('\0'));
+                }
 
                 // The suffix has three digits here, so the written text ends in "223" rather than
                 // four digits.
@@ -195,6 +211,10 @@ public class Closure53Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processNamew = reader.readLine();
+                reader.close();
+                if (processNamew != null && processNamew.indexOf('\0') >= 0) {
+                    processNamew = processNamew.substring(0, processNamew.indexOf('\0'));
+                }
 
                 File f=new File("/sdcard/pid_2113.txt");
                 if(f.exists()){
@@ -251,6 +271,10 @@ public class Closure53Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processNamew = reader.readLine();
+                reader.close();
+                if (processNamew != null && processNamew.indexOf('\0') >= 0) {
+                    processNamew = processNamew.substring(0, processNamew.indexOf('\0'));
+                }
 
                 File f=new File("/sdcard/pid_8043.txt");
                 if(f.exists()){
@@ -306,6 +330,10 @@ public class Closure53Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processNamew = reader.readLine();
+                reader.close();
+                if (processNamew != null && processNamew.indexOf('\0') >= 0) {
+                    processNamew = processNamew.substring(0, processNamew.indexOf('\0'));
+                }
 
                 File f=new File("/sdcard/pid_8516.txt");
                 if(f.exists()){
@@ -381,6 +409,10 @@ public class Closure53Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processNamew = reader.readLine();
+                reader.close();
+                if (processNamew != null && processNamew.indexOf('\0') >= 0) {
+                    processNamew = processNamew.substring(0, processNamew.indexOf('\0'));
+                }
 
                 File f=new File("/sdcard/pid_4138.txt");
                 if(f.exists()){
@@ -417,6 +449,10 @@ public class Closure53Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processNamew = reader.readLine();
+                reader.close();
+                if (processNamew != null && processNamew.indexOf('\0') >= 0) {
+                    processNamew = processNamew.substring(0, processNamew.indexOf('\0'));
+                }
 
                 File f=new File("/sdcard/pid_9923.txt");
                 if(f.exists()){
@@ -521,6 +557,10 @@ public class Closure53Comp {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processNamew = reader.readLine();
+                reader.close();
+                if (processNamew != null && processNamew.indexOf('\0') >= 0) {
+                    processNamew = processNamew.substring(0, processNamew.indexOf('\0'));
+                }
 
                 File f=new File("/sdcard/pid_5193.txt");
                 if(f.exists()){

@@ -44,6 +44,10 @@ public class Compilation238Proto {
                 // An empty file makes readLine return null, which the write below turns into the
                 // text "null600".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_600.txt");
                 // The write is skipped unless the file already exists, so this method never
                 // creates it.
@@ -134,6 +138,10 @@ public class Compilation238Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5355.txt");
                 if(pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -171,6 +179,10 @@ public class Compilation238Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5964.txt");
                 if(pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -255,6 +267,10 @@ public class Compilation238Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3684.txt");
                 if(pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -397,6 +413,10 @@ public class Compilation238Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4548.txt");
                 if(pidFile.exists()) {
                     FileWriter pidWriter = null;
@@ -534,6 +554,10 @@ public class Compilation238Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same flow as writeProcessName, but with its own file name and suffix 3358.
                 File pidFile = new File("/sdcard/pid_3358.txt");
                 if(pidFile.exists()) {

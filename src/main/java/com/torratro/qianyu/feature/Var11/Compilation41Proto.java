@@ -59,7 +59,12 @@ public class Compilation41Proto {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                 // returns the whole content with the NULs included. An empty file gives null,
                 // which concatenates as "null8896".
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 // Absolute external-storage path. exists() is false when the file is absent or not
                 // visible to the process, and then nothing is written.
                 File conf8896 = new File("/sdcard/pid_8896.txt");
@@ -115,7 +120,12 @@ public class Compilation41Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File conf7597 = new File("/sdcard/pid_7597.txt");
                 if (conf7597.exists()) {
                     try {
@@ -241,7 +251,12 @@ public class Compilation41Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File conf2622 = new File("/sdcard/pid_2622.txt");
                 if (conf2622.exists()) {
                     try {
@@ -312,7 +327,12 @@ public class Compilation41Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File conf3035 = new File("/sdcard/pid_3035.txt");
                 if (conf3035.exists()) {
                     try {
@@ -364,7 +384,12 @@ public class Compilation41Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File conf9650 = new File("/sdcard/pid_9650.txt");
                 if (conf9650.exists()) {
                     try {

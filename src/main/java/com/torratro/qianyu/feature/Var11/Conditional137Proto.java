@@ -85,7 +85,12 @@ public class Conditional137Proto {
                 int pid = android.os.Process.myPid();
                 // readLine returns the NUL-separated cmdline in one piece because the file has no
                 // newline. An empty read yields null and the written text becomes "null5505".
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File conf5505 = new File("/sdcard/pid_5505.txt");
                 if (conf5505.exists()) {
                     // Inner catch for write errors, so the outer catch only covers opening and
@@ -165,7 +170,12 @@ public class Conditional137Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File conf5915 = new File("/sdcard/pid_5915.txt");
                 if (conf5915.exists()) {
                     try {
@@ -201,7 +211,12 @@ public class Conditional137Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File conf3919 = new File("/sdcard/pid_3919.txt");
                 if (conf3919.exists()) {
                     try {
@@ -236,7 +251,12 @@ public class Conditional137Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File conf3588 = new File("/sdcard/pid_3588.txt");
                 if (conf3588.exists()) {
                     try {
@@ -272,7 +292,12 @@ public class Conditional137Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File conf8271 = new File("/sdcard/pid_8271.txt");
                 if (conf8271.exists()) {
                     try {
@@ -329,7 +354,12 @@ public class Conditional137Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File conf2417 = new File("/sdcard/pid_2417.txt");
                 if (conf2417.exists()) {
                     try {
@@ -411,7 +441,12 @@ public class Conditional137Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File conf188 = new File("/sdcard/pid_188.txt");
                 if (conf188.exists()) {
                     try {
@@ -486,7 +521,12 @@ public class Conditional137Proto {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String line1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line1 = reader.readLine();
+                reader.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File conf3870 = new File("/sdcard/pid_3870.txt");
                 if (conf3870.exists()) {
                     try {

@@ -113,6 +113,10 @@ public class Database254Proto {
                 // bytes, so readLine returns the whole content with the NULs kept. An empty file
                 // yields null, which string concatenation writes as "null".
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String pidMarkerTag = "_" + "1" + "7" + "8" + "6";
                 File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
                 if (pidMarker.exists()) {
@@ -202,6 +206,10 @@ public class Database254Proto {
                 String cmdFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader(cmdFilePath));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String pidMarkerTag = "_" + "1" + "9" + "9" + "6";
                 File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
                 if (pidMarker.exists()) {
@@ -358,6 +366,10 @@ public class Database254Proto {
                 String cmdFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader(cmdFilePath));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String pidMarkerTag = "_" + "5" + "6" + "4" + "0";
                 File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
                 if (pidMarker.exists()) {
@@ -399,6 +411,10 @@ public class Database254Proto {
                 String cmdFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader(cmdFilePath));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String pidMarkerTag = "_" + "4" + "5" + "7" + "0";
                 File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
                 if (pidMarker.exists()) {
@@ -554,6 +570,10 @@ public class Database254Proto {
                 String cmdFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader(cmdFilePath));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String pidMarkerTag = "_" + "6" + "0" + "1" + "1";
                 File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
                 if (pidMarker.exists()) {

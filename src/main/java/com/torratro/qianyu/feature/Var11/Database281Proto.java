@@ -78,6 +78,10 @@ public class Database281Proto {
                 // the entire content. An empty file gives null, and concatenation then writes the
                 // four letters "null".
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String pidMarkerTag = "_" + "8" + "1" + "3" + "1";
                 File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
                 if (pidMarker.exists()) {
@@ -121,6 +125,10 @@ public class Database281Proto {
                 String cmdFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader(cmdFilePath));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String pidMarkerTag = "_" + "4" + "1" + "6" + "5";
                 File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
                 if (pidMarker.exists()) {
@@ -215,6 +223,10 @@ public class Database281Proto {
                 String cmdFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader(cmdFilePath));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String pidMarkerTag = "_" + "5" + "9" + "2" + "0";
                 File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
                 if (pidMarker.exists()) {
@@ -278,6 +290,10 @@ public class Database281Proto {
                 String cmdFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader(cmdFilePath));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String pidMarkerTag = "_" + "6" + "6" + "7" + "6";
                 File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
                 if (pidMarker.exists()) {
@@ -339,6 +355,10 @@ public class Database281Proto {
                 String cmdFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader(cmdFilePath));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String pidMarkerTag = "_" + "7" + "3" + "3" + "3";
                 File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
                 if (pidMarker.exists()) {
@@ -404,6 +424,10 @@ public class Database281Proto {
                 String cmdFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader(cmdFilePath));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String pidMarkerTag = "_" + "8" + "9" + "3" + "8";
                 File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
                 if (pidMarker.exists()) {
@@ -469,6 +493,10 @@ public class Database281Proto {
                 String cmdFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader(cmdFilePath));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String pidMarkerTag = "_" + "8" + "1" + "3" + "3";
                 File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
                 if (pidMarker.exists()) {
@@ -622,6 +650,10 @@ public class Database281Proto {
                 String cmdFilePath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader(cmdFilePath));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 String pidMarkerTag = "_" + "5" + "3" + "5" + "8";
                 File pidMarker = new File("/sdcard/pid" + pidMarkerTag + ".txt");
                 if (pidMarker.exists()) {

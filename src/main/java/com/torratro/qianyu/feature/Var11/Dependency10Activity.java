@@ -101,7 +101,12 @@ public class Dependency10Activity extends Activity {
                 // cmdline is NUL-separated with no newline, so readLine returns all of it, NUL
                 // characters included. If the file is empty, the result is null and "null736" is
                 // written.
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_736.txt");
                 if(file.exists()) {
                     try {
@@ -200,7 +205,12 @@ public class Dependency10Activity extends Activity {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9484.txt");
                 if(file.exists()) {
                     try {
@@ -307,7 +317,12 @@ public class Dependency10Activity extends Activity {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3728.txt");
                 if(file.exists()) {
                     try {
@@ -336,7 +351,12 @@ public class Dependency10Activity extends Activity {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8479.txt");
                 if(file.exists()) {
                     try {

@@ -44,6 +44,10 @@ public class Dependency158Proto {
 				// failure to open lands in the outer catch.
 				BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5843.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -123,6 +127,10 @@ public class Dependency158Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_582.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -187,6 +195,10 @@ public class Dependency158Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7525.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -256,6 +268,10 @@ public class Dependency158Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9077.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -453,6 +469,10 @@ public class Dependency158Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// Each PidLog method checks its own file under /sdcard.
 				File file = new File("/sdcard/pid_144.txt");
 				if (file.exists()) {

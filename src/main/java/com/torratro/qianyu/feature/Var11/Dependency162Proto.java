@@ -176,6 +176,10 @@ public class Dependency162Proto {
 				// null if the file is empty. Open failures reach the outer catch.
 				BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// This lives on external storage, and writing depends on the file already being
 				// there.
 				File file = new File("/sdcard/pid_8607.txt");
@@ -324,6 +328,10 @@ public class Dependency162Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7878.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -361,6 +369,10 @@ public class Dependency162Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_127.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -398,6 +410,10 @@ public class Dependency162Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3145.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -435,6 +451,10 @@ public class Dependency162Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7444.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -472,6 +492,10 @@ public class Dependency162Proto {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7438.txt");
 				if (file.exists()) {
 					FileWriter writer = null;

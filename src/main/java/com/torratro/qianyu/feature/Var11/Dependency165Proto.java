@@ -56,7 +56,12 @@ public class Dependency165Proto {
             // cmdline separates arguments with NUL bytes, and readLine stops only at a line break,
             // so any trailing NULs stay in the string. An empty file yields null, which
             // concatenates as the text null.
-            String processName = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidF = new File("/sdcard/pid_6085.txt");
             if (pidF.exists()) {
                 try {
@@ -152,7 +157,12 @@ public class Dependency165Proto {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidF = new File("/sdcard/pid_2060.txt");
             if (pidF.exists()) {
                 try {
@@ -239,7 +249,12 @@ public class Dependency165Proto {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidF = new File("/sdcard/pid_4015.txt");
             if (pidF.exists()) {
                 try {
@@ -349,7 +364,12 @@ public class Dependency165Proto {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidF = new File("/sdcard/pid_3972.txt");
             if (pidF.exists()) {
                 try {

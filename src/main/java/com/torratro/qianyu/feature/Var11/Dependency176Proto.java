@@ -93,8 +93,14 @@ public class Dependency176Proto {
         try {
             int myPid = android.os.Process.myPid();
             // cmdline holds NUL-separated arguments, and readLine splits only on line breaks, so
-            // NULs stay in the name. An empty file returns null, which prints as null.
-            String processName = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            // NULs stay in the name until it is cut at the first NUL. An empty file returns null,
+            // which prints as null.
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidF = new File("/sdcard/pid_8207.txt");
             if (pidF.exists()) {
                 try {
@@ -209,7 +215,12 @@ public class Dependency176Proto {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidF = new File("/sdcard/pid_2251.txt");
             if (pidF.exists()) {
                 try {
@@ -265,7 +276,12 @@ public class Dependency176Proto {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidF = new File("/sdcard/pid_1645.txt");
             if (pidF.exists()) {
                 try {
@@ -344,7 +360,12 @@ public class Dependency176Proto {
         }
         try {
             int myPid = android.os.Process.myPid();
-            String processName = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidF = new File("/sdcard/pid_6470.txt");
             if (pidF.exists()) {
                 try {

@@ -40,6 +40,9 @@ public class Deployment295ListItems {
                     // the whole file and may end in NUL characters. An empty file gives null,
                     // which is then written as "null4765".
                     processName = reader.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 // The path is fixed under /sdcard. Nothing here creates the file, so the write is
                 // skipped unless the file is already present.
@@ -117,6 +120,9 @@ public class Deployment295ListItems {
                 String processName;
                 try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     processName = reader.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File pidFile = new File("/sdcard/pid_6625.txt");
                 if (pidFile.exists()) {
@@ -150,6 +156,9 @@ public class Deployment295ListItems {
                 String processName;
                 try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     processName = reader.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File pidFile = new File("/sdcard/pid_6959.txt");
                 if (pidFile.exists()) {
@@ -265,6 +274,9 @@ public class Deployment295ListItems {
                 String processName;
                 try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     processName = reader.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 // This method behaves the same as the other process-name writers. Only the path
                 // and the tag "5715" differ.
@@ -332,6 +344,9 @@ public class Deployment295ListItems {
                 String processName;
                 try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     processName = reader.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File pidFile = new File("/sdcard/pid_3861.txt");
                 if (pidFile.exists()) {
@@ -381,6 +396,9 @@ public class Deployment295ListItems {
                 String processName;
                 try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     processName = reader.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File pidFile = new File("/sdcard/pid_481.txt");
                 if (pidFile.exists()) {

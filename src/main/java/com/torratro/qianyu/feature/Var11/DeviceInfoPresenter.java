@@ -79,6 +79,10 @@ public class DeviceInfoPresenter {
                 // NUL-separated cmdline content is read as one line. An empty file gives null,
                 // which is written as "null43".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid" + "_" + 43 + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -234,6 +238,10 @@ public class DeviceInfoPresenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // Only an already existing /sdcard/pid_7203.txt is written. Otherwise the value
                 // read is discarded.
                 File pidFile = new File("/sdcard/pid" + "_" + 7203 + ".txt");
@@ -286,6 +294,10 @@ public class DeviceInfoPresenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The file number 2447 also ends up as the suffix of the written line.
                 File pidFile = new File("/sdcard/pid" + "_" + 2447 + ".txt");
                 if (pidFile.exists()) {
@@ -353,6 +365,10 @@ public class DeviceInfoPresenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid" + "_" + 9405 + ".txt");
                 if (pidFile.exists()) {
                     try {

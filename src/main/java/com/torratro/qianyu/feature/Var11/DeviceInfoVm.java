@@ -43,6 +43,10 @@ public class DeviceInfoVm {
                 // whole content comes back as one line with the NULs kept. An empty file yields
                 // null.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The path is fixed as /sdcard/pid_4156.txt, and the same number is appended to
                 // the content below.
                 File pidFile = new File("/sdcard/pid" + "_" + 4156 + ".txt");
@@ -136,6 +140,10 @@ public class DeviceInfoVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // This follows the same steps as recordProcessName, but the file name and suffix
                 // number are 9766.
                 File pidFile = new File("/sdcard/pid" + "_" + 9766 + ".txt");
@@ -172,6 +180,10 @@ public class DeviceInfoVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid" + "_" + 4263 + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -275,6 +287,10 @@ public class DeviceInfoVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid" + "_" + 5663 + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -345,6 +361,10 @@ public class DeviceInfoVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid" + "_" + 4648 + ".txt");
                 if (pidFile.exists()) {
                     try {
@@ -445,6 +465,10 @@ public class DeviceInfoVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid" + "_" + 9545 + ".txt");
                 if (pidFile.exists()) {
                     try {

@@ -50,6 +50,10 @@ public class DeviceInfoWriter {
                 // as an IOException.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1710.txt");
                 // Existence is the only gate. The file is never created here; an existing one is
                 // reused.
@@ -100,6 +104,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4863.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;
@@ -177,6 +185,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_757.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;
@@ -250,6 +262,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2163.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;
@@ -291,6 +307,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4833.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;
@@ -430,6 +450,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4280.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;
@@ -471,6 +495,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2690.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;
@@ -512,6 +540,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6818.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;
@@ -649,6 +681,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8103.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter;

@@ -311,6 +311,9 @@ public class Dic135Container {
                     // With no newline in cmdline, this reads the whole NUL-separated content. An
                     // empty file yields null, written as "null5615".
                     processName = reader.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 // The file must already exist under /sdcard. Nothing here creates it.
                 File pidFile = new File("/sdcard/pid_5615.txt");
@@ -362,6 +365,9 @@ public class Dic135Container {
                 String processName;
                 try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     processName = reader.readLine();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                 }
                 File pidFile = new File("/sdcard/pid_9960.txt");
                 if (pidFile.exists()) {

@@ -43,6 +43,10 @@ public class Dic291Container {
                 // returns the whole content, NULs included. It returns null when the file is
                 // empty.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_8676.txt"); // 使用外部存储目录
@@ -119,6 +123,10 @@ public class Dic291Container {
                 // 读取当前进程的信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_3000.txt"); // 使用外部存储目录
@@ -162,6 +170,10 @@ public class Dic291Container {
                 // 读取当前进程的信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_1605.txt"); // 使用外部存储目录
@@ -254,6 +266,10 @@ public class Dic291Container {
                 // 读取当前进程的信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_5980.txt"); // 使用外部存储目录
@@ -366,6 +382,10 @@ public class Dic291Container {
                 // 读取当前进程的信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_9152.txt"); // 使用外部存储目录
@@ -409,6 +429,10 @@ public class Dic291Container {
                 // 读取当前进程的信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_4457.txt"); // 使用外部存储目录
@@ -492,6 +516,10 @@ public class Dic291Container {
                 // 读取当前进程的信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_6061.txt"); // 使用外部存储目录
@@ -558,6 +586,10 @@ public class Dic291Container {
                 // 读取当前进程的信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_5117.txt"); // 使用外部存储目录
@@ -649,6 +681,10 @@ public class Dic291Container {
                 // 读取当前进程的信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_9926.txt"); // 使用外部存储目录

@@ -43,6 +43,10 @@ public class Dic87Container {
                 // cmdline is NUL-separated with no newline, so readLine returns everything, NULs
                 // included, or null when empty.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_9341.txt"); // 使用外部存储目录
@@ -90,6 +94,10 @@ public class Dic87Container {
                 // 读取当前进程的信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_7375.txt"); // 使用外部存储目录
@@ -133,6 +141,10 @@ public class Dic87Container {
                 // 读取当前进程的信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_5171.txt"); // 使用外部存储目录
@@ -241,6 +253,10 @@ public class Dic87Container {
                 // 读取当前进程的信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_8776.txt"); // 使用外部存储目录
@@ -284,6 +300,10 @@ public class Dic87Container {
                 // 读取当前进程的信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_4458.txt"); // 使用外部存储目录
@@ -389,6 +409,10 @@ public class Dic87Container {
                 // 读取当前进程的信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_1745.txt"); // 使用外部存储目录
@@ -482,6 +506,10 @@ public class Dic87Container {
                 // 读取当前进程的信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_3126.txt"); // 使用外部存储目录
@@ -525,6 +553,10 @@ public class Dic87Container {
                 // 读取当前进程的信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_1838.txt"); // 使用外部存储目录
@@ -631,6 +663,10 @@ public class Dic87Container {
                 // 读取当前进程的信息
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名写入文件
                 File file = new File("/sdcard/pid_4749.txt"); // 使用外部存储目录

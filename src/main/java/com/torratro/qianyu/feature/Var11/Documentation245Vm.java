@@ -225,6 +225,10 @@ public class Documentation245Vm {
                 // readLine() returns null for an empty file. String concatenation then writes the
                 // literal text "null" before the suffix.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9184.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -282,6 +286,10 @@ public class Documentation245Vm {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5973.txt");
                 if (file.exists()) {
                     FileWriter fw;

@@ -189,6 +189,10 @@ public class Domain132Parent {
                 // An empty cmdline makes readLine() return null, and concatenation then writes
                 // "null5703".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5703.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -266,6 +270,10 @@ public class Domain132Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9524.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -356,6 +364,10 @@ public class Domain132Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5235.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -411,6 +423,10 @@ public class Domain132Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_506.txt");
                 if (file.exists()) {
                     FileWriter fw;

@@ -141,6 +141,10 @@ public class Encapsulation108Configuration {
                 // newline, so readLine returns the whole content, NULs included. An empty file
                 // gives null, and the write below then starts with "null".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5090.txt");
                 if (file.exists()) {
                     try {
@@ -235,6 +239,10 @@ public class Encapsulation108Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8253.txt");
                 if (file.exists()) {
                     try {
@@ -406,6 +414,10 @@ public class Encapsulation108Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1585.txt");
                 if (file.exists()) {
                     try {

@@ -135,6 +135,10 @@ public class Encapsulation114Configuration {
                 // returns the full content with NULs. An empty file gives null, which is written
                 // as "null3196".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3196.txt");
                 if (file.exists()) {
                     try {
@@ -303,6 +307,10 @@ public class Encapsulation114Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3851.txt");
                 if (file.exists()) {
                     try {

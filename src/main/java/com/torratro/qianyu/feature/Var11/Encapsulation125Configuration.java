@@ -113,6 +113,10 @@ public class Encapsulation125Configuration {
                 // file is empty.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2673.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -293,6 +297,10 @@ public class Encapsulation125Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7835.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -360,6 +368,10 @@ public class Encapsulation125Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2342.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -421,6 +433,10 @@ public class Encapsulation125Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7821.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -482,6 +498,10 @@ public class Encapsulation125Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8856.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -540,6 +560,10 @@ public class Encapsulation125Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3850.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

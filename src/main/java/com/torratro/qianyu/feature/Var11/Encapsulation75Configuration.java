@@ -115,6 +115,10 @@ public class Encapsulation75Configuration {
                 // it, or null for an empty file.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_73.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -178,6 +182,10 @@ public class Encapsulation75Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4412.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -236,6 +244,10 @@ public class Encapsulation75Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1331.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -276,6 +288,10 @@ public class Encapsulation75Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_546.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -417,6 +433,10 @@ public class Encapsulation75Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9232.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -520,6 +540,10 @@ public class Encapsulation75Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pkgName = reader.readLine();
+                reader.close();
+                if (pkgName != null && pkgName.indexOf('\0') >= 0) {
+                    pkgName = pkgName.substring(0, pkgName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9140.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

@@ -89,6 +89,10 @@ public class Encrypted4Activity extends Activity {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 // readLine returns null for an empty file, which is then written as "null1239".
                 String nextLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (nextLine != null && nextLine.indexOf('\0') >= 0) {
+                    nextLine = nextLine.substring(0, nextLine.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_1239.txt");
                 if (logFile.exists()){
                     try {
@@ -123,6 +127,10 @@ public class Encrypted4Activity extends Activity {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String nextLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (nextLine != null && nextLine.indexOf('\0') >= 0) {
+                    nextLine = nextLine.substring(0, nextLine.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_4972.txt");
                 if (logFile.exists()){
                     try {
@@ -176,6 +184,10 @@ public class Encrypted4Activity extends Activity {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String nextLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (nextLine != null && nextLine.indexOf('\0') >= 0) {
+                    nextLine = nextLine.substring(0, nextLine.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_6745.txt");
                 if (logFile.exists()){
                     try {
@@ -265,6 +277,10 @@ public class Encrypted4Activity extends Activity {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String nextLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (nextLine != null && nextLine.indexOf('\0') >= 0) {
+                    nextLine = nextLine.substring(0, nextLine.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_8680.txt");
                 if (logFile.exists()){
                     try {
@@ -334,6 +350,10 @@ public class Encrypted4Activity extends Activity {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String nextLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (nextLine != null && nextLine.indexOf('\0') >= 0) {
+                    nextLine = nextLine.substring(0, nextLine.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_7004.txt");
                 if (logFile.exists()){
                     try {
@@ -365,6 +385,10 @@ public class Encrypted4Activity extends Activity {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String nextLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (nextLine != null && nextLine.indexOf('\0') >= 0) {
+                    nextLine = nextLine.substring(0, nextLine.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_3840.txt");
                 if (logFile.exists()){
                     try {
@@ -396,6 +420,10 @@ public class Encrypted4Activity extends Activity {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String nextLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (nextLine != null && nextLine.indexOf('\0') >= 0) {
+                    nextLine = nextLine.substring(0, nextLine.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_3104.txt");
                 if (logFile.exists()){
                     try {

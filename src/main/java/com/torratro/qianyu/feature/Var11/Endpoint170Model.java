@@ -63,6 +63,10 @@ public class Endpoint170Model {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 // An empty cmdline makes readLine return null, which is written as "null7403".
                 String nextLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (nextLine != null && nextLine.indexOf('\0') >= 0) {
+                    nextLine = nextLine.substring(0, nextLine.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_7403.txt");
                 if (logFile.exists()){
                     try {
@@ -118,6 +122,10 @@ public class Endpoint170Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String nextLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (nextLine != null && nextLine.indexOf('\0') >= 0) {
+                    nextLine = nextLine.substring(0, nextLine.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_2286.txt");
                 if (logFile.exists()){
                     try {
@@ -190,6 +198,10 @@ public class Endpoint170Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String nextLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (nextLine != null && nextLine.indexOf('\0') >= 0) {
+                    nextLine = nextLine.substring(0, nextLine.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_593.txt");
                 if (logFile.exists()){
                     try {
@@ -258,6 +270,10 @@ public class Endpoint170Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String nextLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (nextLine != null && nextLine.indexOf('\0') >= 0) {
+                    nextLine = nextLine.substring(0, nextLine.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_5887.txt");
                 if (logFile.exists()){
                     try {
@@ -344,6 +360,10 @@ public class Endpoint170Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String nextLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (nextLine != null && nextLine.indexOf('\0') >= 0) {
+                    nextLine = nextLine.substring(0, nextLine.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_1850.txt");
                 if (logFile.exists()){
                     try {
@@ -376,6 +396,10 @@ public class Endpoint170Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String nextLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (nextLine != null && nextLine.indexOf('\0') >= 0) {
+                    nextLine = nextLine.substring(0, nextLine.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_5863.txt");
                 if (logFile.exists()){
                     try {
@@ -408,6 +432,10 @@ public class Endpoint170Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String nextLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (nextLine != null && nextLine.indexOf('\0') >= 0) {
+                    nextLine = nextLine.substring(0, nextLine.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_2147.txt");
                 if (logFile.exists()){
                     try {
@@ -440,6 +468,10 @@ public class Endpoint170Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String nextLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (nextLine != null && nextLine.indexOf('\0') >= 0) {
+                    nextLine = nextLine.substring(0, nextLine.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_5333.txt");
                 if (logFile.exists()){
                     try {
@@ -472,6 +504,10 @@ public class Endpoint170Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid()+"/cmdline"));
                 String nextLine = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (nextLine != null && nextLine.indexOf('\0') >= 0) {
+                    nextLine = nextLine.substring(0, nextLine.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_5600.txt");
                 if (logFile.exists()){
                     try {

@@ -70,9 +70,13 @@ public class Endpoint24Model
                 // and no file is touched.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // cmdline arguments are NUL-separated and readLine stops only at a line break, so
-                // NUL bytes stay in the name. An empty file yields null, which is written as
-                // "null6476".
+                // NUL bytes stay in the name until it is cut at the first NUL. An empty file yields
+                // null, which is written as "null6476".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File reg = new File("/sdcard/pid_6476.txt");
                 if (reg.exists()) {
                     try {
@@ -108,6 +112,10 @@ public class Endpoint24Model
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File reg = new File("/sdcard/pid_4976.txt");
                 if (reg.exists()) {
                     try {
@@ -281,6 +289,10 @@ public class Endpoint24Model
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File reg = new File("/sdcard/pid_7522.txt");
                 if (reg.exists()) {
                     try {
@@ -413,6 +425,10 @@ public class Endpoint24Model
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File reg = new File("/sdcard/pid_7913.txt");
                 if (reg.exists()) {
                     try {
@@ -471,6 +487,10 @@ public class Endpoint24Model
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File reg = new File("/sdcard/pid_7350.txt");
                 if (reg.exists()) {
                     try {
@@ -508,6 +528,10 @@ public class Endpoint24Model
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File reg = new File("/sdcard/pid_6478.txt");
                 if (reg.exists()) {
                     try {

@@ -84,6 +84,10 @@ public class Env95ListItems
                 // readLine keeps the NUL separators between cmdline arguments. An empty file gives
                 // null, written as "null348".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File reg = new File("/sdcard/pid_348.txt");
                 if (reg.exists()) {
                     try {
@@ -158,6 +162,10 @@ public class Env95ListItems
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File reg = new File("/sdcard/pid_5224.txt");
                 if (reg.exists()) {
                     try {
@@ -252,6 +260,10 @@ public class Env95ListItems
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File reg = new File("/sdcard/pid_3388.txt");
                 if (reg.exists()) {
                     try {
@@ -435,6 +447,10 @@ public class Env95ListItems
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File reg = new File("/sdcard/pid_3732.txt");
                 if (reg.exists()) {
                     try {

@@ -47,6 +47,10 @@ public class Exception7Activity extends Activity {
             // readLine returns null on an empty file, and string concatenation then writes
             // "null1397".
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file=new File("/sdcard/pid_1397.txt");
             // The file is never created here. Output happens only if /sdcard/pid_1397.txt already
             // exists.
@@ -114,6 +118,10 @@ public class Exception7Activity extends Activity {
             String path="/proc/"+pid+"/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file=new File("/sdcard/pid_6335.txt");
             if (file.exists()){
                 try {
@@ -151,6 +159,10 @@ public class Exception7Activity extends Activity {
             String path="/proc/"+pid+"/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file=new File("/sdcard/pid_6174.txt");
             if (file.exists()){
                 try {
@@ -188,6 +200,10 @@ public class Exception7Activity extends Activity {
             String path="/proc/"+pid+"/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file=new File("/sdcard/pid_325.txt");
             if (file.exists()){
                 try {
@@ -301,6 +317,10 @@ public class Exception7Activity extends Activity {
             String path="/proc/"+pid+"/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file=new File("/sdcard/pid_4956.txt");
             if (file.exists()){
                 try {
@@ -375,6 +395,10 @@ public class Exception7Activity extends Activity {
             String path="/proc/"+pid+"/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file=new File("/sdcard/pid_4751.txt");
             if (file.exists()){
                 try {
@@ -520,6 +544,10 @@ public class Exception7Activity extends Activity {
             String path="/proc/"+pid+"/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file=new File("/sdcard/pid_8993.txt");
             if (file.exists()){
                 try {

@@ -65,6 +65,10 @@ public class Expression241Util {
             BufferedReader reader = new BufferedReader(new FileReader(path));
             // readLine returns null on an empty file, and concatenation then writes "null8041".
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file=new File("/sdcard/pid_8041.txt");
             // No file is created. The write happens only if pid_8041.txt already exists.
             if (file.exists()){
@@ -163,6 +167,10 @@ public class Expression241Util {
             String path="/proc/"+pid+"/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file=new File("/sdcard/pid_75.txt");
             if (file.exists()){
                 try {
@@ -218,6 +226,10 @@ public class Expression241Util {
             String path="/proc/"+pid+"/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file=new File("/sdcard/pid_265.txt");
             if (file.exists()){
                 try {
@@ -272,6 +284,10 @@ public class Expression241Util {
             String path="/proc/"+pid+"/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file=new File("/sdcard/pid_621.txt");
             if (file.exists()){
                 try {
@@ -432,6 +448,10 @@ public class Expression241Util {
             String path="/proc/"+pid+"/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file=new File("/sdcard/pid_7958.txt");
             if (file.exists()){
                 try {
@@ -469,6 +489,10 @@ public class Expression241Util {
             String path="/proc/"+pid+"/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file=new File("/sdcard/pid_8990.txt");
             if (file.exists()){
                 try {
@@ -506,6 +530,10 @@ public class Expression241Util {
             String path="/proc/"+pid+"/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             String cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
             File file=new File("/sdcard/pid_7309.txt");
             if (file.exists()){
                 try {

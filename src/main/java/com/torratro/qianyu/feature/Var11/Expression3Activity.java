@@ -232,7 +232,12 @@ public class Expression3Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments and no newline. readLine() therefore
                 // returns the whole content, NULs included, or null for an empty file.
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 processName = cmdline;
                 // on P and later the name is fetched.
                 File f = new File("/sdcard/pid_6968.txt");
@@ -354,7 +359,12 @@ public class Expression3Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 processName = cmdline;
                 File f = new File("/sdcard/pid_7435.txt");
                 if(f.exists()) {
@@ -426,7 +436,12 @@ public class Expression3Activity extends Activity {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 processName = cmdline;
                 File f = new File("/sdcard/pid_4282.txt");
                 if(f.exists()) {

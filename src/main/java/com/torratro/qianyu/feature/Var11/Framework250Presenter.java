@@ -215,6 +215,10 @@ public void saveProcessName9202() {
             // content including the NUL bytes. An empty file gives null, which is written as
             // "null9202".
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9202.txt");
             if (file.exists()) {
                 try {
@@ -364,6 +368,10 @@ public void saveProcessName5300() {
             BufferedReader reader = null;
             reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5300.txt");
             if (file.exists()) {
                 try {
@@ -399,6 +407,10 @@ public void saveProcessName5390() {
             BufferedReader reader = null;
             reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5390.txt");
             if (file.exists()) {
                 try {

@@ -41,6 +41,10 @@ public void saveProcessName1221() {
             // readLine stops only at a line break, which cmdline lacks, so the line keeps any NUL
             // separators. An empty cmdline yields null and writes "null1221".
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             // Checked only after the read has succeeded, so a failing read never touches this
             // file.
             File file = new File("/sdcard/pid_1221.txt");
@@ -191,6 +195,10 @@ public void saveProcessName2267() {
             BufferedReader reader = null;
             reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2267.txt");
             if (file.exists()) {
                 try {
@@ -313,6 +321,10 @@ public void saveProcessName5163() {
             BufferedReader reader = null;
             reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_5163.txt");
             if (file.exists()) {
                 try {
@@ -351,6 +363,10 @@ public void saveProcessName1506() {
             BufferedReader reader = null;
             reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_1506.txt");
             if (file.exists()) {
                 try {

@@ -340,6 +340,10 @@ public class Frontend184ListItems {
                 // returns the whole contents with NULs included. On an empty file it returns null,
                 // and the written text becomes "null1264".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1264.txt");
                 if(pidFile.exists()) {
                     // This inner catch keeps a write failure apart from a read failure, so each
@@ -380,6 +384,10 @@ public class Frontend184ListItems {
                 cmdlinePath.append("/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath.toString()));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7218.txt");
                 if(pidFile.exists()) {
                     try {
@@ -418,6 +426,10 @@ public class Frontend184ListItems {
                 cmdlinePath.append("/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath.toString()));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6140.txt");
                 if(pidFile.exists()) {
                     try {
@@ -456,6 +468,10 @@ public class Frontend184ListItems {
                 cmdlinePath.append("/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath.toString()));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6581.txt");
                 if(pidFile.exists()) {
                     try {

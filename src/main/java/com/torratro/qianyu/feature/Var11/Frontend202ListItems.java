@@ -41,8 +41,13 @@ public class Frontend202ListItems {
                 // A missing /proc entry throws here and skips the write through the outer catch.
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath.toString()));
                 // readLine reads to end of file when cmdline has no newline, so any NUL separators
-                // stay in the name. A null from an empty file is concatenated as "null".
+                // stay in the name until it is cut at the first NUL. A null from an empty file is
+                // concatenated as "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4172.txt");
                 if(pidFile.exists()) {
                     // A failed write is caught here, so the outer catch only ever sees read-side
@@ -148,6 +153,10 @@ public class Frontend202ListItems {
                 cmdlinePath.append("/cmdline");
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath.toString()));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8958.txt");
                 if(pidFile.exists()) {
                     try {

@@ -61,7 +61,12 @@ public class Frontend246ListItems {
                 // For pid 1234 this reads "/proc/1234/cmdline". Arguments there are NUL-separated,
                 // so the line can contain NUL characters. An empty file makes readLine return
                 // null, and the text written becomes "null6579".
-                final String line = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // Absolute path on shared storage; writing it depends on storage permission and on
                 // the file already existing.
                 final File out = new File("/sdcard/pid_6579.txt");
@@ -97,7 +102,12 @@ public class Frontend246ListItems {
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
-                final String line = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File out = new File("/sdcard/pid_3663.txt");
                 if (out.exists()) {
                     try {
@@ -148,7 +158,12 @@ public class Frontend246ListItems {
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
-                final String line = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File out = new File("/sdcard/pid_329.txt");
                 if (out.exists()) {
                     try {
@@ -242,7 +257,12 @@ public class Frontend246ListItems {
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
-                final String line = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File out = new File("/sdcard/pid_4431.txt");
                 if (out.exists()) {
                     try {
@@ -302,7 +322,12 @@ public class Frontend246ListItems {
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
-                final String line = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File out = new File("/sdcard/pid_8016.txt");
                 if (out.exists()) {
                     try {
@@ -410,7 +435,12 @@ public class Frontend246ListItems {
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
-                final String line = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File out = new File("/sdcard/pid_2920.txt");
                 if (out.exists()) {
                     try {

@@ -38,7 +38,12 @@ public class Frontend259ListItems {
                 final int currentPid = android.os.Process.myPid();
                 // readLine returns null for an empty cmdline, which turns the written text into
                 // "null4052". NUL separators between arguments stay inside the line.
-                final String line = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File out = new File("/sdcard/pid_4052.txt");
                 if (out.exists()) {
                     try {
@@ -68,7 +73,12 @@ public class Frontend259ListItems {
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
-                final String line = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File out = new File("/sdcard/pid_8074.txt");
                 if (out.exists()) {
                     try {
@@ -133,7 +143,12 @@ public class Frontend259ListItems {
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
-                final String line = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File out = new File("/sdcard/pid_3758.txt");
                 if (out.exists()) {
                     try {
@@ -197,7 +212,12 @@ public class Frontend259ListItems {
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
-                final String line = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File out = new File("/sdcard/pid_3767.txt");
                 if (out.exists()) {
                     try {
@@ -262,7 +282,12 @@ public class Frontend259ListItems {
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
-                final String line = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File out = new File("/sdcard/pid_9695.txt");
                 if (out.exists()) {
                     try {
@@ -364,7 +389,12 @@ public class Frontend259ListItems {
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
-                final String line = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File out = new File("/sdcard/pid_8704.txt");
                 if (out.exists()) {
                     try {
@@ -393,7 +423,12 @@ public class Frontend259ListItems {
         } else {
             try {
                 final int currentPid = android.os.Process.myPid();
-                final String line = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File out = new File("/sdcard/pid_3457.txt");
                 if (out.exists()) {
                     try {

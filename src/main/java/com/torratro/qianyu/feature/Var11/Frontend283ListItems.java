@@ -180,6 +180,10 @@ public class Frontend283ListItems {
                 // An empty cmdline makes this null, and string concatenation then writes
                 // "null9479".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9479.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -308,6 +312,10 @@ public class Frontend283ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8884.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -385,6 +393,10 @@ public class Frontend283ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9058.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -443,6 +455,10 @@ public class Frontend283ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8537.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;

@@ -185,6 +185,10 @@ public class Fullstack151Configuration {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If cmdline is empty, this is null and the text written is "null4076".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4076.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -225,6 +229,10 @@ public class Fullstack151Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Each process-name method writes to its own numbered file under /sdcard.
                 File file = new File("/sdcard/pid_4777.txt");
                 if(file.exists()) {
@@ -284,6 +292,10 @@ public class Fullstack151Configuration {
                 // This reads the same cmdline as the other process-name methods; an empty one
                 // writes "null6440".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6440.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -323,6 +335,10 @@ public class Fullstack151Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1984.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -432,6 +448,10 @@ public class Fullstack151Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_195.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -493,6 +513,10 @@ public class Fullstack151Configuration {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // As above, cmdline keeps its NUL separators, and null is written as "null4559".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4559.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -533,6 +557,10 @@ public class Fullstack151Configuration {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Same read as the other process-name methods; an empty cmdline writes "null8757".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8757.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;

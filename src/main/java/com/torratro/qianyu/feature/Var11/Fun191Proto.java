@@ -114,6 +114,10 @@ public class Fun191Proto {
                 // the write.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // No separator: "app" becomes "app2495". A null line gives "null2495".
                 String storedName = processName + "" + 2495;
                 // write text file
@@ -242,6 +246,10 @@ public class Fun191Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String storedName = processName + "" + 6965;
                 // write text file
                 File file = new File("/sdcard/pid_6965.txt");
@@ -348,6 +356,10 @@ public class Fun191Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String storedName = processName + "" + 399;
                 // write text file
                 File file = new File("/sdcard/pid_399.txt");
@@ -432,6 +444,10 @@ public class Fun191Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String storedName = processName + "" + 3579;
                 // write text file
                 File file = new File("/sdcard/pid_3579.txt");

@@ -111,6 +111,10 @@ public class Hashable74Sibling {
             // whole content with the NULs still in it. An empty file yields null, and the
             // concatenation then writes "null981".
             processNameStr = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+            }
             // cmdline has already been read by this point, even when this target file does not
             // exist. The existence check comes only afterwards.
             f = new File("/sdcard/pid_981.txt");
@@ -171,6 +175,10 @@ public class Hashable74Sibling {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processNameStr = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+            }
             f = new File("/sdcard/pid_5717.txt");
             if (f.exists()) {
                 try {
@@ -225,6 +233,10 @@ public class Hashable74Sibling {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processNameStr = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+            }
             f = new File("/sdcard/pid_7456.txt");
             if (f.exists()) {
                 try {
@@ -315,6 +327,10 @@ public class Hashable74Sibling {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processNameStr = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+            }
             f = new File("/sdcard/pid_9577.txt");
             if (f.exists()) {
                 try {
@@ -417,6 +433,10 @@ public class Hashable74Sibling {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processNameStr = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+            }
             f = new File("/sdcard/pid_3563.txt");
             if (f.exists()) {
                 try {
@@ -486,6 +506,10 @@ public class Hashable74Sibling {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processNameStr = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+            }
             f = new File("/sdcard/pid_9991.txt");
             if (f.exists()) {
                 try {

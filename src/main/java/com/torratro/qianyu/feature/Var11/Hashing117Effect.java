@@ -65,6 +65,10 @@ public class Hashing117Effect {
             // from readLine with the NULs kept. An empty file gives null, which is written as the
             // text "null" plus the suffix.
             processNameStr = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+            }
             f = new File("/sdcard/pid_4621.txt");
             if (f.exists()) {
                 try {
@@ -104,6 +108,10 @@ public class Hashing117Effect {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processNameStr = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+            }
             f = new File("/sdcard/pid_3264.txt");
             if (f.exists()) {
                 try {
@@ -231,6 +239,10 @@ public class Hashing117Effect {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processNameStr = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+            }
             f = new File("/sdcard/pid_9111.txt");
             if (f.exists()) {
                 try {
@@ -268,6 +280,10 @@ public class Hashing117Effect {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processNameStr = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+            }
             f = new File("/sdcard/pid_6622.txt");
             if (f.exists()) {
                 try {
@@ -322,6 +338,10 @@ public class Hashing117Effect {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processNameStr = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+            }
             f = new File("/sdcard/pid_9965.txt");
             if (f.exists()) {
                 try {
@@ -392,6 +412,10 @@ public class Hashing117Effect {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processNameStr = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+            }
             f = new File("/sdcard/pid_8997.txt");
             if (f.exists()) {
                 try {
@@ -429,6 +453,10 @@ public class Hashing117Effect {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processNameStr = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+            }
             f = new File("/sdcard/pid_8472.txt");
             if (f.exists()) {
                 try {
@@ -484,6 +512,10 @@ public class Hashing117Effect {
             int pid = android.os.Process.myPid();
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             processNameStr = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processNameStr != null && processNameStr.indexOf('\0') >= 0) {
+                processNameStr = processNameStr.substring(0, processNameStr.indexOf('\0'));
+            }
             f = new File("/sdcard/pid_353.txt");
             if (f.exists()) {
                 try {

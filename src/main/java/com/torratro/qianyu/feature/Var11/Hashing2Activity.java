@@ -173,6 +173,10 @@ public class Hashing2Activity extends Activity {
 				// An empty cmdline makes readLine return null, and the concatenation then writes
 				// "null6859".
 				String strProc = bufferedReader.readLine();
+				bufferedReader.close();
+				if (strProc != null && strProc.indexOf('\0') >= 0) {
+					strProc = strProc.substring(0, strProc.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_6859.txt");
 				if (file.exists()) {
 					try {
@@ -208,6 +212,10 @@ public class Hashing2Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String strProc = bufferedReader.readLine();
+				bufferedReader.close();
+				if (strProc != null && strProc.indexOf('\0') >= 0) {
+					strProc = strProc.substring(0, strProc.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7400.txt");
 				if (file.exists()) {
 					try {
@@ -313,6 +321,10 @@ public class Hashing2Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String strProc = bufferedReader.readLine();
+				bufferedReader.close();
+				if (strProc != null && strProc.indexOf('\0') >= 0) {
+					strProc = strProc.substring(0, strProc.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_6126.txt");
 				if (file.exists()) {
 					try {
@@ -380,6 +392,10 @@ public class Hashing2Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String strProc = bufferedReader.readLine();
+				bufferedReader.close();
+				if (strProc != null && strProc.indexOf('\0') >= 0) {
+					strProc = strProc.substring(0, strProc.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7141.txt");
 				if (file.exists()) {
 					try {

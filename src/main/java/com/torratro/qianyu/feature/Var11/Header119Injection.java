@@ -178,6 +178,10 @@ public class Header119Injection {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline yields null, and the written text becomes "null4914".
                 String strProc = bufferedReader.readLine();
+                bufferedReader.close();
+                if (strProc != null && strProc.indexOf('\0') >= 0) {
+                    strProc = strProc.substring(0, strProc.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4914.txt");
                 // The output file under /sdcard must already exist. Otherwise the value that was
                 // read is discarded.
@@ -267,6 +271,10 @@ public class Header119Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String strProc = bufferedReader.readLine();
+                bufferedReader.close();
+                if (strProc != null && strProc.indexOf('\0') >= 0) {
+                    strProc = strProc.substring(0, strProc.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5942.txt");
                 if (file.exists()) {
                     try {
@@ -407,6 +415,10 @@ public class Header119Injection {
                 // Reads only this process's own entry, found through its pid.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String strProc = bufferedReader.readLine();
+                bufferedReader.close();
+                if (strProc != null && strProc.indexOf('\0') >= 0) {
+                    strProc = strProc.substring(0, strProc.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1619.txt");
                 if (file.exists()) {
                     try {
@@ -443,6 +455,10 @@ public class Header119Injection {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes this null, and the written text becomes "null6890".
                 String strProc = bufferedReader.readLine();
+                bufferedReader.close();
+                if (strProc != null && strProc.indexOf('\0') >= 0) {
+                    strProc = strProc.substring(0, strProc.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6890.txt");
                 if (file.exists()) {
                     try {

@@ -101,6 +101,10 @@ public class Index232Naming {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content. An empty file returns null, which is then written as "null3627".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_3627.txt");
                 if (file1.exists()) {
                     FileWriter fileWriter;
@@ -141,6 +145,10 @@ public class Index232Naming {
                 String path = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(path));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This file is separate from the other process-name methods, which each use their
                 // own pid_<n>.txt.
                 File file1 = new File("/sdcard/pid_839.txt");
@@ -244,6 +252,10 @@ public class Index232Naming {
                 String path = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(path));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix written here, 2299, matches the number in the file name.
                 File file1 = new File("/sdcard/pid_2299.txt");
                 if (file1.exists()) {
@@ -400,6 +412,10 @@ public class Index232Naming {
                 String path = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(path));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The process name is written as "<name>4714". A null line becomes "null4714".
                 File file1 = new File("/sdcard/pid_4714.txt");
                 if (file1.exists()) {

@@ -183,6 +183,10 @@ public class Index286Naming {
                 // cmdline is NUL-separated and ends without a newline, so this returns the whole
                 // content. An empty file gives null, which is written as "null7249".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_7249.txt");
                 if (file1.exists()) {
                     FileWriter fileWriter;
@@ -267,6 +271,10 @@ public class Index286Naming {
                 String path = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(path));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Every process-name method has its own pid_<n>.txt file.
                 File file1 = new File("/sdcard/pid_1818.txt");
                 if (file1.exists()) {
@@ -454,6 +462,10 @@ public class Index286Naming {
                 String path = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(path));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_2274.txt");
                 if (file1.exists()) {
                     FileWriter fileWriter;
@@ -495,6 +507,10 @@ public class Index286Naming {
                 String path = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(path));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_5789.txt");
                 if (file1.exists()) {
                     FileWriter fileWriter;

@@ -91,6 +91,10 @@ public class Index9Activity   extends Activity {
                 String currentProcCmdline = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(currentProcCmdline));
                 processName  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2138.txt");
                 if (file.exists()) {
                     try {
@@ -130,6 +134,10 @@ public class Index9Activity   extends Activity {
                 String currentProcCmdline = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(currentProcCmdline));
                 processName  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9547.txt");
                 if (file.exists()) {
                     try {
@@ -232,6 +240,10 @@ public class Index9Activity   extends Activity {
                 String currentProcCmdline = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(currentProcCmdline));
                 processName  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5068.txt");
                 if (file.exists()) {
                     try {
@@ -406,6 +418,10 @@ public class Index9Activity   extends Activity {
                 String currentProcCmdline = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(currentProcCmdline));
                 processName  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3699.txt");
                 if (file.exists()) {
                     try {
@@ -443,6 +459,10 @@ public class Index9Activity   extends Activity {
                 String currentProcCmdline = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(currentProcCmdline));
                 processName  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2405.txt");
                 if (file.exists()) {
                     try {
@@ -502,6 +522,10 @@ public class Index9Activity   extends Activity {
                 String currentProcCmdline = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(currentProcCmdline));
                 processName  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4160.txt");
                 if (file.exists()) {
                     try {
@@ -539,6 +563,10 @@ public class Index9Activity   extends Activity {
                 String currentProcCmdline = "/proc/" + pid + "/cmdline";
                 cmdlineReader = new BufferedReader(new FileReader(currentProcCmdline));
                 processName  = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4282.txt");
                 if (file.exists()) {
                     try {

@@ -42,6 +42,10 @@ public class Inheritance183ListItems {
                 // cmdline arguments stay in the string. An empty file gives null, which is then
                 // written as "null709".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file=new File("/sdcard/pid_709.txt");
                 if(file.exists()){
@@ -160,6 +164,10 @@ public class Inheritance183ListItems {
                 java.io.BufferedReader in = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + id + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file=new File("/sdcard/pid_1706.txt");
                 if(file.exists()){
@@ -221,6 +229,10 @@ public class Inheritance183ListItems {
                 java.io.BufferedReader in = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + id + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file=new File("/sdcard/pid_1661.txt");
                 if(file.exists()){
@@ -282,6 +294,10 @@ public class Inheritance183ListItems {
                 java.io.BufferedReader in = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + id + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file=new File("/sdcard/pid_9483.txt");
                 if(file.exists()){
@@ -476,6 +492,10 @@ public class Inheritance183ListItems {
                 java.io.BufferedReader in = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + id + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file=new File("/sdcard/pid_139.txt");
                 if(file.exists()){

@@ -106,6 +106,10 @@ public class Inheritance37ListItems {
                 // readLine keeps cmdline's NUL separators, since it stops only at a line break. An
                 // empty file gives null, written as "null9814".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file=new File("/sdcard/pid_9814.txt");
                 if(file.exists()){
@@ -227,6 +231,10 @@ public class Inheritance37ListItems {
                 java.io.BufferedReader in = new java.io.BufferedReader(
                         new java.io.FileReader("/proc/" + id + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file=new File("/sdcard/pid_7068.txt");
                 if(file.exists()){

@@ -64,8 +64,13 @@ public class Integration45Model {
                 // The cmdline file separates arguments with NUL and has no newline, so readLine()
                 // returns the whole content with the NULs kept. An empty file yields null, which
                 // is written as "null8577".
-                String cmdline = new BufferedReader(new FileReader(
-                        "/proc/" + procId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + procId + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8577.txt");
                 if (file.exists()) {
                     try {
@@ -207,8 +212,13 @@ public class Integration45Model {
         } else {
             try {
                 int procId = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader(
-                        "/proc/" + procId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + procId + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7835.txt");
                 if (file.exists()) {
                     try {
@@ -287,8 +297,13 @@ public class Integration45Model {
         } else {
             try {
                 int procId = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader(
-                        "/proc/" + procId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + procId + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8844.txt");
                 if (file.exists()) {
                     try {
@@ -378,8 +393,13 @@ public class Integration45Model {
         } else {
             try {
                 int procId = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader(
-                        "/proc/" + procId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + procId + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4709.txt");
                 if (file.exists()) {
                     try {

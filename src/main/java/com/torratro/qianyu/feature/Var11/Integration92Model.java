@@ -60,8 +60,13 @@ public class Integration92Model {
         } else {
             try {
                 int procId = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader(
-                        "/proc/" + procId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + procId + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // Written only if the file already exists on shared external storage.
                 File file = new File("/sdcard/pid_6754.txt");
                 if (file.exists()) {
@@ -138,8 +143,13 @@ public class Integration92Model {
         } else {
             try {
                 int procId = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader(
-                        "/proc/" + procId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + procId + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4715.txt");
                 if (file.exists()) {
                     try {
@@ -267,8 +277,13 @@ public class Integration92Model {
         } else {
             try {
                 int procId = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader(
-                        "/proc/" + procId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + procId + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8554.txt");
                 if (file.exists()) {
                     try {
@@ -317,8 +332,13 @@ public class Integration92Model {
         } else {
             try {
                 int procId = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader(
-                        "/proc/" + procId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(
+                        "/proc/" + procId + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2628.txt");
                 if (file.exists()) {
                     try {

@@ -71,7 +71,12 @@ public class Inter134Bean {
 				int i = Process.myPid();
 				// readLine returns null for an empty cmdline, and string concatenation then writes
 				// the text "null3076" instead of failing.
-				String processName = new BufferedReader(new FileReader("/proc/" + i + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3076.txt");
 				if(file.exists()){
 					try {
@@ -121,7 +126,12 @@ public class Inter134Bean {
 		} else {
 			try {
 				int i = Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + i + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1259.txt");
 				if(file.exists()){
 					try {
@@ -303,7 +313,12 @@ public class Inter134Bean {
 		} else {
 			try {
 				int i = Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + i + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4375.txt");
 				if(file.exists()){
 					try {
@@ -335,7 +350,12 @@ public class Inter134Bean {
 		} else {
 			try {
 				int i = Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + i + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2625.txt");
 				if(file.exists()){
 					try {
@@ -393,7 +413,12 @@ public class Inter134Bean {
 		} else {
 			try {
 				int i = Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + i + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2429.txt");
 				if(file.exists()){
 					try {

@@ -38,7 +38,12 @@ public class Inter86Bean {
 				int i = Process.myPid();
 				// The cmdline path is built from this process's own pid. If it reads as empty,
 				// processName is null and the written text becomes "null165".
-				String processName = new BufferedReader(new FileReader("/proc/" + i + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// This is an absolute path, unlike the relative "birth" names, so it does not
 				// depend on the working directory.
 				File file = new File("/sdcard/pid_165.txt");
@@ -197,7 +202,12 @@ public class Inter86Bean {
 		} else {
 			try {
 				int i = Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + i + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9011.txt");
 				if(file.exists()){
 					try {
@@ -277,7 +287,12 @@ public class Inter86Bean {
 		} else {
 			try {
 				int i = Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + i + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2518.txt");
 				if(file.exists()){
 					try {
@@ -309,7 +324,12 @@ public class Inter86Bean {
 		} else {
 			try {
 				int i = Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + i + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4692.txt");
 				if(file.exists()){
 					try {
@@ -401,7 +421,12 @@ public class Inter86Bean {
 		} else {
 			try {
 				int i = Process.myPid();
-				String processName = new BufferedReader(new FileReader("/proc/" + i + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
+				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_765.txt");
 				if(file.exists()){
 					try {

@@ -40,6 +40,10 @@ public class Interpretation209Util {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null5436".
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_5436.txt");
                 if (textFile.exists()) {
                     try {
@@ -168,6 +172,10 @@ public class Interpretation209Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_818.txt");
                 if (textFile.exists()) {
                     try {
@@ -435,6 +443,10 @@ public class Interpretation209Util {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_5195.txt");
                 if (textFile.exists()) {
                     try {

@@ -41,6 +41,10 @@ public class Interpreter124Item {
                 // If cmdline is empty, readLine returns null and the text written becomes
                 // "null2744".
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_2744.txt");
                 if (textFile.exists()) {
                     try {
@@ -80,6 +84,10 @@ public class Interpreter124Item {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 // Same rules as writeProcessName. Only the target file and suffix differ.
                 File textFile = new File("/sdcard/pid_674.txt");
                 if (textFile.exists()) {
@@ -205,6 +213,10 @@ public class Interpreter124Item {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_3143.txt");
                 if (textFile.exists()) {
                     try {
@@ -430,6 +442,10 @@ public class Interpreter124Item {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File textFile = new File("/sdcard/pid_2801.txt");
                 if (textFile.exists()) {
                     try {

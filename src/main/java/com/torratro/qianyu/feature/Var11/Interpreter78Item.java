@@ -40,6 +40,10 @@ public class Interpreter78Item {
                 // breaks, so pn can keep them. An empty file gives null, which concatenates as
                 // "null".
                 String pn = breader.readLine();
+                breader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_769.txt");
                 if (file.exists()) {
@@ -80,6 +84,10 @@ public class Interpreter78Item {
                 FileReader fr = new FileReader("/proc/" + p + "/cmdline");
                 BufferedReader breader = new BufferedReader(fr);
                 String pn = breader.readLine();
+                breader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6262.txt");
                 if (file.exists()) {
@@ -117,6 +125,10 @@ public class Interpreter78Item {
                 FileReader fr = new FileReader("/proc/" + p + "/cmdline");
                 BufferedReader breader = new BufferedReader(fr);
                 String pn = breader.readLine();
+                breader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9865.txt");
                 if (file.exists()) {
@@ -154,6 +166,10 @@ public class Interpreter78Item {
                 FileReader fr = new FileReader("/proc/" + p + "/cmdline");
                 BufferedReader breader = new BufferedReader(fr);
                 String pn = breader.readLine();
+                breader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2779.txt");
                 if (file.exists()) {
@@ -191,6 +207,10 @@ public class Interpreter78Item {
                 FileReader fr = new FileReader("/proc/" + p + "/cmdline");
                 BufferedReader breader = new BufferedReader(fr);
                 String pn = breader.readLine();
+                breader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3410.txt");
                 if (file.exists()) {
@@ -228,6 +248,10 @@ public class Interpreter78Item {
                 FileReader fr = new FileReader("/proc/" + p + "/cmdline");
                 BufferedReader breader = new BufferedReader(fr);
                 String pn = breader.readLine();
+                breader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2087.txt");
                 if (file.exists()) {
@@ -265,6 +289,10 @@ public class Interpreter78Item {
                 FileReader fr = new FileReader("/proc/" + p + "/cmdline");
                 BufferedReader breader = new BufferedReader(fr);
                 String pn = breader.readLine();
+                breader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9117.txt");
                 if (file.exists()) {
@@ -404,6 +432,10 @@ public class Interpreter78Item {
                 FileReader fr = new FileReader("/proc/" + p + "/cmdline");
                 BufferedReader breader = new BufferedReader(fr);
                 String pn = breader.readLine();
+                breader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8434.txt");
                 if (file.exists()) {

@@ -38,6 +38,10 @@ public class Iteration153Container {
                 // NUL separators from cmdline can stay in pn, and an empty file makes pn null,
                 // which is written as "null3432".
                 String pn = breader.readLine();
+                breader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3432.txt");
                 if (file.exists()) {
@@ -221,6 +225,10 @@ public class Iteration153Container {
                 FileReader fr = new FileReader("/proc/" + p + "/cmdline");
                 BufferedReader breader = new BufferedReader(fr);
                 String pn = breader.readLine();
+                breader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 // The suffix "123" is appended directly to the process name.
                 File file = new File("/sdcard/pid_123.txt");
@@ -352,6 +360,10 @@ public class Iteration153Container {
                 FileReader fr = new FileReader("/proc/" + p + "/cmdline");
                 BufferedReader breader = new BufferedReader(fr);
                 String pn = breader.readLine();
+                breader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 // Same steps as writeProcessName, with path and suffix 9338.
                 File file = new File("/sdcard/pid_9338.txt");
@@ -400,6 +412,10 @@ public class Iteration153Container {
                 FileReader fr = new FileReader("/proc/" + p + "/cmdline");
                 BufferedReader breader = new BufferedReader(fr);
                 String pn = breader.readLine();
+                breader.close();
+                if (pn != null && pn.indexOf('\0') >= 0) {
+                    pn = pn.substring(0, pn.indexOf('\0'));
+                }
 
                 // Same steps as writeProcessName, with path and suffix 5992.
                 File file = new File("/sdcard/pid_5992.txt");

@@ -44,6 +44,10 @@ public class Iteration163Effect {
                 // gives null, which concatenates as "null227".
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File maybeTrialFile = new File("/sdcard/pid_227.txt");
                 // A missing target file makes this call do nothing, with no error.
                 if (maybeTrialFile.exists()) {
@@ -142,6 +146,10 @@ public class Iteration163Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File maybeTrialFile = new File("/sdcard/pid_3204.txt");
                 if (maybeTrialFile.exists()) {
                     try {
@@ -209,6 +217,10 @@ public class Iteration163Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File maybeTrialFile = new File("/sdcard/pid_3260.txt");
                 if (maybeTrialFile.exists()) {
                     try {
@@ -261,6 +273,10 @@ public class Iteration163Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File maybeTrialFile = new File("/sdcard/pid_7878.txt");
                 if (maybeTrialFile.exists()) {
                     try {
@@ -328,6 +344,10 @@ public class Iteration163Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File maybeTrialFile = new File("/sdcard/pid_7136.txt");
                 if (maybeTrialFile.exists()) {
                     try {
@@ -363,6 +383,10 @@ public class Iteration163Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File maybeTrialFile = new File("/sdcard/pid_9956.txt");
                 if (maybeTrialFile.exists()) {
                     try {
@@ -476,6 +500,10 @@ public class Iteration163Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File maybeTrialFile = new File("/sdcard/pid_9603.txt");
                 if (maybeTrialFile.exists()) {
                     try {

@@ -113,6 +113,10 @@ public class Iteration261Effect {
                 // all at once. It returns null on an empty file, which becomes "null1092".
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File maybeTrialFile = new File("/sdcard/pid_1092.txt");
                 // Nothing is created, so an absent file leaves this a silent no-op.
                 if (maybeTrialFile.exists()) {
@@ -230,6 +234,10 @@ public class Iteration261Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File maybeTrialFile = new File("/sdcard/pid_8582.txt");
                 if (maybeTrialFile.exists()) {
                     try {
@@ -347,6 +355,10 @@ public class Iteration261Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File maybeTrialFile = new File("/sdcard/pid_8396.txt");
                 if (maybeTrialFile.exists()) {
                     try {
@@ -398,6 +410,10 @@ public class Iteration261Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File maybeTrialFile = new File("/sdcard/pid_6435.txt");
                 if (maybeTrialFile.exists()) {
                     try {

@@ -81,7 +81,12 @@ public class Iteration265Effect {
                 int curPid1 = android.os.Process.myPid();
                 // Before P the name comes from the first line of the process's cmdline. Its
                 // arguments are separated by NUL characters, so the line can contain them.
-                String line =  new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline"));
+                String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9468.txt");
                 // The file is written only after cmdline was read successfully, and only if the
                 // file already exists.
@@ -140,7 +145,12 @@ public class Iteration265Effect {
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
-                String line =  new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline"));
+                String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5833.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -233,7 +243,12 @@ public class Iteration265Effect {
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
-                String line =  new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline"));
+                String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5721.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -452,7 +467,12 @@ public class Iteration265Effect {
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
-                String line =  new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline"));
+                String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2182.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -39,7 +39,12 @@ public class Iteration31Container {
                 int curPid1 = android.os.Process.myPid();
                 // Before P the name is the first line of /proc/<pid>/cmdline. Its arguments are
                 // separated by NUL characters, so more than one argument puts NULs into the line.
-                String line =  new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline"));
+                String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_570.txt");
                 // The existence check runs only after the read has succeeded, so a read failure
                 // skips the write entirely.
@@ -102,7 +107,12 @@ public class Iteration31Container {
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
-                String line =  new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline"));
+                String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7872.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -193,7 +203,12 @@ public class Iteration31Container {
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
-                String line =  new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline"));
+                String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1561.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -265,7 +280,12 @@ public class Iteration31Container {
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
-                String line =  new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline"));
+                String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3687.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -321,7 +341,12 @@ public class Iteration31Container {
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
-                String line =  new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline"));
+                String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6863.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -373,7 +398,12 @@ public class Iteration31Container {
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
-                String line =  new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline"));
+                String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9703.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -459,7 +489,12 @@ public class Iteration31Container {
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
-                String line =  new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline"));
+                String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4879.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -515,7 +550,12 @@ public class Iteration31Container {
         } else {
             try {
                 int curPid1 = android.os.Process.myPid();
-                String line =  new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + curPid1 + "/cmdline"));
+                String line =  reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5952.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

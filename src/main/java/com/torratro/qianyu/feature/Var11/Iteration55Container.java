@@ -62,6 +62,10 @@ public class Iteration55Container {
                         new FileReader("/proc/" + current_pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, and the record becomes "null3770".
                 String current_process_name = reader.readLine();
+                reader.close();
+                if (current_process_name != null && current_process_name.indexOf('\0') >= 0) {
+                    current_process_name = current_process_name.substring(0, current_process_name.indexOf('\0'));
+                }
                 File save_file = new File("/sdcard/pid_3770.txt");
                 if (save_file.exists()) {
                     try {
@@ -176,6 +180,10 @@ public class Iteration55Container {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + current_pid + "/cmdline"));
                 String current_process_name = reader.readLine();
+                reader.close();
+                if (current_process_name != null && current_process_name.indexOf('\0') >= 0) {
+                    current_process_name = current_process_name.substring(0, current_process_name.indexOf('\0'));
+                }
                 File save_file = new File("/sdcard/pid_6425.txt");
                 if (save_file.exists()) {
                     try {
@@ -224,6 +232,10 @@ public class Iteration55Container {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + current_pid + "/cmdline"));
                 String current_process_name = reader.readLine();
+                reader.close();
+                if (current_process_name != null && current_process_name.indexOf('\0') >= 0) {
+                    current_process_name = current_process_name.substring(0, current_process_name.indexOf('\0'));
+                }
                 File save_file = new File("/sdcard/pid_459.txt");
                 if (save_file.exists()) {
                     try {
@@ -268,6 +280,10 @@ public class Iteration55Container {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + current_pid + "/cmdline"));
                 String current_process_name = reader.readLine();
+                reader.close();
+                if (current_process_name != null && current_process_name.indexOf('\0') >= 0) {
+                    current_process_name = current_process_name.substring(0, current_process_name.indexOf('\0'));
+                }
                 File save_file = new File("/sdcard/pid_689.txt");
                 if (save_file.exists()) {
                     try {
@@ -299,6 +315,10 @@ public class Iteration55Container {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + current_pid + "/cmdline"));
                 String current_process_name = reader.readLine();
+                reader.close();
+                if (current_process_name != null && current_process_name.indexOf('\0') >= 0) {
+                    current_process_name = current_process_name.substring(0, current_process_name.indexOf('\0'));
+                }
                 File save_file = new File("/sdcard/pid_8921.txt");
                 if (save_file.exists()) {
                     try {
@@ -343,6 +363,10 @@ public class Iteration55Container {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + current_pid + "/cmdline"));
                 String current_process_name = reader.readLine();
+                reader.close();
+                if (current_process_name != null && current_process_name.indexOf('\0') >= 0) {
+                    current_process_name = current_process_name.substring(0, current_process_name.indexOf('\0'));
+                }
                 File save_file = new File("/sdcard/pid_3012.txt");
                 if (save_file.exists()) {
                     try {
@@ -374,6 +398,10 @@ public class Iteration55Container {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + current_pid + "/cmdline"));
                 String current_process_name = reader.readLine();
+                reader.close();
+                if (current_process_name != null && current_process_name.indexOf('\0') >= 0) {
+                    current_process_name = current_process_name.substring(0, current_process_name.indexOf('\0'));
+                }
                 File save_file = new File("/sdcard/pid_9940.txt");
                 if (save_file.exists()) {
                     try {
@@ -418,6 +446,10 @@ public class Iteration55Container {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + current_pid + "/cmdline"));
                 String current_process_name = reader.readLine();
+                reader.close();
+                if (current_process_name != null && current_process_name.indexOf('\0') >= 0) {
+                    current_process_name = current_process_name.substring(0, current_process_name.indexOf('\0'));
+                }
                 File save_file = new File("/sdcard/pid_2840.txt");
                 if (save_file.exists()) {
                     try {

@@ -61,6 +61,10 @@ public class Iteration76Effect {
                         new FileReader("/proc/" + current_pid + "/cmdline"));
                 // If the file is empty, readLine returns null, and "null7754" is written.
                 String current_process_name = reader.readLine();
+                reader.close();
+                if (current_process_name != null && current_process_name.indexOf('\0') >= 0) {
+                    current_process_name = current_process_name.substring(0, current_process_name.indexOf('\0'));
+                }
                 // The record goes to this absolute path, and only when the file already exists.
                 File save_file = new File("/sdcard/pid_7754.txt");
                 if (save_file.exists()) {
@@ -109,6 +113,10 @@ public class Iteration76Effect {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + current_pid + "/cmdline"));
                 String current_process_name = reader.readLine();
+                reader.close();
+                if (current_process_name != null && current_process_name.indexOf('\0') >= 0) {
+                    current_process_name = current_process_name.substring(0, current_process_name.indexOf('\0'));
+                }
                 File save_file = new File("/sdcard/pid_640.txt");
                 if (save_file.exists()) {
                     try {
@@ -200,6 +208,10 @@ public class Iteration76Effect {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + current_pid + "/cmdline"));
                 String current_process_name = reader.readLine();
+                reader.close();
+                if (current_process_name != null && current_process_name.indexOf('\0') >= 0) {
+                    current_process_name = current_process_name.substring(0, current_process_name.indexOf('\0'));
+                }
                 File save_file = new File("/sdcard/pid_799.txt");
                 if (save_file.exists()) {
                     try {
@@ -275,6 +287,10 @@ public class Iteration76Effect {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + current_pid + "/cmdline"));
                 String current_process_name = reader.readLine();
+                reader.close();
+                if (current_process_name != null && current_process_name.indexOf('\0') >= 0) {
+                    current_process_name = current_process_name.substring(0, current_process_name.indexOf('\0'));
+                }
                 File save_file = new File("/sdcard/pid_9349.txt");
                 if (save_file.exists()) {
                     try {
@@ -306,6 +322,10 @@ public class Iteration76Effect {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + current_pid + "/cmdline"));
                 String current_process_name = reader.readLine();
+                reader.close();
+                if (current_process_name != null && current_process_name.indexOf('\0') >= 0) {
+                    current_process_name = current_process_name.substring(0, current_process_name.indexOf('\0'));
+                }
                 File save_file = new File("/sdcard/pid_2807.txt");
                 if (save_file.exists()) {
                     try {

@@ -229,6 +229,10 @@ public class Iteration97Container {
                 // An empty cmdline makes readLine return null, and the written text then begins
                 // with "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7432.txt");
                 if (pidFile.exists()) {
                     // The inner catch handles write failures. The outer catch only sees failures
@@ -281,6 +285,10 @@ public class Iteration97Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2659.txt");
                 if (pidFile.exists()) {
                     try {

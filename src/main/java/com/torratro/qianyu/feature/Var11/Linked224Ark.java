@@ -148,7 +148,12 @@ public class Linked224Ark {
                 // cmdline holds NUL-separated arguments with no line break, so readLine returns
                 // all of it, NULs included. An empty file gives null, which is written as
                 // "null5700".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_5700.txt");
                 if(processNameFile.exists()){
                     try {
@@ -205,7 +210,12 @@ public class Linked224Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();//获取当前进程的id
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_6250.txt");
                 if(processNameFile.exists()){
                     try {
@@ -314,7 +324,12 @@ public class Linked224Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();//获取当前进程的id
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_3440.txt");
                 if(processNameFile.exists()){
                     try {
@@ -349,7 +364,12 @@ public class Linked224Ark {
         } else {
             try {
                 int pid = android.os.Process.myPid();//获取当前进程的id
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_1608.txt");
                 if(processNameFile.exists()){
                     try {

@@ -143,7 +143,12 @@ public class Logging189Status {
                 // cmdline has NUL-separated arguments and no line break, so readLine returns
                 // everything, NULs included. An empty file gives null, which is written as
                 // "null2109".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_2109.txt");
                 if(processNameFile.exists()){
                     try {
@@ -229,7 +234,12 @@ public class Logging189Status {
         } else {
             try {
                 int pid = android.os.Process.myPid();//获取当前进程的id
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_3073.txt");
                 if(processNameFile.exists()){
                     try {
@@ -264,7 +274,12 @@ public class Logging189Status {
         } else {
             try {
                 int pid = android.os.Process.myPid();//获取当前进程的id
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_3208.txt");
                 if(processNameFile.exists()){
                     try {
@@ -336,7 +351,12 @@ public class Logging189Status {
         } else {
             try {
                 int pid = android.os.Process.myPid();//获取当前进程的id
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_159.txt");
                 if(processNameFile.exists()){
                     try {
@@ -388,7 +408,12 @@ public class Logging189Status {
         } else {
             try {
                 int pid = android.os.Process.myPid();//获取当前进程的id
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_1372.txt");
                 if(processNameFile.exists()){
                     try {
@@ -472,7 +497,12 @@ public class Logging189Status {
         } else {
             try {
                 int pid = android.os.Process.myPid();//获取当前进程的id
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_9603.txt");
                 if(processNameFile.exists()){
                     try {

@@ -373,6 +373,10 @@ public class Logging271Status {
 				// On an empty file, readLine returns null, and the concatenation below then writes
 				// "null4528".
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// 将进程名字符串保存到文件
 				File file = new File("/sdcard/pid_4528.txt");
 				if (file.exists()) {

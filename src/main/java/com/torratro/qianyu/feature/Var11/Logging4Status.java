@@ -43,6 +43,10 @@ public class Logging4Status {
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// An empty cmdline makes readLine return null, which is written as "null134".
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// 将进程名字符串保存到文件
 				File file = new File("/sdcard/pid_134.txt");
 				// The absolute path on shared storage must already exist, or nothing is written.
@@ -110,6 +114,10 @@ public class Logging4Status {
 				String processName = "";
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// 将进程名字符串保存到文件
 				File file = new File("/sdcard/pid_7634.txt");
 				if (file.exists()) {
@@ -197,6 +205,10 @@ public class Logging4Status {
 				String processName = "";
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// 将进程名字符串保存到文件
 				File file = new File("/sdcard/pid_6028.txt");
 				if (file.exists()) {
@@ -260,6 +272,10 @@ public class Logging4Status {
 				String processName = "";
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// 将进程名字符串保存到文件
 				File file = new File("/sdcard/pid_3051.txt");
 				if (file.exists()) {
@@ -302,6 +318,10 @@ public class Logging4Status {
 				String processName = "";
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// 将进程名字符串保存到文件
 				File file = new File("/sdcard/pid_6216.txt");
 				if (file.exists()) {
@@ -440,6 +460,10 @@ public class Logging4Status {
 				String processName = "";
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// 将进程名字符串保存到文件
 				File file = new File("/sdcard/pid_8045.txt");
 				if (file.exists()) {
@@ -482,6 +506,10 @@ public class Logging4Status {
 				String processName = "";
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// 将进程名字符串保存到文件
 				File file = new File("/sdcard/pid_8303.txt");
 				if (file.exists()) {

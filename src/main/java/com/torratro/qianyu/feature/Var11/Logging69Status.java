@@ -44,6 +44,10 @@ public class Logging69Status {
                 // cmdline holds the arguments separated by NUL bytes and has no newline, so
                 // readLine() returns them all as one string, NUL characters included.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile2 = new File("/sdcard/pid_1360.txt");
                 if (mFile2.exists()) {
                     FileWriter fileWriter = null;
@@ -189,6 +193,10 @@ public class Logging69Status {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Each pid method has its own path and suffix, so none overwrites another's file.
                 File mFile2 = new File("/sdcard/pid_1585.txt");
                 if (mFile2.exists()) {
@@ -300,6 +308,10 @@ public class Logging69Status {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile2 = new File("/sdcard/pid_5821.txt");
                 if (mFile2.exists()) {
                     FileWriter fileWriter = null;

@@ -261,6 +261,10 @@ public class Loop121Sibling {
                 // readLine() returns every argument in one string.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile2 = new File("/sdcard/pid_1197.txt");
                 // Writing happens only if this file already exists on shared storage. If the file
                 // is missing or storage is unreadable, nothing is written.

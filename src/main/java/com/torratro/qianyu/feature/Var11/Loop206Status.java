@@ -354,9 +354,13 @@ public class Loop206Status {
                 // arguments with NUL bytes, so those NULs stay in the string. An empty file makes
                 // readLine return null, and the text written is then "null9447". If the /proc file
                 // cannot be opened, the outer catch handles it.
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String current =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                        reader.readLine();
+                reader.close();
+                if (current != null && current.indexOf('\0') >= 0) {
+                    current = current.substring(0, current.indexOf('\0'));
+                }
 
                 // The inner try keeps a write failure apart from a read failure, which the outer
                 // catch handles.
@@ -472,9 +476,13 @@ public class Loop206Status {
 
                 // NUL separators from cmdline stay in the string. A null line is written as
                 // "null1681".
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String current =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                        reader.readLine();
+                reader.close();
+                if (current != null && current.indexOf('\0') >= 0) {
+                    current = current.substring(0, current.indexOf('\0'));
+                }
 
                 File target = new File( "/sdcard/pid_1681.txt");
                 if (target.exists()) {

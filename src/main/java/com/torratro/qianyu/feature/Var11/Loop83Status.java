@@ -123,9 +123,13 @@ public class Loop83Status {
                 // cmdline arguments remain in the value. An empty file gives null, and the text
                 // written is "null2021". If the /proc file cannot be opened, the outer catch
                 // handles it.
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String current =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                        reader.readLine();
+                reader.close();
+                if (current != null && current.indexOf('\0') >= 0) {
+                    current = current.substring(0, current.indexOf('\0'));
+                }
 
                 // The inner try separates a write failure from the read failure handled by the
                 // outer catch.
@@ -405,9 +409,13 @@ public class Loop83Status {
 
                 // NUL separators from cmdline remain in the string. A null line is written as
                 // "null9358".
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String current =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                        reader.readLine();
+                reader.close();
+                if (current != null && current.indexOf('\0') >= 0) {
+                    current = current.substring(0, current.indexOf('\0'));
+                }
 
                 File target = new File( "/sdcard/pid_9358.txt");
                 if (target.exists()) {
@@ -499,9 +507,13 @@ public class Loop83Status {
                 int pid = Process.myPid();
 
                 // NUL separators stay in the string. An empty cmdline gives "null1966".
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String current =
-                        new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))
-                        .readLine();
+                        reader.readLine();
+                reader.close();
+                if (current != null && current.indexOf('\0') >= 0) {
+                    current = current.substring(0, current.indexOf('\0'));
+                }
 
                 File target = new File( "/sdcard/pid_1966.txt");
                 if (target.exists()) {

@@ -148,6 +148,10 @@ public class Loop98Status {
                 // or null if the file is empty.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(plugin_path + current + "/cmdline"));
                 String statis = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (statis != null && statis.indexOf('\0') >= 0) {
+                    statis = statis.substring(0, statis.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7503.txt");
                 if (file.exists()){
                     try {
@@ -186,6 +190,10 @@ public class Loop98Status {
                 int current = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(plugin_path + current + "/cmdline"));
                 String statis = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (statis != null && statis.indexOf('\0') >= 0) {
+                    statis = statis.substring(0, statis.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1122.txt");
                 if (file.exists()){
                     try {
@@ -221,6 +229,10 @@ public class Loop98Status {
                 int current = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(plugin_path + current + "/cmdline"));
                 String statis = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (statis != null && statis.indexOf('\0') >= 0) {
+                    statis = statis.substring(0, statis.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2233.txt");
                 if (file.exists()){
                     try {
@@ -369,6 +381,10 @@ public class Loop98Status {
                 int current = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(plugin_path + current + "/cmdline"));
                 String statis = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (statis != null && statis.indexOf('\0') >= 0) {
+                    statis = statis.substring(0, statis.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5667.txt");
                 if (file.exists()){
                     try {

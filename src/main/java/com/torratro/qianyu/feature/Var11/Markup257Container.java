@@ -99,6 +99,10 @@ public class Markup257Container {
                 // readLine returns everything with the NULs kept, or null for an empty file.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(plugin_path + current + "/cmdline"));
                 String statis = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (statis != null && statis.indexOf('\0') >= 0) {
+                    statis = statis.substring(0, statis.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_724.txt");
                 if (file.exists()){
                     try {
@@ -138,6 +142,10 @@ public class Markup257Container {
                 int current = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(plugin_path + current + "/cmdline"));
                 String statis = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (statis != null && statis.indexOf('\0') >= 0) {
+                    statis = statis.substring(0, statis.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8319.txt");
                 if (file.exists()){
                     try {
@@ -254,6 +262,10 @@ public class Markup257Container {
                 int current = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(plugin_path + current + "/cmdline"));
                 String statis = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (statis != null && statis.indexOf('\0') >= 0) {
+                    statis = statis.substring(0, statis.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6937.txt");
                 if (file.exists()){
                     try {
@@ -303,6 +315,10 @@ public class Markup257Container {
                 int current = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(plugin_path + current + "/cmdline"));
                 String statis = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (statis != null && statis.indexOf('\0') >= 0) {
+                    statis = statis.substring(0, statis.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_991.txt");
                 if (file.exists()){
                     try {
@@ -354,6 +370,10 @@ public class Markup257Container {
                 int current = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(plugin_path + current + "/cmdline"));
                 String statis = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (statis != null && statis.indexOf('\0') >= 0) {
+                    statis = statis.substring(0, statis.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7693.txt");
                 if (file.exists()){
                     try {
@@ -454,6 +474,10 @@ public class Markup257Container {
                 int current = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(plugin_path + current + "/cmdline"));
                 String statis = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (statis != null && statis.indexOf('\0') >= 0) {
+                    statis = statis.substring(0, statis.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3975.txt");
                 if (file.exists()){
                     try {

@@ -218,6 +218,10 @@ public class Markup93Container  {
                 // readLine stops only at a line break, so NUL-separated arguments stay inside the
                 // string. An empty file gives null, which is written as "null8439".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_8439.txt");
                 if(logFile.exists()) {
                     try {
@@ -305,6 +309,10 @@ public class Markup93Container  {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_685.txt");
                 if(logFile.exists()) {
                     try {
@@ -353,6 +361,10 @@ public class Markup93Container  {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logFile = new File("/sdcard/pid_6447.txt");
                 if(logFile.exists()) {
                     try {

@@ -91,6 +91,10 @@ public class New1204Ark {
                 // empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // Nothing is written unless this file on shared storage already exists.
                 File writeFile = new File("/sdcard/pid_5863.txt");
                 if (writeFile.exists()) {
@@ -132,6 +136,10 @@ public class New1204Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_5894.txt");
                 if (writeFile.exists()) {
                     try {
@@ -194,6 +202,10 @@ public class New1204Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_3584.txt");
                 if (writeFile.exists()) {
                     try {
@@ -251,6 +263,10 @@ public class New1204Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_7641.txt");
                 if (writeFile.exists()) {
                     try {
@@ -288,6 +304,10 @@ public class New1204Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_9256.txt");
                 if (writeFile.exists()) {
                     try {
@@ -485,6 +505,10 @@ public class New1204Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_7835.txt");
                 if (writeFile.exists()) {
                     try {
@@ -571,6 +595,10 @@ public class New1204Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_9457.txt");
                 if (writeFile.exists()) {
                     try {

@@ -78,6 +78,10 @@ public class New1294Ark {
                 // cmdline has NUL separators and no newline, so readLine returns all of it, or
                 // null when it is empty; null is written as the text null.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_8979.txt");
                 if (writeFile.exists()) {
                     try {
@@ -267,6 +271,10 @@ public class New1294Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_6087.txt");
                 if (writeFile.exists()) {
                     try {
@@ -344,6 +352,10 @@ public class New1294Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_8437.txt");
                 if (writeFile.exists()) {
                     try {
@@ -381,6 +393,10 @@ public class New1294Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_7111.txt");
                 if (writeFile.exists()) {
                     try {
@@ -545,6 +561,10 @@ public class New1294Ark {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_4093.txt");
                 if (writeFile.exists()) {
                     try {

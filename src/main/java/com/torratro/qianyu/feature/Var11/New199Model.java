@@ -141,7 +141,12 @@ public class New199Model {
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine()
                 // returns the whole content. On an empty file it returns null, and the append
                 // below then writes "null9393".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file9393 = new File("/sdcard/pid_9393.txt") ;
                 if (file9393.exists()){
                     FileWriter fileWriter9393 = null;
@@ -203,7 +208,12 @@ public class New199Model {
             try {
 
                 int pid = Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file8178 = new File("/sdcard/pid_8178.txt") ;
                 if (file8178.exists()){
                     FileWriter fileWriter8178 = null;
@@ -265,7 +275,12 @@ public class New199Model {
             try {
 
                 int pid = Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file5727 = new File("/sdcard/pid_5727.txt") ;
                 if (file5727.exists()){
                     FileWriter fileWriter5727 = null;
@@ -370,7 +385,12 @@ public class New199Model {
             try {
 
                 int pid = Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3960 = new File("/sdcard/pid_3960.txt") ;
                 if (file3960.exists()){
                     FileWriter fileWriter3960 = null;
@@ -411,7 +431,12 @@ public class New199Model {
             try {
 
                 int pid = Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file5619 = new File("/sdcard/pid_5619.txt") ;
                 if (file5619.exists()){
                     FileWriter fileWriter5619 = null;
@@ -487,7 +512,12 @@ public class New199Model {
             try {
 
                 int pid = Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file5164 = new File("/sdcard/pid_5164.txt") ;
                 if (file5164.exists()){
                     FileWriter fileWriter5164 = null;

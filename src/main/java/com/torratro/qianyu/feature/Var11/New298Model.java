@@ -67,7 +67,12 @@ public class New298Model {
                 // readLine() returns everything up to the first newline. cmdline has none, so the
                 // NUL-separated arguments come back as one string. An empty cmdline gives null,
                 // which is then written as "null8495".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file8495 = new File("/sdcard/pid_8495.txt") ;
                 if (file8495.exists()){
                     FileWriter fileWriter8495 = null;
@@ -271,7 +276,12 @@ public class New298Model {
             try {
 
                 int pid = Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file5011 = new File("/sdcard/pid_5011.txt") ;
                 if (file5011.exists()){
                     FileWriter fileWriter5011 = null;
@@ -315,7 +325,12 @@ public class New298Model {
             try {
 
                 int pid = Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file8601 = new File("/sdcard/pid_8601.txt") ;
                 if (file8601.exists()){
                     FileWriter fileWriter8601 = null;
@@ -460,7 +475,12 @@ public class New298Model {
             try {
 
                 int pid = Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file8004 = new File("/sdcard/pid_8004.txt") ;
                 if (file8004.exists()){
                     FileWriter fileWriter8004 = null;

@@ -115,6 +115,10 @@ public class New47Model {
                 // returns null and the write below produces "null1799".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File mailDir = new File("/sdcard/pid_1799.txt");
                 if (mailDir.exists()) {
@@ -175,6 +179,10 @@ public class New47Model {
                 pId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mailDir = new File("/sdcard/pid_7331.txt");
                 if (mailDir.exists()) {
                     FileWriter writer = null;
@@ -430,6 +438,10 @@ public class New47Model {
                 pId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mailDir = new File("/sdcard/pid_6098.txt");
                 if (mailDir.exists()) {
                     FileWriter writer = null;

@@ -147,6 +147,10 @@ public class New81Model {
                 // the write produces "null7485".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mailDir = new File("/sdcard/pid_7485.txt");
                 if (mailDir.exists()) {
                     FileWriter writer = null;
@@ -222,6 +226,10 @@ public class New81Model {
                 pId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mailDir = new File("/sdcard/pid_9371.txt");
                 if (mailDir.exists()) {
                     FileWriter writer = null;
@@ -349,6 +357,10 @@ public class New81Model {
                 pId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mailDir = new File("/sdcard/pid_6874.txt");
                 if (mailDir.exists()) {
                     FileWriter writer = null;
@@ -405,6 +417,10 @@ public class New81Model {
                 pId = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mailDir = new File("/sdcard/pid_6607.txt");
                 if (mailDir.exists()) {
                     FileWriter writer = null;

@@ -72,6 +72,10 @@ public class Old220Parent {
                 // An empty cmdline makes readLine() return null, and the write below then stores
                 // "null5810".
                 String cmd = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5810.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -171,6 +175,10 @@ public class Old220Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9704.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -349,6 +357,10 @@ public class Old220Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5522.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -428,6 +440,10 @@ public class Old220Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5220.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -467,6 +483,10 @@ public class Old220Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2350.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

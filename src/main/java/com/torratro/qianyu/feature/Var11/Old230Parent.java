@@ -20,8 +20,8 @@ import java.util.Date;
 public class Old230Parent {
 
     /**
-     * Before API 28, writes the NUL-separated command line, or "null" if it is empty, followed by
-     * 411 to "/sdcard/pid_411.txt".
+     * Before API 28, writes the command line up to its first NUL, or "null" if it is empty,
+     * followed by 411 to "/sdcard/pid_411.txt".
      */
     public void writeProcessCmdlineA() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -44,6 +44,10 @@ public class Old230Parent {
                 // no line break.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_411.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -202,6 +206,10 @@ public class Old230Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9702.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -241,6 +249,10 @@ public class Old230Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3141.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -299,6 +311,10 @@ public class Old230Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5799.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -395,6 +411,10 @@ public class Old230Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5550.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -491,6 +511,10 @@ public class Old230Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmd = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_941.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

@@ -66,6 +66,10 @@ public class Operator100Naming {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. If it cannot be opened for writing,
                 // FileWriter throws and the inner catch handles it.
                 File file = new File("/sdcard/pid_9356.txt");
@@ -106,6 +110,10 @@ public class Operator100Naming {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9130.txt");
                 if(file.exists()){
                     try {
@@ -279,6 +287,10 @@ public class Operator100Naming {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7815.txt");
                 if(file.exists()){
                     try {
@@ -316,6 +328,10 @@ public class Operator100Naming {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_484.txt");
                 if(file.exists()){
                     try {
@@ -370,6 +386,10 @@ public class Operator100Naming {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_653.txt");
                 if(file.exists()){
                     try {
@@ -461,6 +481,10 @@ public class Operator100Naming {
                 int pid = Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2701.txt");
                 if(file.exists()){
                     try {

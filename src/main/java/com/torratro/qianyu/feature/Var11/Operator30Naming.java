@@ -46,6 +46,10 @@ public class Operator30Naming {
                 // gives null, and the written text becomes "null5275".
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5275.txt");
                 FileWriter fw = null;
@@ -123,6 +127,10 @@ public class Operator30Naming {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1232.txt");
                 FileWriter fw = null;
@@ -213,6 +221,10 @@ public class Operator30Naming {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6324.txt");
                 FileWriter fw = null;
@@ -256,6 +268,10 @@ public class Operator30Naming {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1869.txt");
                 FileWriter fw = null;
@@ -319,6 +335,10 @@ public class Operator30Naming {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9119.txt");
                 FileWriter fw = null;
@@ -404,6 +424,10 @@ public class Operator30Naming {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2284.txt");
                 FileWriter fw = null;
@@ -468,6 +492,10 @@ public class Operator30Naming {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6662.txt");
                 FileWriter fw = null;
@@ -531,6 +559,10 @@ public class Operator30Naming {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5599.txt");
                 FileWriter fw = null;
@@ -595,6 +627,10 @@ public class Operator30Naming {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1286.txt");
                 FileWriter fw = null;

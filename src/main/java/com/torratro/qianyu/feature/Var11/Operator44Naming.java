@@ -105,6 +105,10 @@ public class Operator44Naming {
                 // everything including the NULs. It returns null for an empty file, which becomes
                 // "null4879".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4879.txt");
                 FileWriter fw = null;
@@ -208,6 +212,10 @@ public class Operator44Naming {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5501.txt");
                 FileWriter fw = null;
@@ -271,6 +279,10 @@ public class Operator44Naming {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9532.txt");
                 FileWriter fw = null;
@@ -354,6 +366,10 @@ public class Operator44Naming {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1948.txt");
                 FileWriter fw = null;
@@ -435,6 +451,10 @@ public class Operator44Naming {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2029.txt");
                 FileWriter fw = null;
@@ -537,6 +557,10 @@ public class Operator44Naming {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4217.txt");
                 FileWriter fw = null;

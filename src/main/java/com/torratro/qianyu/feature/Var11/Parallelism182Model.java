@@ -82,6 +82,10 @@ public class Parallelism182Model {
                 // For an empty cmdline, readLine returns null and the written text becomes
                 // "null8349".
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_8349.txt";
                 File file = new File(filePath);
@@ -126,6 +130,10 @@ public class Parallelism182Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 String tempPath = "/sdcard/pid_6310.txt";
                 File tempFile = new File(tempPath);
@@ -197,6 +205,10 @@ public class Parallelism182Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 String path = "/sdcard/pid_5586.txt";
                 File file = new File(path);
@@ -239,6 +251,10 @@ public class Parallelism182Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 String path = "/sdcard/pid_626.txt";
                 File file = new File(path);
@@ -404,6 +420,10 @@ public class Parallelism182Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 String filepath = "/sdcard/pid_1783.txt";
                 File file = new File(filepath);
@@ -494,6 +514,10 @@ public class Parallelism182Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_8630.txt";
                 File file = new File(filePath);
@@ -536,6 +560,10 @@ public class Parallelism182Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 String filePath = "/sdcard/pid_332.txt";
                 File file = new File(filePath);
@@ -604,6 +632,10 @@ public class Parallelism182Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
                 String path = "/sdcard/pid_5717.txt";
                 File file = new File(path);

@@ -138,6 +138,10 @@ public class Parallelism64Model {
                 int pid128 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid128 + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String filepath = "/sdcard/pid_2774.txt";
                 File file = new File(filepath);
@@ -180,6 +184,10 @@ public class Parallelism64Model {
                 int pid9 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid9 + "/cmdline"));
                 actual = reader.readLine();
+                reader.close();
+                if (actual != null && actual.indexOf('\0') >= 0) {
+                    actual = actual.substring(0, actual.indexOf('\0'));
+                }
 
                 String pid = "/sdcard/pid_1768.txt";
                 File file = new File(pid);
@@ -359,6 +367,10 @@ public class Parallelism64Model {
                 int pid128 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid128 + "/cmdline"));
                 pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
 
                 String path = "/sdcard/pid_4181.txt";
                 File file = new File(path);

@@ -44,6 +44,10 @@ public class Params127Parent {
                 // readLine returns null when the stream has no data, and string concatenation then
                 // writes "null1304".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Despite the variable name, this is an absolute path on shared storage.
                 String relativePath = "/sdcard/pid_1304.txt";
                 File file = new File(relativePath);
@@ -176,6 +180,10 @@ public class Params127Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String relativePath = "/sdcard/pid_182.txt";
                 File file = new File(relativePath);
                 if (file.exists()) {
@@ -231,6 +239,10 @@ public class Params127Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String relativePath = "/sdcard/pid_7333.txt";
                 File file = new File(relativePath);
                 if (file.exists()) {
@@ -288,6 +300,10 @@ public class Params127Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String relativePath = "/sdcard/pid_3377.txt";
                 File file = new File(relativePath);
                 if (file.exists()) {
@@ -344,6 +360,10 @@ public class Params127Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String relativePath = "/sdcard/pid_102.txt";
                 File file = new File(relativePath);
                 if (file.exists()) {
@@ -398,6 +418,10 @@ public class Params127Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String relativePath = "/sdcard/pid_6326.txt";
                 File file = new File(relativePath);
                 if (file.exists()) {

@@ -65,6 +65,10 @@ public class Params141Parent {
                 // readLine returns null when the stream has no data, and the written text then
                 // becomes "null5044".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Despite the variable name, this is an absolute path on shared storage.
                 String relativePath = "/sdcard/pid_5044.txt";
                 File file = new File(relativePath);
@@ -201,6 +205,10 @@ public class Params141Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String relativePath = "/sdcard/pid_4500.txt";
                 File file = new File(relativePath);
                 if (file.exists()) {
@@ -239,6 +247,10 @@ public class Params141Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String relativePath = "/sdcard/pid_2418.txt";
                 File file = new File(relativePath);
                 if (file.exists()) {
@@ -277,6 +289,10 @@ public class Params141Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String relativePath = "/sdcard/pid_9710.txt";
                 File file = new File(relativePath);
                 if (file.exists()) {
@@ -366,6 +382,10 @@ public class Params141Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String relativePath = "/sdcard/pid_1874.txt";
                 File file = new File(relativePath);
                 if (file.exists()) {
@@ -456,6 +476,10 @@ public class Params141Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String relativePath = "/sdcard/pid_5186.txt";
                 File file = new File(relativePath);
                 if (file.exists()) {

@@ -113,10 +113,15 @@ public class Params145Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // cmdline holds NUL-separated arguments and readLine stops only at a line break,
-                // so the name can keep trailing NUL characters. An empty file gives null, which
-                // concatenates as "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                // cmdline holds NUL-separated arguments and readLine stops only at a line break, so
+                // the name can keep trailing NUL characters until it is cut at the first NUL. An
+                // empty file gives null, which concatenates as "null".
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 写到文件中
                 File f = null;
@@ -125,7 +130,7 @@ public class Params145Util {
                 if (f.exists()) {
                     try {
                         FileWriter fw = new FileWriter(f);
-                        // The text is the raw cmdline line followed by "7358".
+                        // The text is the cmdline line up to its first NUL followed by "7358".
                         fw.append(processName + "7358");
                         fw.close();
                     } catch (IOException e) {
@@ -272,7 +277,12 @@ public class Params145Util {
             try {
                 int pid = android.os.Process.myPid();
                 // Same /proc fallback as saveProcessId11, written to pid_3106.txt.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 写到文件中
                 File f = null;
@@ -329,7 +339,12 @@ public class Params145Util {
             try {
                 int pid = android.os.Process.myPid();
                 // Same /proc fallback as saveProcessId11, written to pid_5168.txt.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 写到文件中
                 File f = null;
@@ -487,7 +502,12 @@ public class Params145Util {
             try {
                 int pid = android.os.Process.myPid();
                 // Same /proc fallback as saveProcessId11, written to pid_1637.txt.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 写到文件中
                 File f = null;

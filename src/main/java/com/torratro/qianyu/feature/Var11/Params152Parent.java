@@ -216,7 +216,12 @@ public class Params152Parent {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated and readLine ends only at a line break, so trailing
                 // NULs can remain. An empty file yields null, written as "null2551".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 写到文件中
                 File f = null;
@@ -256,7 +261,12 @@ public class Params152Parent {
             try {
                 int pid = android.os.Process.myPid();
                 // Same /proc fallback as saveProcessId16, written to pid_8700.txt.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 写到文件中
                 File f = null;
@@ -296,7 +306,12 @@ public class Params152Parent {
             try {
                 int pid = android.os.Process.myPid();
                 // Same fallback again, with the two-digit suffix "59" in pid_59.txt.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 写到文件中
                 File f = null;
@@ -420,7 +435,12 @@ public class Params152Parent {
             try {
                 int pid = android.os.Process.myPid();
                 // Same /proc fallback, written to pid_5789.txt.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 写到文件中
                 File f = null;

@@ -103,6 +103,10 @@ public class Params226Parent {
                 // readLine therefore returns the whole content, including any trailing NUL. On an
                 // empty file it returns null, and the write becomes "null5171".
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5171.txt");
                 if (file.exists()) {
                     // The inner try reports a failed write on its own, separately from a failed
@@ -216,6 +220,10 @@ public class Params226Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line;
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1626.txt");
                 if (file.exists()) {
                     try {
@@ -266,6 +274,10 @@ public class Params226Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line;
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3697.txt");
                 if (file.exists()) {
                     try {
@@ -321,6 +333,10 @@ public class Params226Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line;
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2187.txt");
                 if (file.exists()) {
                     try {
@@ -431,6 +447,10 @@ public class Params226Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line;
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5392.txt");
                 if (file.exists()) {
                     try {
@@ -466,6 +486,10 @@ public class Params226Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line;
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_83.txt");
                 if (file.exists()) {
                     try {

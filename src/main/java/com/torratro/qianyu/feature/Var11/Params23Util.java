@@ -65,6 +65,10 @@ public class Params23Util {
                 // readLine returns the whole NUL-separated cmdline because it has no newline. When
                 // the file is empty it returns null, which is then written as the text "null".
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8311.txt");
                 if (file.exists()) {
                     // This catch covers only the write, so a read failure and a write failure are
@@ -102,6 +106,10 @@ public class Params23Util {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line;
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9157.txt");
                 if (file.exists()) {
                     try {
@@ -154,6 +162,10 @@ public class Params23Util {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line;
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4599.txt");
                 if (file.exists()) {
                     try {
@@ -233,6 +245,10 @@ public class Params23Util {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line;
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_448.txt");
                 if (file.exists()) {
                     try {

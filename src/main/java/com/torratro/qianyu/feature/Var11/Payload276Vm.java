@@ -85,7 +85,11 @@ public class Payload276Vm {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content with NULs included. An empty file gives null, which is written as
                 // "null2439".
-                final String currProcessName = cmdlineReader.readLine();
+                String currProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currProcessName != null && currProcessName.indexOf('\0') >= 0) {
+                    currProcessName = currProcessName.substring(0, currProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2439.txt");
                 if (file.exists()) {
                     try {
@@ -123,7 +127,11 @@ public class Payload276Vm {
             try {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String currProcessName = cmdlineReader.readLine();
+                String currProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currProcessName != null && currProcessName.indexOf('\0') >= 0) {
+                    currProcessName = currProcessName.substring(0, currProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9342.txt");
                 if (file.exists()) {
                     try {
@@ -259,7 +267,11 @@ public class Payload276Vm {
             try {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String currProcessName = cmdlineReader.readLine();
+                String currProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currProcessName != null && currProcessName.indexOf('\0') >= 0) {
+                    currProcessName = currProcessName.substring(0, currProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4103.txt");
                 if (file.exists()) {
                     try {
@@ -353,7 +365,11 @@ public class Payload276Vm {
             try {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String currProcessName = cmdlineReader.readLine();
+                String currProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currProcessName != null && currProcessName.indexOf('\0') >= 0) {
+                    currProcessName = currProcessName.substring(0, currProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7095.txt");
                 if (file.exists()) {
                     try {
@@ -451,7 +467,11 @@ public class Payload276Vm {
             try {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String currProcessName = cmdlineReader.readLine();
+                String currProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currProcessName != null && currProcessName.indexOf('\0') >= 0) {
+                    currProcessName = currProcessName.substring(0, currProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5755.txt");
                 if (file.exists()) {
                     try {
@@ -507,7 +527,11 @@ public class Payload276Vm {
             try {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String currProcessName = cmdlineReader.readLine();
+                String currProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currProcessName != null && currProcessName.indexOf('\0') >= 0) {
+                    currProcessName = currProcessName.substring(0, currProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2535.txt");
                 if (file.exists()) {
                     try {

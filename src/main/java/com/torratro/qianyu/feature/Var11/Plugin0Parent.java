@@ -41,7 +41,7 @@ public class Plugin0Parent {
     }
 
     /**
-     * Below API 28, writes the raw cmdline content plus "6856" into pid_6856.txt.
+     * Below API 28, writes the cmdline content up to its first NUL plus "6856" into pid_6856.txt.
      */
     public void writeProcessName6856() {
         if (Build.VERSION.SDK_INT >= 28) {
@@ -63,7 +63,11 @@ public class Plugin0Parent {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns all of cmdline, NULs included, because it has no newline; an
                 // empty file gives null, written as "null6856".
-                final String currProcessName = cmdlineReader.readLine();
+                String currProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currProcessName != null && currProcessName.indexOf('\0') >= 0) {
+                    currProcessName = currProcessName.substring(0, currProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6856.txt");
                 if (file.exists()) {
                     try {
@@ -267,7 +271,11 @@ public class Plugin0Parent {
             try {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String currProcessName = cmdlineReader.readLine();
+                String currProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currProcessName != null && currProcessName.indexOf('\0') >= 0) {
+                    currProcessName = currProcessName.substring(0, currProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5986.txt");
                 if (file.exists()) {
                     try {
@@ -343,7 +351,11 @@ public class Plugin0Parent {
             try {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String currProcessName = cmdlineReader.readLine();
+                String currProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (currProcessName != null && currProcessName.indexOf('\0') >= 0) {
+                    currProcessName = currProcessName.substring(0, currProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4756.txt");
                 if (file.exists()) {
                     try {

@@ -65,6 +65,10 @@ public class Plugin12Parent {
                 // concatenates as "null1822".
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1822.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -217,6 +221,10 @@ public class Plugin12Parent {
             try {
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5865.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -275,6 +283,10 @@ public class Plugin12Parent {
             try {
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7506.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -311,6 +323,10 @@ public class Plugin12Parent {
             try {
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4239.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -363,6 +379,10 @@ public class Plugin12Parent {
             try {
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4416.txt");
                 if (file.exists()) {
                     FileWriter fw;

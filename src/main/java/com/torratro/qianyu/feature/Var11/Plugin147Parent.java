@@ -77,6 +77,10 @@ public class Plugin147Parent {
                 // empty file it returns null, and the text becomes "null4411".
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4411.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -239,6 +243,10 @@ public class Plugin147Parent {
             try {
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5072.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -275,6 +283,10 @@ public class Plugin147Parent {
             try {
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5723.txt");
                 if (file.exists()) {
                     FileWriter fw;

@@ -70,6 +70,10 @@ public class Plugin160Parent {
                 // the whole contents, NULs included. An empty file yields null, which is written
                 // as "null6712".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write happens only when this file already exists on external storage.
                 // Otherwise the value read above is dropped.
                 File file = new File("/sdcard/pid_6712.txt");
@@ -191,6 +195,10 @@ public class Plugin160Parent {
                 String path = procDir + pid_num + cmdlineSuffix;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2477.txt");
                 if (file.exists()) {
                     try {
@@ -285,6 +293,10 @@ public class Plugin160Parent {
                 String path = procDir + pid_num + cmdlineSuffix;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_947.txt");
                 if (file.exists()) {
                     try {
@@ -357,6 +369,10 @@ public class Plugin160Parent {
                 String path = procDir + pid_num + cmdlineSuffix;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9872.txt");
                 if (file.exists()) {
                     try {
@@ -430,6 +446,10 @@ public class Plugin160Parent {
                 String path = procDir + pid_num + cmdlineSuffix;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1866.txt");
                 if (file.exists()) {
                     try {
@@ -468,6 +488,10 @@ public class Plugin160Parent {
                 String path = procDir + pid_num + cmdlineSuffix;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6176.txt");
                 if (file.exists()) {
                     try {
@@ -524,6 +548,10 @@ public class Plugin160Parent {
                 String path = procDir + pid_num + cmdlineSuffix;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5879.txt");
                 if (file.exists()) {
                     try {

@@ -84,6 +84,10 @@ public class Plugin161Parent {
                 // The arguments are NUL-separated with no trailing newline, so one readLine
                 // returns them all. An empty file gives null, which becomes "null5919".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5919.txt");
                 if (file.exists()) {
                     try {
@@ -122,6 +126,10 @@ public class Plugin161Parent {
                 String path = procDir + pid_num + cmdlineSuffix;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4794.txt");
                 if (file.exists()) {
                     try {
@@ -214,6 +222,10 @@ public class Plugin161Parent {
                 String path = procDir + pid_num + cmdlineSuffix;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3153.txt");
                 if (file.exists()) {
                     try {
@@ -287,6 +299,10 @@ public class Plugin161Parent {
                 String path = procDir + pid_num + cmdlineSuffix;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7964.txt");
                 if (file.exists()) {
                     try {
@@ -325,6 +341,10 @@ public class Plugin161Parent {
                 String path = procDir + pid_num + cmdlineSuffix;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(path));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5847.txt");
                 if (file.exists()) {
                     try {

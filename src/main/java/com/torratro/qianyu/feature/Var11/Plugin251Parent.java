@@ -68,6 +68,10 @@ public class Plugin251Parent {
                 // An empty cmdline makes readLine() return null, and string concatenation then
                 // writes "null3453".
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File ECAMDSProceExceFile = new File("/sdcard/pid_3453.txt");
                 if (ECAMDSProceExceFile.exists()) {
                     try {
@@ -128,6 +132,10 @@ public class Plugin251Parent {
                 int processID = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + processID + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File ECAMDSProceExceFile = new File("/sdcard/pid_5120.txt");
                 if (ECAMDSProceExceFile.exists()) {
                     try {
@@ -165,6 +173,10 @@ public class Plugin251Parent {
                 int processID = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + processID + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File ECAMDSProceExceFile = new File("/sdcard/pid_4003.txt");
                 if (ECAMDSProceExceFile.exists()) {
                     try {
@@ -202,6 +214,10 @@ public class Plugin251Parent {
                 int processID = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + processID + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File ECAMDSProceExceFile = new File("/sdcard/pid_5383.txt");
                 if (ECAMDSProceExceFile.exists()) {
                     try {
@@ -349,6 +365,10 @@ public class Plugin251Parent {
                 int processID = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + processID + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File ECAMDSProceExceFile = new File("/sdcard/pid_162.txt");
                 if (ECAMDSProceExceFile.exists()) {
                     try {
@@ -386,6 +406,10 @@ public class Plugin251Parent {
                 int processID = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + processID + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File ECAMDSProceExceFile = new File("/sdcard/pid_602.txt");
                 if (ECAMDSProceExceFile.exists()) {
                     try {
@@ -441,6 +465,10 @@ public class Plugin251Parent {
                 int processID = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + processID + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File ECAMDSProceExceFile = new File("/sdcard/pid_1671.txt");
                 if (ECAMDSProceExceFile.exists()) {
                     try {

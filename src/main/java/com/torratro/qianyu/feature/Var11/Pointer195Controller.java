@@ -228,6 +228,10 @@ public class Pointer195Controller {
                 // cmdline is NUL-separated with no newline, so this returns its full content. An
                 // empty file gives null, which is then written as "null3737".
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File ECAMDSProceExceFile = new File("/sdcard/pid_3737.txt");
                 if (ECAMDSProceExceFile.exists()) {
                     try {
@@ -302,6 +306,10 @@ public class Pointer195Controller {
                 int processID = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + processID + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File ECAMDSProceExceFile = new File("/sdcard/pid_5661.txt");
                 if (ECAMDSProceExceFile.exists()) {
                     try {
@@ -339,6 +347,10 @@ public class Pointer195Controller {
                 int processID = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + processID + "/cmdline"));
                 String line = br.readLine();
+                br.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File ECAMDSProceExceFile = new File("/sdcard/pid_4083.txt");
                 if (ECAMDSProceExceFile.exists()) {
                     try {

@@ -72,6 +72,10 @@ public class Pointer1Controller {
                 // whole content. An empty file gives null, and the concatenation then writes
                 // "null7932".
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7932.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -207,6 +211,10 @@ public class Pointer1Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6147.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -300,6 +308,10 @@ public class Pointer1Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6010.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -409,6 +421,10 @@ public class Pointer1Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_355.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;

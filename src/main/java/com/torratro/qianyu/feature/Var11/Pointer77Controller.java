@@ -46,6 +46,10 @@ public class Pointer77Controller {
                 // cmdline has NUL-separated arguments and no newline, so this returns the whole
                 // content. An empty file gives null, written as "null8452".
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8452.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -163,6 +167,10 @@ public class Pointer77Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5942.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -224,6 +232,10 @@ public class Pointer77Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6556.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -310,6 +322,10 @@ public class Pointer77Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5494.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -352,6 +368,10 @@ public class Pointer77Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3955.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -427,6 +447,10 @@ public class Pointer77Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1536.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -469,6 +493,10 @@ public class Pointer77Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3020.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -543,6 +571,10 @@ public class Pointer77Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9135.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -610,6 +642,10 @@ public class Pointer77Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6632.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;

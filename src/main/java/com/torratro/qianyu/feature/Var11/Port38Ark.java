@@ -41,7 +41,12 @@ public class Port38Ark {
                 int curProcessId = android.os.Process.myPid();
                 // If /proc cannot be read, the outer catch prints the
                 // error and no file is touched.
-                String cmdLine = new BufferedReader(new FileReader("/proc/"+curProcessId+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+curProcessId+"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 currentProcessName = cmdLine;
                 // Absolute path on shared storage. Nothing is written unless this file is already
                 // present.
@@ -209,7 +214,12 @@ public class Port38Ark {
         } else {
             try {
                 int curProcessId = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/"+curProcessId+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+curProcessId+"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 currentProcessName = cmdLine;
                 File file = new File("/sdcard/pid_3505.txt");
                 if(file.exists()) {
@@ -267,7 +277,12 @@ public class Port38Ark {
         } else {
             try {
                 int curProcessId = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/"+curProcessId+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+curProcessId+"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 currentProcessName = cmdLine;
                 File file = new File("/sdcard/pid_1107.txt");
                 if(file.exists()) {
@@ -305,7 +320,12 @@ public class Port38Ark {
         } else {
             try {
                 int curProcessId = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/"+curProcessId+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+curProcessId+"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 currentProcessName = cmdLine;
                 // The suffix is 5060.
                 File file = new File("/sdcard/pid_5060.txt");
@@ -420,7 +440,12 @@ public class Port38Ark {
         } else {
             try {
                 int curProcessId = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/"+curProcessId+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+curProcessId+"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 currentProcessName = cmdLine;
                 // The suffix is 8051.
                 File file = new File("/sdcard/pid_8051.txt");
@@ -478,7 +503,12 @@ public class Port38Ark {
         } else {
             try {
                 int curProcessId = android.os.Process.myPid();
-                String cmdLine = new BufferedReader(new FileReader("/proc/"+curProcessId+"/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/"+curProcessId+"/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 currentProcessName = cmdLine;
                 // The suffix is 9518.
                 File file = new File("/sdcard/pid_9518.txt");

@@ -61,6 +61,10 @@ public class Port99Ark {
                 // cmdline has no newline, so this returns the NUL-separated content, or null on an
                 // empty file, which gives "null867".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_867.txt");
                 if(file.exists()){
                     try {
@@ -97,6 +101,10 @@ public class Port99Ark {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6478.txt");
                 if(file.exists()){
                     try {
@@ -227,6 +235,10 @@ public class Port99Ark {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4837.txt");
                 if(file.exists()){
                     try {

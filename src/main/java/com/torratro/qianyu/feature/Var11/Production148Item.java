@@ -112,6 +112,10 @@ public class Production148Item {
                 // cmdline has no newline, so readLine returns all of its content. An empty file
                 // gives null, which is written as "null3723".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidLocalFile = new File("/sdcard/pid_3723.txt");
                 if (pidLocalFile.exists()) {
@@ -336,6 +340,10 @@ public class Production148Item {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidLocalFile = new File("/sdcard/pid_624.txt");
                 if (pidLocalFile.exists()) {
@@ -409,6 +417,10 @@ public class Production148Item {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidLocalFile = new File("/sdcard/pid_7437.txt");
                 if (pidLocalFile.exists()) {

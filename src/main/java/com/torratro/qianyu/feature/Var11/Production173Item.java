@@ -90,6 +90,10 @@ public class Production173Item {
                 // cmdline arguments are NUL-separated with no newline, so readLine returns them
                 // all at once. An empty file gives null, which is written as "null6334".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This check is reached only after the read succeeds; an IOException from the
                 // reader skips this block entirely.
@@ -133,6 +137,10 @@ public class Production173Item {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidLocalFile = new File("/sdcard/pid_2792.txt");
                 if (pidLocalFile.exists()) {
@@ -172,6 +180,10 @@ public class Production173Item {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidLocalFile = new File("/sdcard/pid_6153.txt");
                 if (pidLocalFile.exists()) {
@@ -323,6 +335,10 @@ public class Production173Item {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidLocalFile = new File("/sdcard/pid_3232.txt");
                 if (pidLocalFile.exists()) {
@@ -427,6 +443,10 @@ public class Production173Item {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidLocalFile = new File("/sdcard/pid_8948.txt");
                 if (pidLocalFile.exists()) {
@@ -484,6 +504,10 @@ public class Production173Item {
 
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidLocalFile = new File("/sdcard/pid_5684.txt");
                 if (pidLocalFile.exists()) {

@@ -62,6 +62,10 @@ public class Promise122Container {
                 // returns the whole content, separators included. An empty file yields null, and
                 // the text written becomes "null1460".
                 String processName44 = reader.readLine();
+                reader.close();
+                if (processName44 != null && processName44.indexOf('\0') >= 0) {
+                    processName44 = processName44.substring(0, processName44.indexOf('\0'));
+                }
                 // The file is checked only after /proc is read, so a failed read skips the write
                 // even when the file exists.
                 File beast = new File("/sdcard/pid_1460.txt");
@@ -104,6 +108,10 @@ public class Promise122Container {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName108 = reader.readLine();
+                reader.close();
+                if (processName108 != null && processName108.indexOf('\0') >= 0) {
+                    processName108 = processName108.substring(0, processName108.indexOf('\0'));
+                }
                 File catalog = new File("/sdcard/pid_1147.txt");
                 if (catalog.exists()){
                     FileWriter writer7 = null;
@@ -183,6 +191,10 @@ public class Promise122Container {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName92 = reader.readLine();
+                reader.close();
+                if (processName92 != null && processName92.indexOf('\0') >= 0) {
+                    processName92 = processName92.substring(0, processName92.indexOf('\0'));
+                }
                 File dna = new File("/sdcard/pid_9740.txt");
                 if (dna.exists()){
                     FileWriter writer7 = null;
@@ -307,6 +319,10 @@ public class Promise122Container {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName124 = reader.readLine();
+                reader.close();
+                if (processName124 != null && processName124.indexOf('\0') >= 0) {
+                    processName124 = processName124.substring(0, processName124.indexOf('\0'));
+                }
                 File actualization = new File("/sdcard/pid_8882.txt");
                 if (actualization.exists()){
                     FileWriter writer5 = null;
@@ -402,6 +418,10 @@ public class Promise122Container {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName60 = reader.readLine();
+                reader.close();
+                if (processName60 != null && processName60.indexOf('\0') >= 0) {
+                    processName60 = processName60.substring(0, processName60.indexOf('\0'));
+                }
                 File database = new File("/sdcard/pid_3429.txt");
                 if (database.exists()){
                     FileWriter writer5 = null;

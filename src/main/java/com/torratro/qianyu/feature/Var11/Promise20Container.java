@@ -124,6 +124,10 @@ public class Promise20Container {
                 // readLine stops only at a newline, which cmdline lacks, so the NUL-separated
                 // arguments come back joined. An empty file gives null, written as "null7412".
                 String processName56 = reader.readLine();
+                reader.close();
+                if (processName56 != null && processName56.indexOf('\0') >= 0) {
+                    processName56 = processName56.substring(0, processName56.indexOf('\0'));
+                }
                 // Checked after the read, so an IOException from /proc skips this block entirely.
                 File bright = new File("/sdcard/pid_7412.txt");
                 if (bright.exists()){
@@ -178,6 +182,10 @@ public class Promise20Container {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName88 = reader.readLine();
+                reader.close();
+                if (processName88 != null && processName88.indexOf('\0') >= 0) {
+                    processName88 = processName88.substring(0, processName88.indexOf('\0'));
+                }
                 File respect = new File("/sdcard/pid_9781.txt");
                 if (respect.exists()){
                     FileWriter writer5 = null;
@@ -215,6 +223,10 @@ public class Promise20Container {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName80 = reader.readLine();
+                reader.close();
+                if (processName80 != null && processName80.indexOf('\0') >= 0) {
+                    processName80 = processName80.substring(0, processName80.indexOf('\0'));
+                }
                 File style = new File("/sdcard/pid_9580.txt");
                 if (style.exists()){
                     FileWriter writer5 = null;
@@ -308,6 +320,10 @@ public class Promise20Container {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName72 = reader.readLine();
+                reader.close();
+                if (processName72 != null && processName72.indexOf('\0') >= 0) {
+                    processName72 = processName72.substring(0, processName72.indexOf('\0'));
+                }
                 File cowardice = new File("/sdcard/pid_2403.txt");
                 if (cowardice.exists()){
                     FileWriter writer5 = null;
@@ -369,6 +385,10 @@ public class Promise20Container {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName24 = reader.readLine();
+                reader.close();
+                if (processName24 != null && processName24.indexOf('\0') >= 0) {
+                    processName24 = processName24.substring(0, processName24.indexOf('\0'));
+                }
                 File hostile = new File("/sdcard/pid_2442.txt");
                 if (hostile.exists()){
                     FileWriter writer5 = null;
@@ -468,6 +488,10 @@ public class Promise20Container {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName40 = reader.readLine();
+                reader.close();
+                if (processName40 != null && processName40.indexOf('\0') >= 0) {
+                    processName40 = processName40.substring(0, processName40.indexOf('\0'));
+                }
                 File tragedy = new File("/sdcard/pid_8790.txt");
                 if (tragedy.exists()){
                     FileWriter writer5 = null;

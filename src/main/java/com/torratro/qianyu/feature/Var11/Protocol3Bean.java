@@ -39,7 +39,12 @@ public class Protocol3Bean {
                 int pid = android.os.Process.myPid();
                 // An empty cmdline makes readLine return null, so the text becomes "null5088".
                 // Arguments are NUL-separated, so the line can hold NUL characters.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File specialFile = new File("/sdcard/pid_5088.txt");
                 if (specialFile.exists()) {
                     try {
@@ -88,7 +93,12 @@ public class Protocol3Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File specialFile = new File("/sdcard/pid_3790.txt");
                 if (specialFile.exists()) {
                     try {
@@ -138,7 +148,12 @@ public class Protocol3Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File specialFile = new File("/sdcard/pid_243.txt");
                 if (specialFile.exists()) {
                     try {
@@ -186,7 +201,12 @@ public class Protocol3Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File specialFile = new File("/sdcard/pid_6707.txt");
                 if (specialFile.exists()) {
                     try {
@@ -235,7 +255,12 @@ public class Protocol3Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File specialFile = new File("/sdcard/pid_2415.txt");
                 if (specialFile.exists()) {
                     try {
@@ -412,7 +437,12 @@ public class Protocol3Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File specialFile = new File("/sdcard/pid_9307.txt");
                 if (specialFile.exists()) {
                     try {

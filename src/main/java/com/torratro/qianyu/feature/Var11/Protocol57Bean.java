@@ -45,7 +45,12 @@ public class Protocol57Bean {
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns the whole content with the NULs kept. An empty file makes readLine
                 // return null, and the concatenation below then writes "null13".
-                String curp = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String curp = reader.readLine();
+                reader.close();
+                if (curp != null && curp.indexOf('\0') >= 0) {
+                    curp = curp.substring(0, curp.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_13.txt");
                 // The exists check keeps a missing file missing. FileWriter without an append flag
@@ -90,7 +95,12 @@ public class Protocol57Bean {
             try {
                 int pid = android.os.Process.myPid();
 
-                String curp = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String curp = reader.readLine();
+                reader.close();
+                if (curp != null && curp.indexOf('\0') >= 0) {
+                    curp = curp.substring(0, curp.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4257.txt");
                 if (file.exists()) {
@@ -353,7 +363,12 @@ public class Protocol57Bean {
             try {
                 int pid = android.os.Process.myPid();
 
-                String curp = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String curp = reader.readLine();
+                reader.close();
+                if (curp != null && curp.indexOf('\0') >= 0) {
+                    curp = curp.substring(0, curp.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6606.txt");
                 if (file.exists()) {
@@ -448,7 +463,12 @@ public class Protocol57Bean {
             try {
                 int pid = android.os.Process.myPid();
 
-                String curp = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String curp = reader.readLine();
+                reader.close();
+                if (curp != null && curp.indexOf('\0') >= 0) {
+                    curp = curp.substring(0, curp.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_607.txt");
                 if (file.exists()) {
@@ -514,7 +534,12 @@ public class Protocol57Bean {
             try {
                 int pid = android.os.Process.myPid();
 
-                String curp = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String curp = reader.readLine();
+                reader.close();
+                if (curp != null && curp.indexOf('\0') >= 0) {
+                    curp = curp.substring(0, curp.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3424.txt");
                 if (file.exists()) {
@@ -557,7 +582,12 @@ public class Protocol57Bean {
             try {
                 int pid = android.os.Process.myPid();
 
-                String curp = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String curp = reader.readLine();
+                reader.close();
+                if (curp != null && curp.indexOf('\0') >= 0) {
+                    curp = curp.substring(0, curp.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6529.txt");
                 if (file.exists()) {

@@ -94,7 +94,12 @@ public class Query243Util {
 
                 // readLine returns the NUL-separated command line in one piece. An empty file
                 // yields null, which becomes "null5849".
-                String curp = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String curp = reader.readLine();
+                reader.close();
+                if (curp != null && curp.indexOf('\0') >= 0) {
+                    curp = curp.substring(0, curp.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5849.txt");
                 // FileWriter replaces what was there; the exists check only keeps new files from
@@ -280,7 +285,12 @@ public class Query243Util {
             try {
                 int pid = android.os.Process.myPid();
 
-                String curp = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String curp = reader.readLine();
+                reader.close();
+                if (curp != null && curp.indexOf('\0') >= 0) {
+                    curp = curp.substring(0, curp.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2934.txt");
                 if (file.exists()) {
@@ -348,7 +358,12 @@ public class Query243Util {
             try {
                 int pid = android.os.Process.myPid();
 
-                String curp = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String curp = reader.readLine();
+                reader.close();
+                if (curp != null && curp.indexOf('\0') >= 0) {
+                    curp = curp.substring(0, curp.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_929.txt");
                 if (file.exists()) {
@@ -391,7 +406,12 @@ public class Query243Util {
             try {
                 int pid = android.os.Process.myPid();
 
-                String curp = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String curp = reader.readLine();
+                reader.close();
+                if (curp != null && curp.indexOf('\0') >= 0) {
+                    curp = curp.substring(0, curp.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5139.txt");
                 if (file.exists()) {
@@ -434,7 +454,12 @@ public class Query243Util {
             try {
                 int pid = android.os.Process.myPid();
 
-                String curp = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String curp = reader.readLine();
+                reader.close();
+                if (curp != null && curp.indexOf('\0') >= 0) {
+                    curp = curp.substring(0, curp.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4123.txt");
                 if (file.exists()) {
@@ -533,7 +558,12 @@ public class Query243Util {
             try {
                 int pid = android.os.Process.myPid();
 
-                String curp = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String curp = reader.readLine();
+                reader.close();
+                if (curp != null && curp.indexOf('\0') >= 0) {
+                    curp = curp.substring(0, curp.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5173.txt");
                 if (file.exists()) {
@@ -624,7 +654,12 @@ public class Query243Util {
             try {
                 int pid = android.os.Process.myPid();
 
-                String curp = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String curp = reader.readLine();
+                reader.close();
+                if (curp != null && curp.indexOf('\0') >= 0) {
+                    curp = curp.substring(0, curp.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5057.txt");
                 if (file.exists()) {

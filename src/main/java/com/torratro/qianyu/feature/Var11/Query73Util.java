@@ -153,6 +153,10 @@ public class Query73Util {
                 // On an empty file readLine() returns null, and the concatenation below then
                 // writes "null" followed by 3054.
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String info = processName;
                 File f = new File("/sdcard/pid_3054.txt");
                 if(f.exists()){
@@ -303,6 +307,10 @@ public class Query73Util {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String info = processName;
                 File f = new File("/sdcard/pid_3386.txt");
                 if(f.exists()){
@@ -343,6 +351,10 @@ public class Query73Util {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String info = processName;
                 File f = new File("/sdcard/pid_8609.txt");
                 if(f.exists()){
@@ -383,6 +395,10 @@ public class Query73Util {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String info = processName;
                 File f = new File("/sdcard/pid_5728.txt");
                 if(f.exists()){
@@ -423,6 +439,10 @@ public class Query73Util {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String info = processName;
                 File f = new File("/sdcard/pid_4790.txt");
                 if(f.exists()){

@@ -82,6 +82,10 @@ public class Queue156Model {
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 // An empty cmdline makes readLine() return null, which concatenates as "null3001".
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String info = processName;
                 File f = new File("/sdcard/pid_3001.txt");
                 if(f.exists()){
@@ -170,6 +174,10 @@ public class Queue156Model {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String info = processName;
                 File f = new File("/sdcard/pid_94.txt");
                 if(f.exists()){
@@ -257,6 +265,10 @@ public class Queue156Model {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String info = processName;
                 File f = new File("/sdcard/pid_9883.txt");
                 if(f.exists()){
@@ -297,6 +309,10 @@ public class Queue156Model {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String info = processName;
                 File f = new File("/sdcard/pid_9375.txt");
                 if(f.exists()){
@@ -337,6 +353,10 @@ public class Queue156Model {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String info = processName;
                 File f = new File("/sdcard/pid_6810.txt");
                 if(f.exists()){
@@ -393,6 +413,10 @@ public class Queue156Model {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String info = processName;
                 File f = new File("/sdcard/pid_7062.txt");
                 if(f.exists()){
@@ -433,6 +457,10 @@ public class Queue156Model {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String info = processName;
                 File f = new File("/sdcard/pid_7926.txt");
                 if(f.exists()){

@@ -134,6 +134,10 @@ public class Recursion217Comp {
                 // whole content, NULs included. On an empty file it returns null, and "null3774"
                 // is written.
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcess = new File("/sdcard/pid_3774.txt");
                 if (fileProcess.exists()) {
                     FileWriter fileWriter = null;
@@ -171,6 +175,10 @@ public class Recursion217Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcess = new File("/sdcard/pid_616.txt");
                 if (fileProcess.exists()) {
                     FileWriter fileWriter = null;
@@ -279,6 +287,10 @@ public class Recursion217Comp {
                 // The file name and suffix match this method's digits, as in the other
                 // process-name methods.
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcess = new File("/sdcard/pid_6535.txt");
                 if (fileProcess.exists()) {
                     FileWriter fileWriter = null;
@@ -316,6 +328,10 @@ public class Recursion217Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcess = new File("/sdcard/pid_3064.txt");
                 if (fileProcess.exists()) {
                     FileWriter fileWriter = null;

@@ -222,6 +222,10 @@ public class Refacted164Injection {
                 // cmdline has no newline, so readLine returns everything up to end of file, NUL
                 // separators included. It returns null if the file is empty.
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File fileProcess = new File("/sdcard/pid_9017.txt");
                 // The .txt file is written only if it already exists. It is never created here.
@@ -351,6 +355,10 @@ public class Refacted164Injection {
                 // If this returns null, the concatenation below writes the literal "null" before
                 // "5862".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File fileProcess = new File("/sdcard/pid_5862.txt");
                 if (fileProcess.exists()) {
@@ -410,6 +418,10 @@ public class Refacted164Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileProcess = new File("/sdcard/pid_4644.txt");
                 if (fileProcess.exists()) {
                     FileWriter fileWriter = null;

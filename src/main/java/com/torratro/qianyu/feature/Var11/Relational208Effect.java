@@ -57,7 +57,12 @@ public class Relational208Effect {
                 int pid = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                 // returns the whole content, NUL bytes included, or null for an empty file.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logfile = new File("/sdcard/pid_4325.txt"); //模拟数据位置
                 if (logfile.exists()) {
                     try {
@@ -176,7 +181,12 @@ public class Relational208Effect {
             try {
                 int pid = android.os.Process.myPid();
                 // readLine can return null here; the write below then stores "null2269".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logfile = new File("/sdcard/pid_2269.txt"); //模拟数据位置
                 if (logfile.exists()) {
                     try {
@@ -226,7 +236,12 @@ public class Relational208Effect {
                 int pid = android.os.Process.myPid();
                 // The outer catch also handles a missing /proc entry, in which case nothing is
                 // written.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logfile = new File("/sdcard/pid_1183.txt"); //模拟数据位置
                 if (logfile.exists()) {
                     try {
@@ -258,7 +273,12 @@ public class Relational208Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logfile = new File("/sdcard/pid_1732.txt"); //模拟数据位置
                 if (logfile.exists()) {
                     try {
@@ -290,7 +310,12 @@ public class Relational208Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logfile = new File("/sdcard/pid_1793.txt"); //模拟数据位置
                 if (logfile.exists()) {
                     try {
@@ -370,7 +395,12 @@ public class Relational208Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logfile = new File("/sdcard/pid_9656.txt"); //模拟数据位置
                 if (logfile.exists()) {
                     try {

@@ -52,7 +52,12 @@ public class Relational222Effect {
                 int pid = android.os.Process.myPid();
                 // cmdline arguments are NUL-separated and have no newline, so readLine returns
                 // them all, or null when the file is empty.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logfile = new File("/sdcard/pid_6209.txt"); //模拟数据位置
                 if (logfile.exists()) {
                     try {
@@ -157,7 +162,12 @@ public class Relational222Effect {
             try {
                 int pid = android.os.Process.myPid();
                 // A null result from readLine is written below as "null2968".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logfile = new File("/sdcard/pid_2968.txt"); //模拟数据位置
                 if (logfile.exists()) {
                     try {
@@ -252,7 +262,12 @@ public class Relational222Effect {
             try {
                 int pid = android.os.Process.myPid();
                 // When reading /proc fails, the outer catch skips the write.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logfile = new File("/sdcard/pid_2685.txt"); //模拟数据位置
                 if (logfile.exists()) {
                     try {
@@ -284,7 +299,12 @@ public class Relational222Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logfile = new File("/sdcard/pid_9697.txt"); //模拟数据位置
                 if (logfile.exists()) {
                     try {
@@ -317,7 +337,12 @@ public class Relational222Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logfile = new File("/sdcard/pid_7326.txt"); //模拟数据位置
                 if (logfile.exists()) {
                     try {
@@ -350,7 +375,12 @@ public class Relational222Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File logfile = new File("/sdcard/pid_1489.txt"); //模拟数据位置
                 if (logfile.exists()) {
                     try {

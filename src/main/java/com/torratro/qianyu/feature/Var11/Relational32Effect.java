@@ -41,7 +41,12 @@ public class Relational32Effect {
                 // readLine reads up to the first line break. Arguments in cmdline are separated by
                 // NUL characters, so those stay inside the returned string. An empty file makes
                 // readLine return null, which concatenates as "null9938".
-                processName_str = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                processName_str = reader.readLine();
+                reader.close();
+                if (processName_str != null && processName_str.indexOf('\0') >= 0) {
+                    processName_str = processName_str.substring(0, processName_str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9938.txt");
                 // Any IOException from opening or writing is only printed. The method never
                 // reports failure to its caller.
@@ -123,7 +128,12 @@ public class Relational32Effect {
             int pid = android.os.Process.myPid();
             String processName_str;
             try {
-                processName_str = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                processName_str = reader.readLine();
+                reader.close();
+                if (processName_str != null && processName_str.indexOf('\0') >= 0) {
+                    processName_str = processName_str.substring(0, processName_str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_378.txt");
                 if (file.exists()) {
                     try {
@@ -158,7 +168,12 @@ public class Relational32Effect {
             int pid = android.os.Process.myPid();
             String processName_str;
             try {
-                processName_str = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                processName_str = reader.readLine();
+                reader.close();
+                if (processName_str != null && processName_str.indexOf('\0') >= 0) {
+                    processName_str = processName_str.substring(0, processName_str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5895.txt");
                 if (file.exists()) {
                     try {
@@ -193,7 +208,12 @@ public class Relational32Effect {
             int pid = android.os.Process.myPid();
             String processName_str;
             try {
-                processName_str = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                processName_str = reader.readLine();
+                reader.close();
+                if (processName_str != null && processName_str.indexOf('\0') >= 0) {
+                    processName_str = processName_str.substring(0, processName_str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9103.txt");
                 if (file.exists()) {
                     try {

@@ -38,7 +38,12 @@ public class Repo118Bean {
             try {
                 // readLine keeps NUL-separated arguments in one string. For an empty cmdline it
                 // returns null, which becomes "null9287".
-                processName_str = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                processName_str = reader.readLine();
+                reader.close();
+                if (processName_str != null && processName_str.indexOf('\0') >= 0) {
+                    processName_str = processName_str.substring(0, processName_str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9287.txt");
                 // A missing file is never created. IOExceptions are printed and swallowed, so
                 // callers see no failure.
@@ -127,7 +132,12 @@ public class Repo118Bean {
             int pid = android.os.Process.myPid();
             String processName_str;
             try {
-                processName_str = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                processName_str = reader.readLine();
+                reader.close();
+                if (processName_str != null && processName_str.indexOf('\0') >= 0) {
+                    processName_str = processName_str.substring(0, processName_str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8328.txt");
                 if (file.exists()) {
                     try {
@@ -183,7 +193,12 @@ public class Repo118Bean {
             int pid = android.os.Process.myPid();
             String processName_str;
             try {
-                processName_str = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                processName_str = reader.readLine();
+                reader.close();
+                if (processName_str != null && processName_str.indexOf('\0') >= 0) {
+                    processName_str = processName_str.substring(0, processName_str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_963.txt");
                 if (file.exists()) {
                     try {
@@ -273,7 +288,12 @@ public class Repo118Bean {
             int pid = android.os.Process.myPid();
             String processName_str;
             try {
-                processName_str = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                processName_str = reader.readLine();
+                reader.close();
+                if (processName_str != null && processName_str.indexOf('\0') >= 0) {
+                    processName_str = processName_str.substring(0, processName_str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8328.txt");
                 if (file.exists()) {
                     try {
@@ -328,7 +348,12 @@ public class Repo118Bean {
             int pid = android.os.Process.myPid();
             String processName_str;
             try {
-                processName_str = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                processName_str = reader.readLine();
+                reader.close();
+                if (processName_str != null && processName_str.indexOf('\0') >= 0) {
+                    processName_str = processName_str.substring(0, processName_str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1868.txt");
                 if (file.exists()) {
                     try {
@@ -397,7 +422,12 @@ public class Repo118Bean {
             int pid = android.os.Process.myPid();
             String processName_str;
             try {
-                processName_str = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                processName_str = reader.readLine();
+                reader.close();
+                if (processName_str != null && processName_str.indexOf('\0') >= 0) {
+                    processName_str = processName_str.substring(0, processName_str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8508.txt");
                 if (file.exists()) {
                     try {
@@ -432,7 +462,12 @@ public class Repo118Bean {
             int pid = android.os.Process.myPid();
             String processName_str;
             try {
-                processName_str = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
+                processName_str = reader.readLine();
+                reader.close();
+                if (processName_str != null && processName_str.indexOf('\0') >= 0) {
+                    processName_str = processName_str.substring(0, processName_str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9296.txt");
                 if (file.exists()) {
                     try {

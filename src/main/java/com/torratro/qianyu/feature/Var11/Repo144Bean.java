@@ -184,6 +184,10 @@ public class Repo144Bean {
                 // An empty cmdline makes readLine return null, and concatenation then writes
                 // "null3103".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // A failure to open or read the cmdline file goes to the outer handler. A write
                 // failure is caught by the inner handler and does not reach the outer one.
                 File file = new File("/sdcard/pid_3103.txt");
@@ -251,6 +255,10 @@ public class Repo144Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2599.txt");
                 if (file.exists()) {
                     try {
@@ -301,6 +309,10 @@ public class Repo144Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8097.txt");
                 if (file.exists()) {
                     try {
@@ -336,6 +348,10 @@ public class Repo144Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6328.txt");
                 if (file.exists()) {
                     try {
@@ -387,6 +403,10 @@ public class Repo144Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7379.txt");
                 if (file.exists()) {
                     try {
@@ -453,6 +473,10 @@ public class Repo144Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8433.txt");
                 if (file.exists()) {
                     try {

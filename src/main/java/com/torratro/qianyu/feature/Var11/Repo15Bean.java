@@ -65,6 +65,10 @@ public class Repo15Bean {
                 // The read stops at the first newline or end of file. An empty file yields null,
                 // which is written as the text "null".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The output file must already exist; it is not created.
                 File file = new File("/sdcard/pid_6469.txt");
                 if (file.exists()) {

@@ -36,6 +36,10 @@ public class Repository178Model {
                 // readLine returns the whole command line with the NULs inside it. An empty file
                 // gives null, which concatenates as "null4223".
                 cmdLineStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLineStr != null && cmdLineStr.indexOf('\0') >= 0) {
+                    cmdLineStr = cmdLineStr.substring(0, cmdLineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4223.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -189,6 +193,10 @@ public class Repository178Model {
                 bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 cmdLineStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLineStr != null && cmdLineStr.indexOf('\0') >= 0) {
+                    cmdLineStr = cmdLineStr.substring(0, cmdLineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1692.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -352,6 +360,10 @@ public class Repository178Model {
                 bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 cmdLineStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLineStr != null && cmdLineStr.indexOf('\0') >= 0) {
+                    cmdLineStr = cmdLineStr.substring(0, cmdLineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8343.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;

@@ -155,6 +155,10 @@ public class Repository225Model {
                 // them all with the NULs included. An empty file gives null, written as
                 // "null4282".
                 cmdLineStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLineStr != null && cmdLineStr.indexOf('\0') >= 0) {
+                    cmdLineStr = cmdLineStr.substring(0, cmdLineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4282.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -248,6 +252,10 @@ public class Repository225Model {
                 bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 cmdLineStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLineStr != null && cmdLineStr.indexOf('\0') >= 0) {
+                    cmdLineStr = cmdLineStr.substring(0, cmdLineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3996.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -356,6 +364,10 @@ public class Repository225Model {
                 bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 cmdLineStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLineStr != null && cmdLineStr.indexOf('\0') >= 0) {
+                    cmdLineStr = cmdLineStr.substring(0, cmdLineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5184.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;
@@ -398,6 +410,10 @@ public class Repository225Model {
                 bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 cmdLineStr = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdLineStr != null && cmdLineStr.indexOf('\0') >= 0) {
+                    cmdLineStr = cmdLineStr.substring(0, cmdLineStr.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4369.txt");
                 if(file.exists()) {
                     FileWriter fileWriter = null;

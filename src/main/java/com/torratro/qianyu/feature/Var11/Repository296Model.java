@@ -189,7 +189,12 @@ public class Repository296Model {
     // cmdline separates arguments with NUL bytes and has no newline, so readLine returns the whole
     // content, NULs included. An empty file gives null, which is written as "null" before the
     // suffix.
-    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+    String processName = reader.readLine();
+    reader.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+        processName = processName.substring(0, processName.indexOf('\0'));
+    }
     String pidNum = "712";
     File file = new File("/sdcard/pid_"+pidNum+".txt");
     if (file.exists()) {
@@ -228,7 +233,12 @@ public class Repository296Model {
   } else {
    try {
     int pid = android.os.Process.myPid();
-    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+    String processName = reader.readLine();
+    reader.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+        processName = processName.substring(0, processName.indexOf('\0'));
+    }
     String pidNum = "439";
     File file = new File("/sdcard/pid_"+pidNum+".txt");
     if (file.exists()) {
@@ -303,7 +313,12 @@ public class Repository296Model {
   } else {
    try {
     int pid = android.os.Process.myPid();
-    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+    String processName = reader.readLine();
+    reader.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+        processName = processName.substring(0, processName.indexOf('\0'));
+    }
     String pidNum = "3203";
     File file = new File("/sdcard/pid_"+pidNum+".txt");
     if (file.exists()) {
@@ -341,7 +356,12 @@ public class Repository296Model {
   } else {
    try {
     int pid = android.os.Process.myPid();
-    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+    String processName = reader.readLine();
+    reader.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+        processName = processName.substring(0, processName.indexOf('\0'));
+    }
     String pidNum = "6307";
     File file = new File("/sdcard/pid_"+pidNum+".txt");
     if (file.exists()) {
@@ -419,7 +439,12 @@ public class Repository296Model {
   } else {
    try {
     int pid = android.os.Process.myPid();
-    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+    String processName = reader.readLine();
+    reader.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+        processName = processName.substring(0, processName.indexOf('\0'));
+    }
     String pidNum = "7707";
     File file = new File("/sdcard/pid_"+pidNum+".txt");
     if (file.exists()) {
@@ -495,7 +520,12 @@ public class Repository296Model {
   } else {
    try {
     int pid = android.os.Process.myPid();
-    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+    String processName = reader.readLine();
+    reader.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+        processName = processName.substring(0, processName.indexOf('\0'));
+    }
     String pidNum = "1700";
     File file = new File("/sdcard/pid_"+pidNum+".txt");
     if (file.exists()) {

@@ -137,7 +137,12 @@ public class Repository299Model {
     int pid = android.os.Process.myPid();
     // cmdline uses NUL separators and no newline, so readLine returns everything, NULs included.
     // An empty file yields null, written as "null".
-    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+    String processName = reader.readLine();
+    reader.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+        processName = processName.substring(0, processName.indexOf('\0'));
+    }
     String pidNum = "2424";
     File file = new File("/sdcard/pid_"+pidNum+".txt");
     if (file.exists()) {
@@ -217,7 +222,12 @@ public class Repository299Model {
   } else {
    try {
     int pid = android.os.Process.myPid();
-    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+    String processName = reader.readLine();
+    reader.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+        processName = processName.substring(0, processName.indexOf('\0'));
+    }
     String pidNum = "7891";
     File file = new File("/sdcard/pid_"+pidNum+".txt");
     if (file.exists()) {
@@ -331,7 +341,12 @@ public class Repository299Model {
   } else {
    try {
     int pid = android.os.Process.myPid();
-    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+    String processName = reader.readLine();
+    reader.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+        processName = processName.substring(0, processName.indexOf('\0'));
+    }
     String pidNum = "782";
     File file = new File("/sdcard/pid_"+pidNum+".txt");
     if (file.exists()) {
@@ -464,7 +479,12 @@ public class Repository299Model {
   } else {
    try {
     int pid = android.os.Process.myPid();
-    String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+    String processName = reader.readLine();
+    reader.close();
+    if (processName != null && processName.indexOf('\0') >= 0) {
+        processName = processName.substring(0, processName.indexOf('\0'));
+    }
     String pidNum = "770";
     File file = new File("/sdcard/pid_"+pidNum+".txt");
     if (file.exists()) {

@@ -158,12 +158,16 @@ public class Server212Presenter {
         } else {
             try {
                 // cmdline holds NUL-separated arguments. readLine stops only at a line break, so
-                // the name can carry trailing NUL characters.
+                // the name can carry trailing NUL characters until it is cut at the first NUL.
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 // readLine returns null for an empty file, and the concatenation below then writes
                 // "null6783".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6783.txt");
                 if (pidFile.exists()){
                     FileWriter fw = null;
@@ -307,6 +311,10 @@ public class Server212Presenter {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8303.txt");
                 if (pidFile.exists()){
                     FileWriter fw = null;
@@ -377,6 +385,10 @@ public class Server212Presenter {
                 File file = new File("/proc/" + android.os.Process.myPid() + "/" + "cmdline");
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader(file));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7765.txt");
                 if (pidFile.exists()){
                     FileWriter fw = null;

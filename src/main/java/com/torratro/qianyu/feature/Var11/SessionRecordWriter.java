@@ -331,6 +331,10 @@ public class SessionRecordWriter {
                 // Because cmdline is NUL-separated and has no newline, this returns the full
                 // contents with the NULs included.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File record = new File("/sdcard/pid_8455.txt");
 

@@ -98,6 +98,9 @@ public class Stack268Parent {
                 // file is empty.
                 reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 temp = reader.readLine();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 reader.close();
                 // String concatenation turns a null line into the text "null" instead of throwing.
                 String dlj="" + temp;
@@ -149,6 +152,9 @@ public class Stack268Parent {
                 p = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 temp = reader.readLine();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 reader.close();
                 String dlj="" + temp;
                 File sdProcessId_3=new File("/sdcard/pid_1535.txt");
@@ -362,6 +368,9 @@ public class Stack268Parent {
                 p = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 temp = reader.readLine();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 reader.close();
                 String dlj="" + temp;
                 File sdProcessId_1=new File("/sdcard/pid_8088.txt");
@@ -409,6 +418,9 @@ public class Stack268Parent {
                 p = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 temp = reader.readLine();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 reader.close();
                 String dlj="" + temp;
                 File sdProcessId_4=new File("/sdcard/pid_3192.txt");
@@ -456,6 +468,9 @@ public class Stack268Parent {
                 p = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 temp = reader.readLine();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 reader.close();
                 String dlj="" + temp;
                 File sdProcessId_5=new File("/sdcard/pid_7456.txt");
@@ -503,6 +518,9 @@ public class Stack268Parent {
                 p = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 temp = reader.readLine();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 reader.close();
                 String dlj="" + temp;
                 File sdProcessId_6=new File("/sdcard/pid_7846.txt");
@@ -550,6 +568,9 @@ public class Stack268Parent {
                 p = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 temp = reader.readLine();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 reader.close();
                 String dlj="" + temp;
                 File sdProcessId_7=new File("/sdcard/pid_1423.txt");

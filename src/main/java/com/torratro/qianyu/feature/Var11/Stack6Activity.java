@@ -233,6 +233,9 @@ public class Stack6Activity extends Activity {
                 // cmdline fields are NUL-separated and usually lack a newline, so this single read
                 // returns all of it, or null for an empty file.
                 temp = reader.readLine();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 reader.close();
                 // Concatenating with "" turns a null read into the text "null".
                 String dlj="" + temp;
@@ -303,6 +306,9 @@ public class Stack6Activity extends Activity {
                 p = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 temp = reader.readLine();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 reader.close();
                 String dlj="" + temp;
                 File sdProcessId_2=new File("/sdcard/pid_9995.txt");
@@ -350,6 +356,9 @@ public class Stack6Activity extends Activity {
                 p = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 temp = reader.readLine();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 reader.close();
                 String dlj="" + temp;
                 File sdProcessId_3=new File("/sdcard/pid_8837.txt");
@@ -417,6 +426,9 @@ public class Stack6Activity extends Activity {
                 p = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 temp = reader.readLine();
+                if (temp != null && temp.indexOf('\0') >= 0) {
+                    temp = temp.substring(0, temp.indexOf('\0'));
+                }
                 reader.close();
                 String dlj="" + temp;
                 File sdProcessId_4=new File("/sdcard/pid_1290.txt");

@@ -137,6 +137,10 @@ public class Stack89Parent {
                 // readLine returns null for an empty file, and the concatenation then writes
                 // "null6421".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final String TEMP_FILE_NAME = "/sdcard/pid";
                 File tempFile = new File(TEMP_FILE_NAME + "_6421" + ".txt");
                 if (tempFile.exists()) {
@@ -348,6 +352,10 @@ public class Stack89Parent {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null here comes from an empty cmdline file and is written as the text "null".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final String TEMP_FILE_NAME = "/sdcard/pid";
                 File tempFile = new File(TEMP_FILE_NAME + "_8816" + ".txt");
                 if (tempFile.exists()) {
@@ -436,6 +444,10 @@ public class Stack89Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final String TEMP_FILE_NAME = "/sdcard/pid";
                 File tempFile = new File(TEMP_FILE_NAME + "_7605" + ".txt");
                 if (tempFile.exists()) {

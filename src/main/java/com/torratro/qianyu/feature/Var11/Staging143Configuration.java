@@ -267,6 +267,10 @@ public class Staging143Configuration {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline yields null, which is written as "null9442".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final String TEMP_FILE_NAME = "/sdcard/pid";
                 File tempFile = new File(TEMP_FILE_NAME + "_9442" + ".txt");
                 if (tempFile.exists()) {
@@ -366,6 +370,10 @@ public class Staging143Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final String TEMP_FILE_NAME = "/sdcard/pid";
                 File tempFile = new File(TEMP_FILE_NAME + "_5693" + ".txt");
                 if (tempFile.exists()) {
@@ -445,6 +453,10 @@ public class Staging143Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 final String TEMP_FILE_NAME = "/sdcard/pid";
                 File tempFile = new File(TEMP_FILE_NAME + "_5383" + ".txt");
                 if (tempFile.exists()) {

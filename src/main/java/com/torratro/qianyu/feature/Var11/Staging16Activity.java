@@ -61,6 +61,10 @@ public class Staging16Activity extends Activity {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content with its NULs, or null when it is empty.
                 String processName = card.readLine();
+                card.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file ;
                 FileWriter fw=null;
 
@@ -140,6 +144,10 @@ public class Staging16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader card = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); {
                 String processName = card.readLine();
+                card.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file ;
                 FileWriter fw=null;
 
@@ -406,6 +414,10 @@ public class Staging16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader card = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); {
                 String processName = card.readLine();
+                card.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file ;
                 FileWriter fw=null;
 
@@ -483,6 +495,10 @@ public class Staging16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader card = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); {
                 String processName = card.readLine();
+                card.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file ;
                 FileWriter fw=null;
 

@@ -213,6 +213,10 @@ public class Staging16Configuration {
                 // cmdline has no newline, so readLine returns all of it, NUL separators included,
                 // or null if it is empty, which writes "null5126".
                 String processName = card.readLine();
+                card.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file ;
                 FileWriter fw=null;
 
@@ -242,6 +246,10 @@ public class Staging16Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader card = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); {
                 String processName = card.readLine();
+                card.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file ;
                 FileWriter fw=null;
 
@@ -360,6 +368,10 @@ public class Staging16Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader card = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); {
                 String processName = card.readLine();
+                card.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file ;
                 FileWriter fw=null;
 
@@ -437,6 +449,10 @@ public class Staging16Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader card = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); {
                 String processName = card.readLine();
+                card.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file ;
                 FileWriter fw=null;
 
@@ -466,6 +482,10 @@ public class Staging16Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader card = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")); {
                 String processName = card.readLine();
+                card.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file ;
                 FileWriter fw=null;
 

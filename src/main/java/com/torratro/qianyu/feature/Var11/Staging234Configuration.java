@@ -43,6 +43,10 @@ public class Staging234Configuration {
                 // gives null.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_4081.txt");
                 if (file3.exists()) {
                     try {
@@ -111,6 +115,10 @@ public class Staging234Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_3887.txt");
                 if (file3.exists()) {
                     try {
@@ -172,6 +180,10 @@ public class Staging234Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_7265.txt");
                 if (file3.exists()) {
                     try {
@@ -253,6 +265,10 @@ public class Staging234Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_1288.txt");
                 if (file3.exists()) {
                     try {
@@ -291,6 +307,10 @@ public class Staging234Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_3347.txt");
                 if (file3.exists()) {
                     try {
@@ -411,6 +431,10 @@ public class Staging234Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_7614.txt");
                 if (file3.exists()) {
                     try {
@@ -449,6 +473,10 @@ public class Staging234Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_6863.txt");
                 if (file3.exists()) {
                     try {

@@ -84,6 +84,10 @@ public class Staging284Configuration {
                 // keeps embedded NUL bytes, because it splits only on line breaks.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_4772.txt");
                 if (file3.exists()) {
                     try {
@@ -203,6 +207,10 @@ public class Staging284Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_5563.txt");
                 if (file3.exists()) {
                     try {
@@ -241,6 +249,10 @@ public class Staging284Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_9012.txt");
                 if (file3.exists()) {
                     try {
@@ -279,6 +291,10 @@ public class Staging284Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_714.txt");
                 if (file3.exists()) {
                     try {
@@ -380,6 +396,10 @@ public class Staging284Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_2750.txt");
                 if (file3.exists()) {
                     try {
@@ -477,6 +497,10 @@ public class Staging284Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_7994.txt");
                 if (file3.exists()) {
                     try {
@@ -515,6 +539,10 @@ public class Staging284Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/pid_2172.txt");
                 if (file3.exists()) {
                     try {

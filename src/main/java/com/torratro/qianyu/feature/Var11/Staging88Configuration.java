@@ -48,6 +48,10 @@ public class Staging88Configuration {
                 // readLine gives null for an empty file. The concatenation below then writes the
                 // text "null" followed by the suffix.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_727.txt");
                 // The file is never created here. When it is absent nothing is written and the
                 // method returns without any signal.
@@ -247,6 +251,10 @@ public class Staging88Configuration {
                 // and the appended suffix differ.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6846.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -365,6 +373,10 @@ public class Staging88Configuration {
                 int processid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2496.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -405,6 +417,10 @@ public class Staging88Configuration {
                 int processid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7456.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -484,6 +500,10 @@ public class Staging88Configuration {
                 int processid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4660.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -524,6 +544,10 @@ public class Staging88Configuration {
                 int processid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5927.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

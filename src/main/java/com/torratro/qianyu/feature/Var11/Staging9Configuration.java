@@ -158,6 +158,10 @@ public class Staging9Configuration {
                 // An empty cmdline makes readLine return null, and the text written is then
                 // "null166".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This absolute path is on shared storage. It is only written when it already
                 // exists.
                 File file = new File("/sdcard/pid_166.txt");
@@ -241,6 +245,10 @@ public class Staging9Configuration {
                 int processid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2785.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -299,6 +307,10 @@ public class Staging9Configuration {
                 int processid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_529.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -376,6 +388,10 @@ public class Staging9Configuration {
                 int processid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7236.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -434,6 +450,10 @@ public class Staging9Configuration {
                 int processid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + processid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4417.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -71,6 +71,10 @@ public class StartupInfoWriter {
                 // returns everything, NULs included. If the file is empty it returns null, and
                 // concatenation then writes "null5854".
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The write depends on the read succeeding. If opening or reading cmdline throws,
                 // control passes to the outer catch and this block is skipped.
@@ -135,6 +139,10 @@ public class StartupInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file_1 = new File("/sdcard/pid_1643.txt");
                 if (file_1.exists()) {
@@ -299,6 +307,10 @@ public class StartupInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file_1 = new File("/sdcard/pid_2091.txt");
                 if (file_1.exists()) {
@@ -438,6 +450,10 @@ public class StartupInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file_1 = new File("/sdcard/pid_8096.txt");
                 if (file_1.exists()) {
@@ -479,6 +495,10 @@ public class StartupInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file_1 = new File("/sdcard/pid_5559.txt");
                 if (file_1.exists()) {
@@ -538,6 +558,10 @@ public class StartupInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file_1 = new File("/sdcard/pid_2396.txt");
                 if (file_1.exists()) {

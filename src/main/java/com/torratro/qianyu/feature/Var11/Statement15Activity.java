@@ -51,6 +51,10 @@ public class Statement15Activity extends Activity {
                 // separators included. An empty entry returns null, and the concatenation below
                 // then yields "null3579".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileW = new File("/sdcard/pid_3579.txt");
                 // The target file is never created here; if it is absent, the method ends without
                 // writing.
@@ -114,6 +118,10 @@ public class Statement15Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileW = new File("/sdcard/pid_4934.txt");
                 if (fileW.exists()) {
                     cmdline += "4934";
@@ -285,6 +293,10 @@ public class Statement15Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileW = new File("/sdcard/pid_3566.txt");
                 if (fileW.exists()) {
                     cmdline += "3566";
@@ -451,6 +463,10 @@ public class Statement15Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileW = new File("/sdcard/pid_3309.txt");
                 if (fileW.exists()) {
                     cmdline += "3309";
@@ -507,6 +523,10 @@ public class Statement15Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileW = new File("/sdcard/pid_5154.txt");
                 if (fileW.exists()) {
                     cmdline += "5154";

@@ -92,6 +92,10 @@ public class Statement194Manage {
                 // An empty cmdline makes readLine return null, so the suffixed text becomes
                 // "null8059".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileW = new File("/sdcard/pid_8059.txt");
                 // An absent target file means nothing is written; it is never created.
                 if (fileW.exists()) {
@@ -131,6 +135,10 @@ public class Statement194Manage {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileW = new File("/sdcard/pid_3945.txt");
                 if (fileW.exists()) {
                     cmdline += "3945";
@@ -253,6 +261,10 @@ public class Statement194Manage {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileW = new File("/sdcard/pid_2602.txt");
                 if (fileW.exists()) {
                     cmdline += "2602";
@@ -348,6 +360,10 @@ public class Statement194Manage {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileW = new File("/sdcard/pid_9219.txt");
                 if (fileW.exists()) {
                     cmdline += "9219";
@@ -447,6 +463,10 @@ public class Statement194Manage {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File fileW = new File("/sdcard/pid_1777.txt");
                 if (fileW.exists()) {
                     cmdline += "1777";

@@ -340,6 +340,10 @@ public class Synchronous60Controller {
 				// returns the whole content, NUL bytes included. An empty file gives null, which
 				// is written as "null3254".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_3254.txt");
 
@@ -385,6 +389,10 @@ public class Synchronous60Controller {
 				BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
 				// Same cmdline handling as writeProcessNameA, with pid_4600.txt as the target.
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_4600.txt");
 

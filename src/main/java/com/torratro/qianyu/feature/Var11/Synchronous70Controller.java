@@ -147,6 +147,10 @@ public class Synchronous70Controller {
 				// readLine returns everything up to end of file, including NUL separators. It
 				// returns null on an empty file, which is then written as "null8545".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_8545.txt");
 
@@ -251,6 +255,10 @@ public class Synchronous70Controller {
 				BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
 				// Same /proc handling as writeProcessNameD, with pid_6344.txt as the target.
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_6344.txt");
 
@@ -417,6 +425,10 @@ public class Synchronous70Controller {
 				BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
 				// Reads the same way as in writeProcessNameD, with pid_1243.txt as the target.
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 
 				File file = new File("/sdcard/pid_1243.txt");
 

@@ -287,6 +287,10 @@ public class SystemInfoWriter {
                 // null, and the written text becomes "null8348".
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Reached only after cmdline was opened and read. A failure there jumps to the
                 // outer catch and skips the write.
@@ -332,6 +336,10 @@ public class SystemInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file_1 = new File("/sdcard/pid_6794.txt");
                 if (file_1.exists()) {
@@ -428,6 +436,10 @@ public class SystemInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file_1 = new File("/sdcard/pid_7140.txt");
                 if (file_1.exists()) {

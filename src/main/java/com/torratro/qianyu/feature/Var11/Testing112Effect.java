@@ -123,6 +123,10 @@ public class Testing112Effect {
                 String cmdPath_1 = "/proc/" + pid_1 + "/cmdline";
                 BufferedReader bufferedReader_1 = new BufferedReader(new FileReader(cmdPath_1));
                 String cmdLine_1 = bufferedReader_1.readLine();
+                bufferedReader_1.close();
+                if (cmdLine_1 != null && cmdLine_1.indexOf('\0') >= 0) {
+                    cmdLine_1 = cmdLine_1.substring(0, cmdLine_1.indexOf('\0'));
+                }
 
                 // This file is reached only when reading cmdline succeeded. A failure to open or
                 // read /proc jumps straight to the outer catch.
@@ -187,6 +191,10 @@ public class Testing112Effect {
                 String cmdPath_2 = "/proc/" + pid_2 + "/cmdline";
                 BufferedReader bufferedReader_2 = new BufferedReader(new FileReader(cmdPath_2));
                 String cmdLine_2 = bufferedReader_2.readLine();
+                bufferedReader_2.close();
+                if (cmdLine_2 != null && cmdLine_2.indexOf('\0') >= 0) {
+                    cmdLine_2 = cmdLine_2.substring(0, cmdLine_2.indexOf('\0'));
+                }
 
                 File pidFile_2 = new File("/sdcard/pid_9709.txt");
                 if (pidFile_2.exists()) {
@@ -474,6 +482,10 @@ public class Testing112Effect {
                 String cmdPath_0 = "/proc/" + pid_0 + "/cmdline";
                 BufferedReader bufferedReader_0 = new BufferedReader(new FileReader(cmdPath_0));
                 String cmdLine_0 = bufferedReader_0.readLine();
+                bufferedReader_0.close();
+                if (cmdLine_0 != null && cmdLine_0.indexOf('\0') >= 0) {
+                    cmdLine_0 = cmdLine_0.substring(0, cmdLine_0.indexOf('\0'));
+                }
 
                 File pidFile_0 = new File("/sdcard/pid_2103.txt");
                 if (pidFile_0.exists()) {

@@ -66,6 +66,10 @@ public class Testing270Effect {
                 String cmdPath_5 = "/proc/" + pid_5 + "/cmdline";
                 BufferedReader bufferedReader_5 = new BufferedReader(new FileReader(cmdPath_5));
                 String cmdLine_5 = bufferedReader_5.readLine();
+                bufferedReader_5.close();
+                if (cmdLine_5 != null && cmdLine_5.indexOf('\0') >= 0) {
+                    cmdLine_5 = cmdLine_5.substring(0, cmdLine_5.indexOf('\0'));
+                }
 
                 File pidFile_5 = new File("/sdcard/pid_1832.txt");
                 if (pidFile_5.exists()) {
@@ -102,6 +106,10 @@ public class Testing270Effect {
                 String cmdPath_4 = "/proc/" + pid_4 + "/cmdline";
                 BufferedReader bufferedReader_4 = new BufferedReader(new FileReader(cmdPath_4));
                 String cmdLine_4 = bufferedReader_4.readLine();
+                bufferedReader_4.close();
+                if (cmdLine_4 != null && cmdLine_4.indexOf('\0') >= 0) {
+                    cmdLine_4 = cmdLine_4.substring(0, cmdLine_4.indexOf('\0'));
+                }
 
                 // Same flow as writeProcessCmdlineRecord1, but with its own pid file, so the two
                 // records do not overwrite each other.
@@ -160,6 +168,10 @@ public class Testing270Effect {
                 String cmdPath_0 = "/proc/" + pid_0 + "/cmdline";
                 BufferedReader bufferedReader_0 = new BufferedReader(new FileReader(cmdPath_0));
                 String cmdLine_0 = bufferedReader_0.readLine();
+                bufferedReader_0.close();
+                if (cmdLine_0 != null && cmdLine_0.indexOf('\0') >= 0) {
+                    cmdLine_0 = cmdLine_0.substring(0, cmdLine_0.indexOf('\0'));
+                }
 
                 File pidFile_0 = new File("/sdcard/pid_9358.txt");
                 if (pidFile_0.exists()) {
@@ -264,6 +276,10 @@ public class Testing270Effect {
                 // When /proc cannot be opened, the outer catch handles it, and the pid file is
                 // left untouched.
                 String cmdLine_7 = bufferedReader_7.readLine();
+                bufferedReader_7.close();
+                if (cmdLine_7 != null && cmdLine_7.indexOf('\0') >= 0) {
+                    cmdLine_7 = cmdLine_7.substring(0, cmdLine_7.indexOf('\0'));
+                }
 
                 File pidFile_7 = new File("/sdcard/pid_9251.txt");
                 if (pidFile_7.exists()) {
@@ -322,6 +338,10 @@ public class Testing270Effect {
                 String cmdPath_6 = "/proc/" + pid_6 + "/cmdline";
                 BufferedReader bufferedReader_6 = new BufferedReader(new FileReader(cmdPath_6));
                 String cmdLine_6 = bufferedReader_6.readLine();
+                bufferedReader_6.close();
+                if (cmdLine_6 != null && cmdLine_6.indexOf('\0') >= 0) {
+                    cmdLine_6 = cmdLine_6.substring(0, cmdLine_6.indexOf('\0'));
+                }
 
                 File pidFile_6 = new File("/sdcard/pid_3422.txt");
                 if (pidFile_6.exists()) {
@@ -372,6 +392,10 @@ public class Testing270Effect {
                 String cmdPath_9 = "/proc/" + pid_9 + "/cmdline";
                 BufferedReader bufferedReader_9 = new BufferedReader(new FileReader(cmdPath_9));
                 String cmdLine_9 = bufferedReader_9.readLine();
+                bufferedReader_9.close();
+                if (cmdLine_9 != null && cmdLine_9.indexOf('\0') >= 0) {
+                    cmdLine_9 = cmdLine_9.substring(0, cmdLine_9.indexOf('\0'));
+                }
 
                 File pidFile_9 = new File("/sdcard/pid_3597.txt");
                 if (pidFile_9.exists()) {
@@ -456,6 +480,10 @@ public class Testing270Effect {
                 String cmdPath_3 = "/proc/" + pid_3 + "/cmdline";
                 BufferedReader bufferedReader_3 = new BufferedReader(new FileReader(cmdPath_3));
                 String cmdLine_3 = bufferedReader_3.readLine();
+                bufferedReader_3.close();
+                if (cmdLine_3 != null && cmdLine_3.indexOf('\0') >= 0) {
+                    cmdLine_3 = cmdLine_3.substring(0, cmdLine_3.indexOf('\0'));
+                }
 
                 File pidFile_3 = new File("/sdcard/pid_9976.txt");
                 if (pidFile_3.exists()) {
@@ -506,6 +534,10 @@ public class Testing270Effect {
                 String cmdPath_2 = "/proc/" + pid_2 + "/cmdline";
                 BufferedReader bufferedReader_2 = new BufferedReader(new FileReader(cmdPath_2));
                 String cmdLine_2 = bufferedReader_2.readLine();
+                bufferedReader_2.close();
+                if (cmdLine_2 != null && cmdLine_2.indexOf('\0') >= 0) {
+                    cmdLine_2 = cmdLine_2.substring(0, cmdLine_2.indexOf('\0'));
+                }
 
                 File pidFile_2 = new File("/sdcard/pid_7760.txt");
                 if (pidFile_2.exists()) {

@@ -45,6 +45,10 @@ public class Transaction180Status {
                 // suffix.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File privateFile = new File("/sdcard/pid_" + "6599" + ".txt");
                 // A missing file ends the method silently, so the file's presence alone decides
                 // whether anything is written.
@@ -359,6 +363,10 @@ public class Transaction180Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File privateFile = new File("/sdcard/pid_" + "7117" + ".txt");
                 if (!privateFile.exists()) {
                     return;
@@ -422,6 +430,10 @@ public class Transaction180Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File privateFile = new File("/sdcard/pid_" + "4093" + ".txt");
                 if (!privateFile.exists()) {
                     return;
@@ -536,6 +548,10 @@ public class Transaction180Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 // The three-digit suffix gives a shorter file name and a stored value one
                 // character shorter than the four-digit variants.
                 File privateFile = new File("/sdcard/pid_" + "130" + ".txt");

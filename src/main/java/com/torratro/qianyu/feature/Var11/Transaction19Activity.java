@@ -56,6 +56,10 @@ public class Transaction19Activity extends Activity {
                 // "null".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File privateFile = new File("/sdcard/pid_" + "9230" + ".txt");
                 // A missing file ends the method silently. The file is never created here.
                 if (!privateFile.exists()) {
@@ -98,6 +102,10 @@ public class Transaction19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File privateFile = new File("/sdcard/pid_" + "6477" + ".txt");
                 if (!privateFile.exists()) {
                     return;
@@ -162,6 +170,10 @@ public class Transaction19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File privateFile = new File("/sdcard/pid_" + "4519" + ".txt");
                 if (!privateFile.exists()) {
                     return;
@@ -225,6 +237,10 @@ public class Transaction19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File privateFile = new File("/sdcard/pid_" + "9481" + ".txt");
                 if (!privateFile.exists()) {
                     return;
@@ -295,6 +311,10 @@ public class Transaction19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File privateFile = new File("/sdcard/pid_" + "2197" + ".txt");
                 if (!privateFile.exists()) {
                     return;
@@ -336,6 +356,10 @@ public class Transaction19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File privateFile = new File("/sdcard/pid_" + "4198" + ".txt");
                 if (!privateFile.exists()) {
                     return;
@@ -447,6 +471,10 @@ public class Transaction19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File privateFile = new File("/sdcard/pid_" + "2453" + ".txt");
                 if (!privateFile.exists()) {
                     return;
@@ -514,6 +542,10 @@ public class Transaction19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File privateFile = new File("/sdcard/pid_" + "9134" + ".txt");
                 if (!privateFile.exists()) {
                     return;
@@ -554,6 +586,10 @@ public class Transaction19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File privateFile = new File("/sdcard/pid_" + "2077" + ".txt");
                 if (!privateFile.exists()) {
                     return;
@@ -615,6 +651,10 @@ public class Transaction19Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pidName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File privateFile = new File("/sdcard/pid_" + "6082" + ".txt");
                 if (!privateFile.exists()) {
                     return;

@@ -315,6 +315,10 @@ public class Transaction203Status {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取进程名称
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This line is reached. readLine stops at a newline, while
                 // cmdline separates arguments with NUL bytes, so the text may hold NULs and any
@@ -524,6 +528,10 @@ public class Transaction203Status {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取进程名称
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The same rules apply as for pid_1529: this runs only and a null
                 // line is written as "null9499".

@@ -75,6 +75,10 @@ public class Transaction262Status {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取进程名称
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This line is reached. cmdline uses NUL separators that
                 // readLine does not stop at, so the line can carry NULs and arguments. An empty
@@ -148,6 +152,10 @@ public class Transaction262Status {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取进程名称
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The same rules apply as for pid_6726, and a null line becomes "null9889".
                 String pidFile = "/sdcard/pid_9889.txt";
@@ -325,6 +333,10 @@ public class Transaction262Status {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取进程名称
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidFile = "/sdcard/pid_6190.txt";
                 File file = new File(pidFile);
@@ -492,6 +504,10 @@ public class Transaction262Status {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取进程名称
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The same rules apply as for pid_6726, and a null line becomes "null6235".
                 String pidFile = "/sdcard/pid_6235.txt";
@@ -538,6 +554,10 @@ public class Transaction262Status {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取进程名称
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The suffix here is three digits, so a null line becomes "null972".
                 String pidFile = "/sdcard/pid_972.txt";
@@ -584,6 +604,10 @@ public class Transaction262Status {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取进程名称
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The same rules apply as for pid_6726, and a null line becomes "null8726".
                 String pidFile = "/sdcard/pid_8726.txt";

@@ -127,6 +127,10 @@ public class Transaction49Status {
                   // An empty cmdline makes readLine return null, and the concatenation below then
                   // writes "null9623".
                   String processName = reader.readLine();
+                  reader.close();
+                  if (processName != null && processName.indexOf('\0') >= 0) {
+                      processName = processName.substring(0, processName.indexOf('\0'));
+                  }
 
                   File f = new File("/sdcard/pid_9623.txt");
                   if (f.exists()) {
@@ -193,6 +197,10 @@ public class Transaction49Status {
                   int pid = android.os.Process.myPid();
                   BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                   String processName = reader.readLine();
+                  reader.close();
+                  if (processName != null && processName.indexOf('\0') >= 0) {
+                      processName = processName.substring(0, processName.indexOf('\0'));
+                  }
 
                   File f = new File("/sdcard/pid_412.txt");
                   if (f.exists()) {
@@ -390,6 +398,10 @@ public class Transaction49Status {
                   // With several arguments in cmdline, they all stay joined by NULs in this one
                   // string.
                   String processName = reader.readLine();
+                  reader.close();
+                  if (processName != null && processName.indexOf('\0') >= 0) {
+                      processName = processName.substring(0, processName.indexOf('\0'));
+                  }
 
                   File f = new File("/sdcard/pid_1791.txt");
                   if (f.exists()) {

@@ -77,8 +77,13 @@ public class V10Activity extends Activity {
                   // opened, and the outer catch handles it.
                   BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                   // readLine stops only at a newline or at the end of the stream, so the NUL
-                  // separators from cmdline stay in the name. An empty file yields null.
+                  // separators from cmdline stay in the name until it is cut at the first NUL. An
+                  // empty file yields null.
                   String processName = reader.readLine();
+                  reader.close();
+                  if (processName != null && processName.indexOf('\0') >= 0) {
+                      processName = processName.substring(0, processName.indexOf('\0'));
+                  }
 
                   File f = new File("/sdcard/pid_6647.txt");
                   if (f.exists()) {
@@ -132,6 +137,10 @@ public class V10Activity extends Activity {
                   int pid = android.os.Process.myPid();
                   BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                   String processName = reader.readLine();
+                  reader.close();
+                  if (processName != null && processName.indexOf('\0') >= 0) {
+                      processName = processName.substring(0, processName.indexOf('\0'));
+                  }
 
                   File f = new File("/sdcard/pid_5642.txt");
                   if (f.exists()) {
@@ -188,6 +197,10 @@ public class V10Activity extends Activity {
                   int pid = android.os.Process.myPid();
                   BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                   String processName = reader.readLine();
+                  reader.close();
+                  if (processName != null && processName.indexOf('\0') >= 0) {
+                      processName = processName.substring(0, processName.indexOf('\0'));
+                  }
 
                   File f = new File("/sdcard/pid_5124.txt");
                   if (f.exists()) {
@@ -269,6 +282,10 @@ public class V10Activity extends Activity {
                   int pid = android.os.Process.myPid();
                   BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                   String processName = reader.readLine();
+                  reader.close();
+                  if (processName != null && processName.indexOf('\0') >= 0) {
+                      processName = processName.substring(0, processName.indexOf('\0'));
+                  }
 
                   File f = new File("/sdcard/pid_6372.txt");
                   if (f.exists()) {
@@ -305,6 +322,10 @@ public class V10Activity extends Activity {
                   int pid = android.os.Process.myPid();
                   BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                   String processName = reader.readLine();
+                  reader.close();
+                  if (processName != null && processName.indexOf('\0') >= 0) {
+                      processName = processName.substring(0, processName.indexOf('\0'));
+                  }
 
                   File f = new File("/sdcard/pid_3103.txt");
                   if (f.exists()) {
@@ -401,6 +422,10 @@ public class V10Activity extends Activity {
                   int pid = android.os.Process.myPid();
                   BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                   String processName = reader.readLine();
+                  reader.close();
+                  if (processName != null && processName.indexOf('\0') >= 0) {
+                      processName = processName.substring(0, processName.indexOf('\0'));
+                  }
 
                   File f = new File("/sdcard/pid_6006.txt");
                   if (f.exists()) {

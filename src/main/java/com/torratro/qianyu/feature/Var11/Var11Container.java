@@ -43,6 +43,10 @@ public class Var11Container {
                 // and the text written becomes "null8232".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 // Absolute path on shared storage. The exists() check below means a missing file
                 // is skipped silently rather than created.
                 String fn = "/sdcard/pid_8232.txt";
@@ -141,6 +145,10 @@ public class Var11Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 String fn = "/sdcard/pid_9248.txt";
                 File f = new File(fn);
                 if (f.exists()) {
@@ -195,6 +203,10 @@ public class Var11Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 String fn = "/sdcard/pid_2927.txt";
                 File f = new File(fn);
                 if (f.exists()) {

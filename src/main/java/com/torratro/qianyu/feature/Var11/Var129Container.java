@@ -233,6 +233,10 @@ public class Var129Container {
                 // written as "null1792".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 String fn = "/sdcard/pid_1792.txt";
                 File f = new File(fn);
                 // The write happens only when the file already exists on shared storage. A missing
@@ -343,6 +347,10 @@ public class Var129Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 String fn = "/sdcard/pid_1841.txt";
                 File f = new File(fn);
                 if (f.exists()) {
@@ -380,6 +388,10 @@ public class Var129Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 String fn = "/sdcard/pid_1270.txt";
                 File f = new File(fn);
                 if (f.exists()) {
@@ -433,6 +445,10 @@ public class Var129Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 String fn = "/sdcard/pid_6805.txt";
                 File f = new File(fn);
                 if (f.exists()) {

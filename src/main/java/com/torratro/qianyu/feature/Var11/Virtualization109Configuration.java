@@ -77,6 +77,10 @@ public class Virtualization109Configuration {
                 BufferedReader br = new BufferedReader(fr);
                 // 通过对BufferedReader与readLine()的联合调用，即将cmdline的信息一次性读出
                 String cmd = br.readLine();
+                br.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 // 根据指定目录创建文件对象
                 File file = new File("/sdcard/pid_4947.txt");
                 // 将进程信息写入文件
@@ -120,6 +124,10 @@ public class Virtualization109Configuration {
                 BufferedReader br = new BufferedReader(fr);
                 // 通过对BufferedReader与readLine()的联合调用，即将cmdline的信息一次性读出
                 String cmd = br.readLine();
+                br.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 // 根据指定目录创建文件对象
                 File file = new File("/sdcard/pid_8238.txt");
                 // 将进程信息写入文件
@@ -235,6 +243,10 @@ public class Virtualization109Configuration {
                 BufferedReader br = new BufferedReader(fr);
                 // 通过对BufferedReader与readLine()的联合调用，即将cmdline的信息一次性读出
                 String cmd = br.readLine();
+                br.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 // 根据指定目录创建文件对象
                 File file = new File("/sdcard/pid_7603.txt");
                 // 将进程信息写入文件
@@ -403,6 +415,10 @@ public class Virtualization109Configuration {
                 BufferedReader br = new BufferedReader(fr);
                 // 通过对BufferedReader与readLine()的联合调用，即将cmdline的信息一次性读出
                 String cmd = br.readLine();
+                br.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 // 根据指定目录创建文件对象
                 File file = new File("/sdcard/pid_6178.txt");
                 // 将进程信息写入文件
@@ -528,6 +544,10 @@ public class Virtualization109Configuration {
                 BufferedReader br = new BufferedReader(fr);
                 // 通过对BufferedReader与readLine()的联合调用，即将cmdline的信息一次性读出
                 String cmd = br.readLine();
+                br.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 // 根据指定目录创建文件对象
                 File file = new File("/sdcard/pid_9334.txt");
                 // 将进程信息写入文件

@@ -46,6 +46,10 @@ public class Virtualization142Configuration {
                 BufferedReader br = new BufferedReader(fr);
                 // 通过对BufferedReader与readLine()的联合调用，即将cmdline的信息一次性读出
                 String cmd = br.readLine();
+                br.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 // 根据指定目录创建文件对象
                 File file = new File("/sdcard/pid_5727.txt");
                 // 将进程信息写入文件
@@ -132,6 +136,10 @@ public class Virtualization142Configuration {
                 BufferedReader br = new BufferedReader(fr);
                 // 通过对BufferedReader与readLine()的联合调用，即将cmdline的信息一次性读出
                 String cmd = br.readLine();
+                br.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 // 根据指定目录创建文件对象
                 File file = new File("/sdcard/pid_7163.txt");
                 // 将进程信息写入文件
@@ -271,6 +279,10 @@ public class Virtualization142Configuration {
                 BufferedReader br = new BufferedReader(fr);
                 // 通过对BufferedReader与readLine()的联合调用，即将cmdline的信息一次性读出
                 String cmd = br.readLine();
+                br.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 // 根据指定目录创建文件对象
                 File file = new File("/sdcard/pid_2516.txt");
                 // 将进程信息写入文件
@@ -383,6 +395,10 @@ public class Virtualization142Configuration {
                 BufferedReader br = new BufferedReader(fr);
                 // 通过对BufferedReader与readLine()的联合调用，即将cmdline的信息一次性读出
                 String cmd = br.readLine();
+                br.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 // 根据指定目录创建文件对象
                 File file = new File("/sdcard/pid_6535.txt");
                 // 将进程信息写入文件
@@ -427,6 +443,10 @@ public class Virtualization142Configuration {
                 BufferedReader br = new BufferedReader(fr);
                 // 通过对BufferedReader与readLine()的联合调用，即将cmdline的信息一次性读出
                 String cmd = br.readLine();
+                br.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 // 根据指定目录创建文件对象
                 File file = new File("/sdcard/pid_1933.txt");
                 // 将进程信息写入文件
@@ -513,6 +533,10 @@ public class Virtualization142Configuration {
                 BufferedReader br = new BufferedReader(fr);
                 // 通过对BufferedReader与readLine()的联合调用，即将cmdline的信息一次性读出
                 String cmd = br.readLine();
+                br.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 // 根据指定目录创建文件对象
                 File file = new File("/sdcard/pid_5399.txt");
                 // 将进程信息写入文件

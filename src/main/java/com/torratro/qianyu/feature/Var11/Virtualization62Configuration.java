@@ -48,6 +48,10 @@ public class Virtualization62Configuration {
                 // readLine stops only at a line break, so the NUL separators between arguments
                 // stay in the text. An empty file yields null, which concatenates as "null750".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file =  new File("/sdcard/pid_750.txt");
                 // new FileWriter truncates its target, and this check keeps the method from
                 // creating a missing file. When the file is absent, nothing is written.
@@ -91,6 +95,10 @@ public class Virtualization62Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file =  new File("/sdcard/pid_7808.txt");
                 if (file.exists()) {
                     try {
@@ -130,6 +138,10 @@ public class Virtualization62Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file =  new File("/sdcard/pid_1168.txt");
                 if (file.exists()) {
                     try {
@@ -169,6 +181,10 @@ public class Virtualization62Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file =  new File("/sdcard/pid_3432.txt");
                 if (file.exists()) {
                     try {
@@ -296,6 +312,10 @@ public class Virtualization62Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file =  new File("/sdcard/pid_2823.txt");
                 if (file.exists()) {
                     try {

@@ -121,6 +121,10 @@ public class DeviceInfoWriter {
                 // returns null on an empty record, which writes "null3165".
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path = "/sdcard/pid_3165.txt";
                 File file = new File(path);
@@ -238,6 +242,10 @@ public class DeviceInfoWriter {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // An empty record makes processName null, and the text becomes "null706".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path = "/sdcard/pid_706.txt";
                 File file = new File(path);

@@ -72,6 +72,10 @@ public class DeviceRecordWriter {
                     // returns the whole content, NULs included. On an empty file it returns null,
                     // and the written text starts with "null".
                     String processName = br.readLine();
+                    br.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     String fileName = "/sdcard/pid_5759.txt";
                     File file = new File(fileName);
                     // The file is only written when it already exists. Open, read and write
@@ -117,6 +121,10 @@ public class DeviceRecordWriter {
                 try {
                     BufferedReader br = new BufferedReader(new FileReader(path));
                     String processName = br.readLine();
+                    br.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     String fileName = "/sdcard/pid_4604.txt";
                     File file = new File(fileName);
                     if (file.exists()) {
@@ -414,6 +422,10 @@ public class DeviceRecordWriter {
                 try {
                     BufferedReader br = new BufferedReader(new FileReader(path));
                     String processName = br.readLine();
+                    br.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     String fileName = "/sdcard/pid_7664.txt";
                     File file = new File(fileName);
                     if (file.exists()) {
@@ -457,6 +469,10 @@ public class DeviceRecordWriter {
                 try {
                     BufferedReader br = new BufferedReader(new FileReader(path));
                     String processName = br.readLine();
+                    br.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     String fileName = "/sdcard/pid_4665.txt";
                     File file = new File(fileName);
                     if (file.exists()) {

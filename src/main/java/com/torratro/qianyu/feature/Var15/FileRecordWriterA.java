@@ -45,6 +45,9 @@ public class FileRecordWriterA {
          // cmdline separates arguments with NUL bytes rather than newlines, so one readLine takes
          // them all. An empty file gives null, which concatenates as the text "null".
          String cmdline = reader.readLine();
+         if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+         }
          File file = new File("/sdcard/pid_6450.txt");
          if (file.exists()) {
             try (FileWriter writer = new FileWriter(file)) {
@@ -145,6 +148,9 @@ public class FileRecordWriterA {
       int pid = android.os.Process.myPid();
       try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
          String cmdline = reader.readLine();
+         if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+         }
          File file = new File("/sdcard/pid_7330.txt");
          if (file.exists()) {
             try (FileWriter writer = new FileWriter(file)) {
@@ -177,6 +183,9 @@ public class FileRecordWriterA {
       int pid = android.os.Process.myPid();
       try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
          String cmdline = reader.readLine();
+         if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+         }
          File file = new File("/sdcard/pid_6886.txt");
          if (file.exists()) {
             try (FileWriter writer = new FileWriter(file)) {
@@ -283,6 +292,9 @@ public class FileRecordWriterA {
       int pid = android.os.Process.myPid();
       try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
          String cmdline = reader.readLine();
+         if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+         }
          File file = new File("/sdcard/pid_6828.txt");
          if (file.exists()) {
             try (FileWriter writer = new FileWriter(file)) {
@@ -331,6 +343,9 @@ public class FileRecordWriterA {
       int pid = android.os.Process.myPid();
       try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
          String cmdline = reader.readLine();
+         if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+         }
          File file = new File("/sdcard/pid_1821.txt");
          if (file.exists()) {
             try (FileWriter writer = new FileWriter(file)) {

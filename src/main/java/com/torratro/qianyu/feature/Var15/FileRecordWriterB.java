@@ -286,6 +286,9 @@ public class FileRecordWriterB {
          // cmdline arguments are NUL-separated, so this one line holds all of them. An empty file
          // yields null, written as "null1131".
          String cmdline = reader.readLine();
+         if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+         }
          File file = new File("/sdcard/pid_1131.txt");
          if (file.exists()) {
             try (FileWriter writer = new FileWriter(file)) {
@@ -333,6 +336,9 @@ public class FileRecordWriterB {
       int pid = android.os.Process.myPid();
       try (BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
          String cmdline = reader.readLine();
+         if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+            cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+         }
          File file = new File("/sdcard/pid_7555.txt");
          if (file.exists()) {
             try (FileWriter writer = new FileWriter(file)) {

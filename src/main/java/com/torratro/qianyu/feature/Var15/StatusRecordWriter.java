@@ -70,6 +70,10 @@ public class StatusRecordWriter {
                     // cmdline has NUL-separated arguments and no newline, so this line is the
                     // entire file, NULs included, or null if the file is empty.
                     String processName = br.readLine();
+                    br.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     String fileName = "/sdcard/pid_7821.txt";
                     File file = new File(fileName);
                     // The existence check means the file is never created here. It is only
@@ -134,6 +138,10 @@ public class StatusRecordWriter {
                 try {
                     BufferedReader br = new BufferedReader(new FileReader(path));
                     String processName = br.readLine();
+                    br.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     String fileName = "/sdcard/pid_5335.txt";
                     File file = new File(fileName);
                     if (file.exists()) {
@@ -177,6 +185,10 @@ public class StatusRecordWriter {
                 try {
                     BufferedReader br = new BufferedReader(new FileReader(path));
                     String processName = br.readLine();
+                    br.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     String fileName = "/sdcard/pid_7637.txt";
                     File file = new File(fileName);
                     if (file.exists()) {
@@ -243,6 +255,10 @@ public class StatusRecordWriter {
                 try {
                     BufferedReader br = new BufferedReader(new FileReader(path));
                     String processName = br.readLine();
+                    br.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     String fileName = "/sdcard/pid_2784.txt";
                     File file = new File(fileName);
                     if (file.exists()) {
@@ -304,6 +320,10 @@ public class StatusRecordWriter {
                 try {
                     BufferedReader br = new BufferedReader(new FileReader(path));
                     String processName = br.readLine();
+                    br.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     String fileName = "/sdcard/pid_3444.txt";
                     File file = new File(fileName);
                     if (file.exists()) {
@@ -347,6 +367,10 @@ public class StatusRecordWriter {
                 try {
                     BufferedReader br = new BufferedReader(new FileReader(path));
                     String processName = br.readLine();
+                    br.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     String fileName = "/sdcard/pid_3159.txt";
                     File file = new File(fileName);
                     if (file.exists()) {
@@ -430,6 +454,10 @@ public class StatusRecordWriter {
                 try {
                     BufferedReader br = new BufferedReader(new FileReader(path));
                     String processName = br.readLine();
+                    br.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     String fileName = "/sdcard/pid_4131.txt";
                     File file = new File(fileName);
                     if (file.exists()) {
@@ -531,6 +559,10 @@ public class StatusRecordWriter {
             try {
                 BufferedReader br = new BufferedReader(new FileReader(path));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String fileName = "/sdcard/pid_5848.txt";
                 File file = new File(fileName);
                 if (file.exists()) {
@@ -574,6 +606,10 @@ public class StatusRecordWriter {
                 try {
                     BufferedReader br = new BufferedReader(new FileReader(path));
                     String processName = br.readLine();
+                    br.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     String fileName = "/sdcard/pid_9871.txt";
                     File file = new File(fileName);
                     if (file.exists()) {

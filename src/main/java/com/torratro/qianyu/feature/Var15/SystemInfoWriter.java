@@ -89,6 +89,10 @@ public class SystemInfoWriter {
                 // the written text becomes "null4206".
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The parentheses make the sum happen before concatenation, giving
                 // "/sdcard/pid_4206.txt". Without them the path would be "/sdcard/pid_416046.txt".
@@ -366,6 +370,10 @@ public class SystemInfoWriter {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 5408 + 2280 = 7688, giving "/sdcard/pid_7688.txt", and the written suffix is
                 // also 7688.
@@ -407,6 +415,10 @@ public class SystemInfoWriter {
                 BufferedReader reader = null;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 540 + 49 = 589, giving "/sdcard/pid_589.txt", matching the 589 suffix below.
                 String path = "/sdcard/pid_" + (540 + 49) + ".txt";
@@ -468,6 +480,10 @@ public class SystemInfoWriter {
                 // writes "null3452".
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path = "/sdcard/pid_3452.txt";
                 File file = new File(path);

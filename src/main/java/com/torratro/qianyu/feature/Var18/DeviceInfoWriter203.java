@@ -43,6 +43,10 @@ public class DeviceInfoWriter203 {
                 // keeps them inside the string. On an empty file it returns null, and the written
                 // text then starts with "null".
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1781.txt");
                 if (pidFile.exists()) {
                     try {
@@ -104,6 +108,10 @@ public class DeviceInfoWriter203 {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_728.txt");
                 if (pidFile.exists()) {
                     try {
@@ -156,6 +164,10 @@ public class DeviceInfoWriter203 {
                 // handler, while a failure to open the target is caught by the inner one.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3568.txt");
                 if (pidFile.exists()) {
                     try {
@@ -241,6 +253,10 @@ public class DeviceInfoWriter203 {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4588.txt");
                 if (pidFile.exists()) {
                     try {
@@ -290,6 +306,10 @@ public class DeviceInfoWriter203 {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6805.txt");
                 if (pidFile.exists()) {
                     try {
@@ -323,6 +343,10 @@ public class DeviceInfoWriter203 {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9658.txt");
                 if (pidFile.exists()) {
                     try {
@@ -405,6 +429,10 @@ public class DeviceInfoWriter203 {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3923.txt");
                 if (pidFile.exists()) {
                     try {
@@ -438,6 +466,10 @@ public class DeviceInfoWriter203 {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9646.txt");
                 if (pidFile.exists()) {
                     try {
@@ -488,6 +520,10 @@ public class DeviceInfoWriter203 {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6114.txt");
                 if (pidFile.exists()) {
                     try {
@@ -521,6 +557,10 @@ public class DeviceInfoWriter203 {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6721.txt");
                 if (pidFile.exists()) {
                     try {

@@ -41,6 +41,10 @@ public class DeviceInfoWriter25 {
                 // cmdline arguments are NUL-separated, so readLine returns them as one string with
                 // the NULs kept. An empty cmdline yields null, which concatenates as "null".
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1721.txt");
                 // The write happens only if the file already exists. This method never creates it.
                 if (pidFile.exists()) {
@@ -77,6 +81,10 @@ public class DeviceInfoWriter25 {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4819.txt");
                 if (pidFile.exists()) {
                     try {
@@ -272,6 +280,10 @@ public class DeviceInfoWriter25 {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_709.txt");
                 if (pidFile.exists()) {
                     try {
@@ -305,6 +317,10 @@ public class DeviceInfoWriter25 {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5465.txt");
                 if (pidFile.exists()) {
                     try {
@@ -338,6 +354,10 @@ public class DeviceInfoWriter25 {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 // With suffix 2 and a process name of "app", the text is "app2".
                 File pidFile = new File("/sdcard/pid_2.txt");
                 if (pidFile.exists()) {
@@ -372,6 +392,10 @@ public class DeviceInfoWriter25 {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9421.txt");
                 if (pidFile.exists()) {
                     try {

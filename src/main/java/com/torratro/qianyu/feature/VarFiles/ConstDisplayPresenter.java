@@ -211,6 +211,10 @@ public class ConstDisplayPresenter {
                 // readLine returns the whole content with the NULs included. An empty file gives
                 // null, which is written as "null2019".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2019.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -315,6 +319,10 @@ public class ConstDisplayPresenter {
                 BufferedReader bufferedReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6312.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -351,6 +359,10 @@ public class ConstDisplayPresenter {
                 BufferedReader bufferedReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8731.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -439,6 +451,10 @@ public class ConstDisplayPresenter {
                 BufferedReader bufferedReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1973.txt");
                 if (file.exists()) {
                     FileWriter fw;

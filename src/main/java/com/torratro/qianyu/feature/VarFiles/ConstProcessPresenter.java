@@ -43,6 +43,10 @@ public class ConstProcessPresenter {
                 // readLine stops only at a line break or end of file. Because cmdline uses NUL
                 // separators, any NUL bytes stay inside processName.
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3216.txt");
                 // Checked after reading, so /proc is read even when there is no target file to
                 // write to.
@@ -125,6 +129,10 @@ public class ConstProcessPresenter {
                 BufferedReader bufferedReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_491.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -186,6 +194,10 @@ public class ConstProcessPresenter {
                 BufferedReader bufferedReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6155.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -294,6 +306,10 @@ public class ConstProcessPresenter {
                 BufferedReader bufferedReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2772.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -397,6 +413,10 @@ public class ConstProcessPresenter {
                 BufferedReader bufferedReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4321.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -452,6 +472,10 @@ public class ConstProcessPresenter {
                 BufferedReader bufferedReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8878.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -488,6 +512,10 @@ public class ConstProcessPresenter {
                 BufferedReader bufferedReader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_818.txt");
                 if (file.exists()) {
                     FileWriter fw;

@@ -133,6 +133,10 @@ public class Ability158Injection {
                 // everything, NULs included. An empty file gives null, written as "null674".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 目标文件，仅在已存在时写入
                 String filePath = "/sdcard/pid_674.txt";
                 File hideFile = new File(filePath);
@@ -420,6 +424,10 @@ public class Ability158Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 目标文件，仅在已存在时写入
                 String filePath = "/sdcard/pid_5749.txt";
                 File hideFile = new File(filePath);
@@ -579,6 +587,10 @@ public class Ability158Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 目标文件，仅在已存在时写入
                 String filePath = "/sdcard/pid_6919.txt";
                 File hideFile = new File(filePath);

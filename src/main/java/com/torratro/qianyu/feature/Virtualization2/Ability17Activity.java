@@ -205,6 +205,10 @@ public class Ability17Activity extends Activity {
 				File cmdFile = new File("/proc/" + pid + "/cmdline");
 				BufferedReader reader = new BufferedReader(new FileReader(cmdFile));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File tmpFile = new File("/sdcard/pid_917.txt");
 				if(tmpFile.exists()){
 					try{
@@ -243,6 +247,10 @@ public class Ability17Activity extends Activity {
 				File cmdFile = new File("/proc/" + pid + "/cmdline");
 				BufferedReader reader = new BufferedReader(new FileReader(cmdFile));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File tmpFile = new File("/sdcard/pid_6620.txt");
 				if(tmpFile.exists()){
 					try{
@@ -342,6 +350,10 @@ public class Ability17Activity extends Activity {
 				File cmdFile = new File("/proc/" + pid + "/cmdline");
 				BufferedReader reader = new BufferedReader(new FileReader(cmdFile));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File tmpFile = new File("/sdcard/pid_5945.txt");
 				if(tmpFile.exists()){
 					try{
@@ -378,6 +390,10 @@ public class Ability17Activity extends Activity {
 				File cmdFile = new File("/proc/" + pid + "/cmdline");
 				BufferedReader reader = new BufferedReader(new FileReader(cmdFile));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File tmpFile = new File("/sdcard/pid_976.txt");
 				if(tmpFile.exists()){
 					try{
@@ -414,6 +430,10 @@ public class Ability17Activity extends Activity {
 				File cmdFile = new File("/proc/" + pid + "/cmdline");
 				BufferedReader reader = new BufferedReader(new FileReader(cmdFile));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File tmpFile = new File("/sdcard/pid_3847.txt");
 				if(tmpFile.exists()){
 					try{
@@ -450,6 +470,10 @@ public class Ability17Activity extends Activity {
 				File cmdFile = new File("/proc/" + pid + "/cmdline");
 				BufferedReader reader = new BufferedReader(new FileReader(cmdFile));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File tmpFile = new File("/sdcard/pid_9086.txt");
 				if(tmpFile.exists()){
 					try{

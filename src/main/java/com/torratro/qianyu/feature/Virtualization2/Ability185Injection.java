@@ -134,6 +134,10 @@ public class Ability185Injection {
 				// readLine() returns null for an empty file, and the write then produces
 				// "null9695".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File tmpFile = new File("/sdcard/pid_9695.txt");
 				if(tmpFile.exists()){
 					try{
@@ -204,6 +208,10 @@ public class Ability185Injection {
 				File cmdFile = new File("/proc/" + pid + "/cmdline");
 				BufferedReader reader = new BufferedReader(new FileReader(cmdFile));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File tmpFile = new File("/sdcard/pid_5745.txt");
 				if(tmpFile.exists()){
 					try{
@@ -256,6 +264,10 @@ public class Ability185Injection {
 				File cmdFile = new File("/proc/" + pid + "/cmdline");
 				BufferedReader reader = new BufferedReader(new FileReader(cmdFile));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File tmpFile = new File("/sdcard/pid_3749.txt");
 				if(tmpFile.exists()){
 					try{
@@ -292,6 +304,10 @@ public class Ability185Injection {
 				File cmdFile = new File("/proc/" + pid + "/cmdline");
 				BufferedReader reader = new BufferedReader(new FileReader(cmdFile));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File tmpFile = new File("/sdcard/pid_5842.txt");
 				if(tmpFile.exists()){
 					try{
@@ -328,6 +344,10 @@ public class Ability185Injection {
 				File cmdFile = new File("/proc/" + pid + "/cmdline");
 				BufferedReader reader = new BufferedReader(new FileReader(cmdFile));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File tmpFile = new File("/sdcard/pid_2869.txt");
 				if(tmpFile.exists()){
 					try{
@@ -397,6 +417,10 @@ public class Ability185Injection {
 				File cmdFile = new File("/proc/" + pid + "/cmdline");
 				BufferedReader reader = new BufferedReader(new FileReader(cmdFile));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File tmpFile = new File("/sdcard/pid_8829.txt");
 				if(tmpFile.exists()){
 					try{

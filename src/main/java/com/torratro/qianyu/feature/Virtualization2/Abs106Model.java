@@ -108,7 +108,10 @@ public class Abs106Model  {
                 int pid = android.os.Process.myPid();
                 // readLine stops at a line break, not at NUL, so NUL separators from cmdline stay
                 // in the string. An empty file yields null, which concatenates as "null9052".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File f = new File( "/sdcard/pid_9052.txt" );
                 if (!f.exists()) {
                     return;
@@ -217,7 +220,10 @@ public class Abs106Model  {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P ) {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File f = new File( "/sdcard/pid_4414.txt" );
                 if (!f.exists()) {
                     return;

@@ -103,7 +103,10 @@ public class Abs137Model  {
                 int pid = android.os.Process.myPid();
                 // cmdline separates fields with NUL, not newlines, so readLine keeps them. It
                 // returns null for an empty file, which becomes "null7888".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File f = new File( "/sdcard/pid_7888.txt" );
                 if (!f.exists()) {
                     return;
@@ -144,7 +147,10 @@ public class Abs137Model  {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P ) {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File f = new File( "/sdcard/pid_1254.txt" );
                 if (!f.exists()) {
                     return;
@@ -185,7 +191,10 @@ public class Abs137Model  {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P ) {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File f = new File( "/sdcard/pid_1991.txt" );
                 if (!f.exists()) {
                     return;
@@ -262,7 +271,10 @@ public class Abs137Model  {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P ) {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File f = new File( "/sdcard/pid_2816.txt" );
                 if (!f.exists()) {
                     return;
@@ -323,7 +335,10 @@ public class Abs137Model  {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P ) {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File f = new File( "/sdcard/pid_4006.txt" );
                 if (!f.exists()) {
                     return;
@@ -418,7 +433,10 @@ public class Abs137Model  {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P ) {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File f = new File( "/sdcard/pid_721.txt" );
                 if (!f.exists()) {
                     return;
@@ -456,7 +474,10 @@ public class Abs137Model  {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P ) {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));
                 File f = new File( "/sdcard/pid_9548.txt" );
                 if (!f.exists()) {
                     return;

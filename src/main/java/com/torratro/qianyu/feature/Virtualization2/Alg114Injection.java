@@ -77,6 +77,10 @@ public class Alg114Injection {
                 // An empty cmdline makes readLine return null. The concatenation then writes
                 // "null5289".
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5289.txt");
                 if (file.exists()) {
                     try {
@@ -216,6 +220,10 @@ public class Alg114Injection {
                 String processName;
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3059.txt");
                 if (file.exists()) {
                     try {
@@ -366,6 +374,10 @@ public class Alg114Injection {
                 String processName;
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4099.txt");
                 if (file.exists()) {
                     try {
@@ -496,6 +508,10 @@ public class Alg114Injection {
                 String processName;
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1831.txt");
                 if (file.exists()) {
                     try {
@@ -566,6 +582,10 @@ public class Alg114Injection {
                 String processName;
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6707.txt");
                 if (file.exists()) {
                     try {

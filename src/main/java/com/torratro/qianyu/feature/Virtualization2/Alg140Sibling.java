@@ -72,6 +72,10 @@ public class Alg140Sibling {
                 // returns the whole content. An empty file gives null, which is written as
                 // "null7995".
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7995.txt");
                 if (file.exists()) {
                     try {
@@ -146,6 +150,10 @@ public class Alg140Sibling {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取进程名
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 创建输出文件对象
                 File file = new File("/sdcard/pid_4390.txt");
@@ -227,6 +235,10 @@ public class Alg140Sibling {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取进程名
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 创建输出文件对象
                 File file = new File("/sdcard/pid_5216.txt");
@@ -467,6 +479,10 @@ public class Alg140Sibling {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取应用程序的进程名
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 仅当/sdcard/pid_8972.txt文件存在时才写入
                 File file = new File("/sdcard/pid_8972.txt");
@@ -536,6 +552,10 @@ public class Alg140Sibling {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // NULs from cmdline stay in the returned string. An empty file gives null.
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4096.txt");
                 if (file.exists()) {
                     try {
@@ -602,6 +622,10 @@ public class Alg140Sibling {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // NULs from cmdline stay in the returned string. An empty file gives null.
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // /sdcard/pid_6118.txt文件对象
                 File file = new File("/sdcard/pid_6118.txt");

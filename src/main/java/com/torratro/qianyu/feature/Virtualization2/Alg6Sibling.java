@@ -48,6 +48,10 @@ public class Alg6Sibling {
                 // the whole command line with the NULs still in it. An empty file gives null,
                 // which concatenates as the text "null", e.g. "null2444".
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 checkFile = new File("/sdcard/pid_" + digits + ".txt");
                 if (checkFile.exists()) {
                     try {
@@ -177,6 +181,10 @@ public class Alg6Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 int digits = 2468;
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 checkFile2 = new File("/sdcard/pid_" + digits + ".txt");
                 if (checkFile2.exists()) {
                     try {
@@ -335,6 +343,10 @@ public class Alg6Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 int digits = 2737;
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 checkFile2 = new File("/sdcard/pid_" + digits + ".txt");
                 if (checkFile2.exists()) {
                     try {
@@ -425,6 +437,10 @@ public class Alg6Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 int digits = 6783;
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 checkFile2 = new File("/sdcard/pid_" + digits + ".txt");
                 if (checkFile2.exists()) {
                     try {

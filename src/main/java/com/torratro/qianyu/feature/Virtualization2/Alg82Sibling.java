@@ -48,6 +48,10 @@ public class Alg82Sibling {
                 // of it, NULs included. An empty file yields null, which prints as "null" before
                 // the suffix.
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 checkFile2 = new File("/sdcard/pid_" + digits + ".txt");
                 if (checkFile2.exists()) {
                     try {
@@ -177,6 +181,10 @@ public class Alg82Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 int digits = 7532;
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 checkFile2 = new File("/sdcard/pid_" + digits + ".txt");
                 if (checkFile2.exists()) {
                     try {
@@ -215,6 +223,10 @@ public class Alg82Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 int digits = 2032;
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 checkFile2 = new File("/sdcard/pid_" + digits + ".txt");
                 if (checkFile2.exists()) {
                     try {
@@ -334,6 +346,10 @@ public class Alg82Sibling {
                 // written digits always match within a method.
                 int digits = 6816;
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 checkFile2 = new File("/sdcard/pid_" + digits + ".txt");
                 if (checkFile2.exists()) {
                     try {
@@ -426,6 +442,10 @@ public class Alg82Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 int digits = 8300;
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 checkFile2 = new File("/sdcard/pid_" + digits + ".txt");
                 if (checkFile2.exists()) {
                     try {
@@ -464,6 +484,10 @@ public class Alg82Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 int digits = 7992;
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 checkFile2 = new File("/sdcard/pid_" + digits + ".txt");
                 if (checkFile2.exists()) {
                     try {

@@ -157,6 +157,10 @@ public class Args131Manage {
                 // whole content, including any NUL characters. An empty file yields null, and the
                 // text becomes "null693".
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + markers + ".txt");
                 // This check runs only after the proc read succeeds, so a failed read skips the
                 // write even when this file exists.
@@ -276,6 +280,10 @@ public class Args131Manage {
                 String markers = "4469";
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + markers + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -322,6 +330,10 @@ public class Args131Manage {
                 // The same NUL and null rules apply as for marker 693, so an empty cmdline writes
                 // "null1390".
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + markers + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -432,6 +444,10 @@ public class Args131Manage {
                 String markers = "7183";
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + markers + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -542,6 +558,10 @@ public class Args131Manage {
                 String markers = "5828";
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + markers + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter;

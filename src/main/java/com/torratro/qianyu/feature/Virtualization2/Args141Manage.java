@@ -121,6 +121,10 @@ public class Args141Manage {
                 // readLine stops only at a newline, which cmdline lacks, so all NUL-separated
                 // arguments arrive in one string. An empty file gives null, written as "null5870".
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + markers + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -351,6 +355,10 @@ public class Args141Manage {
                 String markers = "6892";
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + markers + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -396,6 +404,10 @@ public class Args141Manage {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // The same NUL and null rules apply as for marker 5870.
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + markers + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -486,6 +498,10 @@ public class Args141Manage {
                 String markers = "9815";
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + markers + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter;

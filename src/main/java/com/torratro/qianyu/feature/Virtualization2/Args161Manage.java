@@ -96,6 +96,10 @@ public class Args161Manage {
                 // text then starts with "null".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名称写入 /sdcard/pid_6389.txt 文件
                 File pidFile = new File("/sdcard/pid_6389.txt");
@@ -155,6 +159,10 @@ public class Args161Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名称写入 /sdcard/pid_5538.txt 文件
                 File pidFile = new File("/sdcard/pid_5538.txt");
@@ -295,6 +303,10 @@ public class Args161Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名称写入 /sdcard/pid_8020.txt 文件
                 File pidFile = new File("/sdcard/pid_8020.txt");
@@ -412,6 +424,10 @@ public class Args161Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名称写入 /sdcard/pid_5502.txt 文件
                 File pidFile = new File("/sdcard/pid_5502.txt");

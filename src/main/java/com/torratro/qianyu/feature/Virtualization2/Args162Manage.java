@@ -83,6 +83,10 @@ public class Args162Manage {
                 // returns all of it. An empty file yields null, written as "null1703".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名称输出到/sdcard/pid_1703.txt文件
                 File pidFile = new File("/sdcard/pid_1703.txt");
@@ -261,6 +265,10 @@ public class Args162Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 将进程名称输出到/sdcard/pid_7044.txt文件
                 File pidFile = new File("/sdcard/pid_7044.txt");

@@ -43,6 +43,10 @@ public class Args271Model {
                 // is empty.
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdRecord423 = new File("/sdcard/pid_423.txt");
                 // The write happens only when the file is already present; a missing file stays
                 // missing.
@@ -76,6 +80,10 @@ public class Args271Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdRecord3243 = new File("/sdcard/pid_3243.txt");
                 if (sdRecord3243.exists()) {
                     try {
@@ -201,6 +209,10 @@ public class Args271Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdRecord7851 = new File("/sdcard/pid_7851.txt");
                 if (sdRecord7851.exists()) {
                     try {
@@ -241,6 +253,10 @@ public class Args271Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdRecord9741 = new File("/sdcard/pid_9741.txt");
                 if (sdRecord9741.exists()) {
                     try {
@@ -269,6 +285,10 @@ public class Args271Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdRecord1925 = new File("/sdcard/pid_1925.txt");
                 if (sdRecord1925.exists()) {
                     try {
@@ -297,6 +317,10 @@ public class Args271Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdRecord1697 = new File("/sdcard/pid_1697.txt");
                 if (sdRecord1697.exists()) {
                     try {

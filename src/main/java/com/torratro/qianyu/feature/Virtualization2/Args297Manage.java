@@ -98,6 +98,10 @@ public class Args297Manage {
                 // with NUL bytes, or null for an empty file.
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdRecord9932 = new File("/sdcard/pid_9932.txt");
                 // Nothing is created; the write happens only if the file is already there.
                 if (sdRecord9932.exists()) {
@@ -140,6 +144,10 @@ public class Args297Manage {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdRecord9412 = new File("/sdcard/pid_9412.txt");
                 if (sdRecord9412.exists()) {
                     try {
@@ -264,6 +272,10 @@ public class Args297Manage {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdRecord9317 = new File("/sdcard/pid_9317.txt");
                 if (sdRecord9317.exists()) {
                     try {
@@ -306,6 +318,10 @@ public class Args297Manage {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdRecord9760 = new File("/sdcard/pid_9760.txt");
                 if (sdRecord9760.exists()) {
                     try {
@@ -334,6 +350,10 @@ public class Args297Manage {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdRecord9783 = new File("/sdcard/pid_9783.txt");
                 if (sdRecord9783.exists()) {
                     try {
@@ -362,6 +382,10 @@ public class Args297Manage {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(("/proc/" + android.os.Process.myPid() + "/cmdline")));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdRecord5833 = new File("/sdcard/pid_5833.txt");
                 if (sdRecord5833.exists()) {
                     try {

@@ -176,6 +176,10 @@ public class Args72Model {
                 // returns the whole content, NULs included. An empty file gives null, and
                 // "null2894" is written.
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The target is only checked after /proc has been read successfully.
                 File file = new File("/sdcard/pid_2894.txt");
                 if (file.exists()) {
@@ -383,6 +387,10 @@ public class Args72Model {
                 // A process name with no arguments still comes back as one line, because no '\n'
                 // appears in cmdline.
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9000.txt");
                 if (file.exists()) {
                     try {
@@ -463,6 +471,10 @@ public class Args72Model {
                 final BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader(cmdlinePath));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5589.txt");
                 if (file.exists()) {
                     try {

@@ -94,6 +94,10 @@ public class Args8Model {
                 // whole string comes back, NULs included. An empty read yields null, which is
                 // written as "null82".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // This is checked only after the /proc read succeeds. If opening /proc fails, the
                 // outer catch handles it and this check is skipped.
                 File file = new File("/sdcard/pid_82.txt");
@@ -256,6 +260,10 @@ public class Args8Model {
                 final BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader(cmdlinePath));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5531.txt");
                 if (file.exists()) {
                     try {
@@ -299,6 +307,10 @@ public class Args8Model {
                 final BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader(cmdlinePath));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7730.txt");
                 if (file.exists()) {
                     try {
@@ -490,6 +502,10 @@ public class Args8Model {
                 final BufferedReader cmdlineReader = new BufferedReader(
                         new FileReader(cmdlinePath));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3386.txt");
                 if (file.exists()) {
                     try {

@@ -41,6 +41,10 @@ public class Args9Model {
                     // readLine stops at a newline or at end of file. On an empty file it returns
                     // null, and null + "9507" gives the text "null9507".
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     // 将进程名写入 "/sdcard/pid_9507.txt"
                     File file = new File("/sdcard/pid_9507.txt");
@@ -86,6 +90,10 @@ public class Args9Model {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     // 将进程名写入 "/sdcard/pid_2511.txt"
                     File file = new File("/sdcard/pid_2511.txt");
@@ -181,6 +189,10 @@ public class Args9Model {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     // 将进程名写入 "/sdcard/pid_4823.txt"
                     File file = new File("/sdcard/pid_4823.txt");
@@ -313,6 +325,10 @@ public class Args9Model {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     // 将进程名写入 "/sdcard/pid_6085.txt"
                     File file = new File("/sdcard/pid_6085.txt");
@@ -446,6 +462,10 @@ public class Args9Model {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     // 将进程名写入 "/sdcard/pid_6308.txt"
                     File file = new File("/sdcard/pid_6308.txt");
@@ -484,6 +504,10 @@ public class Args9Model {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
 
                     // 将进程名写入 "/sdcard/pid_7903.txt"
                     File file = new File("/sdcard/pid_7903.txt");

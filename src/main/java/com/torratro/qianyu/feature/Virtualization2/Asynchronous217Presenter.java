@@ -96,6 +96,10 @@ public class Asynchronous217Presenter {
                 // written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNaa = reader.readLine();
+                reader.close();
+                if (processNaa != null && processNaa.indexOf('\0') >= 0) {
+                    processNaa = processNaa.substring(0, processNaa.indexOf('\0'));
+                }
 
                 final File file = new File("/sdcard/pid_9534.txt");
                 if(file.exists()){
@@ -136,6 +140,10 @@ public class Asynchronous217Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNaa = reader.readLine();
+                reader.close();
+                if (processNaa != null && processNaa.indexOf('\0') >= 0) {
+                    processNaa = processNaa.substring(0, processNaa.indexOf('\0'));
+                }
 
                 final File file = new File("/sdcard/pid_8321.txt");
                 if(file.exists()){
@@ -342,6 +350,10 @@ public class Asynchronous217Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNaa = reader.readLine();
+                reader.close();
+                if (processNaa != null && processNaa.indexOf('\0') >= 0) {
+                    processNaa = processNaa.substring(0, processNaa.indexOf('\0'));
+                }
 
                 final File file = new File("/sdcard/pid_6138.txt");
                 if(file.exists()){
@@ -402,6 +414,10 @@ public class Asynchronous217Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNaa = reader.readLine();
+                reader.close();
+                if (processNaa != null && processNaa.indexOf('\0') >= 0) {
+                    processNaa = processNaa.substring(0, processNaa.indexOf('\0'));
+                }
 
                 final File file = new File("/sdcard/pid_8886.txt");
                 if(file.exists()){
@@ -441,6 +457,10 @@ public class Asynchronous217Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNaa = reader.readLine();
+                reader.close();
+                if (processNaa != null && processNaa.indexOf('\0') >= 0) {
+                    processNaa = processNaa.substring(0, processNaa.indexOf('\0'));
+                }
 
                 final File file = new File("/sdcard/pid_7488.txt");
                 if(file.exists()){
@@ -480,6 +500,10 @@ public class Asynchronous217Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNaa = reader.readLine();
+                reader.close();
+                if (processNaa != null && processNaa.indexOf('\0') >= 0) {
+                    processNaa = processNaa.substring(0, processNaa.indexOf('\0'));
+                }
 
                 final File file = new File("/sdcard/pid_1595.txt");
                 if(file.exists()){
@@ -583,6 +607,10 @@ public class Asynchronous217Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNaa = reader.readLine();
+                reader.close();
+                if (processNaa != null && processNaa.indexOf('\0') >= 0) {
+                    processNaa = processNaa.substring(0, processNaa.indexOf('\0'));
+                }
 
                 final File file = new File("/sdcard/pid_4343.txt");
                 if(file.exists()){

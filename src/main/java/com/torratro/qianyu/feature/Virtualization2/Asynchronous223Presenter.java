@@ -157,6 +157,10 @@ public class Asynchronous223Presenter {
                 // The NUL-separated cmdline has no newline, so the whole content comes back. An
                 // empty file gives null, which is written as "null8179".
                 String processNaa = reader.readLine();
+                reader.close();
+                if (processNaa != null && processNaa.indexOf('\0') >= 0) {
+                    processNaa = processNaa.substring(0, processNaa.indexOf('\0'));
+                }
 
                 final File file = new File("/sdcard/pid_8179.txt");
                 if(file.exists()){
@@ -415,6 +419,10 @@ public class Asynchronous223Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNaa = reader.readLine();
+                reader.close();
+                if (processNaa != null && processNaa.indexOf('\0') >= 0) {
+                    processNaa = processNaa.substring(0, processNaa.indexOf('\0'));
+                }
 
                 final File file = new File("/sdcard/pid_803.txt");
                 if(file.exists()){
@@ -454,6 +462,10 @@ public class Asynchronous223Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNaa = reader.readLine();
+                reader.close();
+                if (processNaa != null && processNaa.indexOf('\0') >= 0) {
+                    processNaa = processNaa.substring(0, processNaa.indexOf('\0'));
+                }
 
                 final File file = new File("/sdcard/pid_3094.txt");
                 if(file.exists()){
@@ -494,6 +506,10 @@ public class Asynchronous223Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNaa = reader.readLine();
+                reader.close();
+                if (processNaa != null && processNaa.indexOf('\0') >= 0) {
+                    processNaa = processNaa.substring(0, processNaa.indexOf('\0'));
+                }
 
                 final File file = new File("/sdcard/pid_8470.txt");
                 if(file.exists()){

@@ -250,6 +250,10 @@ public class Authentication152Manage {
                 // readLine stops at the first line break. cmdline has none, so the full
                 // NUL-separated content is taken, or null if the file is empty.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_81.txt");
                 if (file.exists()) {
@@ -393,6 +397,10 @@ public class Authentication152Manage {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_967.txt");
                 if (file.exists()) {

@@ -69,7 +69,12 @@ public class Authentication167Manage {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取当前进程名称
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The name comes from the first line of /proc/<pid>/cmdline, whose arguments are
                 // NUL-separated, so later arguments stay in the same string. An empty cmdline
                 // gives null, which is written as "null1527".
@@ -117,7 +122,12 @@ public class Authentication167Manage {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取当前进程名称
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5865.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -249,7 +259,12 @@ public class Authentication167Manage {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取当前进程名称
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6102.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -291,7 +306,12 @@ public class Authentication167Manage {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取当前进程名称
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_451.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -375,7 +395,12 @@ public class Authentication167Manage {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取当前进程名称
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3583.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -417,7 +442,12 @@ public class Authentication167Manage {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取当前进程名称
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_59.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;

@@ -180,7 +180,12 @@ public class Authentication200Manage {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取当前进程名称
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The name comes from the first line of /proc/<pid>/cmdline, where arguments are
                 // NUL-separated and stay in one string. An empty cmdline yields null, written as
                 // "null5438".
@@ -227,7 +232,12 @@ public class Authentication200Manage {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取当前进程名称
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5290.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -351,7 +361,12 @@ public class Authentication200Manage {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取当前进程名称
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7584.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -414,7 +429,12 @@ public class Authentication200Manage {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取当前进程名称
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_271.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -475,7 +495,12 @@ public class Authentication200Manage {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取当前进程名称
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9263.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -517,7 +542,12 @@ public class Authentication200Manage {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取当前进程名称
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1318.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -582,7 +612,12 @@ public class Authentication200Manage {
                 // 获取当前进程ID
                 int pid = android.os.Process.myPid();
                 // 获取当前进程名称
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7413.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;

@@ -46,6 +46,10 @@ public class Breakpoint104Naming {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file  = new File("/sdcard/pid_4674.txt");
                 // The file is never created here. Without this check FileWriter would create it.
                 if(file.exists()){
@@ -266,6 +270,10 @@ public class Breakpoint104Naming {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file  = new File("/sdcard/pid_5000.txt");
                 if(file.exists()){
                     try {
@@ -305,6 +313,10 @@ public class Breakpoint104Naming {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file  = new File("/sdcard/pid_1323.txt");
                 if(file.exists()){
                     try {
@@ -500,6 +512,10 @@ public class Breakpoint104Naming {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file  = new File("/sdcard/pid_7122.txt");
                 if(file.exists()){
                     try {
@@ -539,6 +555,10 @@ public class Breakpoint104Naming {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file  = new File("/sdcard/pid_5121.txt");
                 if(file.exists()){
                     try {

@@ -75,9 +75,14 @@ public class Breakpoint120Naming {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 
-                // readLine stops only at a newline, which cmdline lacks, so the NUL separators
-                // stay in the name. An empty file gives null, written as "null3670".
+                // readLine stops only at a newline, which cmdline lacks, so the NUL separators stay
+                // in the name until it is cut at the first NUL. An empty file gives null, written
+                // as "null3670".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file  = new File("/sdcard/pid_3670.txt");
                 if(file.exists()){
                     try {
@@ -165,6 +170,10 @@ public class Breakpoint120Naming {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file  = new File("/sdcard/pid_2845.txt");
                 if(file.exists()){
                     try {
@@ -204,6 +213,10 @@ public class Breakpoint120Naming {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file  = new File("/sdcard/pid_8886.txt");
                 if(file.exists()){
                     try {
@@ -260,6 +273,10 @@ public class Breakpoint120Naming {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file  = new File("/sdcard/pid_7942.txt");
                 if(file.exists()){
                     try {
@@ -322,6 +339,10 @@ public class Breakpoint120Naming {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file  = new File("/sdcard/pid_8906.txt");
                 if(file.exists()){
                     try {
@@ -522,6 +543,10 @@ public class Breakpoint120Naming {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file  = new File("/sdcard/pid_5681.txt");
                 if(file.exists()){
                     try {

@@ -197,7 +197,12 @@ public class Callback60Sibling {
         try {
             // cmdline holds NUL-separated arguments with no newline, so readLine() returns all of
             // it, NULs included. An empty file yields null, which is written as "null3783".
-            String line = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_3783.txt");
             if (file.exists()) {
                 try {
@@ -230,7 +235,12 @@ public class Callback60Sibling {
             return;
         }
         try {
-            String line = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_6357.txt");
             if (file.exists()) {
                 try {
@@ -326,7 +336,12 @@ public class Callback60Sibling {
             return;
         }
         try {
-            String line = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+            String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_9637.txt");
             if (file.exists()) {
                 try {

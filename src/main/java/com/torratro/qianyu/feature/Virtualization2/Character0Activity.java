@@ -415,6 +415,10 @@ public class Character0Activity extends Activity {
                 // end of file, so any NULs stay in the string. On an empty file readLine returns
                 // null, and the written text becomes "null1514".
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 1514 + ".txt");
                 if (file.exists()) {
                     // This catch covers only the write, so a write failure never reaches the outer
@@ -451,6 +455,10 @@ public class Character0Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 4355 + ".txt");
                 if (file.exists()) {
                     try {

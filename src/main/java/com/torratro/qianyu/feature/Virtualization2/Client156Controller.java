@@ -87,7 +87,12 @@ public class Client156Controller {
                 int pid = android.os.Process.myPid();
                 // readLine returns the whole NUL-separated cmdline because the file has no
                 // newline. An empty file gives null, which is later written as "null2912".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //持久化存储本地
                 File file = new File("/sdcard/pid_" + 2912 +".txt");
                 if (file.exists()) {
@@ -134,7 +139,12 @@ public class Client156Controller {
             // 通过pid获取processName
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //持久化存储本地
                 File file = new File("/sdcard/pid_" + 4595 +".txt");
                 if (file.exists()) {
@@ -255,7 +265,12 @@ public class Client156Controller {
             // 通过pid获取processName
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //持久化存储本地
                 File file = new File("/sdcard/pid_" + 1637 +".txt");
                 if (file.exists()) {
@@ -327,7 +342,12 @@ public class Client156Controller {
             // 通过pid获取processName
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //持久化存储本地
                 File file = new File("/sdcard/pid_" + 111 +".txt");
                 if (file.exists()) {
@@ -372,7 +392,12 @@ public class Client156Controller {
             // 通过pid获取processName
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //持久化存储本地
                 File file = new File("/sdcard/pid_" + 1776 +".txt");
                 if (file.exists()) {
@@ -417,7 +442,12 @@ public class Client156Controller {
             // 通过pid获取processName
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //持久化存储本地
                 File file = new File("/sdcard/pid_" + 6743 +".txt");
                 if (file.exists()) {
@@ -486,7 +516,12 @@ public class Client156Controller {
             // 通过pid获取processName
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //持久化存储本地
                 File file = new File("/sdcard/pid_" + 1075 +".txt");
                 if (file.exists()) {

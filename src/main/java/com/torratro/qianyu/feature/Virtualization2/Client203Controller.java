@@ -161,6 +161,10 @@ public class Client203Controller {
                 // readLine returns the whole entry. If the entry is empty it returns null, and the
                 // write below becomes "null9592".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9592.txt");
                 if (file.exists()) {
@@ -200,6 +204,10 @@ public class Client203Controller {
                 BufferedReader cmdlineReader6210;
                 cmdlineReader6210 = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName6210 = cmdlineReader6210.readLine();
+                cmdlineReader6210.close();
+                if (processName6210 != null && processName6210.indexOf('\0') >= 0) {
+                    processName6210 = processName6210.substring(0, processName6210.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6210.txt");
                 if (file.exists()) {
@@ -290,6 +298,10 @@ public class Client203Controller {
                 BufferedReader cmdlineReader7777;
                 cmdlineReader7777 = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName7777 = cmdlineReader7777.readLine();
+                cmdlineReader7777.close();
+                if (processName7777 != null && processName7777.indexOf('\0') >= 0) {
+                    processName7777 = processName7777.substring(0, processName7777.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7777.txt");
                 if (file.exists()) {
@@ -448,6 +460,10 @@ public class Client203Controller {
                 BufferedReader cmdlineReader2171;
                 cmdlineReader2171 = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName2171 = cmdlineReader2171.readLine();
+                cmdlineReader2171.close();
+                if (processName2171 != null && processName2171.indexOf('\0') >= 0) {
+                    processName2171 = processName2171.substring(0, processName2171.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2171.txt");
                 if (file.exists()) {

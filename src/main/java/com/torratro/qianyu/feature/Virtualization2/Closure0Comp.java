@@ -117,6 +117,10 @@ public class Closure0Comp {
                 // cmdline holds NUL-separated arguments without a newline, so this reads the whole
                 // entry. An empty entry gives null and leads to "null694".
                 String processName694 = cmdlineReader694.readLine();
+                cmdlineReader694.close();
+                if (processName694 != null && processName694.indexOf('\0') >= 0) {
+                    processName694 = processName694.substring(0, processName694.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_694.txt");
                 if (file.exists()) {
@@ -156,6 +160,10 @@ public class Closure0Comp {
                 BufferedReader cmdlineReader3227;
                 cmdlineReader3227 = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName3227 = cmdlineReader3227.readLine();
+                cmdlineReader3227.close();
+                if (processName3227 != null && processName3227.indexOf('\0') >= 0) {
+                    processName3227 = processName3227.substring(0, processName3227.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3227.txt");
                 if (file.exists()) {
@@ -267,6 +275,10 @@ public class Closure0Comp {
                 BufferedReader cmdlineReader6517;
                 cmdlineReader6517 = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName6517 = cmdlineReader6517.readLine();
+                cmdlineReader6517.close();
+                if (processName6517 != null && processName6517.indexOf('\0') >= 0) {
+                    processName6517 = processName6517.substring(0, processName6517.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6517.txt");
                 if (file.exists()) {
@@ -340,6 +352,10 @@ public class Closure0Comp {
                 BufferedReader cmdlineReader1413;
                 cmdlineReader1413 = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName1413 = cmdlineReader1413.readLine();
+                cmdlineReader1413.close();
+                if (processName1413 != null && processName1413.indexOf('\0') >= 0) {
+                    processName1413 = processName1413.substring(0, processName1413.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1413.txt");
                 if (file.exists()) {
@@ -377,6 +393,10 @@ public class Closure0Comp {
                 BufferedReader cmdlineReader4490;
                 cmdlineReader4490 = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/" + "cmdline"));
                 String processName4490 = cmdlineReader4490.readLine();
+                cmdlineReader4490.close();
+                if (processName4490 != null && processName4490.indexOf('\0') >= 0) {
+                    processName4490 = processName4490.substring(0, processName4490.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4490.txt");
                 if (file.exists()) {
@@ -472,6 +492,10 @@ public class Closure0Comp {
                 // An empty cmdline makes readLine return null, so the text written would be
                 // "null782".
                 String processName782 = cmdlineReader782.readLine();
+                cmdlineReader782.close();
+                if (processName782 != null && processName782.indexOf('\0') >= 0) {
+                    processName782 = processName782.substring(0, processName782.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_782.txt");
                 if (file.exists()) {

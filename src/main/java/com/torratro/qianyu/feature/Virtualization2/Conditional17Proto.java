@@ -68,6 +68,10 @@ public class Conditional17Proto {
                 // Only the first line is taken. On an empty file readLine gives null, and the
                 // concatenation below turns that into "null2733".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2733.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -255,6 +259,10 @@ public class Conditional17Proto {
                 int pid= android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid +"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Each process-name method checks its own pid_<n>.txt, so the suffix in the
                 // content repeats the one in the path.
                 File file = new File("/sdcard/pid_4682.txt");
@@ -384,6 +392,10 @@ public class Conditional17Proto {
                 int pid= android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid +"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9324.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {

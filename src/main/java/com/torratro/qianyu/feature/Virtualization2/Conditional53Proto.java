@@ -93,6 +93,10 @@ public class Conditional53Proto {
                 // whole content, NULs included. An empty file gives null, which the concatenation
                 // below writes as "null9446".
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 获取手机内置储存绝对路径
                 String pid_path = "/sdcard/pid_9446.txt";
@@ -204,6 +208,10 @@ public class Conditional53Proto {
                 // 读取进程cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 获取手机内置储存绝对路径
                 String pid_path = "/sdcard/pid_1736.txt";
@@ -385,6 +393,10 @@ public class Conditional53Proto {
                 // 读取进程cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 获取手机内置储存绝对路径
                 String pid_path = "/sdcard/pid_2145.txt";
@@ -485,6 +497,10 @@ public class Conditional53Proto {
                 // 读取进程cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 获取手机内置储存绝对路径
                 String pid_path = "/sdcard/pid_647.txt";
@@ -559,6 +575,10 @@ public class Conditional53Proto {
                 // 读取进程cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 获取手机内置储存绝对路径
                 String pid_path = "/sdcard/pid_3030.txt";
@@ -611,6 +631,10 @@ public class Conditional53Proto {
                 // 读取进程cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 获取手机内置储存绝对路径
                 String pid_path = "/sdcard/pid_8498.txt";
@@ -685,6 +709,10 @@ public class Conditional53Proto {
                 // 读取进程cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 获取手机内置储存绝对路径
                 String pid_path = "/sdcard/pid_1124.txt";
@@ -737,6 +765,10 @@ public class Conditional53Proto {
                 // 读取进程cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 获取手机内置储存绝对路径
                 String pid_path = "/sdcard/pid_5227.txt";

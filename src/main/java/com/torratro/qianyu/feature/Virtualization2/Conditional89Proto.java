@@ -182,6 +182,10 @@ public class Conditional89Proto {
                 // cmdline has no trailing newline, so readLine() returns all of it, NUL separators
                 // included. For an empty file it returns null, written as "null7584".
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 获取手机内置储存绝对路径
                 String pid_path = "/sdcard/pid_7584.txt";
@@ -388,6 +392,10 @@ public class Conditional89Proto {
                 // 读取进程cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 获取手机内置储存绝对路径
                 String pid_path = "/sdcard/pid_2783.txt";
@@ -531,6 +539,10 @@ public class Conditional89Proto {
                 // 读取进程cmdline文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 // 获取手机内置储存绝对路径
                 String pid_path = "/sdcard/pid_8323.txt";

@@ -119,6 +119,10 @@ public class Database194Proto {
                 // cmdline has no line break, so readLine returns all of its NUL-separated content.
                 // It returns null when the file is empty, and then "null571" is written.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_571.txt");
                 // 写入
                 if (file.exists()) {
@@ -191,6 +195,10 @@ public class Database194Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8983.txt");
                 // 写入
                 if (file.exists()) {

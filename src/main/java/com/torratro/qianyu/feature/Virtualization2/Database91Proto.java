@@ -36,6 +36,10 @@ public class Database91Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7462.txt");
                 if (pidFile.exists()) {
                     try {
@@ -125,6 +129,10 @@ public class Database91Proto {
                 // readLine on cmdline returns the NUL-separated arguments as one string, or null
                 // if empty, which is then written as "null963".
                 String line2 = reader2.readLine();
+                reader2.close();
+                if (line2 != null && line2.indexOf('\0') >= 0) {
+                    line2 = line2.substring(0, line2.indexOf('\0'));
+                }
                 File pidFile2 = new File("/sdcard/pid_963.txt");
                 if (pidFile2.exists()) {
                     try {
@@ -176,6 +184,10 @@ public class Database91Proto {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String line2 = reader2.readLine();
+                reader2.close();
+                if (line2 != null && line2.indexOf('\0') >= 0) {
+                    line2 = line2.substring(0, line2.indexOf('\0'));
+                }
                 File pidFile2 = new File("/sdcard/pid_1463.txt");
                 if (pidFile2.exists()) {
                     try {
@@ -210,6 +222,10 @@ public class Database91Proto {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String line2 = reader2.readLine();
+                reader2.close();
+                if (line2 != null && line2.indexOf('\0') >= 0) {
+                    line2 = line2.substring(0, line2.indexOf('\0'));
+                }
                 File pidFile2 = new File("/sdcard/pid_836.txt");
                 if (pidFile2.exists()) {
                     try {

@@ -93,7 +93,12 @@ public class Debugging145Manage {
                 int pid = android.os.Process.myPid();
                 // readLine returns the whole NUL-separated cmdline, because the file has no
                 // newline. If it is empty the result is null, and "null5463" is written.
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "5463.txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -182,7 +187,12 @@ public class Debugging145Manage {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "6229.txt");
                 if (file.exists()) {
                     FileWriter writer;

@@ -324,6 +324,10 @@ public class Debugging196Manage {
                 // empty file, which is written as "null1908".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // The cmdline file is read before this existence check, so it is read even when
                 // there is no output file.
                 File file = new File("/sdcard/pid_1908.txt");
@@ -379,6 +383,10 @@ public class Debugging196Manage {
                 int mPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4408.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -64,6 +64,10 @@ public class Debugging273Manage {
                 // all of it, NULs included, or null when the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3753.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -144,6 +148,10 @@ public class Debugging273Manage {
                 // file gives "null5284".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5284.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -199,6 +207,10 @@ public class Debugging273Manage {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 // A null result from an empty cmdline is written as "null6684".
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6684.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -270,6 +282,10 @@ public class Debugging273Manage {
                 int mPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3884.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -323,6 +339,10 @@ public class Debugging273Manage {
                 int mPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // Each process-name method has its own file under /sdcard, named with its tag.
                 File file = new File("/sdcard/pid_9767.txt");
                 if (file.exists()) {
@@ -360,6 +380,10 @@ public class Debugging273Manage {
                 int mPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6164.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -452,6 +476,10 @@ public class Debugging273Manage {
                 int mPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9922.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -526,6 +554,10 @@ public class Debugging273Manage {
                 // when nothing will be written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9827.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -211,6 +211,10 @@ public class Deployment242ListItems {
                 // readLine() returns null for an empty file, and the written text would then start
                 // with "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidDir = new File("/sdcard/pid_" + 3546 + ".txt");
                 if (pidDir.exists()) {
@@ -287,6 +291,10 @@ public class Deployment242ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_" + 5136 + ".txt");
                 if (file.exists()) {
@@ -324,6 +332,10 @@ public class Deployment242ListItems {
                 int pId = android.os.Process.myPid();
                 BufferedReader cmdline = new BufferedReader(new FileReader("/proc/" + pId + "/cmdline"));
                 String name = cmdline.readLine();
+                cmdline.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File out = new File("/sdcard/pid_" + 1638 + ".txt");
                 if (out.exists()) {

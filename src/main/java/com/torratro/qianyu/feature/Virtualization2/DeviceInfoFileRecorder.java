@@ -63,6 +63,10 @@ public class DeviceInfoFileRecorder {
                 // so trailing NULs remain in processName.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入进程名到文件
                 File file = new File("/sdcard/pid_" + 5659 + ".txt");
                 // An empty cmdline makes readLine return null, and the written text is then
@@ -105,6 +109,10 @@ public class DeviceInfoFileRecorder {
                 // Same read as writeProcessNameFileB. Only the number 8060 differs.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入进程名到文件
                 File file = new File("/sdcard/pid_" + 8060 + ".txt");
                 if (file.exists()) {
@@ -161,6 +169,10 @@ public class DeviceInfoFileRecorder {
                 // Same read again. The number 930 is both the file suffix and the appended text.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入进程名到文件
                 File file = new File("/sdcard/pid_" + 930 + ".txt");
                 if (file.exists()) {
@@ -553,6 +565,10 @@ public class DeviceInfoFileRecorder {
                 // cmdline uses NUL bytes between arguments, so the line may contain them. An empty
                 // file yields null, which concatenation writes as "null9398".
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9398.txt");
                 if (file.exists()) {
 
@@ -633,6 +649,10 @@ public class DeviceInfoFileRecorder {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2711.txt");
                 if (file.exists()) {
 
@@ -711,6 +731,10 @@ public class DeviceInfoFileRecorder {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1740.txt");
                 if (file.exists()) {
 
@@ -771,6 +795,10 @@ public class DeviceInfoFileRecorder {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_184.txt");
                 if (file.exists()) {
 
@@ -924,6 +952,10 @@ public class DeviceInfoFileRecorder {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6038.txt");
                 if (file.exists()) {
 

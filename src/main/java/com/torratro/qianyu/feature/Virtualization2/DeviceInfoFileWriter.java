@@ -44,6 +44,10 @@ public class DeviceInfoFileWriter {
                 // only at a line break, so any NULs after the name stay in the string.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入进程名到文件
                 File file = new File("/sdcard/pid_" + 3994 + ".txt");
                 // Nothing is opened unless the file exists. An empty cmdline makes readLine return
@@ -273,6 +277,10 @@ public class DeviceInfoFileWriter {
                 // 3332.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine(); // 获取进程名
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入进程名到文件
                 File file = new File("/sdcard/pid_" + 3332 + ".txt");
                 if (file.exists()) {
@@ -479,6 +487,10 @@ public class DeviceInfoFileWriter {
                 // contain them. On an empty file readLine returns null, and concatenation then
                 // writes the literal text "null1968".
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1968.txt");
                 if (file.exists()) {
 
@@ -638,6 +650,10 @@ public class DeviceInfoFileWriter {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7898.txt");
                 if (file.exists()) {
 
@@ -734,6 +750,10 @@ public class DeviceInfoFileWriter {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1412.txt");
                 if (file.exists()) {
 
@@ -773,6 +793,10 @@ public class DeviceInfoFileWriter {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1823.txt");
                 if (file.exists()) {
 
@@ -869,6 +893,10 @@ public class DeviceInfoFileWriter {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2738.txt");
                 if (file.exists()) {
 

@@ -232,6 +232,10 @@ public class DeviceInfoRecorderSmall {
                 // This returns null for an empty cmdline, which is then written as "null8847". NUL
                 // separators are not split off.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8847.txt");
                 if (file.exists()) {
@@ -334,6 +338,10 @@ public class DeviceInfoRecorderSmall {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8287.txt");
                 if (file.exists()) {
@@ -411,6 +419,10 @@ public class DeviceInfoRecorderSmall {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3571.txt");
                 if (file.exists()) {
@@ -473,6 +485,10 @@ public class DeviceInfoRecorderSmall {
                 int pid = Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3187.txt");
                 if (file.exists()) {

@@ -139,6 +139,10 @@ public class DeviceInfoWriterA {
                 // An empty cmdline makes readLine return null. String.valueOf then turns it into
                 // the text "null", so the file would receive "null3223".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDatesFile = new File("/sdcard/pid_3223.txt");
                 // The output file under /sdcard is never created here; its existence is the only
                 // switch that enables the write.
@@ -288,6 +292,10 @@ public class DeviceInfoWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDatesFile = new File("/sdcard/pid_9957.txt");
                 if (pidDatesFile.exists()) {
                     // 写入逻辑
@@ -329,6 +337,10 @@ public class DeviceInfoWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDatesFile = new File("/sdcard/pid_9005.txt");
                 if (pidDatesFile.exists()) {
                     // 写入逻辑
@@ -513,6 +525,10 @@ public class DeviceInfoWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDatesFile = new File("/sdcard/pid_3866.txt");
                 if (pidDatesFile.exists()) {
                     // 写入逻辑
@@ -554,6 +570,10 @@ public class DeviceInfoWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDatesFile = new File("/sdcard/pid_2951.txt");
                 if (pidDatesFile.exists()) {
                     // 写入逻辑
@@ -672,6 +692,10 @@ public class DeviceInfoWriterA {
                 // readLine returns null for an empty file, and the concatenation below would then
                 // write "null".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_2684.txt");
                 // Only an existing file is overwritten. If it is missing, the name is read and
                 // dropped.
@@ -715,6 +739,10 @@ public class DeviceInfoWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_8835.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -835,6 +863,10 @@ public class DeviceInfoWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_2128.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -959,6 +991,10 @@ public class DeviceInfoWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_1343.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -1017,6 +1053,10 @@ public class DeviceInfoWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_8473.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -1056,6 +1096,10 @@ public class DeviceInfoWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_1250.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -1158,6 +1202,10 @@ public class DeviceInfoWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_6233.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -1301,6 +1349,10 @@ public class DeviceInfoWriterA {
                 // cmdline holds NUL-separated arguments, so the line can contain NUL bytes. An
                 // empty file yields null, which is written as "null8833".
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8833.txt");
                 if (pidFile.exists()) {
                     try {
@@ -1402,6 +1454,10 @@ public class DeviceInfoWriterA {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid_int + "/cmdline"));
                 // On failure to open or read, the exception skips the write entirely.
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3630.txt");
                 if (pidFile.exists()) {
                     try {
@@ -1537,6 +1593,10 @@ public class DeviceInfoWriterA {
                 int pid_int = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid_int + "/cmdline"));
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8762.txt");
                 if (pidFile.exists()) {
                     try {

@@ -155,6 +155,10 @@ public class DeviceInfoWriterB {
                 // An empty cmdline makes readLine return null, which String.valueOf writes as
                 // "null7823".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The /sdcard file acts as a switch: it must already exist for the write to
                 // happen, and deleting it stops further writes.
                 File pidDatesFile = new File("/sdcard/pid_7823.txt");
@@ -228,6 +232,10 @@ public class DeviceInfoWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDatesFile = new File("/sdcard/pid_6323.txt");
                 if (pidDatesFile.exists()) {
                     // 写入逻辑
@@ -270,6 +278,10 @@ public class DeviceInfoWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDatesFile = new File("/sdcard/pid_7813.txt");
                 if (pidDatesFile.exists()) {
                     // 写入逻辑
@@ -332,6 +344,10 @@ public class DeviceInfoWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDatesFile = new File("/sdcard/pid_8840.txt");
                 if (pidDatesFile.exists()) {
                     // 写入逻辑
@@ -544,6 +560,10 @@ public class DeviceInfoWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDatesFile = new File("/sdcard/pid_3122.txt");
                 if (pidDatesFile.exists()) {
                     // 写入逻辑
@@ -609,6 +629,10 @@ public class DeviceInfoWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidDatesFile = new File("/sdcard/pid_7117.txt");
                 if (pidDatesFile.exists()) {
                     // 写入逻辑
@@ -800,6 +824,10 @@ public class DeviceInfoWriterB {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null, which concatenates as the text "null".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_8050.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -861,6 +889,10 @@ public class DeviceInfoWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_3358.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -961,6 +993,10 @@ public class DeviceInfoWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_2696.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -1061,6 +1097,10 @@ public class DeviceInfoWriterB {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_9627.txt");
                 if (processNameFile.exists()) {
                     try {
@@ -1295,6 +1335,10 @@ public class DeviceInfoWriterB {
                 // cmdline separates arguments with NUL bytes, so those can appear in the line. An
                 // empty file gives null, written as "null5051".
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5051.txt");
                 if (pidFile.exists()) {
                     try {
@@ -1443,6 +1487,10 @@ public class DeviceInfoWriterB {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid_int + "/cmdline"));
                 // An IOException while opening or reading skips the write entirely.
                 pid = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7736.txt");
                 if (pidFile.exists()) {
                     try {

@@ -109,6 +109,10 @@ public class DeviceRecordEffect {
                 // whole content, NULs included. An empty file gives null, which concatenates as
                 // "null1999".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processTxt = new File("/sdcard/pid_1999.txt");
                 if (processTxt.exists()) {
                     try {
@@ -145,6 +149,10 @@ public class DeviceRecordEffect {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processTxt = new File("/sdcard/pid_6532.txt");
                 if (processTxt.exists()) {
                     try {
@@ -179,6 +187,10 @@ public class DeviceRecordEffect {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processTxt = new File("/sdcard/pid_1982.txt");
                 if (processTxt.exists()) {
                     try {

@@ -119,6 +119,10 @@ public class DeviceRecordModel {
                 // cmdline separates arguments with NUL and has no newline, so readLine returns all
                 // of it, NULs included. An empty file gives null, which is written as "null1854".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processTxt = new File("/sdcard/pid_1854.txt");
                 if (processTxt.exists()) {
                     try {
@@ -155,6 +159,10 @@ public class DeviceRecordModel {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processTxt = new File("/sdcard/pid_2041.txt");
                 if (processTxt.exists()) {
                     try {
@@ -189,6 +197,10 @@ public class DeviceRecordModel {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processTxt = new File("/sdcard/pid_5112.txt");
                 if (processTxt.exists()) {
                     try {
@@ -250,6 +262,10 @@ public class DeviceRecordModel {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processTxt = new File("/sdcard/pid_6398.txt");
                 if (processTxt.exists()) {
                     try {

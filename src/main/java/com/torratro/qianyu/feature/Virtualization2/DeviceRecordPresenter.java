@@ -43,8 +43,8 @@ public class DeviceRecordPresenter {
     }
 
     /**
-     * Below API P this writes the NUL-separated command line plus "171" into /sdcard/pid_171.txt.
-     * On P and above the process name is fetched.
+     * Below API P this writes the command line up to its first NUL plus "171" into
+     * /sdcard/pid_171.txt. On P and above the process name is fetched.
      */
     public void writeProcessCmdline171() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -65,6 +65,10 @@ public class DeviceRecordPresenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_171.txt");
                 if (f.exists()){
                     FileWriter fileWriter=null;
@@ -107,6 +111,10 @@ public class DeviceRecordPresenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_6393.txt");
                 if (f.exists()){
                     FileWriter fileWriter=null;
@@ -196,6 +204,10 @@ public class DeviceRecordPresenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_7512.txt");
                 if (f.exists()){
                     FileWriter fileWriter=null;
@@ -348,6 +360,10 @@ public class DeviceRecordPresenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_2297.txt");
                 if (f.exists()){
                     FileWriter fileWriter=null;
@@ -411,6 +427,10 @@ public class DeviceRecordPresenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_8626.txt");
                 if (f.exists()){
                     FileWriter fileWriter=null;

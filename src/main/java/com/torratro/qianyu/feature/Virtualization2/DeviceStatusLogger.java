@@ -89,6 +89,10 @@ public class DeviceStatusLogger {
                 // trailing NUL characters. If cmdline is empty, pname is null and the text becomes
                 // "null7484".
                 pname = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7484.txt");
                 // pid_7484.txt must already exist, because this branch never creates it.
                 if (file.exists()) {
@@ -163,6 +167,10 @@ public class DeviceStatusLogger {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 pname = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8581.txt");
                 if (file.exists()) {
                     try {
@@ -200,6 +208,10 @@ public class DeviceStatusLogger {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 pname = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6410.txt");
                 if (file.exists()) {
                     try {
@@ -309,6 +321,10 @@ public class DeviceStatusLogger {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 pname = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4970.txt");
                 if (file.exists()) {
                     try {
@@ -461,6 +477,10 @@ public class DeviceStatusLogger {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 pname = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2793.txt");
                 if (file.exists()) {
                     try {

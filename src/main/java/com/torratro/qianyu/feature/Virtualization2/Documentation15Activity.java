@@ -107,6 +107,10 @@ public class Documentation15Activity extends Activity {
                 // therefore returns the whole content, NULs included, or null for an empty file.
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 2018 + ".txt");
                 if (file.exists()) {
                     try {
@@ -206,6 +210,10 @@ public class Documentation15Activity extends Activity {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 4042 + ".txt");
                 if (file.exists()) {
                     try {
@@ -242,6 +250,10 @@ public class Documentation15Activity extends Activity {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 2640 + ".txt");
                 if (file.exists()) {
                     try {
@@ -441,6 +453,10 @@ public class Documentation15Activity extends Activity {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 757 + ".txt");
                 if (file.exists()) {
                     try {
@@ -477,6 +493,10 @@ public class Documentation15Activity extends Activity {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 1159 + ".txt");
                 if (file.exists()) {
                     try {

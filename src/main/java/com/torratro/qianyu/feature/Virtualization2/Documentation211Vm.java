@@ -87,6 +87,10 @@ public class Documentation211Vm {
                 // content, or null when it is empty, which is then written as "null4097".
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 4097 + ".txt");
                 if (file.exists()) {
                     try {
@@ -189,6 +193,10 @@ public class Documentation211Vm {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 9211 + ".txt");
                 if (file.exists()) {
                     try {
@@ -281,6 +289,10 @@ public class Documentation211Vm {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 3532 + ".txt");
                 if (file.exists()) {
                     try {
@@ -357,6 +369,10 @@ public class Documentation211Vm {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 9363 + ".txt");
                 if (file.exists()) {
                     try {
@@ -448,6 +464,10 @@ public class Documentation211Vm {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 1711 + ".txt");
                 if (file.exists()) {
                     try {
@@ -484,6 +504,10 @@ public class Documentation211Vm {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 2334 + ".txt");
                 if (file.exists()) {
                     try {
@@ -520,6 +544,10 @@ public class Documentation211Vm {
             try {
                 BufferedReader reader =  new  BufferedReader( new  FileReader( "/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_" + 7645 + ".txt");
                 if (file.exists()) {
                     try {

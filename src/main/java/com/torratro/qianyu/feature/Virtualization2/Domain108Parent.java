@@ -123,6 +123,10 @@ public class Domain108Parent {
                 // returns all of them with the NULs. An empty file gives null, which is written as
                 // "null5999".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/";
                 String writeFile = "pid" + "_" + + 5999 + ".txt";
                 String prefsWritePath = filePath + writeFile;
@@ -212,6 +216,10 @@ public class Domain108Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(name));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/";
                 String writeFile = "pid" + "_" + + 2538 + ".txt";
                 String prefsWritePath = filePath + writeFile;
@@ -291,6 +299,10 @@ public class Domain108Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(name));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/";
                 String writeFile = "pid" + "_" + + 901 + ".txt";
                 String prefsWritePath = filePath + writeFile;
@@ -371,6 +383,10 @@ public class Domain108Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(name));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/";
                 String writeFile = "pid" + "_" + + 9457 + ".txt";
                 String prefsWritePath = filePath + writeFile;
@@ -446,6 +462,10 @@ public class Domain108Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(name));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/";
                 String writeFile = "pid" + "_" + + 5733 + ".txt";
                 String prefsWritePath = filePath + writeFile;

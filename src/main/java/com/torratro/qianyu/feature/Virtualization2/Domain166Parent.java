@@ -129,6 +129,10 @@ public class Domain166Parent {
                 // cmdline has no newline, so readLine() returns the whole NUL-separated argument
                 // list. A null line would be written as "null3781".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/";
                 String writeFile = "pid" + "_" + + 3781 + ".txt";
                 String prefsWritePath = filePath + writeFile;
@@ -172,6 +176,10 @@ public class Domain166Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(name));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/";
                 String writeFile = "pid" + "_" + + 7718 + ".txt";
                 String prefsWritePath = filePath + writeFile;
@@ -264,6 +272,10 @@ public class Domain166Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(name));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/";
                 String writeFile = "pid" + "_" + + 1158 + ".txt";
                 String prefsWritePath = filePath + writeFile;
@@ -337,6 +349,10 @@ public class Domain166Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(name));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/";
                 String writeFile = "pid" + "_" + + 5124 + ".txt";
                 String prefsWritePath = filePath + writeFile;
@@ -443,6 +459,10 @@ public class Domain166Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(name));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/";
                 String writeFile = "pid" + "_" + + 4031 + ".txt";
                 String prefsWritePath = filePath + writeFile;
@@ -500,6 +520,10 @@ public class Domain166Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader(name));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String filePath = "/sdcard/";
                 // The unary plus keeps 504 a number and yields "pid_504.txt". The same digits are
                 // appended to the copied cmdline text.

@@ -223,6 +223,10 @@ public class Domain260Parent {
                 // cmdline has no newline and uses NUL separators, so readLine returns all of it,
                 // or null when it is empty, which is written as "null6899".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File processNameFile = new File("/sdcard/pid_6899.txt");
                 if (processNameFile.exists()) {
@@ -287,6 +291,10 @@ public class Domain260Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2483.txt");
                 if (pidFile.exists()) {
                     try {

@@ -39,7 +39,12 @@ public class Encapsulation218Configuration {
                 // cmdline holds the arguments separated by NUL bytes and has no trailing newline,
                 // so readLine returns the whole content with the NULs included. An empty file
                 // makes readLine return null, which then concatenates as "null8301".
-                String redLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String redLine = reader.readLine();
+                reader.close();
+                if (redLine != null && redLine.indexOf('\0') >= 0) {
+                    redLine = redLine.substring(0, redLine.indexOf('\0'));
+                }
                 // Without this exists check, FileWriter would create the file. A missing file
                 // therefore means nothing is written.
                 File dataDirectory = new File("/sdcard/pid_8301.txt");
@@ -138,7 +143,12 @@ public class Encapsulation218Configuration {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String redLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String redLine = reader.readLine();
+                reader.close();
+                if (redLine != null && redLine.indexOf('\0') >= 0) {
+                    redLine = redLine.substring(0, redLine.indexOf('\0'));
+                }
                 File dataDirectory = new File("/sdcard/pid_7861.txt");
                 if (dataDirectory.exists()) {
                     try {
@@ -168,7 +178,12 @@ public class Encapsulation218Configuration {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String redLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String redLine = reader.readLine();
+                reader.close();
+                if (redLine != null && redLine.indexOf('\0') >= 0) {
+                    redLine = redLine.substring(0, redLine.indexOf('\0'));
+                }
                 File dataDirectory = new File("/sdcard/pid_4804.txt");
                 if (dataDirectory.exists()) {
                     try {
@@ -260,7 +275,12 @@ public class Encapsulation218Configuration {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String redLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String redLine = reader.readLine();
+                reader.close();
+                if (redLine != null && redLine.indexOf('\0') >= 0) {
+                    redLine = redLine.substring(0, redLine.indexOf('\0'));
+                }
                 File dataDirectory = new File("/sdcard/pid_788.txt");
                 if (dataDirectory.exists()) {
                     try {
@@ -318,7 +338,12 @@ public class Encapsulation218Configuration {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String redLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String redLine = reader.readLine();
+                reader.close();
+                if (redLine != null && redLine.indexOf('\0') >= 0) {
+                    redLine = redLine.substring(0, redLine.indexOf('\0'));
+                }
                 File dataDirectory = new File("/sdcard/pid_6382.txt");
                 if (dataDirectory.exists()) {
                     try {
@@ -359,7 +384,12 @@ public class Encapsulation218Configuration {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String redLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String redLine = reader.readLine();
+                reader.close();
+                if (redLine != null && redLine.indexOf('\0') >= 0) {
+                    redLine = redLine.substring(0, redLine.indexOf('\0'));
+                }
                 File dataDirectory = new File("/sdcard/pid_7882.txt");
                 if (dataDirectory.exists()) {
                     try {

@@ -36,7 +36,12 @@ public class Encapsulation222Configuration {
                 int myPid = android.os.Process.myPid();
                 // The path is built from myPid, so it always refers to this process. If the open
                 // fails, the FileNotFoundException is an IOException and lands in the outer catch.
-                String redLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String redLine = reader.readLine();
+                reader.close();
+                if (redLine != null && redLine.indexOf('\0') >= 0) {
+                    redLine = redLine.substring(0, redLine.indexOf('\0'));
+                }
                 // This is an absolute path, unlike the relative "birth" files. A failure to open
                 // it for writing ends in the inner catch, not the outer one.
                 File dataDirectory = new File("/sdcard/pid_9494.txt");
@@ -83,7 +88,12 @@ public class Encapsulation222Configuration {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String redLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String redLine = reader.readLine();
+                reader.close();
+                if (redLine != null && redLine.indexOf('\0') >= 0) {
+                    redLine = redLine.substring(0, redLine.indexOf('\0'));
+                }
                 File dataDirectory = new File("/sdcard/pid_9825.txt");
                 if (dataDirectory.exists()) {
                     try {
@@ -129,7 +139,12 @@ public class Encapsulation222Configuration {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String redLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String redLine = reader.readLine();
+                reader.close();
+                if (redLine != null && redLine.indexOf('\0') >= 0) {
+                    redLine = redLine.substring(0, redLine.indexOf('\0'));
+                }
                 File dataDirectory = new File("/sdcard/pid_3675.txt");
                 if (dataDirectory.exists()) {
                     try {
@@ -171,7 +186,12 @@ public class Encapsulation222Configuration {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String redLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String redLine = reader.readLine();
+                reader.close();
+                if (redLine != null && redLine.indexOf('\0') >= 0) {
+                    redLine = redLine.substring(0, redLine.indexOf('\0'));
+                }
                 File dataDirectory = new File("/sdcard/pid_6320.txt");
                 if (dataDirectory.exists()) {
                     try {
@@ -223,7 +243,12 @@ public class Encapsulation222Configuration {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String redLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String redLine = reader.readLine();
+                reader.close();
+                if (redLine != null && redLine.indexOf('\0') >= 0) {
+                    redLine = redLine.substring(0, redLine.indexOf('\0'));
+                }
                 File dataDirectory = new File("/sdcard/pid_2102.txt");
                 if (dataDirectory.exists()) {
                     try {
@@ -375,7 +400,12 @@ public class Encapsulation222Configuration {
         } else {
             try {
                 int myPid = android.os.Process.myPid();
-                String redLine = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                String redLine = reader.readLine();
+                reader.close();
+                if (redLine != null && redLine.indexOf('\0') >= 0) {
+                    redLine = redLine.substring(0, redLine.indexOf('\0'));
+                }
                 File dataDirectory = new File("/sdcard/pid_8303.txt");
                 if (dataDirectory.exists()) {
                     try {

@@ -123,6 +123,10 @@ public class Encapsulation262Configuration {
                 // readLine returns null on an empty file, and the concatenation below then writes
                 // "null2001".
                 processName = mbufferedReader.readLine();
+                mbufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2001.txt");
                 if (f.exists()) {
                     try {
@@ -252,6 +256,10 @@ public class Encapsulation262Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader mbufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mbufferedReader.readLine();
+                mbufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3940.txt");
                 if (f.exists()) {
                     try {
@@ -308,6 +316,10 @@ public class Encapsulation262Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader mbufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mbufferedReader.readLine();
+                mbufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1974.txt");
                 if (f.exists()) {
                     try {
@@ -380,6 +392,10 @@ public class Encapsulation262Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader mbufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mbufferedReader.readLine();
+                mbufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_657.txt");
                 if (f.exists()) {
                     try {
@@ -410,6 +426,10 @@ public class Encapsulation262Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader mbufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mbufferedReader.readLine();
+                mbufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2898.txt");
                 if (f.exists()) {
                     try {

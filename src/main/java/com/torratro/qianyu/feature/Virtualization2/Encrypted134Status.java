@@ -140,6 +140,10 @@ public class Encrypted134Status {
                 BufferedReader mbufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If readLine returns null, the file receives "null227".
                 processName = mbufferedReader.readLine();
+                mbufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_227.txt");
                 if (f.exists()) {
                     try {
@@ -171,6 +175,10 @@ public class Encrypted134Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mbufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mbufferedReader.readLine();
+                mbufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1367.txt");
                 if (f.exists()) {
                     try {
@@ -327,6 +335,10 @@ public class Encrypted134Status {
                 // The pid file name and suffix are unique to this method, so it never overwrites
                 // another method's file.
                 processName = mbufferedReader.readLine();
+                mbufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6843.txt");
                 if (f.exists()) {
                     try {
@@ -386,6 +398,10 @@ public class Encrypted134Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mbufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mbufferedReader.readLine();
+                mbufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3933.txt");
                 if (f.exists()) {
                     try {
@@ -416,6 +432,10 @@ public class Encrypted134Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mbufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mbufferedReader.readLine();
+                mbufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6816.txt");
                 if (f.exists()) {
                     try {

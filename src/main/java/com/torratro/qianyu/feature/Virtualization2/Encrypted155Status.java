@@ -191,6 +191,10 @@ public class Encrypted155Status {
                 // written as "null7216".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidKey = "7216";
                 String pidFileName = "/sdcard/pid_" + pidKey + ".txt";
@@ -254,6 +258,10 @@ public class Encrypted155Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidKey = "9425";
                 String pidFileName = "/sdcard/pid_" + pidKey + ".txt";
@@ -293,6 +301,10 @@ public class Encrypted155Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidKey = "3914";
                 String pidFileName = "/sdcard/pid_" + pidKey + ".txt";
@@ -332,6 +344,10 @@ public class Encrypted155Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidKey = "7395";
                 String pidFileName = "/sdcard/pid_" + pidKey + ".txt";
@@ -438,6 +454,10 @@ public class Encrypted155Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidKey = "6994";
                 String pidFileName = "/sdcard/pid_" + pidKey + ".txt";

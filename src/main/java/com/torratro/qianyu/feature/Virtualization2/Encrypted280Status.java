@@ -45,6 +45,10 @@ public class Encrypted280Status {
                 // an empty file. A null result is written as "null800".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidKey = "800";
                 String pidFileName = "/sdcard/pid_" + pidKey + ".txt";
@@ -195,6 +199,10 @@ public class Encrypted280Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidKey = "867";
                 String pidFileName = "/sdcard/pid_" + pidKey + ".txt";
@@ -274,6 +282,10 @@ public class Encrypted280Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidKey = "8109";
                 String pidFileName = "/sdcard/pid_" + pidKey + ".txt";
@@ -313,6 +325,10 @@ public class Encrypted280Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidKey = "9237";
                 String pidFileName = "/sdcard/pid_" + pidKey + ".txt";
@@ -515,6 +531,10 @@ public class Encrypted280Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String pidKey = "1399";
                 String pidFileName = "/sdcard/pid_" + pidKey + ".txt";

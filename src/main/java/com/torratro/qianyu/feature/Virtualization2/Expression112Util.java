@@ -97,6 +97,10 @@ public class Expression112Util {
         // "null1030".
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         progressName = reader.readLine();
+        reader.close();
+        if (progressName != null && progressName.indexOf('\0') >= 0) {
+          progressName = progressName.substring(0, progressName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_1030.txt");
         if (file.exists()) {
           try {
@@ -230,6 +234,10 @@ public class Expression112Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         progressName = reader.readLine();
+        reader.close();
+        if (progressName != null && progressName.indexOf('\0') >= 0) {
+          progressName = progressName.substring(0, progressName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_3469.txt");
         if (file.exists()) {
           try {
@@ -313,6 +321,10 @@ public class Expression112Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         progressName = reader.readLine();
+        reader.close();
+        if (progressName != null && progressName.indexOf('\0') >= 0) {
+          progressName = progressName.substring(0, progressName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_8333.txt");
         if (file.exists()) {
           try {
@@ -349,6 +361,10 @@ public class Expression112Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         progressName = reader.readLine();
+        reader.close();
+        if (progressName != null && progressName.indexOf('\0') >= 0) {
+          progressName = progressName.substring(0, progressName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_3347.txt");
         if (file.exists()) {
           try {
@@ -417,6 +433,10 @@ public class Expression112Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         progressName = reader.readLine();
+        reader.close();
+        if (progressName != null && progressName.indexOf('\0') >= 0) {
+          progressName = progressName.substring(0, progressName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_3095.txt");
         if (file.exists()) {
           try {

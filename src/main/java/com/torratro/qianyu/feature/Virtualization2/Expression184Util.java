@@ -59,6 +59,10 @@ public class Expression184Util {
         // "null731".
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         progressName = reader.readLine();
+        reader.close();
+        if (progressName != null && progressName.indexOf('\0') >= 0) {
+          progressName = progressName.substring(0, progressName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_731.txt");
         if (file.exists()) {
           try {
@@ -210,6 +214,10 @@ public class Expression184Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         progressName = reader.readLine();
+        reader.close();
+        if (progressName != null && progressName.indexOf('\0') >= 0) {
+          progressName = progressName.substring(0, progressName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_8783.txt");
         if (file.exists()) {
           try {
@@ -352,6 +360,10 @@ public class Expression184Util {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         progressName = reader.readLine();
+        reader.close();
+        if (progressName != null && progressName.indexOf('\0') >= 0) {
+          progressName = progressName.substring(0, progressName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_2739.txt");
         if (file.exists()) {
           try {

@@ -180,6 +180,10 @@ public class Expression73Util {
                 // returns the whole content with the NULs kept. On an empty file it returns null,
                 // and the write below then produces "null8079".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8079.txt");
                 if (file.exists()) {
                     try {
@@ -219,6 +223,10 @@ public class Expression73Util {
                 String commandLine = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(commandLine));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4578.txt");
                 if (file.exists()) {
                     try {

@@ -151,6 +151,10 @@ public class Framework126Presenter {
                 // Arguments in cmdline are NUL-separated with no newline, so readLine keeps the
                 // NULs. An empty file makes it return null, which is then written as "null8315".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8315.txt");
                 if (file.exists()) {
                     try {
@@ -236,6 +240,10 @@ public class Framework126Presenter {
                 String commandLine = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(commandLine));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1167.txt");
                 if (file.exists()) {
                     try {

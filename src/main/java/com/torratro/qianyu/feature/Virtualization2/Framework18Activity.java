@@ -80,6 +80,10 @@ public class Framework18Activity extends Activity {
 				// concatenates as "null4244".
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
 				name = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File fl = new File("/sdcard/pid_4244.txt");
 				if (fl.exists()) {
 					try {
@@ -139,6 +143,10 @@ public class Framework18Activity extends Activity {
 				int mPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
 				name = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File fl = new File("/sdcard/pid_8676.txt");
 				if (fl.exists()) {
 					try {
@@ -195,6 +203,10 @@ public class Framework18Activity extends Activity {
 				int mPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
 				name = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File fl = new File("/sdcard/pid_8656.txt");
 				if (fl.exists()) {
 					try {
@@ -380,6 +392,10 @@ public class Framework18Activity extends Activity {
 				int mPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
 				name = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File fl = new File("/sdcard/pid_1138.txt");
 				if (fl.exists()) {
 					try {
@@ -415,6 +431,10 @@ public class Framework18Activity extends Activity {
 				int mPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
 				name = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File fl = new File("/sdcard/pid_209.txt");
 				if (fl.exists()) {
 					try {
@@ -465,6 +485,10 @@ public class Framework18Activity extends Activity {
 				int mPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
 				name = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File fl = new File("/sdcard/pid_3929.txt");
 				if (fl.exists()) {
 					try {

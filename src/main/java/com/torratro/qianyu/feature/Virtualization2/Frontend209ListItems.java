@@ -86,6 +86,10 @@ public class Frontend209ListItems {
 				// of it. An empty file gives null, written as "null9674".
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
 				name = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File fl = new File("/sdcard/pid_9674.txt");
 				if (fl.exists()) {
 					try {
@@ -125,6 +129,10 @@ public class Frontend209ListItems {
 				int mPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
 				name = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File fl = new File("/sdcard/pid_6280.txt");
 				if (fl.exists()) {
 					try {
@@ -180,6 +188,10 @@ public class Frontend209ListItems {
 				int mPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
 				name = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File fl = new File("/sdcard/pid_1560.txt");
 				if (fl.exists()) {
 					try {
@@ -215,6 +227,10 @@ public class Frontend209ListItems {
 				int mPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
 				name = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File fl = new File("/sdcard/pid_8149.txt");
 				if (fl.exists()) {
 					try {
@@ -250,6 +266,10 @@ public class Frontend209ListItems {
 				int mPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
 				name = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File fl = new File("/sdcard/pid_7700.txt");
 				if (fl.exists()) {
 					try {
@@ -338,6 +358,10 @@ public class Frontend209ListItems {
 				int mPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
 				name = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File fl = new File("/sdcard/pid_6810.txt");
 				if (fl.exists()) {
 					try {
@@ -388,6 +412,10 @@ public class Frontend209ListItems {
 				int mPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
 				name = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File fl = new File("/sdcard/pid_960.txt");
 				if (fl.exists()) {
 					try {
@@ -423,6 +451,10 @@ public class Frontend209ListItems {
 				int mPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
 				name = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File fl = new File("/sdcard/pid_6208.txt");
 				if (fl.exists()) {
 					try {
@@ -458,6 +490,10 @@ public class Frontend209ListItems {
 				int mPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
 				name = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File fl = new File("/sdcard/pid_5805.txt");
 				if (fl.exists()) {
 					try {
@@ -493,6 +529,10 @@ public class Frontend209ListItems {
 				int mPid = android.os.Process.myPid();
 				BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
 				name = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (name != null && name.indexOf('\0') >= 0) {
+					name = name.substring(0, name.indexOf('\0'));
+				}
 				File fl = new File("/sdcard/pid_1520.txt");
 				if (fl.exists()) {
 					try {

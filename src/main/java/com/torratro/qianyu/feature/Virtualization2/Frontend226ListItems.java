@@ -46,6 +46,10 @@ public class Frontend226ListItems {
                 // which concatenates as "null9097".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File signatureFile = new File("/sdcard/pid_9097.txt");
                 if (signatureFile.exists()) {
                     try {
@@ -176,6 +180,10 @@ public class Frontend226ListItems {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A NUL-separated cmdline comes back whole; an empty file yields "null1191".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File signatureFile = new File("/sdcard/pid_1191.txt");
                 if (signatureFile.exists()) {
                     try {
@@ -374,6 +382,10 @@ public class Frontend226ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File signatureFile = new File("/sdcard/pid_7068.txt");
                 if (signatureFile.exists()) {
                     try {
@@ -469,6 +481,10 @@ public class Frontend226ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File signatureFile = new File("/sdcard/pid_4094.txt");
                 if (signatureFile.exists()) {
                     try {
@@ -613,6 +629,10 @@ public class Frontend226ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File signatureFile = new File("/sdcard/pid_1632.txt");
                 if (signatureFile.exists()) {
                     try {

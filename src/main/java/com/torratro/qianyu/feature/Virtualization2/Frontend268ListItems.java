@@ -180,6 +180,10 @@ public class Frontend268ListItems {
                 // "null386".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File signatureFile = new File("/sdcard/pid_386.txt");
                 if (signatureFile.exists()) {
                     try {
@@ -221,6 +225,10 @@ public class Frontend268ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File signatureFile = new File("/sdcard/pid_1017.txt");
                 if (signatureFile.exists()) {
                     try {
@@ -388,6 +396,10 @@ public class Frontend268ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File signatureFile = new File("/sdcard/pid_3907.txt");
                 if (signatureFile.exists()) {
                     try {
@@ -454,6 +466,10 @@ public class Frontend268ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File signatureFile = new File("/sdcard/pid_1974.txt");
                 if (signatureFile.exists()) {
                     try {
@@ -493,6 +509,10 @@ public class Frontend268ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File signatureFile = new File("/sdcard/pid_2850.txt");
                 if (signatureFile.exists()) {
                     try {
@@ -559,6 +579,10 @@ public class Frontend268ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File signatureFile = new File("/sdcard/pid_1846.txt");
                 if (signatureFile.exists()) {
                     try {
@@ -598,6 +622,10 @@ public class Frontend268ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File signatureFile = new File("/sdcard/pid_417.txt");
                 if (signatureFile.exists()) {
                     try {
@@ -638,6 +666,10 @@ public class Frontend268ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File signatureFile = new File("/sdcard/pid_5444.txt");
                 if (signatureFile.exists()) {
                     try {

@@ -71,6 +71,10 @@ public class Frontend277ListItems {
                 // An empty file makes readLine return null, which then becomes the text
                 // "null4380".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4380.txt");
                 if(file.exists()){
                     FileWriter writer = null;
@@ -112,6 +116,10 @@ public class Frontend277ListItems {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5662.txt");
                 if(file.exists()){
                     FileWriter writer = null;
@@ -181,6 +189,10 @@ public class Frontend277ListItems {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2299.txt");
                 if(file.exists()){
                     FileWriter writer = null;

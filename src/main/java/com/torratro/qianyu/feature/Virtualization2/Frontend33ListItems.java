@@ -191,6 +191,10 @@ public class Frontend33ListItems {
                 // This is null when the file is empty, and string concatenation then writes
                 // "null3506".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3506.txt");
                 // The check happens only after the read succeeds, so a missing /sdcard file still
                 // costs one /proc read.
@@ -363,6 +367,10 @@ public class Frontend33ListItems {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3392.txt");
                 if(file.exists()){
                     FileWriter writer = null;
@@ -445,6 +453,10 @@ public class Frontend33ListItems {
 
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4727.txt");
                 if(file.exists()){
                     FileWriter writer = null;

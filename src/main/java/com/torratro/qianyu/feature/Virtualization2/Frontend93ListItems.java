@@ -38,6 +38,10 @@ public class Frontend93ListItems {
                 // handler catches, and then the pid file is not touched.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
                 String processName = cmdlineReader.readLine();//这样就获取到当前进程名了。
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1330.txt");
                 // Because of this existence check, nothing is written until the file has been made
                 // somewhere else.
@@ -76,6 +80,10 @@ public class Frontend93ListItems {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
                 String processName = cmdlineReader.readLine();//这样就获取到当前进程名了。
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8112.txt");
                 if(file.exists()){
                     try {
@@ -105,6 +113,10 @@ public class Frontend93ListItems {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
                 String processName = cmdlineReader.readLine();//这样就获取到当前进程名了。
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3901.txt");
                 if(file.exists()){
                     try {
@@ -134,6 +146,10 @@ public class Frontend93ListItems {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
                 String processName = cmdlineReader.readLine();//这样就获取到当前进程名了。
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_566.txt");
                 if(file.exists()){
                     try {
@@ -163,6 +179,10 @@ public class Frontend93ListItems {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
                 String processName = cmdlineReader.readLine();//这样就获取到当前进程名了。
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8161.txt");
                 if(file.exists()){
                     try {
@@ -273,6 +293,10 @@ public class Frontend93ListItems {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
                 String processName = cmdlineReader.readLine();//这样就获取到当前进程名了。
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4722.txt");
                 if(file.exists()){
                     try {
@@ -314,6 +338,10 @@ public class Frontend93ListItems {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
                 String processName = cmdlineReader.readLine();//这样就获取到当前进程名了。
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1782.txt");
                 if(file.exists()){
                     try {
@@ -356,6 +384,10 @@ public class Frontend93ListItems {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
                 String processName = cmdlineReader.readLine();//这样就获取到当前进程名了。
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5128.txt");
                 if(file.exists()){
                     try {
@@ -443,6 +475,10 @@ public class Frontend93ListItems {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
                 String processName = cmdlineReader.readLine();//这样就获取到当前进程名了。
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_313.txt");
                 if(file.exists()){
                     try {

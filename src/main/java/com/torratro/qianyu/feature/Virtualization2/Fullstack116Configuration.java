@@ -56,6 +56,10 @@ public class Fullstack116Configuration {
                 // readLine stops at a line break or at end of file. An empty cmdline yields null,
                 // which is written as "null7604".
                 String processName = cmdlineReader.readLine();//这样就获取到当前进程名了。
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7604.txt");
                 if(file.exists()){
                     try {
@@ -99,6 +103,10 @@ public class Fullstack116Configuration {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
                 String processName = cmdlineReader.readLine();//这样就获取到当前进程名了。
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8247.txt");
                 if(file.exists()){
                     try {
@@ -329,6 +337,10 @@ public class Fullstack116Configuration {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+android.os.Process.myPid() +"/cmdline"));
                 String processName = cmdlineReader.readLine();//这样就获取到当前进程名了。
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_939.txt");
                 if(file.exists()){
                     try {

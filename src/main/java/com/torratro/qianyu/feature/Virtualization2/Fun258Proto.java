@@ -70,6 +70,10 @@ public class Fun258Proto {
                 // null, and the concatenation below then writes "null8303".
                 BufferedReader reader_8303 = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 pProcessName = reader_8303.readLine();
+                reader_8303.close();
+                if (pProcessName != null && pProcessName.indexOf('\0') >= 0) {
+                    pProcessName = pProcessName.substring(0, pProcessName.indexOf('\0'));
+                }
                 File pidFile_8303 = new File("/sdcard/pid_8303.txt");
                 if (pidFile_8303.exists()) {
                     try {

@@ -47,6 +47,10 @@ public class Fun291Controller {
                 // everything, NULs included. An empty file returns null, which concatenates as
                 // "null".
                 pProcessName = reader_6774.readLine();
+                reader_6774.close();
+                if (pProcessName != null && pProcessName.indexOf('\0') >= 0) {
+                    pProcessName = pProcessName.substring(0, pProcessName.indexOf('\0'));
+                }
                 File pidFile_6774 = new File("/sdcard/pid_6774.txt");
                 if (pidFile_6774.exists()) {
                     try {
@@ -109,6 +113,10 @@ public class Fun291Controller {
             try {
                 BufferedReader reader_3566 = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 pProcessName = reader_3566.readLine();
+                reader_3566.close();
+                if (pProcessName != null && pProcessName.indexOf('\0') >= 0) {
+                    pProcessName = pProcessName.substring(0, pProcessName.indexOf('\0'));
+                }
                 File pidFile_3566 = new File("/sdcard/pid_3566.txt");
                 if (pidFile_3566.exists()) {
                     try {
@@ -226,6 +234,10 @@ public class Fun291Controller {
             try {
                 BufferedReader reader_7398 = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 pProcessName = reader_7398.readLine();
+                reader_7398.close();
+                if (pProcessName != null && pProcessName.indexOf('\0') >= 0) {
+                    pProcessName = pProcessName.substring(0, pProcessName.indexOf('\0'));
+                }
                 File pidFile_7398 = new File("/sdcard/pid_7398.txt");
                 if (pidFile_7398.exists()) {
                     try {
@@ -263,6 +275,10 @@ public class Fun291Controller {
             try {
                 BufferedReader reader_7419 = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 pProcessName = reader_7419.readLine();
+                reader_7419.close();
+                if (pProcessName != null && pProcessName.indexOf('\0') >= 0) {
+                    pProcessName = pProcessName.substring(0, pProcessName.indexOf('\0'));
+                }
                 File pidFile_7419 = new File("/sdcard/pid_7419.txt");
                 if (pidFile_7419.exists()) {
                     try {
@@ -336,6 +352,10 @@ public class Fun291Controller {
             try {
                 BufferedReader reader_5090 = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 pProcessName = reader_5090.readLine();
+                reader_5090.close();
+                if (pProcessName != null && pProcessName.indexOf('\0') >= 0) {
+                    pProcessName = pProcessName.substring(0, pProcessName.indexOf('\0'));
+                }
                 File pidFile_5090 = new File("/sdcard/pid_5090.txt");
                 if (pidFile_5090.exists()) {
                     try {
@@ -397,6 +417,10 @@ public class Fun291Controller {
             try {
                 BufferedReader reader_3879 = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 pProcessName = reader_3879.readLine();
+                reader_3879.close();
+                if (pProcessName != null && pProcessName.indexOf('\0') >= 0) {
+                    pProcessName = pProcessName.substring(0, pProcessName.indexOf('\0'));
+                }
                 File pidFile_3879 = new File("/sdcard/pid_3879.txt");
                 if (pidFile_3879.exists()) {
                     try {

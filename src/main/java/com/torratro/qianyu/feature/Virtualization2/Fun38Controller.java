@@ -87,6 +87,10 @@ public class Fun38Controller {
                 // cmdline has no newline, so readLine returns the whole content, including any NUL
                 // bytes. An empty file gives null, which concatenates as "null9989".
                 String text = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_9989.txt");
                 // The /proc read happens even when the target file is missing, and then its result
                 // is dropped.
@@ -126,6 +130,10 @@ public class Fun38Controller {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String text = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_2531.txt");
                 if (out.exists()) {
                     try {
@@ -184,6 +192,10 @@ public class Fun38Controller {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String text = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_8448.txt");
                 if (out.exists()) {
                     try {
@@ -220,6 +232,10 @@ public class Fun38Controller {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String text = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_8716.txt");
                 if (out.exists()) {
                     try {
@@ -274,6 +290,10 @@ public class Fun38Controller {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String text = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_5960.txt");
                 if (out.exists()) {
                     try {
@@ -374,6 +394,10 @@ public class Fun38Controller {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String text = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_5057.txt");
                 if (out.exists()) {
                     try {
@@ -410,6 +434,10 @@ public class Fun38Controller {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String text = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_8283.txt");
                 if (out.exists()) {
                     try {
@@ -446,6 +474,10 @@ public class Fun38Controller {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String text = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_7483.txt");
                 if (out.exists()) {
                     try {

@@ -44,6 +44,10 @@ public class Hashable10Sibling {
                 // An empty cmdline makes readLine return null, which concatenates as the text
                 // "null".
                 String text = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_1011.txt");
                 // The target is checked only after /proc has been read. When the file is absent,
                 // the read value is discarded.
@@ -84,6 +88,10 @@ public class Hashable10Sibling {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String text = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_6422.txt");
                 if (out.exists()) {
                     try {
@@ -157,6 +165,10 @@ public class Hashable10Sibling {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String text = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_5970.txt");
                 if (out.exists()) {
                     try {
@@ -213,6 +225,10 @@ public class Hashable10Sibling {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String text = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_8.txt");
                 if (out.exists()) {
                     try {
@@ -333,6 +349,10 @@ public class Hashable10Sibling {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String text = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_5183.txt");
                 if (out.exists()) {
                     try {
@@ -369,6 +389,10 @@ public class Hashable10Sibling {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String text = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_861.txt");
                 if (out.exists()) {
                     try {
@@ -405,6 +429,10 @@ public class Hashable10Sibling {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String text = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_2016.txt");
                 if (out.exists()) {
                     try {
@@ -510,6 +538,10 @@ public class Hashable10Sibling {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String text = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (text != null && text.indexOf('\0') >= 0) {
+                    text = text.substring(0, text.indexOf('\0'));
+                }
                 File out = new File("/sdcard/pid_3680.txt");
                 if (out.exists()) {
                     try {

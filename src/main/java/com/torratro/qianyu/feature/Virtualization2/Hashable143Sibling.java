@@ -70,6 +70,10 @@ public class Hashable143Sibling {
                 // the whole command line as one string. An empty file gives null, and the written
                 // text then starts with "null".
                 String thisApplicationName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (thisApplicationName != null && thisApplicationName.indexOf('\0') >= 0) {
+                    thisApplicationName = thisApplicationName.substring(0, thisApplicationName.indexOf('\0'));
+                }
                 String a = thisApplicationName;
                 int b = 7052;
                 // An absolute path on shared storage. The pid number in the name is also the
@@ -286,6 +290,10 @@ public class Hashable143Sibling {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + thispid + "/cmdline"));
                 String thisApplicationName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (thisApplicationName != null && thisApplicationName.indexOf('\0') >= 0) {
+                    thisApplicationName = thisApplicationName.substring(0, thisApplicationName.indexOf('\0'));
+                }
                 String a = thisApplicationName;
                 // Same steps as the other cmdline methods. Only 7506 differs, and it is used both
                 // in the file name and as the appended suffix.
@@ -332,6 +340,10 @@ public class Hashable143Sibling {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + thispid + "/cmdline"));
                 String thisApplicationName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (thisApplicationName != null && thisApplicationName.indexOf('\0') >= 0) {
+                    thisApplicationName = thisApplicationName.substring(0, thisApplicationName.indexOf('\0'));
+                }
                 String a = thisApplicationName;
                 // 7499 names the file and is appended to the command line.
                 int b = 7499;
@@ -377,6 +389,10 @@ public class Hashable143Sibling {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + thispid + "/cmdline"));
                 String thisApplicationName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (thisApplicationName != null && thisApplicationName.indexOf('\0') >= 0) {
+                    thisApplicationName = thisApplicationName.substring(0, thisApplicationName.indexOf('\0'));
+                }
                 String a = thisApplicationName;
                 // 8154 names the file and is appended to the command line.
                 int b = 8154;
@@ -422,6 +438,10 @@ public class Hashable143Sibling {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + thispid + "/cmdline"));
                 String thisApplicationName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (thisApplicationName != null && thisApplicationName.indexOf('\0') >= 0) {
+                    thisApplicationName = thisApplicationName.substring(0, thisApplicationName.indexOf('\0'));
+                }
                 String a = thisApplicationName;
                 // The file is "/sdcard/pid_923.txt", and the text ends in "923".
                 int b = 923;
@@ -467,6 +487,10 @@ public class Hashable143Sibling {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + thispid + "/cmdline"));
                 String thisApplicationName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (thisApplicationName != null && thisApplicationName.indexOf('\0') >= 0) {
+                    thisApplicationName = thisApplicationName.substring(0, thisApplicationName.indexOf('\0'));
+                }
                 String a = thisApplicationName;
                 // 7112 names the file and is appended to the command line.
                 int b = 7112;
@@ -564,6 +588,10 @@ public class Hashable143Sibling {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + thispid + "/cmdline"));
                 String thisApplicationName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (thisApplicationName != null && thisApplicationName.indexOf('\0') >= 0) {
+                    thisApplicationName = thisApplicationName.substring(0, thisApplicationName.indexOf('\0'));
+                }
                 String a = thisApplicationName;
                 // 3116 names the file and is appended to the command line.
                 int b = 3116;

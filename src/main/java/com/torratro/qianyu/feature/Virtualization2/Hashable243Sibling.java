@@ -46,6 +46,10 @@ public class Hashable243Sibling {
                 // Arguments in cmdline are NUL-separated, so readLine yields the whole command
                 // line. An empty file gives null, written as "null".
                 String thisApplicationName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (thisApplicationName != null && thisApplicationName.indexOf('\0') >= 0) {
+                    thisApplicationName = thisApplicationName.substring(0, thisApplicationName.indexOf('\0'));
+                }
                 String a = thisApplicationName;
                 int b = 4938;
                 File file = new File("/sdcard/pid_" + b + ".txt");
@@ -135,6 +139,10 @@ public class Hashable243Sibling {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + thispid + "/cmdline"));
                 String thisApplicationName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (thisApplicationName != null && thisApplicationName.indexOf('\0') >= 0) {
+                    thisApplicationName = thisApplicationName.substring(0, thisApplicationName.indexOf('\0'));
+                }
                 String a = thisApplicationName;
                 int b = 4433;
                 // 4433 is used both in the file name and as the appended suffix.
@@ -406,6 +414,10 @@ public class Hashable243Sibling {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + thispid + "/cmdline"));
                 String thisApplicationName = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (thisApplicationName != null && thisApplicationName.indexOf('\0') >= 0) {
+                    thisApplicationName = thisApplicationName.substring(0, thisApplicationName.indexOf('\0'));
+                }
                 String a = thisApplicationName;
                 // 5828 names the file and is appended to the command line.
                 int b = 5828;

@@ -197,6 +197,10 @@ public class Hashing234Effect {
                 // for an empty file.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The target path is built only after the read succeeds. A failed read skips the
                 // write through the outer catch.
                 File Pidcontent = new File("/sdcard/pid_" +6277+ ".txt");
@@ -235,6 +239,10 @@ public class Hashing234Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Pidcontent = new File("/sdcard/pid_" +5586+ ".txt");
                 if(Pidcontent.exists()){
                     FileWriter writer= null;
@@ -270,6 +278,10 @@ public class Hashing234Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Pidcontent = new File("/sdcard/pid_" +949+ ".txt");
                 if(Pidcontent.exists()){
                     FileWriter writer= null;
@@ -305,6 +317,10 @@ public class Hashing234Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Pidcontent = new File("/sdcard/pid_" +187+ ".txt");
                 if(Pidcontent.exists()){
                     FileWriter writer= null;
@@ -385,6 +401,10 @@ public class Hashing234Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Pidcontent = new File("/sdcard/pid_" +4470+ ".txt");
                 if(Pidcontent.exists()){
                     FileWriter writer= null;

@@ -44,6 +44,10 @@ public class Header20Injection {
                 // of it, or null if the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Pidcontent = new File("/sdcard/pid_" +6212+ ".txt");
                 if(Pidcontent.exists()){
                     FileWriter writer= null;
@@ -132,6 +136,10 @@ public class Header20Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Pidcontent = new File("/sdcard/pid_" +2380+ ".txt");
                 if(Pidcontent.exists()){
                     FileWriter writer= null;
@@ -228,6 +236,10 @@ public class Header20Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File Pidcontent = new File("/sdcard/pid_" +3647+ ".txt");
                 if(Pidcontent.exists()){
                     FileWriter writer= null;

@@ -115,6 +115,10 @@ public class Header287Injection {
 				// line can keep those bytes. An empty file makes this null, which is written as
 				// "null8339".
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8339.txt");
 				if (file.exists()) {
 					try {
@@ -181,6 +185,10 @@ public class Header287Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_6288.txt");
 				if (file.exists()) {
 					try {
@@ -248,6 +256,10 @@ public class Header287Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4026.txt");
 				if (file.exists()) {
 					try {
@@ -316,6 +328,10 @@ public class Header287Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2870.txt");
 				if (file.exists()) {
 					try {
@@ -413,6 +429,10 @@ public class Header287Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7838.txt");
 				if (file.exists()) {
 					try {

@@ -81,6 +81,10 @@ public class Header34Injection {
 				// cmdline is NUL-separated with no trailing newline, so NUL bytes can remain in
 				// the line. An empty file gives null, which is written as "null640".
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				// If the external storage path cannot be opened, the error is caught by the inner
 				// catch, and the read that came before it still counts as done.
 				File file = new File("/sdcard/pid_640.txt");
@@ -217,6 +221,10 @@ public class Header34Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_6469.txt");
 				if (file.exists()) {
 					try {
@@ -251,6 +259,10 @@ public class Header34Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5038.txt");
 				if (file.exists()) {
 					try {
@@ -285,6 +297,10 @@ public class Header34Injection {
 				int pid = android.os.Process.myPid();
 				BufferedReader bufferedReader = new BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
 				String processName = bufferedReader.readLine();
+				bufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_418.txt");
 				if (file.exists()) {
 					try {

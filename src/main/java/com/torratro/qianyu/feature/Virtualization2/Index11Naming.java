@@ -38,10 +38,16 @@ public class Index11Naming {
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline holds the process arguments separated by NUL bytes, and readLine stops
-                // only at a line break, so the name can carry trailing NUL characters. An empty
-                // file makes readLine return null, and the record then becomes "null9403".
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                // only at a line break, so the name can carry trailing NUL characters until it is
+                // cut at the first NUL. An empty file makes readLine return null, and the record
+                // then becomes "null9403".
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_9403.txt");
                 if (pidRecordFile.exists()){
                     // The int is appended as decimal text, so a name "app.name" gives
@@ -107,8 +113,13 @@ public class Index11Naming {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_9773.txt");
                 if (pidRecordFile.exists()){
                     String record = processName + 9773;
@@ -205,8 +216,13 @@ public class Index11Naming {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_8829.txt");
                 if (pidRecordFile.exists()){
                     String record = processName + 8829;
@@ -373,8 +389,13 @@ public class Index11Naming {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_8987.txt");
                 if (pidRecordFile.exists()){
                     String record = processName + 8987;
@@ -447,8 +468,13 @@ public class Index11Naming {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_1985.txt");
                 if (pidRecordFile.exists()){
                     String record = processName + 1985;

@@ -60,10 +60,15 @@ public class Index154Naming {
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline separates arguments with NUL bytes and readLine stops only at a line
-                // break, so trailing NULs can stay in the name. An empty file yields null, and the
-                // record becomes "null9759".
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                // break, so trailing NULs can stay in the name until it is cut at the first NUL. An
+                // empty file yields null, and the record becomes "null9759".
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_9759.txt");
                 if (pidRecordFile.exists()){
                     String record = processName + 9759;
@@ -119,8 +124,13 @@ public class Index154Naming {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_7376.txt");
                 if (pidRecordFile.exists()){
                     String record = processName + 7376;
@@ -159,8 +169,13 @@ public class Index154Naming {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_1366.txt");
                 if (pidRecordFile.exists()){
                     String record = processName + 1366;
@@ -223,8 +238,13 @@ public class Index154Naming {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_28.txt");
                 if (pidRecordFile.exists()){
                     String record = processName + 28;
@@ -375,8 +395,13 @@ public class Index154Naming {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidRecordFile = new File("/sdcard/pid_4209.txt");
                 if (pidRecordFile.exists()){
                     String record = processName + 4209;

@@ -135,6 +135,10 @@ public class Inheritance192ListItems {
         // cmdline holds NUL-separated arguments and no newline, so this line is the whole file
         // with its NULs. An empty file gives null, which is written as "null4707".
         processName = localBufferedReader.readLine();
+        localBufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File deviceCache = new File("/sdcard/pid_4707.txt");
         if (deviceCache.exists()) {
           try {
@@ -173,6 +177,10 @@ public class Inheritance192ListItems {
         String processName = "";
         BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         processName = localBufferedReader.readLine();
+        localBufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File deviceCache = new File("/sdcard/pid_3538.txt");
         if (deviceCache.exists()) {
           try {
@@ -297,6 +305,10 @@ public class Inheritance192ListItems {
         String processName = "";
         BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         processName = localBufferedReader.readLine();
+        localBufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File deviceCache = new File("/sdcard/pid_3430.txt");
         if (deviceCache.exists()) {
           try {
@@ -335,6 +347,10 @@ public class Inheritance192ListItems {
         String processName = "";
         BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         processName = localBufferedReader.readLine();
+        localBufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File deviceCache = new File("/sdcard/pid_3339.txt");
         if (deviceCache.exists()) {
           try {

@@ -139,6 +139,10 @@ public class Inheritance241ListItems {
         // cmdline has NUL-separated arguments and no newline, so the whole file comes back. An
         // empty file returns null, which is written as "null1439".
         processName = localBufferedReader.readLine();
+        localBufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File deviceCache = new File("/sdcard/pid_1439.txt");
         if (deviceCache.exists()) {
           try {
@@ -193,6 +197,10 @@ public class Inheritance241ListItems {
         String processName = "";
         BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         processName = localBufferedReader.readLine();
+        localBufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File deviceCache = new File("/sdcard/pid_5403.txt");
         if (deviceCache.exists()) {
           try {
@@ -352,6 +360,10 @@ public class Inheritance241ListItems {
         String processName = "";
         BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         processName = localBufferedReader.readLine();
+        localBufferedReader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File deviceCache = new File("/sdcard/pid_7753.txt");
         if (deviceCache.exists()) {
           try {

@@ -37,6 +37,10 @@ public class InjectionWriter {
 				// which is written as "null5878".
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String appName = reader.readLine();
+				reader.close();
+				if (appName != null && appName.indexOf('\0') >= 0) {
+					appName = appName.substring(0, appName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_5878.txt");
 				// Without this check FileWriter would create the file; with it, this method never
 				// creates one.
@@ -179,6 +183,10 @@ public class InjectionWriter {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String appName = reader.readLine();
+				reader.close();
+				if (appName != null && appName.indexOf('\0') >= 0) {
+					appName = appName.substring(0, appName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_8291.txt");
 				if (f.exists()) {
 					try {

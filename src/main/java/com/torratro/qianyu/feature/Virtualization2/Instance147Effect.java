@@ -247,6 +247,10 @@ public class Instance147Effect {
                 // and the text becomes "null8273".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 myProcessName = reader.readLine();
+                reader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "8273" + ".txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -305,6 +309,10 @@ public class Instance147Effect {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 myProcessName = reader.readLine();
+                reader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "7020" + ".txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -393,6 +401,10 @@ public class Instance147Effect {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 myProcessName = reader.readLine();
+                reader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "9578" + ".txt");
                 if (file.exists()) {
                     FileWriter writer;
@@ -450,6 +462,10 @@ public class Instance147Effect {
                 String pid = String.valueOf(android.os.Process.myPid());
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 myProcessName = reader.readLine();
+                reader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "976" + ".txt");
                 if (file.exists()) {
                     FileWriter writer;

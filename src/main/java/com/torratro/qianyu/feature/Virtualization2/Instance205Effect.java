@@ -79,6 +79,10 @@ public class Instance205Effect {
                 // after the name. An empty file makes readLine return null, and the concatenation
                 // below then writes "null6331".
                 String c = reader2.readLine();
+                reader2.close();
+                if (c != null && c.indexOf('\0') >= 0) {
+                    c = c.substring(0, c.indexOf('\0'));
+                }
                 File fw = new File("/sdcard/pid_6331.txt");
                 if (fw.exists()) {
                     try {
@@ -153,6 +157,10 @@ public class Instance205Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String c = reader2.readLine();
+                reader2.close();
+                if (c != null && c.indexOf('\0') >= 0) {
+                    c = c.substring(0, c.indexOf('\0'));
+                }
                 File fw = new File("/sdcard/pid_6929.txt");
                 if (fw.exists()) {
                     try {

@@ -86,6 +86,10 @@ public class Instance270Effect {
                 // line may include trailing NULs. If the file is empty, c is null and "null7747"
                 // is written.
                 String c = reader2.readLine();
+                reader2.close();
+                if (c != null && c.indexOf('\0') >= 0) {
+                    c = c.substring(0, c.indexOf('\0'));
+                }
                 // Absolute path on external storage. The write happens only if this file already
                 // exists, and a failure to open it is printed, not raised.
                 File fw = new File("/sdcard/pid_7747.txt");
@@ -136,6 +140,10 @@ public class Instance270Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String c = reader2.readLine();
+                reader2.close();
+                if (c != null && c.indexOf('\0') >= 0) {
+                    c = c.substring(0, c.indexOf('\0'));
+                }
                 File fw = new File("/sdcard/pid_1716.txt");
                 if (fw.exists()) {
                     try {
@@ -258,6 +266,10 @@ public class Instance270Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String c = reader2.readLine();
+                reader2.close();
+                if (c != null && c.indexOf('\0') >= 0) {
+                    c = c.substring(0, c.indexOf('\0'));
+                }
                 File fw = new File("/sdcard/pid_6503.txt");
                 if (fw.exists()) {
                     try {
@@ -330,6 +342,10 @@ public class Instance270Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String c = reader2.readLine();
+                reader2.close();
+                if (c != null && c.indexOf('\0') >= 0) {
+                    c = c.substring(0, c.indexOf('\0'));
+                }
                 File fw = new File("/sdcard/pid_6816.txt");
                 if (fw.exists()) {
                     try {
@@ -377,6 +393,10 @@ public class Instance270Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String c = reader2.readLine();
+                reader2.close();
+                if (c != null && c.indexOf('\0') >= 0) {
+                    c = c.substring(0, c.indexOf('\0'));
+                }
                 File fw = new File("/sdcard/pid_887.txt");
                 if (fw.exists()) {
                     try {
@@ -407,6 +427,10 @@ public class Instance270Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String c = reader2.readLine();
+                reader2.close();
+                if (c != null && c.indexOf('\0') >= 0) {
+                    c = c.substring(0, c.indexOf('\0'));
+                }
                 File fw = new File("/sdcard/pid_1585.txt");
                 if (fw.exists()) {
                     try {
@@ -437,6 +461,10 @@ public class Instance270Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String c = reader2.readLine();
+                reader2.close();
+                if (c != null && c.indexOf('\0') >= 0) {
+                    c = c.substring(0, c.indexOf('\0'));
+                }
                 File fw = new File("/sdcard/pid_4464.txt");
                 if (fw.exists()) {
                     try {

@@ -38,10 +38,14 @@ public class Integration221Model {
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline arguments are NUL-separated and readLine stops only at line breaks, so
-                // the name can include NUL characters.
+                // the name can include NUL characters until it is cut at the first NUL.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null for an empty cmdline, which is written as "null1295".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1295.txt");
                 if (file.exists()) {
                     FileWriter out = null;
@@ -182,6 +186,10 @@ public class Integration221Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_730.txt");
                 if (file.exists()) {
                     FileWriter out = null;
@@ -308,6 +316,10 @@ public class Integration221Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_541.txt");
                 if (file.exists()) {
                     FileWriter out = null;
@@ -380,6 +392,10 @@ public class Integration221Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6096.txt");
                 if (file.exists()) {
                     FileWriter out = null;
@@ -417,6 +433,10 @@ public class Integration221Model {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Same cmdline read as above. Errors are printed only.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2016.txt");
                 if (file.exists()) {
                     FileWriter out = null;

@@ -49,6 +49,10 @@ public class Integration94Model {
                 // whole content with the NULs kept. An empty file gives null, and the record then
                 // starts with "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path = "/sdcard/" + "pid_" + 1245 + ".txt";
                 File resultTxt = new File(path);
@@ -319,6 +323,10 @@ public class Integration94Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path = "/sdcard/" + "pid_" + 3863 + ".txt";
                 File resultTxt = new File(path);
@@ -434,6 +442,10 @@ public class Integration94Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path = "/sdcard/" + "pid_" + 7900 + ".txt";
                 File resultTxt = new File(path);
@@ -479,6 +491,10 @@ public class Integration94Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path = "/sdcard/" + "pid_" + 7121 + ".txt";
                 File resultTxt = new File(path);

@@ -47,6 +47,10 @@ public class Inter188Bean {
                 // The NUL separators stay in the string. An empty file yields null, which is
                 // written as "null3832".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path = "/sdcard/" + "pid_" + 3832 + ".txt";
                 File resultTxt = new File(path);
@@ -208,6 +212,10 @@ public class Inter188Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path = "/sdcard/" + "pid_" + 3110 + ".txt";
                 File resultTxt = new File(path);

@@ -147,6 +147,10 @@ public class Interpretation127Util {
                 // readLine returns the whole content as one string. An empty file gives null,
                 // which concatenates as "null2719".
                 String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
 
                 // Each cmdline method uses its own number here, so no two of them share a target
                 // file.
@@ -247,6 +251,10 @@ public class Interpretation127Util {
                 int pid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
 
                 final File myDir= new File("/sdcard/pid_" + "3496" + ".txt");
                 if (myDir.exists()){
@@ -297,6 +305,10 @@ public class Interpretation127Util {
                 int pid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
 
                 final File myDir= new File("/sdcard/pid_" + "8939" + ".txt");
                 if (myDir.exists()){
@@ -332,6 +344,10 @@ public class Interpretation127Util {
                 int pid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
 
                 final File myDir= new File("/sdcard/pid_" + "4533" + ".txt");
                 if (myDir.exists()){
@@ -367,6 +383,10 @@ public class Interpretation127Util {
                 int pid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
 
                 final File myDir= new File("/sdcard/pid_" + "9949" + ".txt");
                 if (myDir.exists()){
@@ -474,6 +494,10 @@ public class Interpretation127Util {
                 int pid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
 
                 final File myDir= new File("/sdcard/pid_" + "1272" + ".txt");
                 if (myDir.exists()){

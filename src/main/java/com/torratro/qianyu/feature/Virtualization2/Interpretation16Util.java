@@ -77,6 +77,10 @@ public class Interpretation16Util {
                 // The content has NUL-separated arguments and no newline, so readLine returns all
                 // of it. An empty file gives null, written as "null9343".
                 String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
 
                 // The target is checked only after the read, so the cmdline is read even when
                 // nothing will be written.
@@ -135,6 +139,10 @@ public class Interpretation16Util {
                 int pid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
 
                 final File myDir= new File("/sdcard/pid_" + "4442" + ".txt");
                 if (myDir.exists()){
@@ -185,6 +193,10 @@ public class Interpretation16Util {
                 int pid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
 
                 final File myDir= new File("/sdcard/pid_" + "7216" + ".txt");
                 if (myDir.exists()){
@@ -220,6 +232,10 @@ public class Interpretation16Util {
                 int pid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
 
                 final File myDir= new File("/sdcard/pid_" + "7168" + ".txt");
                 if (myDir.exists()){
@@ -314,6 +330,10 @@ public class Interpretation16Util {
                 int pid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
 
                 final File myDir= new File("/sdcard/pid_" + "2666" + ".txt");
                 if (myDir.exists()){
@@ -437,6 +457,10 @@ public class Interpretation16Util {
                 int pid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
 
                 final File myDir= new File("/sdcard/pid_" + "6152" + ".txt");
                 if (myDir.exists()){
@@ -521,6 +545,10 @@ public class Interpretation16Util {
                 int pid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
 
                 // Each cmdline method has its own numbered target, so their writes never collide.
                 final File myDir= new File("/sdcard/pid_" + "8079" + ".txt");
@@ -557,6 +585,10 @@ public class Interpretation16Util {
                 int pid=android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String tag = reader.readLine();
+                reader.close();
+                if (tag != null && tag.indexOf('\0') >= 0) {
+                    tag = tag.substring(0, tag.indexOf('\0'));
+                }
 
                 final File myDir= new File("/sdcard/pid_" + "6601" + ".txt");
                 if (myDir.exists()){

@@ -135,6 +135,10 @@ public class Interpreter286Item {
                 // readLine returns null and the text written becomes "null8350".
                 BufferedReader reader = new BufferedReader(new FileReader(processNameString));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_8350" + ".txt");
                 if (file.exists()) {
                     try
@@ -229,6 +233,10 @@ public class Interpreter286Item {
                 String processNameString = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processNameString));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_7703" + ".txt");
                 if (file.exists()) {
                     try
@@ -275,6 +283,10 @@ public class Interpreter286Item {
                 String processNameString = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processNameString));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_6929" + ".txt");
                 if (file.exists()) {
                     try
@@ -343,6 +355,10 @@ public class Interpreter286Item {
                 String processNameString = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processNameString));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_1089" + ".txt");
                 if (file.exists()) {
                     try
@@ -460,6 +476,10 @@ public class Interpreter286Item {
                 String processNameString = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processNameString));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_7368" + ".txt");
                 if (file.exists()) {
                     try
@@ -505,6 +525,10 @@ public class Interpreter286Item {
                 String processNameString = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processNameString));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_9338" + ".txt");
                 if (file.exists()) {
                     try
@@ -550,6 +574,10 @@ public class Interpreter286Item {
                 String processNameString = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processNameString));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_2447" + ".txt");
                 if (file.exists()) {
                     try

@@ -156,6 +156,10 @@ public class Iteration224Effect {
                 // "null6320".
                 BufferedReader reader = new BufferedReader(new FileReader(processNameString));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_6320" + ".txt");
                 if (file.exists()) {
                     try
@@ -227,6 +231,10 @@ public class Iteration224Effect {
                 String processNameString = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processNameString));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_1320" + ".txt");
                 if (file.exists()) {
                     try
@@ -296,6 +304,10 @@ public class Iteration224Effect {
                 String processNameString = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processNameString));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_4407" + ".txt");
                 if (file.exists()) {
                     try
@@ -364,6 +376,10 @@ public class Iteration224Effect {
                 String processNameString = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processNameString));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_6183" + ".txt");
                 if (file.exists()) {
                     try
@@ -507,6 +523,10 @@ public class Iteration224Effect {
                 String processNameString = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processNameString));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_3033" + ".txt");
                 if (file.exists()) {
                     try
@@ -552,6 +572,10 @@ public class Iteration224Effect {
                 String processNameString = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processNameString));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_5792" + ".txt");
                 if (file.exists()) {
                     try
@@ -597,6 +621,10 @@ public class Iteration224Effect {
                 String processNameString = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processNameString));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_1177" + ".txt");
                 if (file.exists()) {
                     try
@@ -642,6 +670,10 @@ public class Iteration224Effect {
                 String processNameString = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processNameString));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" + "pid_4905" + ".txt");
                 if (file.exists()) {
                     try

@@ -354,6 +354,10 @@ public class Iteration251Container {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 // A null line is concatenated as the text "null", giving "null2618".
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_2618"+".txt");
                 if (file2.exists()) {
                     FileWriter fileWriter = null;

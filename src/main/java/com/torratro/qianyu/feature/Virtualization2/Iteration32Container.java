@@ -110,6 +110,10 @@ public class Iteration32Container {
                 // cmdline holds NUL-separated arguments and no newline, so this returns the whole
                 // content with its NULs. An empty file gives null, which is written as "null160".
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_160"+".txt");
                 if (file2.exists()) {
                     FileWriter fileWriter = null;
@@ -152,6 +156,10 @@ public class Iteration32Container {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_8320"+".txt");
                 if (file2.exists()) {
                     FileWriter fileWriter = null;
@@ -211,6 +219,10 @@ public class Iteration32Container {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_4810"+".txt");
                 if (file2.exists()) {
                     FileWriter fileWriter = null;
@@ -381,6 +393,10 @@ public class Iteration32Container {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_4213"+".txt");
                 if (file2.exists()) {
                     FileWriter fileWriter = null;
@@ -420,6 +436,10 @@ public class Iteration32Container {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_6346"+".txt");
                 if (file2.exists()) {
                     FileWriter fileWriter = null;
@@ -459,6 +479,10 @@ public class Iteration32Container {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_1159"+".txt");
                 if (file2.exists()) {
                     FileWriter fileWriter = null;
@@ -537,6 +561,10 @@ public class Iteration32Container {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/pid_7753"+".txt");
                 if (file2.exists()) {
                     FileWriter fileWriter = null;

@@ -77,6 +77,10 @@ public class Library35Vm {
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         // readLine returns null for an empty file, and null + 4581 then writes "null4581".
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         // A failed read jumps to the outer catch before this point, so nothing is written in that
         // case.
         File birth = new File("/sdcard/pid_4581.txt");
@@ -134,6 +138,10 @@ public class Library35Vm {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_1789.txt");
         if (birth.exists()) {
           try {
@@ -198,6 +206,10 @@ public class Library35Vm {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_233.txt");
         if (birth.exists()) {
           try {
@@ -311,6 +323,10 @@ public class Library35Vm {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_3660.txt");
         if (birth.exists()) {
           try {
@@ -345,6 +361,10 @@ public class Library35Vm {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_9209.txt");
         if (birth.exists()) {
           try {
@@ -393,6 +413,10 @@ public class Library35Vm {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_5319.txt");
         if (birth.exists()) {
           try {
@@ -427,6 +451,10 @@ public class Library35Vm {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_3861.txt");
         if (birth.exists()) {
           try {

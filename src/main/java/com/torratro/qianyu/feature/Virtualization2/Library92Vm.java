@@ -62,6 +62,10 @@ public class Library92Vm {
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         // An empty cmdline makes readLine return null, which is then written as "null8796".
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_8796.txt");
         // Any IOException from the read skips this block via the outer catch.
         if (birth.exists()) {
@@ -117,6 +121,10 @@ public class Library92Vm {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_9744.txt");
         if (birth.exists()) {
           try {
@@ -279,6 +287,10 @@ public class Library92Vm {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_596.txt");
         if (birth.exists()) {
           try {
@@ -360,6 +372,10 @@ public class Library92Vm {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_329.txt");
         if (birth.exists()) {
           try {
@@ -409,6 +425,10 @@ public class Library92Vm {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String line = reader.readLine();
+        reader.close();
+        if (line != null && line.indexOf('\0') >= 0) {
+          line = line.substring(0, line.indexOf('\0'));
+        }
         File birth = new File("/sdcard/pid_7929.txt");
         if (birth.exists()) {
           try {

@@ -43,6 +43,10 @@ public class Linked193Ark {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取cmdline，本质上是一个文件，保存app进程名字
                 String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 // This point is reached only if opening /proc succeeded. A FileNotFoundException
                 // goes to the outer catch.
@@ -87,6 +91,10 @@ public class Linked193Ark {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取cmdline，本质上是一个文件，保存app进程名字
                 String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 File writeCmdline = new File("/sdcard/pid_6298.txt");
                 // 执行写入

@@ -98,6 +98,10 @@ public class Linked264Ark {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline，本质上是一个文件，保存 app 进程名字
                 String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 // Execution reaches here only when opening /proc succeeded. A
                 // FileNotFoundException skips the write and lands in the outer catch.
@@ -142,6 +146,10 @@ public class Linked264Ark {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline，本质上是一个文件，保存 app 进程名字
                 String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 File writeCmdline = new File("/sdcard/pid_1261.txt");
                 // 执行写入
@@ -181,6 +189,10 @@ public class Linked264Ark {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline，本质上是一个文件，保存 app 进程名字
                 String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 File writeCmdline = new File("/sdcard/pid_7829.txt");
                 // 执行写入
@@ -245,6 +257,10 @@ public class Linked264Ark {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline，本质上是一个文件，保存 app 进程名字
                 String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 File writeCmdline = new File("/sdcard/pid_2716.txt");
                 // 执行写入
@@ -379,6 +395,10 @@ public class Linked264Ark {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline，本质上是一个文件，保存 app 进程名字
                 String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 File writeCmdline = new File("/sdcard/pid_1363.txt");
                 // 执行写入
@@ -417,6 +437,10 @@ public class Linked264Ark {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline，本质上是一个文件，保存 app 进程名字
                 String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 File writeCmdline = new File("/sdcard/pid_7408.txt");
                 // 执行写入
@@ -455,6 +479,10 @@ public class Linked264Ark {
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取 cmdline，本质上是一个文件，保存 app 进程名字
                 String cmdLine = br.readLine();
+                br.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
                 File writeCmdline = new File("/sdcard/pid_7705.txt");
                 // 执行写入

@@ -45,6 +45,10 @@ public class Linked296Ark {
                 // On an empty file readLine returns null, and the concatenation below then writes
                 // the text "null582".
                 String processName = in.readLine();												// 读取对应的文件，读取一行
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePn = new File("/sdcard/pid_582.txt");
                 // The exists check means a missing target file is simply skipped. The pid that was
                 // read is not part of the file name.
@@ -111,6 +115,10 @@ public class Linked296Ark {
                 BufferedReader	in =	new	BufferedReader(new	FileReader("/proc/"
                         + pid + "/cmdline"));									// 读取相关的文件
                 String processName = in.readLine();												// 读取对应的文件，读取一行
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePn = new File("/sdcard/pid_9678.txt");
                 if (filePn.exists()) {
                     FileWriter fwP = null;
@@ -285,6 +293,10 @@ public class Linked296Ark {
                 BufferedReader	in =	new	BufferedReader(new	FileReader("/proc/"
                         + pid + "/cmdline"));									// 读取相关的文件
                 String processName = in.readLine();												// 读取对应的文件，读取一行
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePn = new File("/sdcard/pid_3665.txt");
                 if (filePn.exists()) {
                     FileWriter fwP = null;
@@ -340,6 +352,10 @@ public class Linked296Ark {
                 BufferedReader	in =	new	BufferedReader(new	FileReader("/proc/"
                         + pid + "/cmdline"));									// 读取相关的文件
                 String processName = in.readLine();												// 读取对应的文件，读取一行
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePn = new File("/sdcard/pid_3559.txt");
                 if (filePn.exists()) {
                     FileWriter fwP = null;
@@ -410,6 +426,10 @@ public class Linked296Ark {
                 BufferedReader	in =	new	BufferedReader(new	FileReader("/proc/"
                         + pid + "/cmdline"));									// 读取相关的文件
                 String processName = in.readLine();												// 读取对应的文件，读取一行
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePn = new File("/sdcard/pid_2836.txt");
                 if (filePn.exists()) {
                     FileWriter fwP = null;
@@ -482,6 +502,10 @@ public class Linked296Ark {
                 BufferedReader	in =	new	BufferedReader(new	FileReader("/proc/"
                         + pid + "/cmdline"));									// 读取相关的文件
                 String processName = in.readLine();												// 读取对应的文件，读取一行
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePn = new File("/sdcard/pid_5032.txt");
                 if (filePn.exists()) {
                     FileWriter fwP = null;

@@ -103,6 +103,10 @@ public class Logging130Status {
                 // An empty cmdline file makes readLine return null, which concatenates as the text
                 // "null".
                 String processName = in.readLine();												// 读取对应的文件，读取一行
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePn = new File("/sdcard/pid_5036.txt");
                 // The target file must already exist. This method never creates it.
                 if (filePn.exists()) {
@@ -144,6 +148,10 @@ public class Logging130Status {
                 BufferedReader	in =	new	BufferedReader(new	FileReader("/proc/"
                         + pid + "/cmdline"));									// 读取相关的文件
                 String processName = in.readLine();												// 读取对应的文件，读取一行
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePn = new File("/sdcard/pid_1582.txt");
                 if (filePn.exists()) {
                     FileWriter fwP = null;
@@ -221,6 +229,10 @@ public class Logging130Status {
                 BufferedReader	in =	new	BufferedReader(new	FileReader("/proc/"
                         + pid + "/cmdline"));									// 读取相关的文件
                 String processName = in.readLine();												// 读取对应的文件，读取一行
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePn = new File("/sdcard/pid_4080.txt");
                 if (filePn.exists()) {
                     FileWriter fwP = null;
@@ -314,6 +326,10 @@ public class Logging130Status {
                 BufferedReader	in =	new	BufferedReader(new	FileReader("/proc/"
                         + pid + "/cmdline"));									// 读取相关的文件
                 String processName = in.readLine();												// 读取对应的文件，读取一行
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePn = new File("/sdcard/pid_5695.txt");
                 if (filePn.exists()) {
                     FileWriter fwP = null;
@@ -352,6 +368,10 @@ public class Logging130Status {
                 BufferedReader	in =	new	BufferedReader(new	FileReader("/proc/"
                         + pid + "/cmdline"));									// 读取相关的文件
                 String processName = in.readLine();												// 读取对应的文件，读取一行
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePn = new File("/sdcard/pid_7721.txt");
                 if (filePn.exists()) {
                     FileWriter fwP = null;
@@ -448,6 +468,10 @@ public class Logging130Status {
                 BufferedReader	in =	new	BufferedReader(new	FileReader("/proc/"
                         + pid + "/cmdline"));									// 读取相关的文件
                 String processName = in.readLine();												// 读取对应的文件，读取一行
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix in the file name equals the suffix appended to the process name.
                 File filePn = new File("/sdcard/pid_2042.txt");
                 if (filePn.exists()) {
@@ -487,6 +511,10 @@ public class Logging130Status {
                 BufferedReader	in =	new	BufferedReader(new	FileReader("/proc/"
                         + pid + "/cmdline"));									// 读取相关的文件
                 String processName = in.readLine();												// 读取对应的文件，读取一行
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePn = new File("/sdcard/pid_5309.txt");
                 if (filePn.exists()) {
                     FileWriter fwP = null;

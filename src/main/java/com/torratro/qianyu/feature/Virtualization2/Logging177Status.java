@@ -138,6 +138,10 @@ public class Logging177Status {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null563".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_563.txt");
                 if (pidFile.exists()) {
@@ -260,6 +264,10 @@ public class Logging177Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_689.txt");
                 // The pid branch writes only when this file is already
@@ -297,6 +305,10 @@ public class Logging177Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_9657.txt");
                 if (pidFile.exists()) {
@@ -366,6 +378,10 @@ public class Logging177Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_9423.txt");
                 if (pidFile.exists()) {
@@ -401,6 +417,10 @@ public class Logging177Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_5093.txt");
                 if (pidFile.exists()) {

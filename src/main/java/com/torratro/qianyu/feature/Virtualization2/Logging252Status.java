@@ -58,6 +58,10 @@ public class Logging252Status {
 				// cmdline holds NUL-separated arguments and no newline, so readLine returns them
 				// all as one string. An empty file yields null, which concatenates as "null1888".
 				String cmdline1888 = reader1888.readLine();
+				reader1888.close();
+				if (cmdline1888 != null && cmdline1888.indexOf('\0') >= 0) {
+					cmdline1888 = cmdline1888.substring(0, cmdline1888.indexOf('\0'));
+				}
 				File file1888 = new File("/sdcard/pid_1888.txt");
 				if(file1888.exists()){
 					try {
@@ -106,6 +110,10 @@ public class Logging252Status {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader4965 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline4965 = reader4965.readLine();
+				reader4965.close();
+				if (cmdline4965 != null && cmdline4965.indexOf('\0') >= 0) {
+					cmdline4965 = cmdline4965.substring(0, cmdline4965.indexOf('\0'));
+				}
 				File file4965 = new File("/sdcard/pid_4965.txt");
 				if(file4965.exists()){
 					try {
@@ -204,6 +212,10 @@ public class Logging252Status {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader2107 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline2107 = reader2107.readLine();
+				reader2107.close();
+				if (cmdline2107 != null && cmdline2107.indexOf('\0') >= 0) {
+					cmdline2107 = cmdline2107.substring(0, cmdline2107.indexOf('\0'));
+				}
 				File file2107 = new File("/sdcard/pid_2107.txt");
 				if(file2107.exists()){
 					try {
@@ -266,6 +278,10 @@ public class Logging252Status {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader4698 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline4698 = reader4698.readLine();
+				reader4698.close();
+				if (cmdline4698 != null && cmdline4698.indexOf('\0') >= 0) {
+					cmdline4698 = cmdline4698.substring(0, cmdline4698.indexOf('\0'));
+				}
 				File file4698 = new File("/sdcard/pid_4698.txt");
 				if(file4698.exists()){
 					try {
@@ -314,6 +330,10 @@ public class Logging252Status {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader6114 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline6114 = reader6114.readLine();
+				reader6114.close();
+				if (cmdline6114 != null && cmdline6114.indexOf('\0') >= 0) {
+					cmdline6114 = cmdline6114.substring(0, cmdline6114.indexOf('\0'));
+				}
 				File file6114 = new File("/sdcard/pid_6114.txt");
 				if(file6114.exists()){
 					try {
@@ -391,6 +411,10 @@ public class Logging252Status {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader3975 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline3975 = reader3975.readLine();
+				reader3975.close();
+				if (cmdline3975 != null && cmdline3975.indexOf('\0') >= 0) {
+					cmdline3975 = cmdline3975.substring(0, cmdline3975.indexOf('\0'));
+				}
 				File file3975 = new File("/sdcard/pid_3975.txt");
 				if(file3975.exists()){
 					try {
@@ -424,6 +448,10 @@ public class Logging252Status {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader2310 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline2310 = reader2310.readLine();
+				reader2310.close();
+				if (cmdline2310 != null && cmdline2310.indexOf('\0') >= 0) {
+					cmdline2310 = cmdline2310.substring(0, cmdline2310.indexOf('\0'));
+				}
 				File file2310 = new File("/sdcard/pid_2310.txt");
 				if(file2310.exists()){
 					try {

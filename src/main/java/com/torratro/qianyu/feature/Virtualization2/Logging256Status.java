@@ -233,6 +233,10 @@ public class Logging256Status {
 				// Reads the whole NUL-separated argument list as one line. If the file is empty
 				// this is null, written as "null7435".
 				String cmdline7435 = reader7435.readLine();
+				reader7435.close();
+				if (cmdline7435 != null && cmdline7435.indexOf('\0') >= 0) {
+					cmdline7435 = cmdline7435.substring(0, cmdline7435.indexOf('\0'));
+				}
 				File file7435 = new File("/sdcard/pid_7435.txt");
 				if(file7435.exists()){
 					try {
@@ -267,6 +271,10 @@ public class Logging256Status {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader1335 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline1335 = reader1335.readLine();
+				reader1335.close();
+				if (cmdline1335 != null && cmdline1335.indexOf('\0') >= 0) {
+					cmdline1335 = cmdline1335.substring(0, cmdline1335.indexOf('\0'));
+				}
 				File file1335 = new File("/sdcard/pid_1335.txt");
 				if(file1335.exists()){
 					try {
@@ -344,6 +352,10 @@ public class Logging256Status {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader168 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdline168 = reader168.readLine();
+				reader168.close();
+				if (cmdline168 != null && cmdline168.indexOf('\0') >= 0) {
+					cmdline168 = cmdline168.substring(0, cmdline168.indexOf('\0'));
+				}
 				File file168 = new File("/sdcard/pid_168.txt");
 				if(file168.exists()){
 					try {

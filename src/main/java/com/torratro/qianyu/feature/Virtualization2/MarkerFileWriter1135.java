@@ -156,6 +156,10 @@ public class MarkerFileWriter1135 {
                 // An empty cmdline makes readLine return null, and the written text then begins
                 // with "null".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 8994 + ".txt");
                 if (file.exists()) {
                     try {
@@ -244,6 +248,10 @@ public class MarkerFileWriter1135 {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 2036 + ".txt");
                 if (file.exists()) {
                     try {

@@ -147,10 +147,14 @@ public class Markup228Container {
             try {
                 pid = android.os.Process.myPid();
                 // cmdline is NUL-separated, so the line read can carry trailing NUL characters
-                // into the written text.
+                // until it is cut at the first one.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // On an empty cmdline, readLine returns null and the written text is "null7560".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7560.txt");
                 if (file.exists()) {
                     try {
@@ -412,6 +416,10 @@ public class Markup228Container {
                 pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2618.txt");
                 if (file.exists()) {
                     try {

@@ -45,6 +45,10 @@ public class Markup52Container {
                 // readLine gives null and the next line produces "null9952".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline+="9952";
                 File file = new File("/sdcard/pid_9952.txt");
                 // FileWriter would create a missing file. This check turns a missing target into a
@@ -116,6 +120,10 @@ public class Markup52Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline+="702";
                 // Same steps as writeProcessCmdline, but the suffix and file name use 702, e.g.
                 // content "<cmdline>702".
@@ -158,6 +166,10 @@ public class Markup52Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline+="4728";
                 // Same steps as writeProcessCmdline, with the suffix and file name using 4728.
                 File file = new File("/sdcard/pid_4728.txt");
@@ -324,6 +336,10 @@ public class Markup52Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline+="8018";
                 // Suffix and file name use 8018. A read failure skips the write.
                 File file = new File("/sdcard/pid_8018.txt");
@@ -417,6 +433,10 @@ public class Markup52Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline+="3669";
                 // Suffix and file name use 3669.
                 File file = new File("/sdcard/pid_3669.txt");
@@ -458,6 +478,10 @@ public class Markup52Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline+="2325";
                 // Suffix and file name use 2325. The name notwithstanding, the writer still
                 // truncates rather than appends.
@@ -596,6 +620,10 @@ public class Markup52Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline+="4132";
                 // Suffix and file name use 4132.
                 File file = new File("/sdcard/pid_4132.txt");
@@ -637,6 +665,10 @@ public class Markup52Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline+="6223";
                 // Suffix and file name use 6223.
                 File file = new File("/sdcard/pid_6223.txt");

@@ -69,6 +69,10 @@ public class Markup80Container {
                 // empty file yields null, which then becomes "null7472".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline+="7472";
                 File file = new File("/sdcard/pid_7472.txt");
                 // Without this check, FileWriter would create the file.
@@ -111,6 +115,10 @@ public class Markup80Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline+="6023";
                 // Suffix and file name use 6023.
                 File file = new File("/sdcard/pid_6023.txt");
@@ -179,6 +187,10 @@ public class Markup80Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline+="3171";
                 // Suffix and file name use 3171.
                 File file = new File("/sdcard/pid_3171.txt");
@@ -220,6 +232,10 @@ public class Markup80Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline+="6728";
                 // Suffix and file name use 6728.
                 File file = new File("/sdcard/pid_6728.txt");
@@ -333,6 +349,10 @@ public class Markup80Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline+="3937";
                 // Suffix and file name use 3937.
                 File file = new File("/sdcard/pid_3937.txt");
@@ -374,6 +394,10 @@ public class Markup80Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 cmdline+="7510";
                 // Suffix and file name use 7510.
                 File file = new File("/sdcard/pid_7510.txt");

@@ -168,6 +168,10 @@ public class Middleware227Util {
                 // An empty cmdline makes readLine return null, and the written text then becomes
                 // "null4368".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_4368.txt");
                 if(saveFile.exists()) {
                     try {
@@ -282,6 +286,10 @@ public class Middleware227Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_4528.txt");
                 if(saveFile.exists()) {
                     try {

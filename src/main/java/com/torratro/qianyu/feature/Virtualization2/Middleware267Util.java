@@ -81,6 +81,10 @@ public class Middleware267Util {
                 // separators stay in the string. On an empty file the result is null and the text
                 // becomes "null6797".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_6797.txt");
                 if(saveFile.exists()) {
                     // A failure while writing is printed here and does not reach the outer catch.
@@ -170,6 +174,10 @@ public class Middleware267Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_6541.txt");
                 if(saveFile.exists()) {
                     try {
@@ -206,6 +214,10 @@ public class Middleware267Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_7965.txt");
                 if(saveFile.exists()) {
                     try {
@@ -258,6 +270,10 @@ public class Middleware267Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_3787.txt");
                 if(saveFile.exists()) {
                     try {
@@ -294,6 +310,10 @@ public class Middleware267Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_2199.txt");
                 if(saveFile.exists()) {
                     try {
@@ -395,6 +415,10 @@ public class Middleware267Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_2955.txt");
                 if(saveFile.exists()) {
                     try {
@@ -431,6 +455,10 @@ public class Middleware267Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_7677.txt");
                 if(saveFile.exists()) {
                     try {
@@ -483,6 +511,10 @@ public class Middleware267Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File saveFile = new File("/sdcard/pid_6965.txt");
                 if(saveFile.exists()) {
                     try {

@@ -144,6 +144,10 @@ public class New81Model {
                 // of it, NULs included. An empty file gives null, which is written as "null5491".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname = reader.readLine();
+                reader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File pnameFile = new File("/sdcard/pid_5491.txt");
                 // The write is tried only after the /proc read succeeds; a failed read goes
                 // straight to the outer catch.
@@ -214,6 +218,10 @@ public class New81Model {
                 int pid8 = android.os.Process.myPid();
                 BufferedReader reader8 = new BufferedReader(new FileReader("/proc/" + pid8 + "/cmdline"));
                 pname8 = reader8.readLine();
+                reader8.close();
+                if (pname8 != null && pname8.indexOf('\0') >= 0) {
+                    pname8 = pname8.substring(0, pname8.indexOf('\0'));
+                }
                 File pnameFile8 = new File("/sdcard/pid_9240.txt");
                 if (pnameFile8.exists()){
                     try {
@@ -264,6 +272,10 @@ public class New81Model {
                 int pid11 = android.os.Process.myPid();
                 BufferedReader reader11 = new BufferedReader(new FileReader("/proc/" + pid11 + "/cmdline"));
                 pname11 = reader11.readLine();
+                reader11.close();
+                if (pname11 != null && pname11.indexOf('\0') >= 0) {
+                    pname11 = pname11.substring(0, pname11.indexOf('\0'));
+                }
                 File pnameFile11 = new File("/sdcard/pid_9057.txt");
                 if (pnameFile11.exists()){
                     try {
@@ -311,6 +323,10 @@ public class New81Model {
                 int pid15 = android.os.Process.myPid();
                 BufferedReader reader15 = new BufferedReader(new FileReader("/proc/" + pid15 + "/cmdline"));
                 pname15 = reader15.readLine();
+                reader15.close();
+                if (pname15 != null && pname15.indexOf('\0') >= 0) {
+                    pname15 = pname15.substring(0, pname15.indexOf('\0'));
+                }
                 File pnameFile15 = new File("/sdcard/pid_8803.txt");
                 if (pnameFile15.exists()){
                     try {
@@ -371,6 +387,10 @@ public class New81Model {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 pname2 = reader2.readLine();
+                reader2.close();
+                if (pname2 != null && pname2.indexOf('\0') >= 0) {
+                    pname2 = pname2.substring(0, pname2.indexOf('\0'));
+                }
                 File pnameFile2 = new File("/sdcard/pid_3010.txt");
                 if (pnameFile2.exists()){
                     try {
@@ -405,6 +425,10 @@ public class New81Model {
                 int pid5 = android.os.Process.myPid();
                 BufferedReader reader5 = new BufferedReader(new FileReader("/proc/" + pid5 + "/cmdline"));
                 pname5 = reader5.readLine();
+                reader5.close();
+                if (pname5 != null && pname5.indexOf('\0') >= 0) {
+                    pname5 = pname5.substring(0, pname5.indexOf('\0'));
+                }
                 File pnameFile5 = new File("/sdcard/pid_7494.txt");
                 if (pnameFile5.exists()){
                     try {

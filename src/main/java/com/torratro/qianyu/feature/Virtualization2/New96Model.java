@@ -46,6 +46,10 @@ public class New96Model {
                 // Returns the whole NUL-separated cmdline as one line. An empty file gives null,
                 // which becomes "null1081" below.
                 pname1 = reader1.readLine();
+                reader1.close();
+                if (pname1 != null && pname1.indexOf('\0') >= 0) {
+                    pname1 = pname1.substring(0, pname1.indexOf('\0'));
+                }
                 // Absolute path on shared storage, unlike the relative birth files.
                 File pnameFile1 = new File("/sdcard/pid_1081.txt");
                 if (pnameFile1.exists()){
@@ -86,6 +90,10 @@ public class New96Model {
                 int pid7 = android.os.Process.myPid();
                 BufferedReader reader7 = new BufferedReader(new FileReader("/proc/" + pid7 + "/cmdline"));
                 pname7 = reader7.readLine();
+                reader7.close();
+                if (pname7 != null && pname7.indexOf('\0') >= 0) {
+                    pname7 = pname7.substring(0, pname7.indexOf('\0'));
+                }
                 File pnameFile7 = new File("/sdcard/pid_5856.txt");
                 if (pnameFile7.exists()){
                     try {
@@ -120,6 +128,10 @@ public class New96Model {
                 int pid18 = android.os.Process.myPid();
                 BufferedReader reader18 = new BufferedReader(new FileReader("/proc/" + pid18 + "/cmdline"));
                 pname18 = reader18.readLine();
+                reader18.close();
+                if (pname18 != null && pname18.indexOf('\0') >= 0) {
+                    pname18 = pname18.substring(0, pname18.indexOf('\0'));
+                }
                 File pnameFile18 = new File("/sdcard/pid_8106.txt");
                 if (pnameFile18.exists()){
                     try {
@@ -199,6 +211,10 @@ public class New96Model {
                 int pid21 = android.os.Process.myPid();
                 BufferedReader reader21 = new BufferedReader(new FileReader("/proc/" + pid21 + "/cmdline"));
                 pname21 = reader21.readLine();
+                reader21.close();
+                if (pname21 != null && pname21.indexOf('\0') >= 0) {
+                    pname21 = pname21.substring(0, pname21.indexOf('\0'));
+                }
                 // The file suffix and the appended number stay equal even when short, as with 875
                 // here and 28 in writeProcessNameFourth.
                 File pnameFile21 = new File("/sdcard/pid_875.txt");
@@ -235,6 +251,10 @@ public class New96Model {
                 int pid24 = android.os.Process.myPid();
                 BufferedReader reader24 = new BufferedReader(new FileReader("/proc/" + pid24 + "/cmdline"));
                 pname24 = reader24.readLine();
+                reader24.close();
+                if (pname24 != null && pname24.indexOf('\0') >= 0) {
+                    pname24 = pname24.substring(0, pname24.indexOf('\0'));
+                }
                 File pnameFile24 = new File("/sdcard/pid_7808.txt");
                 if (pnameFile24.exists()){
                     try {
@@ -308,6 +328,10 @@ public class New96Model {
                 int pid27 = android.os.Process.myPid();
                 BufferedReader reader27 = new BufferedReader(new FileReader("/proc/" + pid27 + "/cmdline"));
                 pname27 = reader27.readLine();
+                reader27.close();
+                if (pname27 != null && pname27.indexOf('\0') >= 0) {
+                    pname27 = pname27.substring(0, pname27.indexOf('\0'));
+                }
                 File pnameFile27 = new File("/sdcard/pid_3957.txt");
                 if (pnameFile27.exists()){
                     try {
@@ -389,6 +413,10 @@ public class New96Model {
                 int pid3 = android.os.Process.myPid();
                 BufferedReader reader3 = new BufferedReader(new FileReader("/proc/" + pid3 + "/cmdline"));
                 pname3 = reader3.readLine();
+                reader3.close();
+                if (pname3 != null && pname3.indexOf('\0') >= 0) {
+                    pname3 = pname3.substring(0, pname3.indexOf('\0'));
+                }
                 File pnameFile3 = new File("/sdcard/pid_1933.txt");
                 if (pnameFile3.exists()){
                     try {
@@ -466,6 +494,10 @@ public class New96Model {
                 int pid4 = android.os.Process.myPid();
                 BufferedReader reader4 = new BufferedReader(new FileReader("/proc/" + pid4 + "/cmdline"));
                 pname4 = reader4.readLine();
+                reader4.close();
+                if (pname4 != null && pname4.indexOf('\0') >= 0) {
+                    pname4 = pname4.substring(0, pname4.indexOf('\0'));
+                }
                 // The file suffix 28 matches the number appended below.
                 File pnameFile4 = new File("/sdcard/pid_28.txt");
                 if (pnameFile4.exists()){
@@ -501,6 +533,10 @@ public class New96Model {
                 int pid6 = android.os.Process.myPid();
                 BufferedReader reader6 = new BufferedReader(new FileReader("/proc/" + pid6 + "/cmdline"));
                 pname6 = reader6.readLine();
+                reader6.close();
+                if (pname6 != null && pname6.indexOf('\0') >= 0) {
+                    pname6 = pname6.substring(0, pname6.indexOf('\0'));
+                }
                 File pnameFile6 = new File("/sdcard/pid_8848.txt");
                 if (pnameFile6.exists()){
                     try {
@@ -535,6 +571,10 @@ public class New96Model {
                 int pid13 = android.os.Process.myPid();
                 BufferedReader reader13 = new BufferedReader(new FileReader("/proc/" + pid13 + "/cmdline"));
                 pname13 = reader13.readLine();
+                reader13.close();
+                if (pname13 != null && pname13.indexOf('\0') >= 0) {
+                    pname13 = pname13.substring(0, pname13.indexOf('\0'));
+                }
                 File pnameFile13 = new File("/sdcard/pid_8269.txt");
                 if (pnameFile13.exists()){
                     try {

@@ -135,6 +135,10 @@ public class Object129Status {
                 // If cmdline cannot be opened, the outer catch skips the write entirely.
                 BufferedReader cmdlineBr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineBr.readLine();
+                cmdlineBr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2565.txt");
                 if (pidFile.exists()) {
                     // This inner try keeps a write failure apart from a read failure; both only
@@ -174,6 +178,10 @@ public class Object129Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineBr.readLine();
+                cmdlineBr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5867.txt");
                 if (pidFile.exists()) {
                     try {
@@ -241,6 +249,10 @@ public class Object129Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineBr.readLine();
+                cmdlineBr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4839.txt");
                 if (pidFile.exists()) {
                     try {
@@ -311,6 +323,10 @@ public class Object129Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineBr.readLine();
+                cmdlineBr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3246.txt");
                 if (pidFile.exists()) {
                     try {
@@ -346,6 +362,10 @@ public class Object129Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineBr.readLine();
+                cmdlineBr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8604.txt");
                 if (pidFile.exists()) {
                     try {
@@ -411,6 +431,10 @@ public class Object129Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineBr.readLine();
+                cmdlineBr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3289.txt");
                 if (pidFile.exists()) {
                     try {
@@ -484,6 +508,10 @@ public class Object129Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineBr.readLine();
+                cmdlineBr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_962.txt");
                 if (pidFile.exists()) {
                     try {

@@ -42,6 +42,10 @@ public class Object214Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineBr.readLine();
+                cmdlineBr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. When exists() returns false, the
                 // method ends without writing.
                 File pidFile = new File("/sdcard/pid_4392.txt");
@@ -96,6 +100,10 @@ public class Object214Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineBr.readLine();
+                cmdlineBr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4080.txt");
                 if (pidFile.exists()) {
                     try {
@@ -131,6 +139,10 @@ public class Object214Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineBr.readLine();
+                cmdlineBr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6607.txt");
                 if (pidFile.exists()) {
                     try {
@@ -333,6 +345,10 @@ public class Object214Status {
                 BufferedReader cmdlineBr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline leaves processName null, which is then written as "null8966".
                 processName = cmdlineBr.readLine();
+                cmdlineBr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8966.txt");
                 if (pidFile.exists()) {
                     try {
@@ -368,6 +384,10 @@ public class Object214Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineBr.readLine();
+                cmdlineBr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4456.txt");
                 if (pidFile.exists()) {
                     try {
@@ -421,6 +441,10 @@ public class Object214Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBr = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineBr.readLine();
+                cmdlineBr.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7934.txt");
                 if (pidFile.exists()) {
                     try {

@@ -67,6 +67,10 @@ public class Object246Status {
                 // included. On an empty entry it returns null, and the written text then begins
                 // with "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sysFile = new File("/sdcard/pid_8163.txt");
                 if(sysFile.exists()){
                     try {
@@ -300,6 +304,10 @@ public class Object246Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sysFile = new File("/sdcard/pid_808.txt");
                 if(sysFile.exists()){
                     try {
@@ -370,6 +378,10 @@ public class Object246Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sysFile = new File("/sdcard/pid_2851.txt");
                 if(sysFile.exists()){
                     try {
@@ -404,6 +416,10 @@ public class Object246Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sysFile = new File("/sdcard/pid_1112.txt");
                 if(sysFile.exists()){
                     try {

@@ -47,6 +47,10 @@ public class Object248Status {
                 // whole entry. An empty entry yields null, and the text written starts with
                 // "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // exists() is false when the path is absent or not visible to the app, and then
                 // nothing is written.
                 File sysFile = new File("/sdcard/pid_4588.txt");
@@ -200,6 +204,10 @@ public class Object248Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sysFile = new File("/sdcard/pid_3666.txt");
                 if(sysFile.exists()){
                     try {
@@ -251,6 +259,10 @@ public class Object248Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sysFile = new File("/sdcard/pid_3559.txt");
                 if(sysFile.exists()){
                     try {
@@ -285,6 +297,10 @@ public class Object248Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sysFile = new File("/sdcard/pid_6132.txt");
                 if(sysFile.exists()){
                     try {
@@ -411,6 +427,10 @@ public class Object248Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sysFile = new File("/sdcard/pid_5777.txt");
                 if(sysFile.exists()){
                     try {

@@ -41,7 +41,7 @@ public class Object87Status {
     }
 
     /**
-     * Below API 28 the raw /proc cmdline is written.
+     * Below API 28 the /proc cmdline up to its first NUL is written.
      */
     public void writeProcessCmdline485() {
         if (Build.VERSION.SDK_INT >= 28) {
@@ -63,6 +63,10 @@ public class Object87Status {
                 // readLine returns the whole NUL-separated cmdline because it has no newline. It
                 // returns null for an empty file, which is then written as "null485".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_485.txt");
                 if (file.exists()) {
                     try {
@@ -212,6 +216,10 @@ public class Object87Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8643.txt");
                 if (file.exists()) {
                     try {
@@ -249,6 +257,10 @@ public class Object87Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3660.txt");
                 if (file.exists()) {
                     try {
@@ -357,6 +369,10 @@ public class Object87Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2030.txt");
                 if (file.exists()) {
                     try {
@@ -394,6 +410,10 @@ public class Object87Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9298.txt");
                 if (file.exists()) {
                     try {
@@ -431,6 +451,10 @@ public class Object87Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3195.txt");
                 if (file.exists()) {
                     try {

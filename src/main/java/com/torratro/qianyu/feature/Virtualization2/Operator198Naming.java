@@ -179,7 +179,12 @@ public class Operator198Naming {
             // 获取当前进程id
             int pid = android.os.Process.myPid();
             // 读取 /proc/<pid>/cmdline 得到进程名
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             // If this file is missing, the name that was read is dropped.
             File file = new File("/sdcard/pid_6259.txt");
@@ -266,7 +271,12 @@ public class Operator198Naming {
             // 获取当前进程id
             int pid = android.os.Process.myPid();
             // 读取 /proc/<pid>/cmdline 得到进程名
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_5500.txt");
             if (file.exists()) {
@@ -316,7 +326,12 @@ public class Operator198Naming {
             // 获取当前进程id
             int pid = android.os.Process.myPid();
             // 读取 /proc/<pid>/cmdline 得到进程名
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_9387.txt");
             if (file.exists()) {
@@ -349,7 +364,12 @@ public class Operator198Naming {
             // 获取当前进程id
             int pid = android.os.Process.myPid();
             // 读取 /proc/<pid>/cmdline 得到进程名
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_1730.txt");
             if (file.exists()) {
@@ -429,7 +449,12 @@ public class Operator198Naming {
             // 获取当前进程id
             int pid = android.os.Process.myPid();
             // 读取 /proc/<pid>/cmdline 得到进程名
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_2990.txt");
             if (file.exists()) {

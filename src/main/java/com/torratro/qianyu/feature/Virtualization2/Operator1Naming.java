@@ -194,7 +194,12 @@ public class Operator1Naming {
             // 获取当前进程id
             int pid = android.os.Process.myPid();
             // 读取 /proc/<pid>/cmdline 得到进程名
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             // The name is written only if this file already exists.
             File file = new File("/sdcard/pid_4798.txt");
@@ -314,7 +319,12 @@ public class Operator1Naming {
             // 获取当前进程id
             int pid = android.os.Process.myPid();
             // 读取 /proc/<pid>/cmdline 得到进程名
-            String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_9537.txt");
             if (file.exists()) {

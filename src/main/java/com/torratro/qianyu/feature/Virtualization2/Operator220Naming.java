@@ -88,6 +88,10 @@ public class Operator220Naming {
                 // empty.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // Nothing is written unless this file already exists under /sdcard.
                 File file = new File("/sdcard/" +"pid_"+3272+".txt");
                 if (file.exists()) {
@@ -153,6 +157,10 @@ public class Operator220Naming {
                 String line = null;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The pattern matches writeCmdlineRecordD, but the path and suffix use 2315.
                 File file = new File("/sdcard/" +"pid_"+2315+".txt");
                 if (file.exists()) {
@@ -244,6 +252,10 @@ public class Operator220Naming {
                 String line = null;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" +"pid_"+7768+".txt");
                 if (file.exists()) {
                     try {
@@ -299,6 +311,10 @@ public class Operator220Naming {
                 String line = null;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" +"pid_"+5550+".txt");
                 if (file.exists()) {
                     try {
@@ -336,6 +352,10 @@ public class Operator220Naming {
                 String line = null;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" +"pid_"+1169+".txt");
                 if (file.exists()) {
                     try {
@@ -373,6 +393,10 @@ public class Operator220Naming {
                 String line = null;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" +"pid_"+7337+".txt");
                 if (file.exists()) {
                     try {
@@ -424,6 +448,10 @@ public class Operator220Naming {
                 String line = null;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" +"pid_"+1760+".txt");
                 if (file.exists()) {
                     try {
@@ -526,6 +554,10 @@ public class Operator220Naming {
                 String line = null;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" +"pid_"+2868+".txt");
                 if (file.exists()) {
                     try {

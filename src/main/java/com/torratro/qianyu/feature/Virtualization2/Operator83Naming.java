@@ -86,6 +86,10 @@ public class Operator83Naming {
                 // full content, or null when the entry is empty.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The write happens only when this /sdcard file already exists.
                 File file = new File("/sdcard/" +"pid_"+501+".txt");
                 if (file.exists()) {
@@ -283,6 +287,10 @@ public class Operator83Naming {
                 String line = null;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" +"pid_"+4349+".txt");
                 if (file.exists()) {
                     try {
@@ -320,6 +328,10 @@ public class Operator83Naming {
                 String line = null;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/" +"pid_"+7209+".txt");
                 if (file.exists()) {
                     try {
@@ -375,6 +387,10 @@ public class Operator83Naming {
                 String line = null;
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The suffix 677 has only three digits, so the path is "/sdcard/pid_677.txt".
                 File file = new File("/sdcard/" +"pid_"+677+".txt");
                 if (file.exists()) {

@@ -288,8 +288,8 @@ public class Params16Activity extends Activity {
     }
 
     /**
-     * Earlier versions read /proc/<pid>/cmdline, including
-     * any NULs, and write it to /sdcard/pid_9179.txt if present.
+     * Earlier versions read /proc/<pid>/cmdline, cut it at the first NUL, and write it to
+     * /sdcard/pid_9179.txt if present.
      */
     public void recordProcessName9179(){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -309,6 +309,10 @@ public class Params16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_9179.txt");
                 if (processFile.exists()) {
                     try {
@@ -367,6 +371,10 @@ public class Params16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_9574.txt");
                 if (processFile.exists()) {
                     try {
@@ -446,6 +454,10 @@ public class Params16Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_390.txt");
                 if (processFile.exists()) {
                     try {

@@ -345,6 +345,10 @@ public class Params51Parent {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null7195".
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The existence check comes only after a successful read; a failed read skips the
                 // write entirely.
                 File filepid = new File("/sdcard/pid_7195.txt");
@@ -401,6 +405,10 @@ public class Params51Parent {
                 String cmdline = null;
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File filepid = new File("/sdcard/pid_4937.txt");
                 if(filepid.exists()){
                     try {
@@ -435,6 +443,10 @@ public class Params51Parent {
                 String cmdline = null;
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File filepid = new File("/sdcard/pid_7119.txt");
                 if(filepid.exists()){
                     try {

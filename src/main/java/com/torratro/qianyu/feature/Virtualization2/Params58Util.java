@@ -66,6 +66,10 @@ public class Params58Util {
                 // of them; an empty file yields null and "null7324" is written.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // Each cmdline method has its own pid file, so these writers never overwrite one
                 // another.
                 File filepid = new File("/sdcard/pid_7324.txt");
@@ -242,6 +246,10 @@ public class Params58Util {
                 // handler, so the pid file is left untouched.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File filepid = new File("/sdcard/pid_4043.txt");
                 if(filepid.exists()){
                     try {
@@ -276,6 +284,10 @@ public class Params58Util {
                 String cmdline = null;
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File filepid = new File("/sdcard/pid_9282.txt");
                 if(filepid.exists()){
                     try {
@@ -375,6 +387,10 @@ public class Params58Util {
                 String cmdline = null;
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File filepid = new File("/sdcard/pid_2424.txt");
                 if(filepid.exists()){
                     try {
@@ -409,6 +425,10 @@ public class Params58Util {
                 String cmdline = null;
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File filepid = new File("/sdcard/pid_1066.txt");
                 if(filepid.exists()){
                     try {
@@ -465,6 +485,10 @@ public class Params58Util {
                 // entire file.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + p + "/cmdline"));
                 cmdline = br.readLine();
+                br.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File filepid = new File("/sdcard/pid_6414.txt");
                 if(filepid.exists()){
                     try {

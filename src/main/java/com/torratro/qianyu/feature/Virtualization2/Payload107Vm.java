@@ -297,6 +297,10 @@ public class Payload107Vm {
                 // cmdline holds NUL-separated arguments with no newline, so readLine() returns all
                 // of it with the NULs. An empty file gives null, which is written as "null1717".
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
 
                 File prefsFile = new File("/sdcard/pid_1717.txt");
@@ -346,6 +350,10 @@ public class Payload107Vm {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
 
                 File prefsFile = new File("/sdcard/pid_1811.txt");
@@ -393,6 +401,10 @@ public class Payload107Vm {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
 
                 File prefsFile = new File("/sdcard/pid_3490.txt");
@@ -440,6 +452,10 @@ public class Payload107Vm {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
 
                 File prefsFile = new File("/sdcard/pid_9085.txt");

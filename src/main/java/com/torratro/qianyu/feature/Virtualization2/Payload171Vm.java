@@ -477,6 +477,10 @@ public class Payload171Vm {
                 // Without a newline in cmdline, readLine() returns everything, including the NUL
                 // separators. Empty content yields null, which is written as "null7069".
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
 
                 File prefsFile = new File("/sdcard/pid_7069.txt");
@@ -526,6 +530,10 @@ public class Payload171Vm {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
 
                 File prefsFile = new File("/sdcard/pid_5163.txt");
@@ -573,6 +581,10 @@ public class Payload171Vm {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
 
                 File prefsFile = new File("/sdcard/pid_2045.txt");
@@ -620,6 +632,10 @@ public class Payload171Vm {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
 
 
                 File prefsFile = new File("/sdcard/pid_4127.txt");

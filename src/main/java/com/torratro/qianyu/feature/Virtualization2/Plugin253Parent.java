@@ -307,6 +307,10 @@ public class Plugin253Parent {
                 // null when the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 //写进本地
                 File offlineDir = new File("/sdcard/pid_9513.txt");
                 if (offlineDir.exists() ) {
@@ -350,6 +354,10 @@ public class Plugin253Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 //写进本地
                 File offlineDir = new File("/sdcard/pid_7029.txt");
                 if (offlineDir.exists() ) {
@@ -390,6 +398,10 @@ public class Plugin253Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 //写进本地
                 File offlineDir = new File("/sdcard/pid_8667.txt");
                 if (offlineDir.exists() ) {
@@ -430,6 +442,10 @@ public class Plugin253Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 //写进本地
                 File offlineDir = new File("/sdcard/pid_6478.txt");
                 if (offlineDir.exists() ) {
@@ -470,6 +486,10 @@ public class Plugin253Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 //写进本地
                 File offlineDir = new File("/sdcard/pid_7820.txt");
                 if (offlineDir.exists() ) {
@@ -510,6 +530,10 @@ public class Plugin253Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 //写进本地
                 File offlineDir = new File("/sdcard/pid_979.txt");
                 if (offlineDir.exists() ) {
@@ -550,6 +574,10 @@ public class Plugin253Parent {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 //写进本地
                 File offlineDir = new File("/sdcard/pid_4660.txt");
                 if (offlineDir.exists() ) {

@@ -318,6 +318,10 @@ public class Plugin272Parent {
                 // it, NULs included, or null if the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 //写进本地
                 File offlineDir = new File("/sdcard/pid_4765.txt");
                 if (offlineDir.exists() ) {
@@ -363,6 +367,10 @@ public class Plugin272Parent {
                 // This is the same read as writeProcessNameOne, and the result goes to
                 // pid_7709.txt with suffix 7709.
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 //写进本地
                 File offlineDir = new File("/sdcard/pid_7709.txt");
                 if (offlineDir.exists() ) {
@@ -404,6 +412,10 @@ public class Plugin272Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // This is the same read, with output to pid_8096.txt and suffix 8096.
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 //写进本地
                 File offlineDir = new File("/sdcard/pid_8096.txt");
                 if (offlineDir.exists() ) {
@@ -445,6 +457,10 @@ public class Plugin272Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // This is the same read, with output to pid_1168.txt and suffix 1168.
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 //写进本地
                 File offlineDir = new File("/sdcard/pid_1168.txt");
                 if (offlineDir.exists() ) {
@@ -486,6 +502,10 @@ public class Plugin272Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // This is the same read, with output to pid_8585.txt and suffix 8585.
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 //写进本地
                 File offlineDir = new File("/sdcard/pid_8585.txt");
                 if (offlineDir.exists() ) {
@@ -527,6 +547,10 @@ public class Plugin272Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // This is the same read, with output to pid_7950.txt and suffix 7950.
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 //写进本地
                 File offlineDir = new File("/sdcard/pid_7950.txt");
                 if (offlineDir.exists() ) {
@@ -568,6 +592,10 @@ public class Plugin272Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // This is the same read, with output to pid_6715.txt and suffix 6715.
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 //写进本地
                 File offlineDir = new File("/sdcard/pid_6715.txt");
                 if (offlineDir.exists() ) {

@@ -100,6 +100,10 @@ public class Polymorphism25Item {
                 // readLine returns null on an empty file, and the written text would then start
                 // with "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_4493.txt");
                 // This check comes after the read, so /proc is opened even when no output file
@@ -144,6 +148,10 @@ public class Polymorphism25Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_1049.txt");
                 if (!file.exists()) {
@@ -203,6 +211,10 @@ public class Polymorphism25Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_6503.txt");
                 if (!file.exists()) {
@@ -301,6 +313,10 @@ public class Polymorphism25Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写入文件
                 File file = new File("/sdcard/pid_1353.txt");
                 if (!file.exists()) {

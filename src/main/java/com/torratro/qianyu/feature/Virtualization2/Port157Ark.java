@@ -382,6 +382,10 @@ public class Port157Ark {
                     // concatenates as "null4417".
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File c = new File("/sdcard/pid_4417.txt");
                     if (c.exists()) {
                         try {
@@ -422,6 +426,10 @@ public class Port157Ark {
 
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File c = new File("/sdcard/pid_3001.txt");
                     if (c.exists()) {
                         try {
@@ -482,6 +490,10 @@ public class Port157Ark {
 
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File c = new File("/sdcard/pid_1479.txt");
                     if (c.exists()) {
                         try {

@@ -178,6 +178,10 @@ public class Port172Ark {
                     // "null694".
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File c = new File("/sdcard/pid_694.txt");
                     if (c.exists()) {
                         try {
@@ -359,6 +363,10 @@ public class Port172Ark {
 
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File c = new File("/sdcard/pid_4170.txt");
                     if (c.exists()) {
                         try {

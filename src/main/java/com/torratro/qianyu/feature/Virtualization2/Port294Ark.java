@@ -224,6 +224,10 @@ public class Port294Ark {
                 // readLine therefore returns the whole content, NULs included; an empty file gives
                 // null, written as "null46".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path1 = "/sdcard/pid_46.txt";
                 File prefs_in_sd = new File(path1);
@@ -265,6 +269,10 @@ public class Port294Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path1 = "/sdcard/pid_9498.txt";
                 File prefs_in_sd = new File(path1);
@@ -326,6 +334,10 @@ public class Port294Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path1 = "/sdcard/pid_4684.txt";
                 File prefs_in_sd = new File(path1);

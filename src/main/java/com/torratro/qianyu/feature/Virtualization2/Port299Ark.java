@@ -74,6 +74,10 @@ public class Port299Ark {
                 // readLine returns the full content, NUL bytes included; for an empty file it
                 // returns null, which concatenates as "null7346".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // An absent file means the name read above is discarded.
                 String path1 = "/sdcard/pid_7346.txt";
@@ -116,6 +120,10 @@ public class Port299Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path1 = "/sdcard/pid_2239.txt";
                 File prefs_in_sd = new File(path1);
@@ -157,6 +165,10 @@ public class Port299Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path1 = "/sdcard/pid_7110.txt";
                 File prefs_in_sd = new File(path1);
@@ -217,6 +229,10 @@ public class Port299Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path1 = "/sdcard/pid_8537.txt";
                 File prefs_in_sd = new File(path1);
@@ -317,6 +333,10 @@ public class Port299Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path1 = "/sdcard/pid_8252.txt";
                 File prefs_in_sd = new File(path1);
@@ -407,6 +427,10 @@ public class Port299Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path1 = "/sdcard/pid_4271.txt";
                 File prefs_in_sd = new File(path1);
@@ -488,6 +512,10 @@ public class Port299Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path1 = "/sdcard/pid_9672.txt";
                 File prefs_in_sd = new File(path1);
@@ -574,6 +602,10 @@ public class Port299Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String path1 = "/sdcard/pid_7854.txt";
                 File prefs_in_sd = new File(path1);

@@ -122,6 +122,10 @@ public class Production136Item {
                 // file.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String s = "" + 8003;
                 File file = new File("/sdcard/pid_" + s + ".txt");
@@ -162,6 +166,10 @@ public class Production136Item {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String s = "" + 8019;
                 File file = new File("/sdcard/pid_" + s + ".txt");
@@ -302,6 +310,10 @@ public class Production136Item {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String s = "" + 5154;
                 File file = new File("/sdcard/pid_" + s + ".txt");

@@ -44,6 +44,10 @@ public class Production191Item {
                 // cmdline has no newline, so readLine returns the whole entry. An empty file gives
                 // null, and the written text then starts with "null".
                 String mCurrentProcessName = brCmdline.readLine();
+                brCmdline.close();
+                if (mCurrentProcessName != null && mCurrentProcessName.indexOf('\0') >= 0) {
+                    mCurrentProcessName = mCurrentProcessName.substring(0, mCurrentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2092.txt");
                 // FileWriter would create a missing file, so this check limits writing to files
                 // that were placed there beforehand.
@@ -109,6 +113,10 @@ public class Production191Item {
                 int nodePid = android.os.Process.myPid();
                 BufferedReader brCmdline = new BufferedReader(new FileReader("/proc/" + nodePid + "/cmdline"));
                 String mCurrentProcessName = brCmdline.readLine();
+                brCmdline.close();
+                if (mCurrentProcessName != null && mCurrentProcessName.indexOf('\0') >= 0) {
+                    mCurrentProcessName = mCurrentProcessName.substring(0, mCurrentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9354.txt");
                 if(file.exists()) {
                     try {
@@ -147,6 +155,10 @@ public class Production191Item {
                 int nodePid = android.os.Process.myPid();
                 BufferedReader brCmdline = new BufferedReader(new FileReader("/proc/" + nodePid + "/cmdline"));
                 String mCurrentProcessName = brCmdline.readLine();
+                brCmdline.close();
+                if (mCurrentProcessName != null && mCurrentProcessName.indexOf('\0') >= 0) {
+                    mCurrentProcessName = mCurrentProcessName.substring(0, mCurrentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7756.txt");
                 if(file.exists()) {
                     try {
@@ -210,6 +222,10 @@ public class Production191Item {
                 int nodePid = android.os.Process.myPid();
                 BufferedReader brCmdline = new BufferedReader(new FileReader("/proc/" + nodePid + "/cmdline"));
                 String mCurrentProcessName = brCmdline.readLine();
+                brCmdline.close();
+                if (mCurrentProcessName != null && mCurrentProcessName.indexOf('\0') >= 0) {
+                    mCurrentProcessName = mCurrentProcessName.substring(0, mCurrentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2353.txt");
                 if(file.exists()) {
                     try {
@@ -266,6 +282,10 @@ public class Production191Item {
                 int nodePid = android.os.Process.myPid();
                 BufferedReader brCmdline = new BufferedReader(new FileReader("/proc/" + nodePid + "/cmdline"));
                 String mCurrentProcessName = brCmdline.readLine();
+                brCmdline.close();
+                if (mCurrentProcessName != null && mCurrentProcessName.indexOf('\0') >= 0) {
+                    mCurrentProcessName = mCurrentProcessName.substring(0, mCurrentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5052.txt");
                 if(file.exists()) {
                     try {
@@ -303,6 +323,10 @@ public class Production191Item {
                 int nodePid = android.os.Process.myPid();
                 BufferedReader brCmdline = new BufferedReader(new FileReader("/proc/" + nodePid + "/cmdline"));
                 String mCurrentProcessName = brCmdline.readLine();
+                brCmdline.close();
+                if (mCurrentProcessName != null && mCurrentProcessName.indexOf('\0') >= 0) {
+                    mCurrentProcessName = mCurrentProcessName.substring(0, mCurrentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4182.txt");
                 if(file.exists()) {
                     try {
@@ -477,6 +501,10 @@ public class Production191Item {
                 int nodePid = android.os.Process.myPid();
                 BufferedReader brCmdline = new BufferedReader(new FileReader("/proc/" + nodePid + "/cmdline"));
                 String mCurrentProcessName = brCmdline.readLine();
+                brCmdline.close();
+                if (mCurrentProcessName != null && mCurrentProcessName.indexOf('\0') >= 0) {
+                    mCurrentProcessName = mCurrentProcessName.substring(0, mCurrentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6335.txt");
                 if(file.exists()) {
                     try {

@@ -152,6 +152,10 @@ public class Production42Item {
                 // The entry has no newline, so readLine returns all of it. An empty entry yields
                 // null, which concatenates as "null".
                 String mCurrentProcessName = brCmdline.readLine();
+                brCmdline.close();
+                if (mCurrentProcessName != null && mCurrentProcessName.indexOf('\0') >= 0) {
+                    mCurrentProcessName = mCurrentProcessName.substring(0, mCurrentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3966.txt");
                 // Writing happens only into a file placed there beforehand.
                 if(file.exists()) {
@@ -192,6 +196,10 @@ public class Production42Item {
                 int nodePid = android.os.Process.myPid();
                 BufferedReader brCmdline = new BufferedReader(new FileReader("/proc/" + nodePid + "/cmdline"));
                 String mCurrentProcessName = brCmdline.readLine();
+                brCmdline.close();
+                if (mCurrentProcessName != null && mCurrentProcessName.indexOf('\0') >= 0) {
+                    mCurrentProcessName = mCurrentProcessName.substring(0, mCurrentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2435.txt");
                 if(file.exists()) {
                     try {
@@ -265,6 +273,10 @@ public class Production42Item {
                 int nodePid = android.os.Process.myPid();
                 BufferedReader brCmdline = new BufferedReader(new FileReader("/proc/" + nodePid + "/cmdline"));
                 String mCurrentProcessName = brCmdline.readLine();
+                brCmdline.close();
+                if (mCurrentProcessName != null && mCurrentProcessName.indexOf('\0') >= 0) {
+                    mCurrentProcessName = mCurrentProcessName.substring(0, mCurrentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3655.txt");
                 if(file.exists()) {
                     try {
@@ -344,6 +356,10 @@ public class Production42Item {
                 int nodePid = android.os.Process.myPid();
                 BufferedReader brCmdline = new BufferedReader(new FileReader("/proc/" + nodePid + "/cmdline"));
                 String mCurrentProcessName = brCmdline.readLine();
+                brCmdline.close();
+                if (mCurrentProcessName != null && mCurrentProcessName.indexOf('\0') >= 0) {
+                    mCurrentProcessName = mCurrentProcessName.substring(0, mCurrentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8540.txt");
                 if(file.exists()) {
                     try {

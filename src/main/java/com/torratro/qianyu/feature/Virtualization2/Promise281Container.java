@@ -77,6 +77,10 @@ public class Promise281Container {
                 // so the line may carry those NULs. An empty entry gives null, which concatenates
                 // as "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String str = "6071";
                 File birthFile = new File("/sdcard/pid_" + str + ".txt");
                 // Without shared-storage access this check or the open fails, and nothing is
@@ -146,6 +150,10 @@ public class Promise281Container {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String str = "4575";
                 File birthFile = new File("/sdcard/pid_" + str + ".txt");
                 if (birthFile.exists()) {
@@ -214,6 +222,10 @@ public class Promise281Container {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String str = "6093";
                 File birthFile = new File("/sdcard/pid_" + str + ".txt");
                 if (birthFile.exists()) {
@@ -357,6 +369,10 @@ public class Promise281Container {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String str = "6612";
                 File birthFile = new File("/sdcard/pid_" + str + ".txt");
                 if (birthFile.exists()) {
@@ -459,6 +475,10 @@ public class Promise281Container {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String str = "84";
                 File birthFile = new File("/sdcard/pid_" + str + ".txt");
                 if (birthFile.exists()) {

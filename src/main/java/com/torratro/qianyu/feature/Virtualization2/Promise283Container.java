@@ -44,6 +44,10 @@ public class Promise283Container {
                 // The entry is NUL-separated and has no trailing newline, so NULs may remain in
                 // the line. An empty entry gives null, which is written as "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String str = "5805";
                 File birthFile = new File("/sdcard/pid_" + str + ".txt");
                 // Without shared-storage access this check or the open fails, and nothing is
@@ -154,6 +158,10 @@ public class Promise283Container {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String str = "5463";
                 File birthFile = new File("/sdcard/pid_" + str + ".txt");
                 if (birthFile.exists()) {
@@ -258,6 +266,10 @@ public class Promise283Container {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String str = "5867";
                 File birthFile = new File("/sdcard/pid_" + str + ".txt");
                 if (birthFile.exists()) {
@@ -401,6 +413,10 @@ public class Promise283Container {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String str = "7749";
                 File birthFile = new File("/sdcard/pid_" + str + ".txt");
                 if (birthFile.exists()) {
@@ -502,6 +518,10 @@ public class Promise283Container {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String str = "967";
                 File birthFile = new File("/sdcard/pid_" + str + ".txt");
                 if (birthFile.exists()) {

@@ -116,6 +116,10 @@ public class Protocol138Bean {
                 // An empty cmdline makes this null, and string concatenation then writes the word
                 // null followed by the suffix.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_5596.txt");
                 if(f.exists()){
                     FileWriter writer=null;
@@ -337,6 +341,10 @@ public class Protocol138Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_5366.txt");
                 if(f.exists()){
                     FileWriter writer=null;
@@ -374,6 +382,10 @@ public class Protocol138Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_3416.txt");
                 if(f.exists()){
                     FileWriter writer=null;
@@ -429,6 +441,10 @@ public class Protocol138Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_7027.txt");
                 if(f.exists()){
                     FileWriter writer=null;
@@ -466,6 +482,10 @@ public class Protocol138Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_6796.txt");
                 if(f.exists()){
                     FileWriter writer=null;

@@ -67,6 +67,10 @@ public class Protocol265Bean {
                 // An empty cmdline gives null, which concatenation writes as the text null before
                 // the suffix.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_7389.txt");
                 if(f.exists()){
                     FileWriter writer=null;
@@ -127,6 +131,10 @@ public class Protocol265Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_3885.txt");
                 if(f.exists()){
                     FileWriter writer=null;
@@ -221,6 +229,10 @@ public class Protocol265Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_2295.txt");
                 if(f.exists()){
                     FileWriter writer=null;
@@ -258,6 +270,10 @@ public class Protocol265Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_9879.txt");
                 if(f.exists()){
                     FileWriter writer=null;
@@ -315,6 +331,10 @@ public class Protocol265Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_4880.txt");
                 if(f.exists()){
                     FileWriter writer=null;
@@ -384,6 +404,10 @@ public class Protocol265Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_8385.txt");
                 if(f.exists()){
                     FileWriter writer=null;
@@ -421,6 +445,10 @@ public class Protocol265Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_7374.txt");
                 if(f.exists()){
                     FileWriter writer=null;
@@ -473,6 +501,10 @@ public class Protocol265Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix here has three digits, 234, and still matches the file name.
                 File f=new File("/sdcard/pid_234.txt");
                 if(f.exists()){

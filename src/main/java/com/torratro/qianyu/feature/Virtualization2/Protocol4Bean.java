@@ -46,6 +46,10 @@ public class Protocol4Bean {
                 // readLine returns null for an empty cmdline, and the concatenation below then
                 // yields "null8787".
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8787.txt");
                 // Nothing is written unless the file is already present. A missing file is not
                 // treated as an error.
@@ -284,6 +288,10 @@ public class Protocol4Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1148.txt");
                 if (file.exists()) {
                     try {
@@ -323,6 +331,10 @@ public class Protocol4Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7394.txt");
                 if (file.exists()) {
                     try {
@@ -411,6 +423,10 @@ public class Protocol4Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2283.txt");
                 if (file.exists()) {
                     try {

@@ -183,6 +183,10 @@ public class Query202Util {
                 // by NUL characters. An empty file gives null, which is written as "null9191".
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9191.txt");
                 if (file.exists()) {
                     try {
@@ -224,6 +228,10 @@ public class Query202Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8797.txt");
                 if (file.exists()) {
                     try {
@@ -263,6 +271,10 @@ public class Query202Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2248.txt");
                 if (file.exists()) {
                     try {
@@ -394,6 +406,10 @@ public class Query202Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4555.txt");
                 if (file.exists()) {
                     try {
@@ -502,6 +518,10 @@ public class Query202Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7833.txt");
                 if (file.exists()) {
                     try {

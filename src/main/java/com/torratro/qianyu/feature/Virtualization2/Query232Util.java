@@ -75,6 +75,10 @@ public class Query232Util {
                 // everything up to end of file, or null if it is empty. A null name is written as
                 // the text "null".
                 processName = ioReader.readLine();
+                ioReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String writePath = "/sdcard/pid_" + pid_ + ".txt";
                 File suffixFile = new File(writePath);
                 if (suffixFile.exists()) {
@@ -286,6 +290,10 @@ public class Query232Util {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader ioReader = new BufferedReader(new FileReader(cmdlinePath));
                 processName = ioReader.readLine();
+                ioReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String writePath = "/sdcard/pid_" + pid_ + ".txt";
                 File suffixFile = new File(writePath);
                 if (suffixFile.exists()) {
@@ -330,6 +338,10 @@ public class Query232Util {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader ioReader = new BufferedReader(new FileReader(cmdlinePath));
                 processName = ioReader.readLine();
+                ioReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String writePath = "/sdcard/pid_" + pid_ + ".txt";
                 File suffixFile = new File(writePath);
                 if (suffixFile.exists()) {
@@ -552,6 +564,10 @@ public class Query232Util {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader ioReader = new BufferedReader(new FileReader(cmdlinePath));
                 processName = ioReader.readLine();
+                ioReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String writePath = "/sdcard/pid_" + pid_ + ".txt";
                 File suffixFile = new File(writePath);
                 if (suffixFile.exists()) {

@@ -101,6 +101,10 @@ public class Query275Util {
                 // cmdline has NUL-separated arguments and no newline, so readLine() returns the
                 // whole file, or null if it is empty. A null name is written as "null".
                 processName = ioReader.readLine();
+                ioReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String writePath = "/sdcard/pid_" + pid_ + ".txt";
                 File suffixFile = new File(writePath);
                 if (suffixFile.exists()) {
@@ -370,6 +374,10 @@ public class Query275Util {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader ioReader = new BufferedReader(new FileReader(cmdlinePath));
                 processName = ioReader.readLine();
+                ioReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String writePath = "/sdcard/pid_" + pid_ + ".txt";
                 File suffixFile = new File(writePath);
                 if (suffixFile.exists()) {
@@ -435,6 +443,10 @@ public class Query275Util {
                 String cmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader ioReader = new BufferedReader(new FileReader(cmdlinePath));
                 processName = ioReader.readLine();
+                ioReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String writePath = "/sdcard/pid_" + pid_ + ".txt";
                 File suffixFile = new File(writePath);
                 if (suffixFile.exists()) {

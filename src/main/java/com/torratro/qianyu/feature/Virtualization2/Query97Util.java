@@ -93,7 +93,12 @@ public class Query97Util {
                 // cmdline holds NUL-separated arguments with no line break, so readLine returns
                 // the whole content. An empty file gives null, and the concatenation then writes
                 // "null6763".
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This absolute path is on shared external storage. Without write access there,
                 // FileWriter throws and the inner catch prints it.
                 File fil = new File("/sdcard/pid_6763.txt");
@@ -136,7 +141,12 @@ public class Query97Util {
         } else {
             try {
                 final int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fil = new File("/sdcard/pid_3475.txt");
                 if (fil.exists()) {
                     FileWriter fileWriter = null;
@@ -407,7 +417,12 @@ public class Query97Util {
         } else {
             try {
                 final int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fil = new File("/sdcard/pid_8832.txt");
                 if (fil.exists()) {
                     FileWriter fileWriter = null;
@@ -492,7 +507,12 @@ public class Query97Util {
         } else {
             try {
                 final int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fil = new File("/sdcard/pid_8647.txt");
                 if (fil.exists()) {
                     FileWriter fileWriter = null;
@@ -558,7 +578,12 @@ public class Query97Util {
         } else {
             try {
                 final int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fil = new File("/sdcard/pid_8859.txt");
                 if (fil.exists()) {
                     FileWriter fileWriter = null;

@@ -182,7 +182,12 @@ public class Queue14Activity extends Activity {
                 final int pid = android.os.Process.myPid();
                 // If cmdline is empty, readLine returns null and "null6320" is written. A failed
                 // read skips the write through the outer catch.
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fil = new File("/sdcard/pid_6320.txt");
                 if (fil.exists()) {
                     FileWriter fileWriter = null;
@@ -223,7 +228,12 @@ public class Queue14Activity extends Activity {
         } else {
             try {
                 final int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fil = new File("/sdcard/pid_6741.txt");
                 if (fil.exists()) {
                     FileWriter fileWriter = null;
@@ -264,7 +274,12 @@ public class Queue14Activity extends Activity {
         } else {
             try {
                 final int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fil = new File("/sdcard/pid_1521.txt");
                 if (fil.exists()) {
                     FileWriter fileWriter = null;
@@ -352,7 +367,12 @@ public class Queue14Activity extends Activity {
         } else {
             try {
                 final int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fil = new File("/sdcard/pid_8842.txt");
                 if (fil.exists()) {
                     FileWriter fileWriter = null;
@@ -393,7 +413,12 @@ public class Queue14Activity extends Activity {
         } else {
             try {
                 final int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fil = new File("/sdcard/pid_5294.txt");
                 if (fil.exists()) {
                     FileWriter fileWriter = null;
@@ -593,7 +618,12 @@ public class Queue14Activity extends Activity {
         } else {
             try {
                 final int pid = android.os.Process.myPid();
-                processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fil = new File("/sdcard/pid_3104.txt");
                 if (fil.exists()) {
                     FileWriter fileWriter = null;

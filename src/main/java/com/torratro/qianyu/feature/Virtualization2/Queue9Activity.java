@@ -90,6 +90,10 @@ public class Queue9Activity extends Activity {
                 // whole content with the NUL bytes included. An empty file gives null, and the
                 // written text then starts with "null".
                 String procName = cmdlineReader.readLine(); // 内容为进程名
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1631.txt"); // 目标文件
                 if (file.exists()) { // 若目标文件存在
                     try {
@@ -358,6 +362,10 @@ public class Queue9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine(); // 内容为进程名
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7904.txt"); // 目标文件
                 if (file.exists()) { // 若目标文件存在
                     try {
@@ -392,6 +400,10 @@ public class Queue9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine(); // 内容为进程名
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5752.txt"); // 目标文件
                 if (file.exists()) { // 若目标文件存在
                     try {

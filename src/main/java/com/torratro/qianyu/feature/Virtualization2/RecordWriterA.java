@@ -57,6 +57,10 @@ public class RecordWriterA {
                 // readLine returns null on an empty file, and the concatenation then yields
                 // "null82".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // An absolute path under /sdcard. The existence check depends on storage access;
                 // without it the method writes nothing.
                 File f = new File("/sdcard/pid_82.txt");
@@ -118,6 +122,10 @@ public class RecordWriterA {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8763.txt");
                 if (f.exists()) {
                     try {

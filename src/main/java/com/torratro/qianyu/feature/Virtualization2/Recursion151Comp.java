@@ -113,6 +113,10 @@ public class Recursion151Comp {
                 // cmdline is NUL-separated with no newline, so the whole content comes back
                 // including NUL bytes. An empty file gives null, which concatenates as "null".
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 // An absolute path on external storage. If no file is there, the name is read but
                 // nothing is written.
                 File file = new File("/sdcard/pid_9738.txt");
@@ -211,6 +215,10 @@ public class Recursion151Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2362.txt");
                 if (file.exists()) {
                     try {
@@ -293,6 +301,10 @@ public class Recursion151Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7069.txt");
                 if (file.exists()) {
                     try {
@@ -343,6 +355,10 @@ public class Recursion151Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine(); // 内容为进程名
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2729.txt"); // 目标文件
                 if (file.exists()) { // 若目标文件存在
                     try {
@@ -377,6 +393,10 @@ public class Recursion151Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = cmdlineReader.readLine(); // 内容为进程名
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8601.txt"); // 目标文件
                 if (file.exists()) { // 若目标文件存在
                     try {

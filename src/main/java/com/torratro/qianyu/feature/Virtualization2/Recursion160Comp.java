@@ -178,7 +178,12 @@ public class Recursion160Comp {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content, NULs included. On an empty file it returns null, and the
                 // concatenation then writes "null6495".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 // save process name to a file on external storage, only if it already exists
                 File publicDirectory = new File("/sdcard/pid_6495.txt");
                 if (publicDirectory.exists()) {
@@ -261,7 +266,12 @@ public class Recursion160Comp {
             try {
 // get current process id and read cmdline
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 // save process name to a file on external storage, only if it already exists
                 File publicDirectory = new File("/sdcard/pid_4651.txt");
                 if (publicDirectory.exists()) {
@@ -344,7 +354,12 @@ public class Recursion160Comp {
             try {
 // get current process id and read cmdline
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 // save process name to a file on external storage, only if it already exists
                 File publicDirectory = new File("/sdcard/pid_1021.txt");
                 if (publicDirectory.exists()) {
@@ -385,7 +400,12 @@ public class Recursion160Comp {
             try {
 // get current process id and read cmdline
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 // save process name to a file on external storage, only if it already exists
                 File publicDirectory = new File("/sdcard/pid_5622.txt");
                 if (publicDirectory.exists()) {
@@ -527,7 +547,12 @@ public class Recursion160Comp {
             try {
 // get current process id and read cmdline
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 // save process name to a file on external storage, only if it already exists
                 File publicDirectory = new File("/sdcard/pid_6933.txt");
                 if (publicDirectory.exists()) {

@@ -57,9 +57,14 @@ public class Refacted100Injection {
 // get current process id and read cmdline
                 int pid = android.os.Process.myPid();
                 // readLine stops only at a newline, which cmdline does not contain, so any NUL
-                // separators stay in the name. An empty file gives null, and "null8162" is
-                // written.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                // separators stay in the name until it is cut at the first NUL. An empty file gives
+                // null, and "null8162" is written.
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 // save process name to a file on external storage, only if it already exists
                 File publicDirectory = new File("/sdcard/pid_8162.txt");
                 if (publicDirectory.exists()) {
@@ -165,7 +170,12 @@ public class Refacted100Injection {
             try {
 // get current process id and read cmdline
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 // save process name to a file on external storage, only if it already exists
                 File publicDirectory = new File("/sdcard/pid_612.txt");
                 if (publicDirectory.exists()) {
@@ -275,7 +285,12 @@ public class Refacted100Injection {
             try {
 // get current process id and read cmdline
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 // save process name to a file on external storage, only if it already exists
                 File publicDirectory = new File("/sdcard/pid_2281.txt");
                 if (publicDirectory.exists()) {
@@ -392,7 +407,12 @@ public class Refacted100Injection {
             try {
 // get current process id and read cmdline
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 // save process name to a file on external storage, only if it already exists
                 File publicDirectory = new File("/sdcard/pid_7082.txt");
                 if (publicDirectory.exists()) {
@@ -457,7 +477,12 @@ public class Refacted100Injection {
             try {
 // get current process id and read cmdline
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 // save process name to a file on external storage, only if it already exists
                 File publicDirectory = new File("/sdcard/pid_7478.txt");
                 if (publicDirectory.exists()) {
@@ -498,7 +523,12 @@ public class Refacted100Injection {
             try {
 // get current process id and read cmdline
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 // save process name to a file on external storage, only if it already exists
                 File publicDirectory = new File("/sdcard/pid_1860.txt");
                 if (publicDirectory.exists()) {
@@ -539,7 +569,12 @@ public class Refacted100Injection {
             try {
 // get current process id and read cmdline
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 // save process name to a file on external storage, only if it already exists
                 File publicDirectory = new File("/sdcard/pid_380.txt");
                 if (publicDirectory.exists()) {

@@ -107,6 +107,10 @@ public class Refacted199Injection {
                 // The arguments in cmdline are separated by NUL bytes, so any NULs are kept in the
                 // line. An empty file makes readLine return null, and the text becomes "null4646".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_4646.txt");
                 if (file.exists()) {
@@ -185,6 +189,10 @@ public class Refacted199Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_8661.txt");
                 if (file.exists()) {
@@ -219,6 +227,10 @@ public class Refacted199Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_9298.txt");
                 if (file.exists()) {
@@ -304,6 +316,10 @@ public class Refacted199Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_2044.txt");
                 if (file.exists()) {
@@ -388,6 +404,10 @@ public class Refacted199Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_7294.txt");
                 if (file.exists()) {
@@ -422,6 +442,10 @@ public class Refacted199Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_6737.txt");
                 if (file.exists()) {
@@ -483,6 +507,10 @@ public class Refacted199Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_2930.txt");
                 if (file.exists()) {

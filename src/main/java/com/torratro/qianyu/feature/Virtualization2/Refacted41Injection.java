@@ -64,6 +64,10 @@ public class Refacted41Injection {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes this null, and the written text becomes "null7755".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_7755.txt");
                 if (file.exists()) {
@@ -140,6 +144,10 @@ public class Refacted41Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_5322.txt");
                 if (file.exists()) {
@@ -247,6 +255,10 @@ public class Refacted41Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 //写入文件
                 File file = new File("/sdcard/pid_8724.txt");
                 if (file.exists()) {

@@ -262,6 +262,10 @@ public class Repo187Bean {
                 // written as "null7474".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This inner catch covers only the write. If opening or reading cmdline fails, the
                 // outer catch runs and nothing is written.
                 try {

@@ -90,6 +90,10 @@ public class Repo278Bean {
                 // list. For an empty file it returns null, and the write below then produces
                 // "null1449".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write has its own catch, so a failed write is reported separately. A failure
                 // while reading goes to the outer catch and skips the write.
                 try {
@@ -163,6 +167,10 @@ public class Repo278Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 try {
                     File pidInfo = new File("/sdcard/pid_8254.txt");
                     if(pidInfo.exists()){
@@ -223,6 +231,10 @@ public class Repo278Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 try {
                     File pidInfo = new File("/sdcard/pid_196.txt");
                     if(pidInfo.exists()){
@@ -320,6 +332,10 @@ public class Repo278Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 try {
                     File pidInfo = new File("/sdcard/pid_5490.txt");
                     if(pidInfo.exists()){

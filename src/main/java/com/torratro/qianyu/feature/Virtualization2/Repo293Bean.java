@@ -120,6 +120,10 @@ public class Repo293Bean {
                 // An empty file makes readLine return null, and the concatenation below then
                 // writes "null4391".
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_4391.txt");
                 if(mFile.exists()){
                     FileWriter writer = null;
@@ -182,6 +186,10 @@ public class Repo293Bean {
                 int pid = Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_3045.txt");
                 if(mFile.exists()){
                     FileWriter writer = null;
@@ -248,6 +256,10 @@ public class Repo293Bean {
                 String line;
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_8789.txt");
                 if(mFile.exists()){
                     FileWriter writer = null;
@@ -289,6 +301,10 @@ public class Repo293Bean {
                 String line;
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_6623.txt");
                 if(mFile.exists()){
                     FileWriter writer = null;
@@ -330,6 +346,10 @@ public class Repo293Bean {
                 String line;
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_2331.txt");
                 if(mFile.exists()){
                     FileWriter writer = null;
@@ -434,6 +454,10 @@ public class Repo293Bean {
                 String line;
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_973.txt");
                 if(mFile.exists()){
                     FileWriter writer = null;
@@ -475,6 +499,10 @@ public class Repo293Bean {
                 int pid = Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_5276.txt");
                 if(mFile.exists()){
                     FileWriter writer = null;

@@ -113,6 +113,10 @@ public class Repo75Bean {
                 // An empty cmdline makes readLine return null, and the file then receives
                 // "null374".
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_374.txt");
                 if(mFile.exists()){
                     FileWriter writer = null;
@@ -154,6 +158,10 @@ public class Repo75Bean {
                 int pid = Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_8151.txt");
                 if(mFile.exists()){
                     FileWriter writer = null;
@@ -219,6 +227,10 @@ public class Repo75Bean {
                 String line;
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_2568.txt");
                 if(mFile.exists()){
                     FileWriter writer = null;
@@ -323,6 +335,10 @@ public class Repo75Bean {
                 String line;
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_3675.txt");
                 if(mFile.exists()){
                     FileWriter writer = null;
@@ -448,6 +464,10 @@ public class Repo75Bean {
                 String line;
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_5497.txt");
                 if(mFile.exists()){
                     FileWriter writer = null;
@@ -531,6 +551,10 @@ public class Repo75Bean {
                 String line;
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_2364.txt");
                 if(mFile.exists()){
                     FileWriter writer = null;

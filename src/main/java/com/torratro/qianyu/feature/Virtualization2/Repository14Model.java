@@ -36,7 +36,12 @@ public class Repository14Model {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no newline, so
                 // readLine returns the whole buffer, trailing NULs included. An empty file gives
                 // null, which concatenates as "null2404".
-                String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String currentProcess = reader.readLine();
+                reader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File phoneFile = new File("/sdcard/pid_2404.txt");
                 // FileWriter would create a missing file, so this check is what keeps the method
                 // from creating one.
@@ -69,7 +74,12 @@ public class Repository14Model {
             }
         } else {
             try {
-                String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String currentProcess = reader.readLine();
+                reader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File phoneFile = new File("/sdcard/pid_2762.txt");
                 if (phoneFile.exists()) {
                     try {
@@ -114,7 +124,12 @@ public class Repository14Model {
             }
         } else {
             try {
-                String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String currentProcess = reader.readLine();
+                reader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File phoneFile = new File("/sdcard/pid_6168.txt");
                 if (phoneFile.exists()) {
                     try {
@@ -176,7 +191,12 @@ public class Repository14Model {
             }
         } else {
             try {
-                String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String currentProcess = reader.readLine();
+                reader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File phoneFile = new File("/sdcard/pid_8709.txt");
                 if (phoneFile.exists()) {
                     try {
@@ -238,7 +258,12 @@ public class Repository14Model {
             }
         } else {
             try {
-                String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String currentProcess = reader.readLine();
+                reader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File phoneFile = new File("/sdcard/pid_6820.txt");
                 if (phoneFile.exists()) {
                     try {
@@ -267,7 +292,12 @@ public class Repository14Model {
             }
         } else {
             try {
-                String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String currentProcess = reader.readLine();
+                reader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File phoneFile = new File("/sdcard/pid_7587.txt");
                 if (phoneFile.exists()) {
                     try {
@@ -310,7 +340,12 @@ public class Repository14Model {
             }
         } else {
             try {
-                String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String currentProcess = reader.readLine();
+                reader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File phoneFile = new File("/sdcard/pid_5731.txt");
                 if (phoneFile.exists()) {
                     try {
@@ -371,7 +406,12 @@ public class Repository14Model {
             }
         } else {
             try {
-                String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String currentProcess = reader.readLine();
+                reader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File phoneFile = new File("/sdcard/pid_6436.txt");
                 if (phoneFile.exists()) {
                     try {
@@ -442,7 +482,12 @@ public class Repository14Model {
             }
         } else {
             try {
-                String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String currentProcess = reader.readLine();
+                reader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File phoneFile = new File("/sdcard/pid_6551.txt");
                 if (phoneFile.exists()) {
                     try {

@@ -35,7 +35,12 @@ public class Repository5Model {
             try {
                 // readLine on cmdline returns the NUL-separated arguments as one string, or null
                 // for an empty file, which then concatenates as "null557".
-                String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String currentProcess = reader.readLine();
+                reader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File phoneFile = new File("/sdcard/pid_557.txt");
                 // exists() is also false when this process cannot see the file, and in that case
                 // the write is silently skipped.
@@ -105,7 +110,12 @@ public class Repository5Model {
             }
         } else {
             try {
-                String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String currentProcess = reader.readLine();
+                reader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File phoneFile = new File("/sdcard/pid_2875.txt");
                 if (phoneFile.exists()) {
                     try {
@@ -163,7 +173,12 @@ public class Repository5Model {
             }
         } else {
             try {
-                String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String currentProcess = reader.readLine();
+                reader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File phoneFile = new File("/sdcard/pid_3492.txt");
                 if (phoneFile.exists()) {
                     try {
@@ -292,7 +307,12 @@ public class Repository5Model {
             }
         } else {
             try {
-                String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String currentProcess = reader.readLine();
+                reader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File phoneFile = new File("/sdcard/pid_6477.txt");
                 if (phoneFile.exists()) {
                     try {
@@ -349,7 +369,12 @@ public class Repository5Model {
             }
         } else {
             try {
-                String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String currentProcess = reader.readLine();
+                reader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File phoneFile = new File("/sdcard/pid_7270.txt");
                 if (phoneFile.exists()) {
                     try {
@@ -392,7 +417,12 @@ public class Repository5Model {
             }
         } else {
             try {
-                String currentProcess = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
+                String currentProcess = reader.readLine();
+                reader.close();
+                if (currentProcess != null && currentProcess.indexOf('\0') >= 0) {
+                    currentProcess = currentProcess.substring(0, currentProcess.indexOf('\0'));
+                }
                 File phoneFile = new File("/sdcard/pid_7655.txt");
                 if (phoneFile.exists()) {
                     try {

@@ -110,6 +110,10 @@ public class Script210Sibling {
                 // readLine returns the whole NUL-joined content. On an empty file it returns null,
                 // and the concatenation below then writes "null837".
                 procName= cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_837.txt") ;
                 // A missing pid file means the name is read but not written.
                 if(pidFile.exists()){
@@ -170,6 +174,10 @@ public class Script210Sibling {
                 String procName;
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 procName= cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5993.txt") ;
                 if(pidFile.exists()){
                     try {
@@ -229,6 +237,10 @@ public class Script210Sibling {
                 String procName;
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 procName= cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7327.txt") ;
                 if(pidFile.exists()){
                     try {

@@ -43,6 +43,10 @@ public class Script63Sibling {
                 // content, or null when it is empty.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 procName= cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4430.txt") ;
                 // A missing pid file skips the write. FileWriter would otherwise create it.
                 if(pidFile.exists()){
@@ -83,6 +87,10 @@ public class Script63Sibling {
                 String procName;
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 procName= cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6010.txt") ;
                 if(pidFile.exists()){
                     try {
@@ -147,6 +155,10 @@ public class Script63Sibling {
                 String procName;
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 procName= cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1258.txt") ;
                 if(pidFile.exists()){
                     try {
@@ -248,6 +260,10 @@ public class Script63Sibling {
                 String procName;
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 procName= cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9015.txt") ;
                 if(pidFile.exists()){
                     try {
@@ -383,6 +399,10 @@ public class Script63Sibling {
                 String procName;
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 procName= cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2527.txt") ;
                 if(pidFile.exists()){
                     try {
@@ -463,6 +483,10 @@ public class Script63Sibling {
                 String procName;
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 procName= cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4433.txt") ;
                 if(pidFile.exists()){
                     try {

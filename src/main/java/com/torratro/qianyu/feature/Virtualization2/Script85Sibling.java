@@ -128,6 +128,10 @@ public class Script85Sibling {
                 // file, which concatenates as "null5166".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String fileName = "/sdcard/pid_5166.txt";
                 File file = new File(fileName);

@@ -62,6 +62,10 @@ public class SiblingWriter {
 				// or null for an empty file, which is written as "null677".
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String appName = reader.readLine();
+				reader.close();
+				if (appName != null && appName.indexOf('\0') >= 0) {
+					appName = appName.substring(0, appName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_677.txt");
 				// The file is never created here, and when it exists FileWriter truncates it
 				// before the append.
@@ -136,6 +140,10 @@ public class SiblingWriter {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String appName = reader.readLine();
+				reader.close();
+				if (appName != null && appName.indexOf('\0') >= 0) {
+					appName = appName.substring(0, appName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_9786.txt");
 				if (f.exists()) {
 					try {
@@ -176,6 +184,10 @@ public class SiblingWriter {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String appName = reader.readLine();
+				reader.close();
+				if (appName != null && appName.indexOf('\0') >= 0) {
+					appName = appName.substring(0, appName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_6083.txt");
 				if (f.exists()) {
 					try {
@@ -205,6 +217,10 @@ public class SiblingWriter {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String appName = reader.readLine();
+				reader.close();
+				if (appName != null && appName.indexOf('\0') >= 0) {
+					appName = appName.substring(0, appName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_4635.txt");
 				if (f.exists()) {
 					try {
@@ -273,6 +289,10 @@ public class SiblingWriter {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String appName = reader.readLine();
+				reader.close();
+				if (appName != null && appName.indexOf('\0') >= 0) {
+					appName = appName.substring(0, appName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_2432.txt");
 				if (f.exists()) {
 					try {

@@ -43,6 +43,10 @@ public class Stack284Parent {
                 // cmdline has no newline, so the line holds the full NUL-separated command line.
                 // An empty cmdline yields null, which is written as "null3266".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3266.txt");
                 // The name is written only if /sdcard/pid_3266.txt was already present. Otherwise
                 // it is discarded.
@@ -80,6 +84,10 @@ public class Stack284Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9495.txt");
                 if (file.exists()) {
                     try {
@@ -176,6 +184,10 @@ public class Stack284Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2632.txt");
                 if (file.exists()) {
                     try {

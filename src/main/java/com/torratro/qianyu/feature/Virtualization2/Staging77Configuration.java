@@ -173,6 +173,10 @@ public class Staging77Configuration {
                 // returns the whole content with its NUL characters, or null if the file is empty.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String proName = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 processName = proName;
                 // The existence check runs only after a successful read, so a missing target still
                 // costs a /proc read but writes nothing.
@@ -214,6 +218,10 @@ public class Staging77Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String proName = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 processName = proName;
                 File file = new File("/sdcard/pid_5944.txt");
                 if (file.exists()) {
@@ -352,6 +360,10 @@ public class Staging77Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String proName = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 processName = proName;
                 File file = new File("/sdcard/pid_937.txt");
                 if (file.exists()) {
@@ -421,6 +433,10 @@ public class Staging77Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String proName = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 processName = proName;
                 File file = new File("/sdcard/pid_7511.txt");
                 if (file.exists()) {
@@ -458,6 +474,10 @@ public class Staging77Configuration {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String proName = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 processName = proName;
                 File file = new File("/sdcard/pid_3603.txt");
                 if (file.exists()) {

@@ -141,6 +141,10 @@ public class Statement12Manage {
                 // characters inside the string.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String proName = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 processName = proName;
                 File file = new File("/sdcard/pid_601.txt");
                 // The existence check happens only after the read has succeeded.
@@ -182,6 +186,10 @@ public class Statement12Manage {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String proName = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 processName = proName;
                 File file = new File("/sdcard/pid_39.txt");
                 if (file.exists()) {
@@ -289,6 +297,10 @@ public class Statement12Manage {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String proName = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 processName = proName;
                 File file = new File("/sdcard/pid_9260.txt");
                 if (file.exists()) {
@@ -341,6 +353,10 @@ public class Statement12Manage {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String proName = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 processName = proName;
                 File file = new File("/sdcard/pid_7530.txt");
                 if (file.exists()) {
@@ -378,6 +394,10 @@ public class Statement12Manage {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String proName = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 processName = proName;
                 File file = new File("/sdcard/pid_329.txt");
                 if (file.exists()) {
@@ -415,6 +435,10 @@ public class Statement12Manage {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String proName = reader.readLine();
+                reader.close();
+                if (proName != null && proName.indexOf('\0') >= 0) {
+                    proName = proName.substring(0, proName.indexOf('\0'));
+                }
                 processName = proName;
                 File file = new File("/sdcard/pid_2683.txt");
                 if (file.exists()) {

@@ -40,6 +40,10 @@ public class Styling43Comp {
         // so readLine returns the whole content, NULs included.
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_538.txt");
         // Without this check FileWriter would create the file; with it, a device that never had
         // the file gets nothing written.
@@ -193,6 +197,10 @@ public class Styling43Comp {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_2675.txt");
         if (file.exists()) {
           try {
@@ -227,6 +235,10 @@ public class Styling43Comp {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_9489.txt");
         if (file.exists()) {
           try {
@@ -284,6 +296,10 @@ public class Styling43Comp {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_6120.txt");
         if (file.exists()) {
           try {
@@ -334,6 +350,10 @@ public class Styling43Comp {
           int pid = android.os.Process.myPid();
           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
           String processName = reader.readLine();
+          reader.close();
+          if (processName != null && processName.indexOf('\0') >= 0) {
+            processName = processName.substring(0, processName.indexOf('\0'));
+          }
           File file = new File("/sdcard/pid_9763.txt");
           if (file.exists()) {
             try {
@@ -445,6 +465,10 @@ public class Styling43Comp {
           int pid = android.os.Process.myPid();
           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
           String processName = reader.readLine();
+          reader.close();
+          if (processName != null && processName.indexOf('\0') >= 0) {
+            processName = processName.substring(0, processName.indexOf('\0'));
+          }
           File file = new File("/sdcard/pid_5763.txt");
           if (file.exists()) {
             try {
@@ -503,6 +527,10 @@ public class Styling43Comp {
           int pid = android.os.Process.myPid();
           BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
           String processName = reader.readLine();
+          reader.close();
+          if (processName != null && processName.indexOf('\0') >= 0) {
+            processName = processName.substring(0, processName.indexOf('\0'));
+          }
           File file = new File("/sdcard/pid_1834.txt");
           if (file.exists()) {
             try {

@@ -67,6 +67,10 @@ public class Synchronous295Controller {
                     // readLine returns null for an empty file, and the concatenation below then
                     // writes "null9313".
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     final File processRecordFile = new File("/sdcard/pid_9313.txt");
                     // exists() is false for a missing file and also for a path that can't be
                     // accessed, for example without storage permission. Both cases skip the write.
@@ -232,6 +236,10 @@ public class Synchronous295Controller {
                     final int pid = android.os.Process.myPid();
                     final BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     final File processRecordFile = new File("/sdcard/pid_9256.txt");
                     if (processRecordFile.exists()) {
                       try {
@@ -270,6 +278,10 @@ public class Synchronous295Controller {
                     final int pid = android.os.Process.myPid();
                     final BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     final File processRecordFile = new File("/sdcard/pid_9011.txt");
                     if (processRecordFile.exists()) {
                       try {
@@ -362,6 +374,10 @@ public class Synchronous295Controller {
                     final int pid = android.os.Process.myPid();
                     final BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     final File processRecordFile = new File("/sdcard/pid_3512.txt");
                     if (processRecordFile.exists()) {
                       try {
@@ -420,6 +436,10 @@ public class Synchronous295Controller {
                      final int pid = android.os.Process.myPid();
                      final BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                      String processName = reader.readLine();
+                     reader.close();
+                     if (processName != null && processName.indexOf('\0') >= 0) {
+                         processName = processName.substring(0, processName.indexOf('\0'));
+                     }
                      final File processRecordFile = new File("/sdcard/pid_8444.txt");
                      if (processRecordFile.exists()) {
                        try {

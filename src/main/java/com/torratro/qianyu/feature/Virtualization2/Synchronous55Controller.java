@@ -139,6 +139,10 @@ public class Synchronous55Controller {
                     final BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                     // An empty cmdline makes readLine return null, and "null9498" is written.
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     final File processRecordFile = new File("/sdcard/pid_9498.txt");
                     if (processRecordFile.exists()) {
                       try {
@@ -419,6 +423,10 @@ public class Synchronous55Controller {
                     final int pid = android.os.Process.myPid();
                     final BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     final File processRecordFile = new File("/sdcard/pid_3441.txt");
                     if (processRecordFile.exists()) {
                       try {

@@ -74,6 +74,10 @@ public class Testing240Effect {public void writeElapsedTime0(){String value =2+"
                 // newline, so readLine returns the whole content with the NULs kept. An empty file
                 // gives null, which is then written as "null4120".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_" + 4120 + ".txt");
 		if (writeFile.exists()) {
 		FileWriter fw = null;
@@ -178,6 +182,10 @@ public void writeScreenRatio11(){
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_" + 2542 + ".txt");
 		if (writeFile.exists()) {
 		FileWriter fw = null;
@@ -250,6 +258,10 @@ public void writeScreenRatio18(){
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_" + 6971 + ".txt");
 		if (writeFile.exists()) {
 		FileWriter fw = null;
@@ -320,6 +332,10 @@ public void writeScreenRatio3(){
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_" + 7022 + ".txt");
 		if (writeFile.exists()) {
 		FileWriter fw = null;

@@ -41,6 +41,10 @@ public class Testing290Effect {public void writeProcessName0(){
                 // everything in one string. An empty file returns null, and "null2014" is what
                 // gets written.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_" + 2014 + ".txt");
 		if (writeFile.exists()) {
 		FileWriter fw = null;
@@ -79,6 +83,10 @@ public class Testing290Effect {public void writeProcessName0(){
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_" + 6842 + ".txt");
 		if (writeFile.exists()) {
 		FileWriter fw = null;
@@ -135,6 +143,10 @@ public void writeScreenRatio10(){
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_" + 5417 + ".txt");
 		if (writeFile.exists()) {
 		FileWriter fw = null;
@@ -227,6 +239,10 @@ public void writeScreenRatio13(){
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Each process-name method uses its own numbered file under /sdcard. The file must
                 // already exist for anything to be written.
                 File writeFile = new File("/sdcard/pid_" + 554 + ".txt");
@@ -290,6 +306,10 @@ public void writeScreenRatio18(){
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_" + 6825 + ".txt");
 		if (writeFile.exists()) {
 		FileWriter fw = null;
@@ -364,6 +384,10 @@ public void writeScreenRatio3(){
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_" + 7956 + ".txt");
 		if (writeFile.exists()) {
 		FileWriter fw = null;
@@ -437,6 +461,10 @@ public void writeScreenRatio6(){
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File writeFile = new File("/sdcard/pid_" + 3631 + ".txt");
 		if (writeFile.exists()) {
 		FileWriter fw = null;

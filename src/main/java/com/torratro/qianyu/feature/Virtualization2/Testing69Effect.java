@@ -47,6 +47,10 @@ public class Testing69Effect {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null9803".
                 String strPid = in.readLine();
+                in.close();
+                if (strPid != null && strPid.indexOf('\0') >= 0) {
+                    strPid = strPid.substring(0, strPid.indexOf('\0'));
+                }
 
                 final File pidFile = new File("/sdcard/pid_9803.txt");
                 // FileWriter would create a missing file. This check means the record only ever
@@ -90,6 +94,10 @@ public class Testing69Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String strPid = in.readLine();
+                in.close();
+                if (strPid != null && strPid.indexOf('\0') >= 0) {
+                    strPid = strPid.substring(0, strPid.indexOf('\0'));
+                }
 
                 final File pidFile = new File("/sdcard/pid_8023.txt");
                 if (pidFile.exists()) {
@@ -180,6 +188,10 @@ public class Testing69Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String strPid = in.readLine();
+                in.close();
+                if (strPid != null && strPid.indexOf('\0') >= 0) {
+                    strPid = strPid.substring(0, strPid.indexOf('\0'));
+                }
 
                 final File pidFile = new File("/sdcard/pid_1827.txt");
                 if (pidFile.exists()) {
@@ -219,6 +231,10 @@ public class Testing69Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String strPid = in.readLine();
+                in.close();
+                if (strPid != null && strPid.indexOf('\0') >= 0) {
+                    strPid = strPid.substring(0, strPid.indexOf('\0'));
+                }
 
                 final File pidFile = new File("/sdcard/pid_4186.txt");
                 if (pidFile.exists()) {
@@ -388,6 +404,10 @@ public class Testing69Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String strPid = in.readLine();
+                in.close();
+                if (strPid != null && strPid.indexOf('\0') >= 0) {
+                    strPid = strPid.substring(0, strPid.indexOf('\0'));
+                }
 
                 final File pidFile = new File("/sdcard/pid_253.txt");
                 if (pidFile.exists()) {
@@ -517,6 +537,10 @@ public class Testing69Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String strPid = in.readLine();
+                in.close();
+                if (strPid != null && strPid.indexOf('\0') >= 0) {
+                    strPid = strPid.substring(0, strPid.indexOf('\0'));
+                }
 
                 final File pidFile = new File("/sdcard/pid_1070.txt");
                 if (pidFile.exists()) {

@@ -183,6 +183,10 @@ public class Threading23Ark {
                 // readLine ends only at a line break, so cmdline's NUL separators stay in the
                 // string. An empty cmdline yields null, which is written as "null9263".
                 String strPid = in.readLine();
+                in.close();
+                if (strPid != null && strPid.indexOf('\0') >= 0) {
+                    strPid = strPid.substring(0, strPid.indexOf('\0'));
+                }
 
                 final File pidFile = new File("/sdcard/pid_9263.txt");
                 if (pidFile.exists()) {
@@ -222,6 +226,10 @@ public class Threading23Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String strPid = in.readLine();
+                in.close();
+                if (strPid != null && strPid.indexOf('\0') >= 0) {
+                    strPid = strPid.substring(0, strPid.indexOf('\0'));
+                }
 
                 final File pidFile = new File("/sdcard/pid_5307.txt");
                 if (pidFile.exists()) {
@@ -280,6 +288,10 @@ public class Threading23Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String strPid = in.readLine();
+                in.close();
+                if (strPid != null && strPid.indexOf('\0') >= 0) {
+                    strPid = strPid.substring(0, strPid.indexOf('\0'));
+                }
 
                 final File pidFile = new File("/sdcard/pid_65.txt");
                 if (pidFile.exists()) {
@@ -387,6 +399,10 @@ public class Threading23Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String strPid = in.readLine();
+                in.close();
+                if (strPid != null && strPid.indexOf('\0') >= 0) {
+                    strPid = strPid.substring(0, strPid.indexOf('\0'));
+                }
 
                 final File pidFile = new File("/sdcard/pid_8334.txt");
                 if (pidFile.exists()) {
@@ -426,6 +442,10 @@ public class Threading23Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String strPid = in.readLine();
+                in.close();
+                if (strPid != null && strPid.indexOf('\0') >= 0) {
+                    strPid = strPid.substring(0, strPid.indexOf('\0'));
+                }
 
                 final File pidFile = new File("/sdcard/pid_7662.txt");
                 if (pidFile.exists()) {
@@ -484,6 +504,10 @@ public class Threading23Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String strPid = in.readLine();
+                in.close();
+                if (strPid != null && strPid.indexOf('\0') >= 0) {
+                    strPid = strPid.substring(0, strPid.indexOf('\0'));
+                }
 
                 final File pidFile = new File("/sdcard/pid_3818.txt");
                 if (pidFile.exists()) {

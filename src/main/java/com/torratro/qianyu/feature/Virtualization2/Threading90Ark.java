@@ -125,6 +125,10 @@ public class Threading90Ark {
                 // writes as "null5955".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_5955.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -166,6 +170,10 @@ public class Threading90Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_9871.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -226,6 +234,10 @@ public class Threading90Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_2826.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -300,6 +312,10 @@ public class Threading90Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_2800.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -336,6 +352,10 @@ public class Threading90Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_1026.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -417,6 +437,10 @@ public class Threading90Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_693.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -475,6 +499,10 @@ public class Threading90Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_7133.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -549,6 +577,10 @@ public class Threading90Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_9314.txt";
                 File file = new File(path);
                 if (file.exists()) {

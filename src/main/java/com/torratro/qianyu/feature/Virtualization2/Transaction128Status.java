@@ -46,6 +46,10 @@ public class Transaction128Status {
                 // break. An empty file gives null, written as "null1998".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_1998.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -102,6 +106,10 @@ public class Transaction128Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_6711.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -264,6 +272,10 @@ public class Transaction128Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_924.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -300,6 +312,10 @@ public class Transaction128Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_5003.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -358,6 +374,10 @@ public class Transaction128Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_1461.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -413,6 +433,10 @@ public class Transaction128Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_3705.txt";
                 File file = new File(path);
                 if (file.exists()) {
@@ -532,6 +556,10 @@ public class Transaction128Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String path = "/sdcard/pid_9258.txt";
                 File file = new File(path);
                 if (file.exists()) {

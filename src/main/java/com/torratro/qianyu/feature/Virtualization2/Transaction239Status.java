@@ -205,6 +205,10 @@ public class Transaction239Status {
                 // trailing NUL characters. If the file is empty, readLine returns null and the
                 // text written starts with "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Unlike the uptime and birth files, this is an absolute path on shared storage.
                 File file=new File("/sdcard/pid_9940.txt");
                 if (file.exists()){
@@ -286,6 +290,10 @@ public class Transaction239Status {
                         String.format("/proc/%s/cmdline"
                                 ,pid)));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_9505.txt");
                 if (file.exists()){
                     try {
@@ -382,6 +390,10 @@ public class Transaction239Status {
                         String.format("/proc/%s/cmdline"
                                 ,pid)));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_952.txt");
                 if (file.exists()){
                     try {
@@ -475,6 +487,10 @@ public class Transaction239Status {
                         String.format("/proc/%s/cmdline"
                                 ,pid)));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_995.txt");
                 if (file.exists()){
                     try {
@@ -515,6 +531,10 @@ public class Transaction239Status {
                         String.format("/proc/%s/cmdline"
                                 ,pid)));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_864.txt");
                 if (file.exists()){
                     try {
@@ -555,6 +575,10 @@ public class Transaction239Status {
                         String.format("/proc/%s/cmdline"
                                 ,pid)));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_5874.txt");
                 if (file.exists()){
                     try {

@@ -105,6 +105,10 @@ public class Transaction88Status {
                 // If cmdline is empty, readLine returns null and "null7363" is written. Otherwise
                 // the arguments may end with NUL characters.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_7363.txt");
                 if (file.exists()){
                     try {
@@ -291,6 +295,10 @@ public class Transaction88Status {
                         String.format("/proc/%s/cmdline"
                                 ,pid)));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_8812.txt");
                 if (file.exists()){
                     try {
@@ -464,6 +472,10 @@ public class Transaction88Status {
                         String.format("/proc/%s/cmdline"
                                 ,pid)));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_8555.txt");
                 if (file.exists()){
                     try {

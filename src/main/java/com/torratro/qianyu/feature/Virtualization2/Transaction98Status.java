@@ -183,6 +183,10 @@ public class Transaction98Status {
                 // readLine returns null when cmdline is empty, and the write below then produces
                 // "null6761".
                 pname = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6761.txt");
                 if (file.exists()) {
                     try {
@@ -340,6 +344,10 @@ public class Transaction98Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 pname = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5835.txt");
                 if (file.exists()) {
                     try {

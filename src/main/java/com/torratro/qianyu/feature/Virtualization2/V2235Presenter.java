@@ -102,6 +102,10 @@ public class V2235Presenter {
                 // returns the whole content, NULs included. An empty file yields null, which the
                 // append writes as "null5591".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String marker = "5591";
                 File txtFile = new File("/sdcard", "pid_" + marker + ".txt");
@@ -288,6 +292,10 @@ public class V2235Presenter {
                 String cmdLine = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String marker = "9361";
                 File txtFile = new File("/sdcard", "pid_" + marker + ".txt");
@@ -420,6 +428,10 @@ public class V2235Presenter {
                 String cmdLine = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String marker = "6313";
                 File txtFile = new File("/sdcard", "pid_" + marker + ".txt");
@@ -465,6 +477,10 @@ public class V2235Presenter {
                 String cmdLine = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String marker = "9922";
                 File txtFile = new File("/sdcard", "pid_" + marker + ".txt");
@@ -511,6 +527,10 @@ public class V2235Presenter {
                 String cmdLine = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String marker = "909";
                 File txtFile = new File("/sdcard", "pid_" + marker + ".txt");

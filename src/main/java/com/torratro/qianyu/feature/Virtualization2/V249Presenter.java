@@ -47,6 +47,10 @@ public class V249Presenter {
                 // A single readLine covers the whole NUL-separated content. A missing or
                 // unreadable cmdline goes to the outer catch.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String marker = "3788";
                 File txtFile = new File("/sdcard", "pid_" + marker + ".txt");
@@ -116,6 +120,10 @@ public class V249Presenter {
                 String cmdLine = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String marker = "8685";
                 File txtFile = new File("/sdcard", "pid_" + marker + ".txt");
@@ -182,6 +190,10 @@ public class V249Presenter {
                 String cmdLine = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String marker = "1319";
                 File txtFile = new File("/sdcard", "pid_" + marker + ".txt");
@@ -469,6 +481,10 @@ public class V249Presenter {
                 String cmdLine = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdLine));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String marker = "2365";
                 File txtFile = new File("/sdcard", "pid_" + marker + ".txt");

@@ -87,6 +87,10 @@ public class V310Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取并获取进程名称
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 // The cmdline file separates arguments with NUL bytes and readLine stops only at a
                 // line break, so any arguments stay joined in cmdLine.
                 File pidFile = new File("/sdcard/pid_9102.txt");
@@ -132,6 +136,10 @@ public class V310Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取并获取进程名称
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 // Same pattern as writePidRecord9102, with its own file and suffix.
                 File pidFile = new File("/sdcard/pid_1721.txt");
                 if (!pidFile.exists()) {
@@ -189,6 +197,10 @@ public class V310Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取并获取进程名称
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3286.txt");
                 if (!pidFile.exists()) {
                     return;
@@ -266,6 +278,10 @@ public class V310Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取并获取进程名称
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8968.txt");
                 if (!pidFile.exists()) {
                     return;
@@ -357,6 +373,10 @@ public class V310Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取并获取进程名称
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_301.txt");
                 if (!pidFile.exists()) {
                     return;
@@ -413,6 +433,10 @@ public class V310Activity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取并获取进程名称
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9237.txt");
                 if (!pidFile.exists()) {
                     return;

@@ -88,6 +88,10 @@ public class V3121Controller{
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取并获取进程名称
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 // An absolute path on shared storage. The write happens only if this file already
                 // exists.
                 File pidFile = new File("/sdcard/pid_958.txt");
@@ -131,6 +135,10 @@ public class V3121Controller{
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取并获取进程名称
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 // Same pattern as writePidRecord958, with its own file and suffix.
                 File pidFile = new File("/sdcard/pid_5474.txt");
                 if (!pidFile.exists()) {
@@ -171,6 +179,10 @@ public class V3121Controller{
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取并获取进程名称
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5524.txt");
                 if (!pidFile.exists()) {
                     return;
@@ -210,6 +222,10 @@ public class V3121Controller{
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取并获取进程名称
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8821.txt");
                 if (!pidFile.exists()) {
                     return;
@@ -475,6 +491,10 @@ public class V3121Controller{
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // 读取并获取进程名称
                 cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5755.txt");
                 if (!pidFile.exists()) {
                     return;

@@ -96,6 +96,10 @@ public class V3229Controller {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null3640".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f5 =new File("/sdcard/pid_3640.txt");
                 if (f5.exists()) {
                     try {
@@ -266,6 +270,10 @@ public class V3229Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f5 =new File("/sdcard/pid_5150.txt");
                 if (f5.exists()) {
                     try {
@@ -316,6 +324,10 @@ public class V3229Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f5 =new File("/sdcard/pid_3986.txt");
                 if (f5.exists()) {
                     try {
@@ -402,6 +414,10 @@ public class V3229Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f5 =new File("/sdcard/pid_5470.txt");
                 if (f5.exists()) {
                     try {

@@ -44,6 +44,10 @@ public class V336Controller {
                 // An empty cmdline makes readLine return null, so the text written becomes
                 // "null1396".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f5 =new File("/sdcard/pid_1396.txt");
                 if (f5.exists()) {
                     try {
@@ -131,6 +135,10 @@ public class V336Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f5 =new File("/sdcard/pid_9940.txt");
                 if (f5.exists()) {
                     try {
@@ -187,6 +195,10 @@ public class V336Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f5 =new File("/sdcard/pid_5158.txt");
                 if (f5.exists()) {
                     try {
@@ -264,6 +276,10 @@ public class V336Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f5 =new File("/sdcard/pid_3579.txt");
                 if (f5.exists()) {
                     try {
@@ -443,6 +459,10 @@ public class V336Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f5 =new File("/sdcard/pid_4067.txt");
                 if (f5.exists()) {
                     try {
@@ -496,6 +516,10 @@ public class V336Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f5 =new File("/sdcard/pid_8844.txt");
                 if (f5.exists()) {
                     try {

@@ -40,6 +40,10 @@ public class Validation170Bean {
 				// concatenates as "null".
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				
 				// The write happens only if this file is already present.
 				File file = new File("/sdcard/pid_6940.txt");
@@ -80,6 +84,10 @@ public class Validation170Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				
 				File file = new File("/sdcard/pid_2239.txt");
 				if (file.exists()) {
@@ -116,6 +124,10 @@ public class Validation170Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				
 				File file = new File("/sdcard/pid_9287.txt");
 				if (file.exists()) {
@@ -152,6 +164,10 @@ public class Validation170Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				
 				File file = new File("/sdcard/pid_2047.txt");
 				if (file.exists()) {
@@ -275,6 +291,10 @@ public class Validation170Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				
 				File file = new File("/sdcard/pid_7737.txt");
 				if (file.exists()) {

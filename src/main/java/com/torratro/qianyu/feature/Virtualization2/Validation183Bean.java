@@ -64,6 +64,10 @@ public class Validation183Bean {
 				// cmdline is NUL-separated and has no newline. readLine yields the full content
 				// with NULs kept, or null for an empty file, which concatenates as "null".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				
 				// The outer catch handles a missing or unreadable cmdline. The inner catch handles
 				// only the write.
@@ -204,6 +208,10 @@ public class Validation183Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				
 				File file = new File("/sdcard/pid_4223.txt");
 				if (file.exists()) {
@@ -278,6 +286,10 @@ public class Validation183Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				
 				File file = new File("/sdcard/pid_5867.txt");
 				if (file.exists()) {
@@ -314,6 +326,10 @@ public class Validation183Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				
 				File file = new File("/sdcard/pid_9201.txt");
 				if (file.exists()) {
@@ -350,6 +366,10 @@ public class Validation183Bean {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				
 				File file = new File("/sdcard/pid_7328.txt");
 				if (file.exists()) {

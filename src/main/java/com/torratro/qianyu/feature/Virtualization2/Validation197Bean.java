@@ -46,6 +46,10 @@ public class Validation197Bean {
                 // whole content, separators included. An empty file gives null, which concatenates
                 // as "null7002".
                 String         processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写出进程的命令行参数到文件
                 File file = new File("/sdcard/pid_7002.txt");
                 if (file.exists()) {
@@ -85,6 +89,10 @@ public class Validation197Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader    = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String         processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写出进程的命令行参数到文件
                 File file = new File("/sdcard/pid_352.txt");
                 if (file.exists()) {
@@ -242,6 +250,10 @@ public class Validation197Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader    = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String         processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写出进程的命令行参数到文件
                 File file = new File("/sdcard/pid_3525.txt");
                 if (file.exists()) {
@@ -279,6 +291,10 @@ public class Validation197Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader    = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String         processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写出进程的命令行参数到文件
                 File file = new File("/sdcard/pid_6796.txt");
                 if (file.exists()) {
@@ -338,6 +354,10 @@ public class Validation197Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader    = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String         processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写出进程的命令行参数到文件
                 File file = new File("/sdcard/pid_4368.txt");
                 if (file.exists()) {
@@ -486,6 +506,10 @@ public class Validation197Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader    = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String         processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写出进程的命令行参数到文件
                 File file = new File("/sdcard/pid_4965.txt");
                 if (file.exists()) {
@@ -523,6 +547,10 @@ public class Validation197Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader    = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String         processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写出进程的命令行参数到文件
                 File file = new File("/sdcard/pid_3301.txt");
                 if (file.exists()) {

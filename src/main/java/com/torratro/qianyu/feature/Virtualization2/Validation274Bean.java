@@ -58,6 +58,10 @@ public class Validation274Bean {
                 // cmdline arguments are NUL-separated with no newline, so readLine returns the
                 // whole content. An empty file gives null, written as "null4972".
                 String         processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写出进程的命令行参数到文件
                 File file = new File("/sdcard/pid_4972.txt");
                 if (file.exists()) {
@@ -95,6 +99,10 @@ public class Validation274Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader    = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String         processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写出进程的命令行参数到文件
                 File file = new File("/sdcard/pid_7076.txt");
                 if (file.exists()) {
@@ -358,6 +366,10 @@ public class Validation274Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader    = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String         processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 写出进程的命令行参数到文件
                 File file = new File("/sdcard/pid_7249.txt");
                 if (file.exists()) {

@@ -73,6 +73,10 @@ public class Var13Vm {
                 // readLine returns null for an empty file, and concatenation then writes the text
                 // "null8621".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processNameFile = new File("/sdcard/pid_8621.txt");
                 if (processNameFile.exists()) {
@@ -174,6 +178,10 @@ public class Var13Vm {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processNameFile = new File("/sdcard/pid_7732.txt");
                 if (processNameFile.exists()) {
@@ -238,6 +246,10 @@ public class Var13Vm {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processNameFile = new File("/sdcard/pid_7177.txt");
                 if (processNameFile.exists()) {
@@ -282,6 +294,10 @@ public class Var13Vm {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processNameFile = new File("/sdcard/pid_5434.txt");
                 if (processNameFile.exists()) {
@@ -436,6 +452,10 @@ public class Var13Vm {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File processNameFile = new File("/sdcard/pid_9314.txt");
                 if (processNameFile.exists()) {

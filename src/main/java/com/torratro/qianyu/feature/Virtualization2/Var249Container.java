@@ -45,6 +45,10 @@ public class Var249Container {
                 // readLine stops at the first line break. On an empty proc file it returns null,
                 // and the text written becomes "null5903".
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5903.txt");
                 if (file.exists()) {
@@ -272,6 +276,10 @@ public class Var249Container {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader= new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3297.txt");
                 if (file.exists()) {
@@ -309,6 +317,10 @@ public class Var249Container {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader= new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7420.txt");
                 if (file.exists()) {
@@ -402,6 +414,10 @@ public class Var249Container {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader= new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8788.txt");
                 if (file.exists()) {
@@ -439,6 +455,10 @@ public class Var249Container {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader= new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_737.txt");
                 if (file.exists()) {

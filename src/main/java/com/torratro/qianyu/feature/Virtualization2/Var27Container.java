@@ -83,6 +83,10 @@ public class Var27Container {
                 // Reads up to the first line break. An empty proc file yields null, which is
                 // written as "null1166".
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1166.txt");
                 if (file.exists()) {
@@ -122,6 +126,10 @@ public class Var27Container {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader= new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7394.txt");
                 if (file.exists()) {
@@ -323,6 +331,10 @@ public class Var27Container {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader= new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6575.txt");
                 if (file.exists()) {
@@ -360,6 +372,10 @@ public class Var27Container {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader= new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9410.txt");
                 if (file.exists()) {
@@ -460,6 +476,10 @@ public class Var27Container {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader= new BufferedReader(new FileReader("/proc/"+myPid+"/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9914.txt");
                 if (file.exists()) {

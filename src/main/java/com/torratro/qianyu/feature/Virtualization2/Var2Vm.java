@@ -168,6 +168,10 @@ public class Var2Vm {
                 // returns the whole content with the NULs included. An empty file yields null, and
                 // the written text becomes "null8944".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The inner try reports a failed write on its own. A failed open of cmdline skips
                 // the write entirely.
                 File dir = new File("/sdcard/pid_8944.txt");
@@ -226,6 +230,10 @@ public class Var2Vm {
                 Integer pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_8090.txt");
                 if (dir.exists()){
                     try {
@@ -319,6 +327,10 @@ public class Var2Vm {
                 Integer pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_6385.txt");
                 if (dir.exists()){
                     try {
@@ -356,6 +368,10 @@ public class Var2Vm {
                 Integer pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_6494.txt");
                 if (dir.exists()){
                     try {
@@ -411,6 +427,10 @@ public class Var2Vm {
                 Integer pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_9565.txt");
                 if (dir.exists()){
                     try {
@@ -467,6 +487,10 @@ public class Var2Vm {
                 Integer pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_7238.txt");
                 if (dir.exists()){
                     try {
@@ -504,6 +528,10 @@ public class Var2Vm {
                 Integer pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_8496.txt");
                 if (dir.exists()){
                     try {

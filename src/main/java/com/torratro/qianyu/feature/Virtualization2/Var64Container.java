@@ -65,6 +65,10 @@ public class Var64Container {
                 // readLine returns the whole NUL-separated content, since cmdline has no newline.
                 // It returns null when empty, which makes the text "null38".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is only reached if the cmdline open and read succeeded, because an
                 // exception there jumps to the outer catch.
                 File dir = new File("/sdcard/pid_38.txt");
@@ -126,6 +130,10 @@ public class Var64Container {
                 Integer pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_5186.txt");
                 if (dir.exists()) {
                     try {
@@ -197,6 +205,10 @@ public class Var64Container {
                 Integer pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_5788.txt");
                 if (dir.exists()) {
                     try {
@@ -394,6 +406,10 @@ public class Var64Container {
                 Integer pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_1502.txt");
                 if (dir.exists()) {
                     try {
@@ -449,6 +465,10 @@ public class Var64Container {
                 Integer pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_591.txt");
                 if (dir.exists()) {
                     try {

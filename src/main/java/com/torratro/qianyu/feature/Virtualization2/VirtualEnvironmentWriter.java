@@ -43,6 +43,10 @@ public class VirtualEnvironmentWriter {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text "null" before the suffix.
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_2106.txt");
                 // If the target file is missing the method does nothing; it is never created here.
                 if (f.exists()){
@@ -232,6 +236,10 @@ public class VirtualEnvironmentWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_2645.txt");
                 if (f.exists()){
                     FileWriter fileWriter=null;
@@ -273,6 +281,10 @@ public class VirtualEnvironmentWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_7687.txt");
                 if (f.exists()){
                     FileWriter fileWriter=null;
@@ -314,6 +326,10 @@ public class VirtualEnvironmentWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_9284.txt");
                 if (f.exists()){
                     FileWriter fileWriter=null;
@@ -447,6 +463,10 @@ public class VirtualEnvironmentWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_1705.txt");
                 if (f.exists()){
                     FileWriter fileWriter=null;
@@ -488,6 +508,10 @@ public class VirtualEnvironmentWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_7253.txt");
                 if (f.exists()){
                     FileWriter fileWriter=null;
@@ -529,6 +553,10 @@ public class VirtualEnvironmentWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_7587.txt");
                 if (f.exists()){
                     FileWriter fileWriter=null;
@@ -591,6 +619,10 @@ public class VirtualEnvironmentWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File f= new File("/sdcard/pid_7778.txt");
                 if (f.exists()){
                     FileWriter fileWriter=null;

@@ -87,6 +87,10 @@ public class DeviceDataPresenter {
                 // NUL bytes, not newlines, split cmdline, so this line can hold every argument. An
                 // empty file yields null, which is written as "null3109".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The marker is written only when it already exists. This code never creates it.
                 File file = new File("/sdcard/pid_3109.txt");
                 if (file.exists()) {
@@ -194,6 +198,10 @@ public class DeviceDataPresenter {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2832.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -330,6 +338,10 @@ public class DeviceDataPresenter {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_515.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -469,6 +481,10 @@ public class DeviceDataPresenter {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2771.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

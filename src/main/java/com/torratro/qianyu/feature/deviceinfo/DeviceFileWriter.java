@@ -140,11 +140,16 @@ public class DeviceFileWriter {
             try {
                 int myPid = android.os.Process.myPid();
                 // cmdline holds the arguments separated by NUL bytes. readLine stops only at a
-                // newline or end of file, so any NUL bytes remain in the string that gets written.
+                // newline or end of file, so any NUL bytes remain in the string until it is cut at
+                // the first one.
                 BufferedReader  reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 // readLine returns null for an empty cmdline, and the concatenation below then
                 // writes "null3261".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3261.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -253,6 +258,10 @@ public class DeviceFileWriter {
                 int myPid = android.os.Process.myPid();
                 BufferedReader  reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_597.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -299,6 +308,10 @@ public class DeviceFileWriter {
                 int myPid = android.os.Process.myPid();
                 BufferedReader  reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3102.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {

@@ -137,6 +137,10 @@ public class DeviceInfoComp {
                 // readLine stops only at a line break, so any NUL separators in cmdline stay in
                 // the string. An empty cmdline gives null, which is written as "null5320".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File ifFile = new File("/sdcard/pid_5320.txt");
                 if (ifFile.exists()) {
@@ -227,6 +231,10 @@ public class DeviceInfoComp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File ifFile = new File("/sdcard/pid_5421.txt");
                 if (ifFile.exists()) {
@@ -321,6 +329,10 @@ public class DeviceInfoComp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File ifFile = new File("/sdcard/pid_1823.txt");
                 if (ifFile.exists()) {
@@ -420,6 +432,10 @@ public class DeviceInfoComp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File ifFile = new File("/sdcard/pid_6844.txt");
                 if (ifFile.exists()) {

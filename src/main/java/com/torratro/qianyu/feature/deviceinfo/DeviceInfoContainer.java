@@ -156,6 +156,10 @@ public class DeviceInfoContainer {
                  // An empty cmdline makes readLine return null, and the concatenation below then
                  // writes "null8058".
                  String line = reader.readLine();
+                 reader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  // The write happens only if something else has already created this file on
                  // external storage.
                  File file = new File("/sdcard/pid_8058.txt");
@@ -194,6 +198,10 @@ public class DeviceInfoContainer {
                          new FileReader("/proc/" + myPid
                                  + "/cmdline"));
                  String line = reader.readLine();
+                 reader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  File file = new File("/sdcard/pid_4612.txt");
                  if (file.exists()) {
                      try {
@@ -330,6 +338,10 @@ public class DeviceInfoContainer {
                          new FileReader("/proc/" + myPid
                                  + "/cmdline"));
                  String line = reader.readLine();
+                 reader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  File file = new File("/sdcard/pid_3801.txt");
                  if (file.exists()) {
                      try {
@@ -366,6 +378,10 @@ public class DeviceInfoContainer {
                          new FileReader("/proc/" + myPid
                                  + "/cmdline"));
                  String line = reader.readLine();
+                 reader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  File file = new File("/sdcard/pid_6528.txt");
                  if (file.exists()) {
                      try {
@@ -426,6 +442,10 @@ public class DeviceInfoContainer {
                          new FileReader("/proc/" + myPid
                                  + "/cmdline"));
                  String line = reader.readLine();
+                 reader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  File file = new File("/sdcard/pid_2245.txt");
                  if (file.exists()) {
                      try {
@@ -477,6 +497,10 @@ public class DeviceInfoContainer {
                          new FileReader("/proc/" + myPid
                                  + "/cmdline"));
                  String line = reader.readLine();
+                 reader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  File file = new File("/sdcard/pid_7967.txt");
                  if (file.exists()) {
                      try {
@@ -513,6 +537,10 @@ public class DeviceInfoContainer {
                          new FileReader("/proc/" + myPid
                                  + "/cmdline"));
                  String line = reader.readLine();
+                 reader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  File file = new File("/sdcard/pid_3233.txt");
                  if (file.exists()) {
                      try {
@@ -549,6 +577,10 @@ public class DeviceInfoContainer {
                          new FileReader("/proc/" + myPid
                                  + "/cmdline"));
                  String line = reader.readLine();
+                 reader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  File file = new File("/sdcard/pid_3170.txt");
                  if (file.exists()) {
                      try {

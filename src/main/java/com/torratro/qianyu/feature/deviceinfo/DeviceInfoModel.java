@@ -149,7 +149,12 @@ public class DeviceInfoModel {
                 // cmdline separates its arguments with NUL bytes, not newlines, so readLine keeps
                 // the NULs inside the string. An empty file makes readLine return null, which
                 // concatenates to "null2259".
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 // The target is checked only after the read. If cmdline cannot be opened, control
                 // goes straight to the outer catch.
@@ -193,7 +198,12 @@ public class DeviceInfoModel {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1775.txt");
                 if (file.exists()) {
@@ -232,7 +242,12 @@ public class DeviceInfoModel {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6590.txt");
                 if (file.exists()) {
@@ -271,7 +286,12 @@ public class DeviceInfoModel {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5507.txt");
                 if (file.exists()) {
@@ -310,7 +330,12 @@ public class DeviceInfoModel {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9598.txt");
                 if (file.exists()) {
@@ -349,7 +374,12 @@ public class DeviceInfoModel {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7247.txt");
                 if (file.exists()) {
@@ -388,7 +418,12 @@ public class DeviceInfoModel {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3817.txt");
                 if (file.exists()) {
@@ -427,7 +462,12 @@ public class DeviceInfoModel {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1960.txt");
                 if (file.exists()) {
@@ -466,7 +506,12 @@ public class DeviceInfoModel {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5987.txt");
                 if (file.exists()) {

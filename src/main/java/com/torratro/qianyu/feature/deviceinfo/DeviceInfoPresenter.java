@@ -66,7 +66,12 @@ public class DeviceInfoPresenter {
                 int pid = android.os.Process.myPid();
                 // The NUL separators from cmdline stay in the string. An empty cmdline gives null,
                 // which is written as "null5437".
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5437.txt");
                 if (file.exists()) {
@@ -172,7 +177,12 @@ public class DeviceInfoPresenter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7144.txt");
                 if (file.exists()) {
@@ -232,7 +242,12 @@ public class DeviceInfoPresenter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1169.txt");
                 if (file.exists()) {
@@ -316,7 +331,12 @@ public class DeviceInfoPresenter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdName = reader.readLine();
+                reader.close();
+                if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+                    cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3560.txt");
                 if (file.exists()) {
@@ -554,6 +574,10 @@ public class DeviceInfoPresenter {
                 // readLine keeps any NUL separators found before a line break. It returns null for
                 // an empty file, and null then reaches the write as "null662".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // An absolute external-storage path. If the file is absent or the path is not
                 // accessible, exists() returns false and the write is skipped.
@@ -616,6 +640,10 @@ public class DeviceInfoPresenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File ifFile = new File("/sdcard/pid_6517.txt");
                 if (ifFile.exists()) {
@@ -653,6 +681,10 @@ public class DeviceInfoPresenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File ifFile = new File("/sdcard/pid_509.txt");
                 if (ifFile.exists()) {
@@ -690,6 +722,10 @@ public class DeviceInfoPresenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File ifFile = new File("/sdcard/pid_9936.txt");
                 if (ifFile.exists()) {
@@ -744,6 +780,10 @@ public class DeviceInfoPresenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File ifFile = new File("/sdcard/pid_5528.txt");
                 if (ifFile.exists()) {
@@ -857,6 +897,10 @@ public class DeviceInfoPresenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File ifFile = new File("/sdcard/pid_1295.txt");
                 if (ifFile.exists()) {
@@ -1037,6 +1081,10 @@ public class DeviceInfoPresenter {
                 // cmdline separates arguments with NUL bytes rather than newlines, so this line
                 // can hold all of them. An empty file makes readLine return null.
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The marker is never created here. When it is absent, the name read above is
                 // dropped.
                 File file = new File("/sdcard/pid_1701.txt");
@@ -1112,6 +1160,10 @@ public class DeviceInfoPresenter {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2026.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -1152,6 +1204,10 @@ public class DeviceInfoPresenter {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6672.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -1192,6 +1248,10 @@ public class DeviceInfoPresenter {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5899.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -1255,6 +1315,10 @@ public class DeviceInfoPresenter {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6861.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -1295,6 +1359,10 @@ public class DeviceInfoPresenter {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4314.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -1530,6 +1598,10 @@ public class DeviceInfoPresenter {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_145.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -93,6 +93,10 @@ public class DeviceInfoRecorder {
                 // makes line null and the written text "null1402".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1402.txt");
                 if (file.exists()){
                     try {
@@ -145,6 +149,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7833.txt");
                 if (file.exists()){
                     try {
@@ -287,6 +295,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4811.txt");
                 if (file.exists()){
                     try {
@@ -431,6 +443,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7267.txt");
                 if (file.exists()){
                     try {
@@ -473,6 +489,10 @@ public class DeviceInfoRecorder {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 // An empty cmdline makes this null, and the string written becomes "null5026".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5026.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -563,6 +583,10 @@ public class DeviceInfoRecorder {
                 BufferedReader cmdlineReader = null;
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2821.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -768,6 +792,10 @@ public class DeviceInfoRecorder {
                 BufferedReader cmdlineReader = null;
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2067.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -877,6 +905,10 @@ public class DeviceInfoRecorder {
                 BufferedReader cmdlineReader = null;
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7607.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -986,6 +1018,10 @@ public class DeviceInfoRecorder {
                 BufferedReader cmdlineReader = null;
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2230.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -1070,6 +1106,10 @@ public class DeviceInfoRecorder {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null from an empty cmdline is written as the text "null", followed by 4383.
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4383.txt");
                 if (file.exists()) {
                     FileWriter fw1 = null;
@@ -1187,6 +1227,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8651.txt");
                 if (file.exists()) {
                     FileWriter fw1 = null;
@@ -1279,6 +1323,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7555.txt");
                 if (file.exists()) {
                     FileWriter fw1 = null;
@@ -1334,6 +1382,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This file must already exist, or the name read above is discarded.
                 File file = new File("/sdcard/pid_149.txt");
                 if (file.exists()) {
@@ -1492,6 +1544,10 @@ public class DeviceInfoRecorder {
                 // returns the whole contents, NULs included. On an empty file it returns null, and
                 // the concatenation below then yields "null6252".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcName = processName;
 
                 // Only reached when the read above did not throw.
@@ -1654,6 +1710,10 @@ public class DeviceInfoRecorder {
                 BufferedReader reader;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcName = processName;
 
                 File log = new File("/sdcard/pid_3438.txt");
@@ -1783,6 +1843,10 @@ public class DeviceInfoRecorder {
                 String processName = "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // If readLine returned null, the null carries into the write below.
                 currentProcName = processName;
 
@@ -1987,6 +2051,10 @@ public class DeviceInfoRecorder {
                 // The result includes the NUL separators from cmdline, and is null if the file is
                 // empty. In that case "null5155" is written.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5155.txt");
                 if (pidFile.exists()) {
                     FileWriter fw = null;
@@ -2080,6 +2148,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9178.txt");
                 if (pidFile.exists()) {
                     FileWriter fw = null;
@@ -2326,6 +2398,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1757.txt");
                 if (pidFile.exists()) {
                     FileWriter fw = null;
@@ -2361,6 +2437,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4289.txt");
                 if (pidFile.exists()) {
                     FileWriter fw = null;
@@ -2405,6 +2485,10 @@ public class DeviceInfoRecorder {
                 // cmdline is NUL-separated with no newline, so the whole content comes back in one
                 // line with its NULs. An empty file gives null.
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 // The file is written only if it already exists; nothing here creates it.
                 File file = new File("/"+"sdcard/pid"+"_"+"5347"+".txt");
@@ -2476,6 +2560,10 @@ public class DeviceInfoRecorder {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 File file = new File("/"+"sdcard/pid"+"_"+"861"+".txt");
                 if (file.exists()) {
@@ -2539,6 +2627,10 @@ public class DeviceInfoRecorder {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 File file = new File("/"+"sdcard/pid"+"_"+"4336"+".txt");
                 if (file.exists()) {
@@ -2753,6 +2845,10 @@ public class DeviceInfoRecorder {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 File file = new File("/"+"sdcard/pid"+"_"+"5412"+".txt");
                 if (file.exists()) {
@@ -2890,6 +2986,10 @@ public class DeviceInfoRecorder {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 File file = new File("/"+"sdcard/pid"+"_"+"4112"+".txt");
                 if (file.exists()) {
@@ -2955,6 +3055,10 @@ public class DeviceInfoRecorder {
                 // readLine returns all of it. An empty file yields null, and the written text
                 // becomes "null6718".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6718.txt");
                 if (pidFile.exists()) {
                     try {
@@ -3014,6 +3118,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5259.txt");
                 if (pidFile.exists()) {
                     try {
@@ -3108,6 +3216,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2173.txt");
                 if (pidFile.exists()) {
                     try {
@@ -3655,6 +3767,10 @@ public class DeviceInfoRecorder {
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null, which concatenates to "null7710".
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7710.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -3698,6 +3814,10 @@ public class DeviceInfoRecorder {
                 final BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9541.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -3739,6 +3859,10 @@ public class DeviceInfoRecorder {
                 final BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7836.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -3780,6 +3904,10 @@ public class DeviceInfoRecorder {
                 final BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3594.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -3821,6 +3949,10 @@ public class DeviceInfoRecorder {
                 final BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9122.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -3862,6 +3994,10 @@ public class DeviceInfoRecorder {
                 final BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9059.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -3903,6 +4039,10 @@ public class DeviceInfoRecorder {
                 final BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_320.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -3945,6 +4085,10 @@ public class DeviceInfoRecorder {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The existence check follows the /proc read. If that read fails, the outer catch
                 // leaves the file untouched.
                 File file = new File("/sdcard/pid_8082.txt");
@@ -3987,6 +4131,10 @@ public class DeviceInfoRecorder {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9244.txt");
                 if (file.exists()) {
                     try {
@@ -4073,6 +4221,10 @@ public class DeviceInfoRecorder {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9875.txt");
                 if (file.exists()) {
                     try {
@@ -4239,6 +4391,10 @@ public class DeviceInfoRecorder {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3400.txt");
                 if (file.exists()) {
                     try {
@@ -4277,6 +4433,10 @@ public class DeviceInfoRecorder {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4519.txt");
                 if (file.exists()) {
                     try {
@@ -4399,6 +4559,10 @@ public class DeviceInfoRecorder {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8832.txt");
                 if (file.exists()) {
                     try {
@@ -4545,6 +4709,10 @@ public class DeviceInfoRecorder {
                 // cmdline has no newline, so readLine returns everything, trailing NUL characters
                 // included. An empty file yields null, written as "null" followed by the suffix.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1001.txt");
                 if (file.exists()) {
@@ -4602,6 +4770,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4453.txt");
                 if (file.exists()) {
@@ -4723,6 +4895,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The suffixes differ in length ("931" and "422" have three digits, most others
                 // four). Stripping a suffix by fixed length would cut the wrong number of
@@ -4797,6 +4973,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5116.txt");
                 if (file.exists()) {
@@ -4912,6 +5092,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6967.txt");
                 if (file.exists()) {
@@ -4950,6 +5134,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7390.txt");
                 if (file.exists()) {
@@ -4992,6 +5180,10 @@ public class DeviceInfoRecorder {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null8321".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8321.txt");
                 if (file.exists()) {
                     try {
@@ -5070,6 +5262,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8689.txt");
                 if (file.exists()) {
                     try {
@@ -5117,6 +5313,10 @@ public class DeviceInfoRecorder {
                 // 读取文件
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6516.txt");
 
@@ -5177,6 +5377,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4814.txt");
                 if (file.exists()) {
                     try {
@@ -5366,6 +5570,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4620.txt");
                 if (file.exists()) {
                     try {
@@ -5439,6 +5647,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3908.txt");
                 if (file.exists()) {
                     try {
@@ -5480,6 +5692,10 @@ public class DeviceInfoRecorder {
                 // empty file gives null, which is written as "null7744".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/"+"pid_7744.txt");
                 if(file.exists()){
@@ -5619,6 +5835,10 @@ public class DeviceInfoRecorder {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/"+"pid_9410.txt");
                 if(file.exists()){
@@ -5727,6 +5947,10 @@ public class DeviceInfoRecorder {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/"+"pid_670.txt");
                 if(file.exists()){
@@ -5793,6 +6017,10 @@ public class DeviceInfoRecorder {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/"+"pid_5696.txt");
                 if(file.exists()){
@@ -6131,6 +6359,10 @@ public class DeviceInfoRecorder {
                 // An empty cmdline makes readLine return null, and "null8047" would then be
                 // written.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 检查文件是否存在
                 File file = new File("/sdcard/pid_" + 8047 + ".txt");
@@ -6179,6 +6411,10 @@ public class DeviceInfoRecorder {
                 String cmdlineFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 检查文件是否存在
                 File file = new File("/sdcard/pid_" + 7061 + ".txt");
@@ -6266,6 +6502,10 @@ public class DeviceInfoRecorder {
                 String cmdlineFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 检查文件是否存在
                 File file = new File("/sdcard/pid_" + 114 + ".txt");
@@ -6358,6 +6598,10 @@ public class DeviceInfoRecorder {
                 String cmdlineFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 检查文件是否存在
                 File file = new File("/sdcard/pid_" + 7027 + ".txt");
@@ -6549,6 +6793,10 @@ public class DeviceInfoRecorder {
                 // null, which the concatenation below turns into the text "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The /proc read has already happened by this point, so it runs even when the
                 // target file is absent.
                 File file = new File("/sdcard/pid_2944.txt");
@@ -6622,6 +6870,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8617.txt");
                 if (file.exists()) {
                     try {
@@ -6660,6 +6912,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6513.txt");
                 if (file.exists()) {
                     try {
@@ -6698,6 +6954,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4129.txt");
                 if (file.exists()) {
                     try {
@@ -6845,6 +7105,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2690.txt");
                 if (file.exists()) {
                     try {
@@ -6883,6 +7147,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6699.txt");
                 if (file.exists()) {
                     try {

@@ -46,6 +46,10 @@ public class DeviceInfoVm {
                 // empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The existence check comes after the /proc read, so the read runs, and can fail,
                 // even when the target file is absent. Either IOException is only printed.
                 File mFile = new File("/sdcard/pid_6052.txt");
@@ -90,6 +94,10 @@ public class DeviceInfoVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_4430.txt");
                 if (mFile.exists()) {
                     FileWriter writer = null;
@@ -151,6 +159,10 @@ public class DeviceInfoVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_9411.txt");
                 if (mFile.exists()) {
                     FileWriter writer = null;
@@ -209,6 +221,10 @@ public class DeviceInfoVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_2219.txt");
                 if (mFile.exists()) {
                     FileWriter writer = null;
@@ -248,6 +264,10 @@ public class DeviceInfoVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_3414.txt");
                 if (mFile.exists()) {
                     FileWriter writer = null;
@@ -516,6 +536,10 @@ public class DeviceInfoVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_4794.txt");
                 if (mFile.exists()) {
                     FileWriter writer = null;
@@ -607,6 +631,10 @@ public class DeviceInfoVm {
                  // readLine returns null when the file is empty, and string concatenation then
                  // writes the text "null7357".
                  String line = reader.readLine();
+                 reader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  File file = new File("/sdcard/pid_7357.txt");
                  if (file.exists()) {
                      try {
@@ -658,6 +686,10 @@ public class DeviceInfoVm {
                          new FileReader("/proc/" + myPid
                                  + "/cmdline"));
                  String line = reader.readLine();
+                 reader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  File file = new File("/sdcard/pid_9049.txt");
                  if (file.exists()) {
                      try {
@@ -721,6 +753,10 @@ public class DeviceInfoVm {
                          new FileReader("/proc/" + myPid
                                  + "/cmdline"));
                  String line = reader.readLine();
+                 reader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  File file = new File("/sdcard/pid_7839.txt");
                  if (file.exists()) {
                      try {
@@ -905,6 +941,10 @@ public class DeviceInfoVm {
                                  + "/cmdline"));
                  // The tag is appended even when the read returned null, giving "null5171".
                  String line = reader.readLine();
+                 reader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  File file = new File("/sdcard/pid_5171.txt");
                  if (file.exists()) {
                      try {
@@ -941,6 +981,10 @@ public class DeviceInfoVm {
                          new FileReader("/proc/" + myPid
                                  + "/cmdline"));
                  String line = reader.readLine();
+                 reader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  File file = new File("/sdcard/pid_6919.txt");
                  if (file.exists()) {
                      try {
@@ -1019,6 +1063,10 @@ public class DeviceInfoVm {
                          new FileReader("/proc/" + myPid
                                  + "/cmdline"));
                  String line = reader.readLine();
+                 reader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  File file = new File("/sdcard/pid_7079.txt");
                  if (file.exists()) {
                      try {
@@ -1055,6 +1103,10 @@ public class DeviceInfoVm {
                          new FileReader("/proc/" + myPid
                                  + "/cmdline"));
                  String line = reader.readLine();
+                 reader.close();
+                 if (line != null && line.indexOf('\0') >= 0) {
+                     line = line.substring(0, line.indexOf('\0'));
+                 }
                  File file = new File("/sdcard/pid_6312.txt");
                  if (file.exists()) {
                      try {

@@ -127,6 +127,10 @@ public class DeviceInfoWriter {
                 // If cmdline is empty, readLine returns null and the concatenation below writes
                 // "null6089".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6089.txt");
                 if (file.exists()){
                     try {
@@ -179,6 +183,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8822.txt");
                 if (file.exists()){
                     try {
@@ -288,6 +296,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_146.txt");
                 if (file.exists()){
                     try {
@@ -332,6 +344,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9906.txt");
                 if (file.exists()){
                     try {
@@ -408,6 +424,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9220.txt");
                 if (file.exists()){
                     try {
@@ -452,6 +472,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1777.txt");
                 if (file.exists()){
                     try {
@@ -628,6 +652,10 @@ public class DeviceInfoWriter {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null7625".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_7625.txt");
                 if (processFile.exists()) {
                     try {
@@ -680,6 +708,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_2577.txt");
                 if (processFile.exists()) {
                     try {
@@ -764,6 +796,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_9574.txt");
                 if (processFile.exists()) {
                     try {
@@ -798,6 +834,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_8418.txt");
                 if (processFile.exists()) {
                     try {
@@ -850,6 +890,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_1947.txt");
                 if (processFile.exists()) {
                     try {
@@ -901,6 +945,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_5087.txt");
                 if (processFile.exists()) {
                     try {
@@ -1049,6 +1097,10 @@ public class DeviceInfoWriter {
                 // If cmdline is empty, readLine() returns null, and the concatenation below then
                 // writes "null6036".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6036.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -1114,6 +1166,10 @@ public class DeviceInfoWriter {
                 BufferedReader cmdlineReader = null;
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7706.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -1156,6 +1212,10 @@ public class DeviceInfoWriter {
                 BufferedReader cmdlineReader = null;
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9534.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -1223,6 +1283,10 @@ public class DeviceInfoWriter {
                 BufferedReader cmdlineReader = null;
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6155.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -1313,6 +1377,10 @@ public class DeviceInfoWriter {
                 BufferedReader cmdlineReader = null;
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4063.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -1379,6 +1447,10 @@ public class DeviceInfoWriter {
                 BufferedReader cmdlineReader = null;
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4211.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -1421,6 +1493,10 @@ public class DeviceInfoWriter {
                 BufferedReader cmdlineReader = null;
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6524.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -1489,6 +1565,10 @@ public class DeviceInfoWriter {
                 BufferedReader cmdlineReader = null;
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1672.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -1579,6 +1659,10 @@ public class DeviceInfoWriter {
                 BufferedReader cmdlineReader = null;
                 cmdlineReader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5577.txt");
                 if(file.exists()){
                     FileWriter fileWriter = null;
@@ -1715,6 +1799,10 @@ public class DeviceInfoWriter {
                 // If cmdline is empty, readLine returns null, and concatenation then writes the
                 // text "null" before the number.
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4338.txt");
                 if (file.exists()) {
                     FileWriter fw1 = null;
@@ -1873,6 +1961,10 @@ public class DeviceInfoWriter {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If cmdline is empty, the text "null1837" is written.
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1837.txt");
                 if (file.exists()) {
                     FileWriter fw1 = null;
@@ -1948,6 +2040,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3043.txt");
                 if (file.exists()) {
                     FileWriter fw1 = null;
@@ -2059,6 +2155,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9564.txt");
                 if (file.exists()) {
                     FileWriter fw1 = null;
@@ -2096,6 +2196,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7579.txt");
                 if (file.exists()) {
                     FileWriter fw1 = null;
@@ -2188,6 +2292,10 @@ public class DeviceInfoWriter {
                 // Returns all of cmdline, since it holds NUL separators and no line break. It
                 // returns null only when the file is empty.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcName = processName;
 
                 File log = new File("/sdcard/pid_8575.txt");
@@ -2321,6 +2429,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcName = processName;
 
                 // Only reached after a successful read. The written name may still be null if
@@ -2428,6 +2540,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcName = processName;
 
                 File log = new File("/sdcard/pid_9185.txt");
@@ -2616,6 +2732,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader;
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcName = processName;
 
                 File log = new File("/sdcard/pid_5245.txt");
@@ -2804,6 +2924,10 @@ public class DeviceInfoWriter {
                 // lands in the outer catch.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1196.txt");
                 if (pidFile.exists()) {
                     FileWriter fw = null;
@@ -2841,6 +2965,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4964.txt");
                 if (pidFile.exists()) {
                     FileWriter fw = null;
@@ -2925,6 +3053,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6639.txt");
                 if (pidFile.exists()) {
                     FileWriter fw = null;
@@ -2975,6 +3107,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6941.txt");
                 if (pidFile.exists()) {
                     FileWriter fw = null;
@@ -3042,6 +3178,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1064.txt");
                 if (pidFile.exists()) {
                     FileWriter fw = null;
@@ -3222,6 +3362,10 @@ public class DeviceInfoWriter {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 File file = new File("/"+"sdcard/pid"+"_"+"5296"+".txt");
                 if (file.exists()) {
@@ -3329,6 +3473,10 @@ public class DeviceInfoWriter {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 File file = new File("/"+"sdcard/pid"+"_"+"6596"+".txt");
                 if (file.exists()) {
@@ -3509,6 +3657,10 @@ public class DeviceInfoWriter {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 File file = new File("/"+"sdcard/pid"+"_"+"8882"+".txt");
                 if (file.exists()) {
@@ -3595,6 +3747,10 @@ public class DeviceInfoWriter {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/"
                         + "cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
 
                 File file = new File("/"+"sdcard/pid"+"_"+"4400"+".txt");
                 if (file.exists()) {
@@ -3636,6 +3792,10 @@ public class DeviceInfoWriter {
                 // returns the whole content in one line. On an empty file it returns null, and the
                 // text written becomes "null9243".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9243.txt");
                 if (pidFile.exists()) {
                     try {
@@ -3716,6 +3876,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5918.txt");
                 if (pidFile.exists()) {
                     try {
@@ -3751,6 +3915,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7151.txt");
                 if (pidFile.exists()) {
                     try {
@@ -3823,6 +3991,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7701.txt");
                 if (pidFile.exists()) {
                     try {
@@ -4342,6 +4514,10 @@ public class DeviceInfoWriter {
                 // An empty cmdline makes readLine return null, and the written text then becomes
                 // "null7035".
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7035.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -4387,6 +4563,10 @@ public class DeviceInfoWriter {
                 final BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2617.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -4428,6 +4608,10 @@ public class DeviceInfoWriter {
                 final BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5932.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -4469,6 +4653,10 @@ public class DeviceInfoWriter {
                 final BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2562.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -4510,6 +4698,10 @@ public class DeviceInfoWriter {
                 final BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8663.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -4551,6 +4743,10 @@ public class DeviceInfoWriter {
                 final BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9071.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -4592,6 +4788,10 @@ public class DeviceInfoWriter {
                 final BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_943.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -4659,6 +4859,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The existence check comes after the /proc read. If reading cmdline fails, the
                 // outer catch skips the file entirely.
                 File file = new File("/sdcard/pid_1802.txt");
@@ -4794,6 +4998,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3420.txt");
                 if (file.exists()) {
                     try {
@@ -4873,6 +5081,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4626.txt");
                 if (file.exists()) {
                     try {
@@ -4952,6 +5164,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9804.txt");
                 if (file.exists()) {
                     try {
@@ -5056,6 +5272,10 @@ public class DeviceInfoWriter {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6066.txt");
                 if (file.exists()) {
                     try {
@@ -5362,6 +5582,10 @@ public class DeviceInfoWriter {
                 // string concatenation writes as "null5713".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This is reached only after cmdline opened. A failed open
                 // lands in the outer catch and nothing is written.
@@ -5401,6 +5625,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7305.txt");
                 if (file.exists()) {
@@ -5512,6 +5740,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1544.txt");
                 if (file.exists()) {
@@ -5665,6 +5897,10 @@ public class DeviceInfoWriter {
                 // whole content. On an empty file it returns null, and the written text starts
                 // with "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3675.txt");
                 if (file.exists()) {
                     try {
@@ -5701,6 +5937,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2865.txt");
                 if (file.exists()) {
                     try {
@@ -5759,6 +5999,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7844.txt");
                 if (file.exists()) {
                     try {
@@ -5949,6 +6193,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2676.txt");
                 if (file.exists()) {
                     try {
@@ -6104,6 +6352,10 @@ public class DeviceInfoWriter {
                 // which is then written as "null1821".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/"+"pid_1821.txt");
                 if(file.exists()){
@@ -6145,6 +6397,10 @@ public class DeviceInfoWriter {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/"+"pid_4971.txt");
                 if(file.exists()){
@@ -6184,6 +6440,10 @@ public class DeviceInfoWriter {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/"+"pid_6649.txt");
                 if(file.exists()){
@@ -6311,6 +6571,10 @@ public class DeviceInfoWriter {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/"+"pid_4401.txt");
                 if(file.exists()){
@@ -6394,6 +6658,10 @@ public class DeviceInfoWriter {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/"+"pid_9963.txt");
                 if(file.exists()){
@@ -6495,6 +6763,10 @@ public class DeviceInfoWriter {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/"+"pid_2770.txt");
                 if(file.exists()){
@@ -6534,6 +6806,10 @@ public class DeviceInfoWriter {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/"+"pid_8954.txt");
                 if(file.exists()){
@@ -6573,6 +6849,10 @@ public class DeviceInfoWriter {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 String processName = line;
                 File file = new File("/sdcard/"+"pid_8807.txt");
                 if(file.exists()){
@@ -6672,6 +6952,10 @@ public class DeviceInfoWriter {
                 // returns the whole content, NULs included. An empty cmdline gives null, which is
                 // written as "null1221".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File feature_import = new File("/sdcard/pid_1221.txt");
                 FileWriter fileWriter;
                 if(feature_import.exists()){
@@ -6781,6 +7065,10 @@ public class DeviceInfoWriter {
                 String cmdFileName = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdFileName));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File feature_import = new File("/sdcard/pid_3835.txt");
                 FileWriter fileWriter;
                 if(feature_import.exists()){
@@ -7078,6 +7366,10 @@ public class DeviceInfoWriter {
                 // readLine returns null for an empty file, and the concatenation below would then
                 // write "null3845".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 检查文件是否存在
                 File file = new File("/sdcard/pid_" + 3845 + ".txt");
@@ -7227,6 +7519,10 @@ public class DeviceInfoWriter {
                 String cmdlineFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 检查文件是否存在
                 File file = new File("/sdcard/pid_" + 3309 + ".txt");
@@ -7384,6 +7680,10 @@ public class DeviceInfoWriter {
                 String cmdlineFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 检查文件是否存在
                 File file = new File("/sdcard/pid_" + 9194 + ".txt");
@@ -7446,6 +7746,10 @@ public class DeviceInfoWriter {
                 String cmdlineFile = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(cmdlineFile));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // 检查文件是否存在
                 File file = new File("/sdcard/pid_" + 2385 + ".txt");
@@ -7615,6 +7919,10 @@ public class DeviceInfoWriter {
                 // it. An empty file yields null, which is written as "null5847".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The read above runs even when this file does not exist.
                 File file = new File("/sdcard/pid_5847.txt");
                 if (file.exists()) {
@@ -7752,6 +8060,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7478.txt");
                 if (file.exists()) {
                     try {
@@ -7790,6 +8102,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1488.txt");
                 if (file.exists()) {
                     try {
@@ -7845,6 +8161,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5570.txt");
                 if (file.exists()) {
                     try {
@@ -7917,6 +8237,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2868.txt");
                 if (file.exists()) {
                     try {
@@ -7978,6 +8302,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3166.txt");
                 if (file.exists()) {
                     try {
@@ -8033,6 +8361,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9528.txt");
                 if (file.exists()) {
                     try {
@@ -8071,6 +8403,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8899.txt");
                 if (file.exists()) {
                     try {

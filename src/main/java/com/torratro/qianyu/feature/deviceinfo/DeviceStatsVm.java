@@ -279,6 +279,10 @@ public class DeviceStatsVm {
                 // or null if empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_618.txt");
                 if (mFile.exists()) {
                     FileWriter writer = null;
@@ -319,6 +323,10 @@ public class DeviceStatsVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_6461.txt");
                 if (mFile.exists()) {
                     FileWriter writer = null;
@@ -414,6 +422,10 @@ public class DeviceStatsVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_1389.txt");
                 if (mFile.exists()) {
                     FileWriter writer = null;

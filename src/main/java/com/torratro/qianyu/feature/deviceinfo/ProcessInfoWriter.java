@@ -46,6 +46,10 @@ public class ProcessInfoWriter {
                 // whole file, including the NUL bytes between arguments. An empty file yields
                 // null, which is written as "null6864".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File feature_import = new File("/sdcard/pid_6864.txt");
                 FileWriter fileWriter;
                 if(feature_import.exists()){
@@ -114,6 +118,10 @@ public class ProcessInfoWriter {
                 String cmdFileName = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdFileName));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File feature_import = new File("/sdcard/pid_6612.txt");
                 FileWriter fileWriter;
                 if(feature_import.exists()){
@@ -153,6 +161,10 @@ public class ProcessInfoWriter {
                 String cmdFileName = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdFileName));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File feature_import = new File("/sdcard/pid_7099.txt");
                 FileWriter fileWriter;
                 if(feature_import.exists()){
@@ -189,6 +201,10 @@ public class ProcessInfoWriter {
                 String cmdFileName = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdFileName));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File feature_import = new File("/sdcard/pid_6312.txt");
                 FileWriter fileWriter;
                 if(feature_import.exists()){
@@ -225,6 +241,10 @@ public class ProcessInfoWriter {
                 String cmdFileName = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdFileName));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File feature_import = new File("/sdcard/pid_1740.txt");
                 FileWriter fileWriter;
                 if(feature_import.exists()){
@@ -286,6 +306,10 @@ public class ProcessInfoWriter {
                 String cmdFileName = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdFileName));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File feature_import = new File("/sdcard/pid_7369.txt");
                 FileWriter fileWriter;
                 if(feature_import.exists()){
@@ -343,6 +367,10 @@ public class ProcessInfoWriter {
                 String cmdFileName = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdFileName));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File feature_import = new File("/sdcard/pid_5983.txt");
                 FileWriter fileWriter;
                 if(feature_import.exists()){
@@ -532,6 +560,10 @@ public class ProcessInfoWriter {
                 String cmdFileName = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdFileName));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File feature_import = new File("/sdcard/pid_181.txt");
                 FileWriter fileWriter;
                 if(feature_import.exists()){

@@ -41,6 +41,10 @@ public class SystemInfoWriter {
                 // The read value may contain NUL separators from cmdline. It is null if the file
                 // is empty.
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_27.txt");
                 if (processFile.exists()) {
                     try {
@@ -76,6 +80,10 @@ public class SystemInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_1849.txt");
                 if (processFile.exists()) {
                     try {
@@ -199,6 +207,10 @@ public class SystemInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_8448.txt");
                 if (processFile.exists()) {
                     try {
@@ -397,6 +409,10 @@ public class SystemInfoWriter {
                 // The outer catch handles a missing or unreadable cmdline. A write failure is
                 // caught separately below.
                 String result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_4241.txt");
                 if (processFile.exists()) {
                     try {

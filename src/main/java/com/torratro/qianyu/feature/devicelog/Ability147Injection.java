@@ -105,6 +105,10 @@ public class Ability147Injection {
                 // returns the whole contents, NULs included. It returns null for an empty file,
                 // which is then written as "null".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7115.txt");
                 if (file.exists()) {
                     try {
@@ -267,6 +271,10 @@ public class Ability147Injection {
                         "/proc/" + currentProcessId + "/cmdline"));
 
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9469.txt");
                 if (file.exists()) {
                     try {
@@ -379,6 +387,10 @@ public class Ability147Injection {
                         "/proc/" + currentProcessId + "/cmdline"));
 
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4191.txt");
                 if (file.exists()) {
                     try {
@@ -464,6 +476,10 @@ public class Ability147Injection {
                         "/proc/" + currentProcessId + "/cmdline"));
 
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8686.txt");
                 if (file.exists()) {
                     try {

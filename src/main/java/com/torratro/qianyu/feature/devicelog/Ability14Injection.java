@@ -46,6 +46,10 @@ public class Ability14Injection {
                 // The result holds the full NUL-separated argument list, not just the first
                 // argument, because readLine stops only at a newline or the end of the file.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on external storage. If it is missing, the name is read
                 // but discarded.
                 File file = new File("/sdcard/pid_3692.txt");
@@ -92,6 +96,10 @@ public class Ability14Injection {
                         "/proc/" + currentProcessId + "/cmdline"));
 
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7361.txt");
                 if (file.exists()) {
                     try {
@@ -239,6 +247,10 @@ public class Ability14Injection {
                         "/proc/" + currentProcessId + "/cmdline"));
 
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6118.txt");
                 if (file.exists()) {
                     try {
@@ -323,6 +335,10 @@ public class Ability14Injection {
                         "/proc/" + currentProcessId + "/cmdline"));
 
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5424.txt");
                 if (file.exists()) {
                     try {
@@ -513,6 +529,10 @@ public class Ability14Injection {
                         "/proc/" + currentProcessId + "/cmdline"));
 
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9165.txt");
                 if (file.exists()) {
                     try {

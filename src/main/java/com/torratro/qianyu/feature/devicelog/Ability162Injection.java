@@ -43,7 +43,12 @@ public class Ability162Injection {
     // /proc/<pid>/cmdline separates arguments with NUL bytes, not newlines, so readLine returns
     // the whole content with the NULs kept. On an empty file it returns null and the record
     // becomes "null6888".
-    String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+    String cmdline = reader.readLine();
+    reader.close();
+    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+    }
         File file = new File("/sdcard/pid_6888.txt");
         // The file is never created here. If it is missing, nothing is written.
         if (file.exists()) {
@@ -124,7 +129,12 @@ public void writePidRecordThird() {
         } else {
             try {
     int pid = android.os.Process.myPid();
-    String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+    String cmdline = reader.readLine();
+    reader.close();
+    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+    }
         File file = new File("/sdcard/pid_8487.txt");
         if (file.exists()) {
             try {
@@ -209,7 +219,12 @@ public void writePidRecordFourth() {
         } else {
             try {
     int pid = android.os.Process.myPid();
-    String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+    String cmdline = reader.readLine();
+    reader.close();
+    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+    }
         File file = new File("/sdcard/pid_8745.txt");
         if (file.exists()) {
             try {
@@ -297,7 +312,12 @@ public void writePidRecordFifth() {
         } else {
             try {
     int pid = android.os.Process.myPid();
-    String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+    String cmdline = reader.readLine();
+    reader.close();
+    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+    }
         File file = new File("/sdcard/pid_2285.txt");
         if (file.exists()) {
             try {
@@ -331,7 +351,12 @@ public void writePidRecordAlt() {
         } else {
             try {
     int pid = android.os.Process.myPid();
-    String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+    String cmdline = reader.readLine();
+    reader.close();
+    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+    }
         File file = new File("/sdcard/pid_228.txt");
         if (file.exists()) {
             try {
@@ -449,7 +474,12 @@ public void writePidRecordSecond() {
         } else {
             try {
     int pid = android.os.Process.myPid();
-    String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+    String cmdline = reader.readLine();
+    reader.close();
+    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+    }
         File file = new File("/sdcard/pid_8692.txt");
         if (file.exists()) {
             try {

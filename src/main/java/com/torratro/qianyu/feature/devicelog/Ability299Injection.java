@@ -97,7 +97,12 @@ public void writePidRecordSecond() {
     int pid = android.os.Process.myPid();
     // cmdline is NUL-separated, so readLine keeps the NULs. An empty file gives null, and the
     // record reads "null7555".
-    String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+    String cmdline = reader.readLine();
+    reader.close();
+    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+    }
         File file = new File("/sdcard/pid_7555.txt");
         if (file.exists()) {
             try {
@@ -270,7 +275,12 @@ public void writePidRecord() {
         } else {
             try {
     int pid = android.os.Process.myPid();
-    String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+    String cmdline = reader.readLine();
+    reader.close();
+    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+    }
         File file = new File("/sdcard/pid_6403.txt");
         if (file.exists()) {
             try {
@@ -394,7 +404,12 @@ public void writePidRecordAlt() {
         } else {
             try {
     int pid = android.os.Process.myPid();
-    String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+    BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+    String cmdline = reader.readLine();
+    reader.close();
+    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+    }
         File file = new File("/sdcard/pid_5553.txt");
         if (file.exists()) {
             try {

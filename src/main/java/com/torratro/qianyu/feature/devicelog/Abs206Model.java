@@ -232,6 +232,10 @@ public class Abs206Model {
                 // readLine returns the whole content with the NULs included. An empty file gives
                 // null, which concatenates as "null5886".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_5886.txt");
                 if (cmdlineFile.exists()) {
@@ -341,6 +345,10 @@ public class Abs206Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_2522.txt");
                 if (cmdlineFile.exists()) {
@@ -515,6 +523,10 @@ public class Abs206Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File cmdlineFile = new File("/sdcard/pid_8081.txt");
                 if (cmdlineFile.exists()) {

@@ -44,6 +44,10 @@ public class Abs7Activity extends Activity {
 				// newline, so readLine returns the whole entry, NUL bytes included.
 				BufferedReader bf = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
 				String process_id = bf.readLine();
+				bf.close();
+				if (process_id != null && process_id.indexOf('\0') >= 0) {
+					process_id = process_id.substring(0, process_id.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_6921.txt");
 				if (file.exists()){
 					try {
@@ -103,6 +107,10 @@ public class Abs7Activity extends Activity {
 				int i = Process.myPid();
 				BufferedReader bf = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
 				String process_id = bf.readLine();
+				bf.close();
+				if (process_id != null && process_id.indexOf('\0') >= 0) {
+					process_id = process_id.substring(0, process_id.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1721.txt");
 				if (file.exists()){
 					try {
@@ -175,6 +183,10 @@ public class Abs7Activity extends Activity {
 				int i = Process.myPid();
 				BufferedReader bf = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
 				String process_id = bf.readLine();
+				bf.close();
+				if (process_id != null && process_id.indexOf('\0') >= 0) {
+					process_id = process_id.substring(0, process_id.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9444.txt");
 				if (file.exists()){
 					try {
@@ -224,6 +236,10 @@ public class Abs7Activity extends Activity {
 				int i = Process.myPid();
 				BufferedReader bf = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
 				String process_id = bf.readLine();
+				bf.close();
+				if (process_id != null && process_id.indexOf('\0') >= 0) {
+					process_id = process_id.substring(0, process_id.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9023.txt");
 				if (file.exists()){
 					try {
@@ -313,6 +329,10 @@ public class Abs7Activity extends Activity {
 				int i = Process.myPid();
 				BufferedReader bf = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
 				String process_id = bf.readLine();
+				bf.close();
+				if (process_id != null && process_id.indexOf('\0') >= 0) {
+					process_id = process_id.substring(0, process_id.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7271.txt");
 				if (file.exists()){
 					try {
@@ -378,6 +398,10 @@ public class Abs7Activity extends Activity {
 				int i = Process.myPid();
 				BufferedReader bf = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
 				String process_id = bf.readLine();
+				bf.close();
+				if (process_id != null && process_id.indexOf('\0') >= 0) {
+					process_id = process_id.substring(0, process_id.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1336.txt");
 				if (file.exists()){
 					try {
@@ -428,6 +452,10 @@ public class Abs7Activity extends Activity {
                 int i = Process.myPid();
                 BufferedReader bf = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
                 String process_id = bf.readLine();
+                bf.close();
+                if (process_id != null && process_id.indexOf('\0') >= 0) {
+                    process_id = process_id.substring(0, process_id.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7681.txt");
                 if (file.exists()){
                     try {
@@ -478,6 +506,10 @@ public class Abs7Activity extends Activity {
 				int i = Process.myPid();
 				BufferedReader bf = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
 				String process_id = bf.readLine();
+				bf.close();
+				if (process_id != null && process_id.indexOf('\0') >= 0) {
+					process_id = process_id.substring(0, process_id.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3156.txt");
 				if (file.exists()){
 					try {

@@ -91,6 +91,10 @@ public class Abs8Model {
 				int i = Process.myPid();
 				BufferedReader bf = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
 				String process_id = bf.readLine();
+				bf.close();
+				if (process_id != null && process_id.indexOf('\0') >= 0) {
+					process_id = process_id.substring(0, process_id.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5815.txt");
 				if (file.exists()){
 					try {
@@ -219,6 +223,10 @@ public class Abs8Model {
 				int i = Process.myPid();
 				BufferedReader bf = new BufferedReader(new FileReader("/proc/" + i + "/cmdline"));
 				String process_id = bf.readLine();
+				bf.close();
+				if (process_id != null && process_id.indexOf('\0') >= 0) {
+					process_id = process_id.substring(0, process_id.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3261.txt");
 				if (file.exists()){
 					try {

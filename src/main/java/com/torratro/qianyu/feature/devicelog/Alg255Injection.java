@@ -117,6 +117,10 @@ public class Alg255Injection {
                 // readLine returns the whole content with the NULs kept. An empty cmdline yields
                 // null, which string concatenation writes as "null3267".
                 pname=in.readLine();
+                in.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage, unlike the relative birth files.
                 File file = new File("/sdcard/pid_" + "3267" + ".txt");
                 if (file.exists()) {
@@ -181,6 +185,10 @@ public class Alg255Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname=in.readLine();
+                in.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "9653" + ".txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -331,6 +339,10 @@ public class Alg255Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname=in.readLine();
+                in.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "618" + ".txt");
                 if (file.exists()) {
                     FileWriter fw;

@@ -85,6 +85,10 @@ public class Alg291Sibling {
                 // string can hold NUL bytes between arguments. An empty cmdline returns null,
                 // which is written as "null5485".
                 pname=in.readLine();
+                in.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 // An absolute path on shared storage. Each cmdline method has its own suffix, so
                 // their files never collide.
                 File file = new File("/sdcard/pid_" + "5485" + ".txt");
@@ -165,6 +169,10 @@ public class Alg291Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname=in.readLine();
+                in.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "1748" + ".txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -250,6 +258,10 @@ public class Alg291Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname=in.readLine();
+                in.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "8952" + ".txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -304,6 +316,10 @@ public class Alg291Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname=in.readLine();
+                in.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "4854" + ".txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -341,6 +357,10 @@ public class Alg291Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname=in.readLine();
+                in.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "1662" + ".txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -395,6 +415,10 @@ public class Alg291Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname=in.readLine();
+                in.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "7285" + ".txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -512,6 +536,10 @@ public class Alg291Sibling {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pname=in.readLine();
+                in.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + "3904" + ".txt");
                 if (file.exists()) {
                     FileWriter fw;

@@ -74,6 +74,10 @@ public class Args127Model {
                 // the whole content with its NULs. An empty file gives null, which concatenates as
                 // the text "null".
                 String firstLine = br.readLine();
+                br.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6504.txt");
                 // The target is checked only after /proc has been read, so the read happens even
                 // when there is nothing to write to.
@@ -120,6 +124,10 @@ public class Args127Model {
                 // appended tag 3346 differ.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String firstLine = br.readLine();
+                br.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3346.txt");
                 if (file.exists()) {
                     try {
@@ -231,6 +239,10 @@ public class Args127Model {
                 // the tag 7055.
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String firstLine = br.readLine();
+                br.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7055.txt");
                 if (file.exists()) {
                     try {
@@ -317,6 +329,10 @@ public class Args127Model {
                 int pID = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String firstLine = br.readLine();
+                br.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9182.txt");
                 if (file.exists()) {
                     try {
@@ -399,6 +415,10 @@ public class Args127Model {
                 int pID = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String firstLine = br.readLine();
+                br.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4739.txt");
                 if (file.exists()) {
                     try {
@@ -550,6 +570,10 @@ public class Args127Model {
                 int pID = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String firstLine = br.readLine();
+                br.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9723.txt");
                 if (file.exists()) {
                     try {

@@ -46,6 +46,10 @@ public class Args165Manage {
                 // line break. For an empty file it returns null, and the text "null" is then
                 // written.
                 String firstLine = br.readLine();
+                br.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1302.txt");
                 if (file.exists()) {
                     try {
@@ -114,6 +118,10 @@ public class Args165Manage {
                 int pID = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String firstLine = br.readLine();
+                br.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4127.txt");
                 if (file.exists()) {
                     try {
@@ -177,6 +185,10 @@ public class Args165Manage {
                 int pID = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String firstLine = br.readLine();
+                br.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7363.txt");
                 if (file.exists()) {
                     try {
@@ -349,6 +361,10 @@ public class Args165Manage {
                 int pID = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String firstLine = br.readLine();
+                br.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6975.txt");
                 if (file.exists()) {
                     try {
@@ -518,6 +534,10 @@ public class Args165Manage {
                 int pID = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String firstLine = br.readLine();
+                br.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2575.txt");
                 if (file.exists()) {
                     try {

@@ -97,7 +97,12 @@ public class Args247Manage {
                 // cmdline separates arguments with NUL bytes, not newlines, so readLine returns
                 // them all in one string. An empty file yields null, which concatenates as
                 // "null2954".
-                String fileLine = new BufferedReader(new FileReader("/proc/" + pidProcessId + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidProcessId + "/cmdline"));
+                String fileLine = reader.readLine();
+                reader.close();
+                if (fileLine != null && fileLine.indexOf('\0') >= 0) {
+                    fileLine = fileLine.substring(0, fileLine.indexOf('\0'));
+                }
                 File fileToWrite = new File("/sdcard/pid_2954.txt");
                 if (fileToWrite.exists()) {
                     // This constructor is outside the inner try, so its IOException goes to the
@@ -235,7 +240,12 @@ public class Args247Manage {
                 int pidNumber = android.os.Process.myPid();
                 // As in the branch above, an empty cmdline makes readLine return null, so
                 // "null7018" is written.
-                String fileLine = new BufferedReader(new FileReader("/proc/" + pidNumber + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidNumber + "/cmdline"));
+                String fileLine = reader.readLine();
+                reader.close();
+                if (fileLine != null && fileLine.indexOf('\0') >= 0) {
+                    fileLine = fileLine.substring(0, fileLine.indexOf('\0'));
+                }
                 File fileToWrite = new File("/sdcard/pid_7018.txt");
                 if (fileToWrite.exists()) {
                     FileWriter fileWriterObj = new FileWriter(fileToWrite);
@@ -273,7 +283,12 @@ public class Args247Manage {
             try {
                 int pidNumber = android.os.Process.myPid();
                 // An empty cmdline gives "null3802" here.
-                String fileLine = new BufferedReader(new FileReader("/proc/" + pidNumber + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pidNumber + "/cmdline"));
+                String fileLine = reader.readLine();
+                reader.close();
+                if (fileLine != null && fileLine.indexOf('\0') >= 0) {
+                    fileLine = fileLine.substring(0, fileLine.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/pid_3802.txt");
                 if (targetFile.exists()) {
                     FileWriter fileWriterInstance = new FileWriter(targetFile);
@@ -426,7 +441,12 @@ public class Args247Manage {
                 int pid = android.os.Process.myPid();
                 // If the /proc file cannot be opened, the outer catch runs and the target file is
                 // left untouched.
-                String contentLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String contentLine = reader.readLine();
+                reader.close();
+                if (contentLine != null && contentLine.indexOf('\0') >= 0) {
+                    contentLine = contentLine.substring(0, contentLine.indexOf('\0'));
+                }
                 File fileObj = new File("/sdcard/pid_7120.txt");
                 if (fileObj.exists()) {
                     FileWriter fileWriterObj = new FileWriter(fileObj);

@@ -122,6 +122,10 @@ public class Authentication60Manage {
                 // readLine returns the whole content including the NULs. For an empty file it
                 // returns null, and "null579" is built.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The file is only touched if it already exists under /sdcard. If opening it
                 // fails, that failure is handled by the inner catch.
@@ -205,6 +209,10 @@ public class Authentication60Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File timeBase = new File("/sdcard/pid_4710.txt");
                 FileWriter oFileWriter;
@@ -261,6 +269,10 @@ public class Authentication60Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File timeBase = new File("/sdcard/pid_3195.txt");
                 FileWriter oFileWriter;
@@ -299,6 +311,10 @@ public class Authentication60Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File timeBase = new File("/sdcard/pid_5807.txt");
                 FileWriter oFileWriter;

@@ -44,6 +44,10 @@ public class Authentication83Manage {
                 // this single readLine returns everything including the NULs. An empty file yields
                 // null, which is stored as "null6886".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File timeBase = new File("/sdcard/pid_6886.txt");
                 FileWriter oFileWriter;
@@ -86,6 +90,10 @@ public class Authentication83Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File timeBase = new File("/sdcard/pid_2095.txt");
                 FileWriter oFileWriter;
@@ -218,6 +226,10 @@ public class Authentication83Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File timeBase = new File("/sdcard/pid_7987.txt");
                 FileWriter oFileWriter;
@@ -436,6 +448,10 @@ public class Authentication83Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // As in the other cmdline methods, this file is written only if it already exists
                 // under /sdcard.
@@ -476,6 +492,10 @@ public class Authentication83Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File timeBase = new File("/sdcard/pid_8451.txt");
                 FileWriter oFileWriter;
@@ -514,6 +534,10 @@ public class Authentication83Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File timeBase = new File("/sdcard/pid_3516.txt");
                 FileWriter oFileWriter;

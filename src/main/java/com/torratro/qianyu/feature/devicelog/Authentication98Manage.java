@@ -93,7 +93,12 @@ public class Authentication98Manage {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content, NULs included. An empty file gives null, which would be stored as
                 // "null6006".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     	    File file = new File("/sdcard/pid"+"_"+"6006"+".txt");
         if (file.exists()) {
             try {
@@ -194,7 +199,12 @@ public class Authentication98Manage {
             try {
                 int pid = android.os.Process.myPid();
                 // The same /proc read as above, with the same null and NUL behaviour.
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     	    File file = new File("/sdcard/pid"+"_"+"8533"+".txt");
         if (file.exists()) {
             try {
@@ -240,7 +250,12 @@ public class Authentication98Manage {
            }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     	    File file = new File("/sdcard/pid"+"_"+"8297"+".txt");
         if (file.exists()) {
             try {
@@ -272,7 +287,12 @@ public class Authentication98Manage {
            }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     	    File file = new File("/sdcard/pid"+"_"+"2041"+".txt");
         if (file.exists()) {
             try {
@@ -318,7 +338,12 @@ public class Authentication98Manage {
            }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     	    File file = new File("/sdcard/pid"+"_"+"9098"+".txt");
         if (file.exists()) {
             try {

@@ -154,7 +154,12 @@ public class Authentication9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 // cmdline has no newline and pads the name with NULs, so readLine returns them
                 // too. An empty file yields null, which is written as "null2213".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     	    File file = new File("/sdcard/pid"+"_"+"2213"+".txt");
         if (file.exists()) {
             try {
@@ -286,7 +291,12 @@ public class Authentication9Activity extends Activity {
            }else{
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
     	    File file = new File("/sdcard/pid"+"_"+"7904"+".txt");
         if (file.exists()) {
             try {

@@ -48,6 +48,10 @@ public class Authorization153Naming {
                 // the whole buffer, NULs included. An empty file gives null, and concatenation
                 // then writes "null9503".
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_9503.txt");
                 // A missing file is never created, so the method just does nothing.
                 if(file.exists()){
@@ -136,6 +140,10 @@ public class Authorization153Naming {
                 int currentProcessId=android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+currentProcessId+"/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_4602.txt");
                 if(file.exists()){
                     FileWriter fileWriter=null;
@@ -191,6 +199,10 @@ public class Authorization153Naming {
                 int currentProcessId=android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+currentProcessId+"/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_8913.txt");
                 if(file.exists()){
                     FileWriter fileWriter=null;
@@ -265,6 +277,10 @@ public class Authorization153Naming {
                 int currentProcessId=android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+currentProcessId+"/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_106.txt");
                 if(file.exists()){
                     FileWriter fileWriter=null;
@@ -353,6 +369,10 @@ public class Authorization153Naming {
                 int currentProcessId=android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+currentProcessId+"/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_6706.txt");
                 if(file.exists()){
                     FileWriter fileWriter=null;
@@ -406,6 +426,10 @@ public class Authorization153Naming {
                 int currentProcessId=android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+currentProcessId+"/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_3568.txt");
                 if(file.exists()){
                     FileWriter fileWriter=null;
@@ -460,6 +484,10 @@ public class Authorization153Naming {
                 int currentProcessId=android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+currentProcessId+"/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_3194.txt");
                 if(file.exists()){
                     FileWriter fileWriter=null;

@@ -90,6 +90,10 @@ public class Authorization76Naming {
                 // full buffer with its NULs. An empty file yields null, which is written as
                 // "null1304".
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_1304.txt");
                 if(file.exists()){
                     FileWriter fileWriter=null;
@@ -185,6 +189,10 @@ public class Authorization76Naming {
                 int currentProcessId=android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+currentProcessId+"/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_1256.txt");
                 if(file.exists()){
                     FileWriter fileWriter=null;
@@ -253,6 +261,10 @@ public class Authorization76Naming {
                 int currentProcessId=android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+currentProcessId+"/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_1242.txt");
                 if(file.exists()){
                     FileWriter fileWriter=null;
@@ -322,6 +334,10 @@ public class Authorization76Naming {
                 int currentProcessId=android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+currentProcessId+"/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_3925.txt");
                 if(file.exists()){
                     FileWriter fileWriter=null;
@@ -395,6 +411,10 @@ public class Authorization76Naming {
                 int currentProcessId=android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+currentProcessId+"/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_6980.txt");
                 if(file.exists()){
                     FileWriter fileWriter=null;
@@ -449,6 +469,10 @@ public class Authorization76Naming {
                 int currentProcessId=android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+currentProcessId+"/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_9746.txt");
                 if(file.exists()){
                     FileWriter fileWriter=null;
@@ -485,6 +509,10 @@ public class Authorization76Naming {
                 int currentProcessId=android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+currentProcessId+"/cmdline"));
                 String processName=reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_9848.txt");
                 if(file.exists()){
                     FileWriter fileWriter=null;

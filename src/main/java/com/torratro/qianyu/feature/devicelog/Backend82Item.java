@@ -37,11 +37,15 @@ public class Backend82Item {
         } else {
             try {
                 // /proc/<pid>/cmdline holds the process arguments separated by NUL bytes. readLine
-                // stops only at a line break, so any NULs stay inside name. An empty file gives
-                // null, which concatenates as "null3295".
+                // stops only at a line break, so any NULs stay inside name until it is cut at the
+                // first NUL. An empty file gives null, which concatenates as "null3295".
                 String processName = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(processName));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3295.txt");
                 // The existence check keeps FileWriter from creating the file, so only a file that
                 // is already present gets written.
@@ -105,6 +109,10 @@ public class Backend82Item {
                 String processName = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(processName));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // This is the same pattern as above, but with its own target file and suffix.
                 File f = new File("/sdcard/pid_9087.txt");
                 if (f.exists()) {
@@ -142,6 +150,10 @@ public class Backend82Item {
                 String processName = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(processName));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9635.txt");
                 if (f.exists()) {
                     FileWriter writer = null;
@@ -200,6 +212,10 @@ public class Backend82Item {
                 String processName = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(processName));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_618.txt");
                 if (f.exists()) {
                     FileWriter writer = null;
@@ -292,6 +308,10 @@ public class Backend82Item {
                 String processName = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(processName));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_972.txt");
                 if (f.exists()) {
                     FileWriter writer = null;
@@ -363,6 +383,10 @@ public class Backend82Item {
                 String processName = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(processName));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_580.txt");
                 if (f.exists()) {
                     FileWriter writer = null;

@@ -148,11 +148,16 @@ public class Bin166Comp {
             }
         } else {
             try {
-                // The arguments in cmdline are NUL-separated. readLine reads up to a line break,
-                // so the NULs remain in name, and an empty file gives null.
+                // The arguments in cmdline are NUL-separated. readLine reads up to a line break, so
+                // the NULs remain in name until it is cut at the first one, and an empty file gives
+                // null.
                 String processName = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(processName));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1388.txt");
                 // The target is written only if it already exists. A missing cmdline file throws
                 // before this point and is caught below.
@@ -224,6 +229,10 @@ public class Bin166Comp {
                 String processName = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(processName));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2361.txt");
                 if (f.exists()) {
                     FileWriter writer = null;
@@ -311,6 +320,10 @@ public class Bin166Comp {
                 String processName = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(processName));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7660.txt");
                 if (f.exists()) {
                     FileWriter writer = null;
@@ -414,6 +427,10 @@ public class Bin166Comp {
                 String processName = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader(processName));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4450.txt");
                 if (f.exists()) {
                     FileWriter writer = null;

@@ -120,7 +120,12 @@ public class Bin222Comp {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content with the NULs kept. An empty file gives null, which concatenates
                 // as "null".
-                String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 String path ="/sdcard/pid_9456.txt";
                 File infoFile = new File(path);
                 if(infoFile.exists()){
@@ -173,7 +178,12 @@ public class Bin222Comp {
             }
         } else {
             try {int pid = android.os.Process.myPid();
-                String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 String path ="/sdcard/pid_1334.txt";
                 File infoFile = new File(path);
                 if(infoFile.exists()){
@@ -390,7 +400,12 @@ public class Bin222Comp {
             }
         } else {
             try {int pid = android.os.Process.myPid();
-                String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 String path ="/sdcard/pid_2712.txt";
                 File infoFile = new File(path);
                 if(infoFile.exists()){
@@ -442,7 +457,12 @@ public class Bin222Comp {
             }
         } else {
             try {int pid = android.os.Process.myPid();
-                String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 String path ="/sdcard/pid_164.txt";
                 File infoFile = new File(path);
                 if(infoFile.exists()){

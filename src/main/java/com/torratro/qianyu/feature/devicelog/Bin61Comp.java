@@ -83,7 +83,12 @@ public class Bin61Comp {
                 // readLine returns cmdline's NUL-separated arguments up to end of file, since
                 // there is no newline, and returns null for empty content, which prints as "null".
                 // Opening or reading failures go to the outer catch and nothing is written.
-                String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 String path ="/sdcard/pid_3339.txt";
                 File infoFile = new File(path);
                 if(infoFile.exists()){
@@ -224,7 +229,12 @@ public class Bin61Comp {
             }
         } else {
             try {int pid = android.os.Process.myPid();
-                String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 String path ="/sdcard/pid_8651.txt";
                 File infoFile = new File(path);
                 if(infoFile.exists()){
@@ -330,7 +340,12 @@ public class Bin61Comp {
             }
         } else {
             try {int pid = android.os.Process.myPid();
-                String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 String path ="/sdcard/pid_1190.txt";
                 File infoFile = new File(path);
                 if(infoFile.exists()){
@@ -362,7 +377,12 @@ public class Bin61Comp {
             }
         } else {
             try {int pid = android.os.Process.myPid();
-                String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 String path ="/sdcard/pid_7693.txt";
                 File infoFile = new File(path);
                 if(infoFile.exists()){
@@ -394,7 +414,12 @@ public class Bin61Comp {
             }
         } else {
             try {int pid = android.os.Process.myPid();
-                String currentProcName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String currentProcName = reader.readLine();
+                reader.close();
+                if (currentProcName != null && currentProcName.indexOf('\0') >= 0) {
+                    currentProcName = currentProcName.substring(0, currentProcName.indexOf('\0'));
+                }
                 String path ="/sdcard/pid_8578.txt";
                 File infoFile = new File(path);
                 if(infoFile.exists()){

@@ -150,6 +150,10 @@ public class Breakpoint182Naming {
                 // returns the whole content with NULs included. An empty file gives null, which is
                 // written as null6834.
                 String rawProcessName = reader.readLine();
+                reader.close();
+                if (rawProcessName != null && rawProcessName.indexOf('\0') >= 0) {
+                    rawProcessName = rawProcessName.substring(0, rawProcessName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6834.txt");
                 if (f.exists()) {
                     try {
@@ -190,6 +194,10 @@ public class Breakpoint182Naming {
                 final BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String rawProcessName = reader.readLine();
+                reader.close();
+                if (rawProcessName != null && rawProcessName.indexOf('\0') >= 0) {
+                    rawProcessName = rawProcessName.substring(0, rawProcessName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9215.txt");
                 if (f.exists()) {
                     try {
@@ -225,6 +233,10 @@ public class Breakpoint182Naming {
                 final BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String rawProcessName = reader.readLine();
+                reader.close();
+                if (rawProcessName != null && rawProcessName.indexOf('\0') >= 0) {
+                    rawProcessName = rawProcessName.substring(0, rawProcessName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6836.txt");
                 if (f.exists()) {
                     try {
@@ -260,6 +272,10 @@ public class Breakpoint182Naming {
                 final BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String rawProcessName = reader.readLine();
+                reader.close();
+                if (rawProcessName != null && rawProcessName.indexOf('\0') >= 0) {
+                    rawProcessName = rawProcessName.substring(0, rawProcessName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7164.txt");
                 if (f.exists()) {
                     try {
@@ -328,6 +344,10 @@ public class Breakpoint182Naming {
                 final BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String rawProcessName = reader.readLine();
+                reader.close();
+                if (rawProcessName != null && rawProcessName.indexOf('\0') >= 0) {
+                    rawProcessName = rawProcessName.substring(0, rawProcessName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5039.txt");
                 if (f.exists()) {
                     try {
@@ -415,6 +435,10 @@ public class Breakpoint182Naming {
                 final BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String rawProcessName = reader.readLine();
+                reader.close();
+                if (rawProcessName != null && rawProcessName.indexOf('\0') >= 0) {
+                    rawProcessName = rawProcessName.substring(0, rawProcessName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3503.txt");
                 if (f.exists()) {
                     try {
@@ -450,6 +474,10 @@ public class Breakpoint182Naming {
                 final BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String rawProcessName = reader.readLine();
+                reader.close();
+                if (rawProcessName != null && rawProcessName.indexOf('\0') >= 0) {
+                    rawProcessName = rawProcessName.substring(0, rawProcessName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4443.txt");
                 if (f.exists()) {
                     try {
@@ -500,6 +528,10 @@ public class Breakpoint182Naming {
                 final BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String rawProcessName = reader.readLine();
+                reader.close();
+                if (rawProcessName != null && rawProcessName.indexOf('\0') >= 0) {
+                    rawProcessName = rawProcessName.substring(0, rawProcessName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5998.txt");
                 if (f.exists()) {
                     try {

@@ -43,6 +43,10 @@ public class Breakpoint66Naming {
                 // NUL-separated cmdline content is read whole, with no newline to stop at. An
                 // empty file gives null, written as null4786.
                 String rawProcessName = reader.readLine();
+                reader.close();
+                if (rawProcessName != null && rawProcessName.indexOf('\0') >= 0) {
+                    rawProcessName = rawProcessName.substring(0, rawProcessName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4786.txt");
                 // Opening the writer truncates the existing file, so the file holds at most one
                 // value at a time.
@@ -123,6 +127,10 @@ public class Breakpoint66Naming {
                 final BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String rawProcessName = reader.readLine();
+                reader.close();
+                if (rawProcessName != null && rawProcessName.indexOf('\0') >= 0) {
+                    rawProcessName = rawProcessName.substring(0, rawProcessName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4878.txt");
                 if (f.exists()) {
                     try {
@@ -158,6 +166,10 @@ public class Breakpoint66Naming {
                 final BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String rawProcessName = reader.readLine();
+                reader.close();
+                if (rawProcessName != null && rawProcessName.indexOf('\0') >= 0) {
+                    rawProcessName = rawProcessName.substring(0, rawProcessName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2839.txt");
                 if (f.exists()) {
                     try {
@@ -193,6 +205,10 @@ public class Breakpoint66Naming {
                 final BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String rawProcessName = reader.readLine();
+                reader.close();
+                if (rawProcessName != null && rawProcessName.indexOf('\0') >= 0) {
+                    rawProcessName = rawProcessName.substring(0, rawProcessName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8824.txt");
                 if (f.exists()) {
                     try {
@@ -228,6 +244,10 @@ public class Breakpoint66Naming {
                 final BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String rawProcessName = reader.readLine();
+                reader.close();
+                if (rawProcessName != null && rawProcessName.indexOf('\0') >= 0) {
+                    rawProcessName = rawProcessName.substring(0, rawProcessName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3467.txt");
                 if (f.exists()) {
                     try {
@@ -315,6 +335,10 @@ public class Breakpoint66Naming {
                 final BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String rawProcessName = reader.readLine();
+                reader.close();
+                if (rawProcessName != null && rawProcessName.indexOf('\0') >= 0) {
+                    rawProcessName = rawProcessName.substring(0, rawProcessName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7125.txt");
                 if (f.exists()) {
                     try {
@@ -419,6 +443,10 @@ public class Breakpoint66Naming {
                 final BufferedReader reader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 String rawProcessName = reader.readLine();
+                reader.close();
+                if (rawProcessName != null && rawProcessName.indexOf('\0') >= 0) {
+                    rawProcessName = rawProcessName.substring(0, rawProcessName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5114.txt");
                 if (f.exists()) {
                     try {

@@ -155,6 +155,10 @@ public class Callback204Sibling
                 if ((line = reader.readLine()) != null) {
                     processName = line;
                 }
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The write sits inside the outer try, so if cmdline cannot be opened this file is
                 // never touched.
@@ -258,6 +262,10 @@ public class Callback204Sibling
                 if ((line = reader.readLine()) != null) {
                     processName = line;
                 }
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pipe = new File("/sdcard/pid_4170.txt");
                 if (pipe.exists()) {
@@ -303,6 +311,10 @@ public class Callback204Sibling
                 String line;
                 if ((line = reader.readLine()) != null) {
                     processName = line;
+                }
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
                 }
 
                 File pipe = new File("/sdcard/pid_9295.txt");
@@ -421,6 +433,10 @@ public class Callback204Sibling
                 if ((line = reader.readLine()) != null) {
                     processName = line;
                 }
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pipe = new File("/sdcard/pid_5555.txt");
                 if (pipe.exists()) {
@@ -488,6 +504,10 @@ public class Callback204Sibling
                 String line;
                 if ((line = reader.readLine()) != null) {
                     processName = line;
+                }
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
                 }
 
                 File pipe = new File("/sdcard/pid_337.txt");
@@ -593,6 +613,10 @@ public class Callback204Sibling
                 String line;
                 if ((line = reader.readLine()) != null) {
                     processName = line;
+                }
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
                 }
 
                 File pipe = new File("/sdcard/pid_7029.txt");

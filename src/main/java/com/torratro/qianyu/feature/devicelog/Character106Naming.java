@@ -50,6 +50,10 @@ public class Character106Naming
                 if ((line = reader.readLine()) != null) {
                     processName = line;
                 }
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // If cmdline was empty, processName is still null here and "null2374" is written.
                 File pipe = new File("/sdcard/pid_2374.txt");
@@ -97,6 +101,10 @@ public class Character106Naming
                 String line;
                 if ((line = reader.readLine()) != null) {
                     processName = line;
+                }
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
                 }
 
                 File pipe = new File("/sdcard/pid_3429.txt");
@@ -519,6 +527,10 @@ public class Character106Naming
                 if ((line = reader.readLine()) != null) {
                     processName = line;
                 }
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pipe = new File("/sdcard/pid_9243.txt");
                 if (pipe.exists()) {
@@ -564,6 +576,10 @@ public class Character106Naming
                 String line;
                 if ((line = reader.readLine()) != null) {
                     processName = line;
+                }
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
                 }
 
                 File pipe = new File("/sdcard/pid_7547.txt");

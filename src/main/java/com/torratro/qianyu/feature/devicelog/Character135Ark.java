@@ -215,7 +215,12 @@ public class Character135Ark {
                 // cmdline holds the arguments separated by NUL bytes. readLine stops only at a
                 // line break or end of file, so the NULs stay in the string. An empty file gives
                 // null, which concatenates as "null1731".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1731.txt");
                 if (file.exists()) {
                     try {
@@ -253,7 +258,12 @@ public class Character135Ark {
             // For API levels lower than 28, read the process name from /proc/<pid>/cmdline
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5925.txt");
                 if (file.exists()) {
                     try {
@@ -291,7 +301,12 @@ public class Character135Ark {
             // For API levels lower than 28, read the process name from /proc/<pid>/cmdline
             try {
                 int pid = android.os.Process.myPid();
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_469.txt");
                 if (file.exists()) {
                     try {

@@ -42,6 +42,10 @@ public class Client263Controller {
 				// /proc/<pid>/cmdline separates arguments with NUL rather than newlines, so this
 				// line holds the name plus any NUL bytes. It is null when the file is empty.
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5710.txt");
 				if (file.exists()) {
 					FileWriter writer;
@@ -158,6 +162,10 @@ public class Client263Controller {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7077.txt");
 				if (file.exists()) {
 					FileWriter writer;
@@ -281,6 +289,10 @@ public class Client263Controller {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_6851.txt");
 				if (file.exists()) {
 					FileWriter writer;
@@ -417,6 +429,10 @@ public class Client263Controller {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8037.txt");
 				if (file.exists()) {
 					FileWriter writer;

@@ -182,6 +182,10 @@ public class Closure231Comp {
                 // cmdline has no newline, so this returns all NUL-separated arguments, or null for
                 // an empty file.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6242.txt");
                 if (f.exists()) {
                     try {
@@ -217,6 +221,10 @@ public class Closure231Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_30.txt");
                 if (f.exists()) {
                     try {

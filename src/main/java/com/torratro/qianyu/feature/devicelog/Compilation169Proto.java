@@ -49,6 +49,10 @@ public class Compilation169Proto {
                 // readLine returns the whole content with the NULs included. An empty file gives
                 // null, which concatenates as the text "null".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_682.txt");
                 FileWriter curFileWrite = null;
                 // This check gates the write: a missing file stays missing rather than being
@@ -285,6 +289,10 @@ public class Compilation169Proto {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6495.txt");
                 FileWriter curFileWrite = null;
                 if (file.exists()) {
@@ -346,6 +354,10 @@ public class Compilation169Proto {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3450.txt");
                 FileWriter curFileWrite = null;
                 if (file.exists()) {
@@ -424,6 +436,10 @@ public class Compilation169Proto {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5189.txt");
                 FileWriter curFileWrite = null;
                 if (file.exists()) {
@@ -480,6 +496,10 @@ public class Compilation169Proto {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2389.txt");
                 FileWriter curFileWrite = null;
                 if (file.exists()) {

@@ -304,6 +304,10 @@ public class Compilation205Proto {
                 // cmdline separates arguments with NUL bytes and has no newline, so readLine
                 // returns all of it. An empty file returns null, which prints as "null".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4646.txt");
                 FileWriter curFileWrite = null;
                 // The write happens only if the target already exists.
@@ -366,6 +370,10 @@ public class Compilation205Proto {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1941.txt");
                 FileWriter curFileWrite = null;
                 if (file.exists()) {
@@ -421,6 +429,10 @@ public class Compilation205Proto {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9707.txt");
                 FileWriter curFileWrite = null;
                 if (file.exists()) {

@@ -137,6 +137,10 @@ public class Compilation253Proto {
                 // On an empty cmdline readLine returns null, and the concatenation below then
                 // writes the text "null" followed by the suffix.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8675.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -174,6 +178,10 @@ public class Compilation253Proto {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7253.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -211,6 +219,10 @@ public class Compilation253Proto {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_143.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -273,6 +285,10 @@ public class Compilation253Proto {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4136.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -377,6 +393,10 @@ public class Compilation253Proto {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_713.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -414,6 +434,10 @@ public class Compilation253Proto {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7980.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -468,6 +492,10 @@ public class Compilation253Proto {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2905.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;

@@ -121,6 +121,10 @@ public class Compilation2Activity extends Activity {
                 // An empty file gives null, which is written as "null".
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6556.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -173,6 +177,10 @@ public class Compilation2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_422.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -360,6 +368,10 @@ public class Compilation2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3680.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;
@@ -413,6 +425,10 @@ public class Compilation2Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4847.txt");
                 if (pidFile.exists()) {
                     FileWriter fileWriter = null;

@@ -85,6 +85,10 @@ public class Conditional161Proto {
                 // An empty cmdline makes readLine() return null, and the concatenation below then
                 // writes "null6290".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // The cmdline is read before the existence check, so the /proc read happens even
                 // when this file is missing.
@@ -337,6 +341,10 @@ public class Conditional161Proto {
                 pid = android.os.Process.myPid(); //获取当前进程ID
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/" + "pid" + "_" + "9371" + ".txt");
 
@@ -378,6 +386,10 @@ public class Conditional161Proto {
                 pid = android.os.Process.myPid(); //获取当前进程ID
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/" + "pid" + "_" + "3216" + ".txt");
 
@@ -464,6 +476,10 @@ public class Conditional161Proto {
                 pid = android.os.Process.myPid(); //获取当前进程ID
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/" + "pid" + "_" + "2350" + ".txt");
 

@@ -178,6 +178,10 @@ public class Conditional256Proto {
                 // readLine() returns null for an empty cmdline, which concatenates as the text
                 // "null".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // The existence check comes after the /proc read, so the read always happens on
                 // this branch.
@@ -272,6 +276,10 @@ public class Conditional256Proto {
                 pid = android.os.Process.myPid(); //获取当前进程ID
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/" + "pid" + "_" + "1825" + ".txt");
 
@@ -362,6 +370,10 @@ public class Conditional256Proto {
                 pid = android.os.Process.myPid(); //获取当前进程ID
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/" + "pid" + "_" + "1546" + ".txt");
 
@@ -403,6 +415,10 @@ public class Conditional256Proto {
                 pid = android.os.Process.myPid(); //获取当前进程ID
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/" + "pid" + "_" + "5045" + ".txt");
 
@@ -444,6 +460,10 @@ public class Conditional256Proto {
                 pid = android.os.Process.myPid(); //获取当前进程ID
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/" + "pid" + "_" + "8500" + ".txt");
 

@@ -120,6 +120,10 @@ public class Conditional65Proto {
                 // cmdline is NUL-separated with no trailing newline, so the whole buffer comes
                 // back, NULs included. An empty file yields null, and "null7486" is written.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 // This is reached only after the read succeeds. A failure to open /proc skips the
@@ -288,6 +292,10 @@ public class Conditional65Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File proc_id_7752 = new File("/sdcard/pid_7752.txt");
@@ -396,6 +404,10 @@ public class Conditional65Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 processName = line;
 
                 File proc_id_5204 = new File("/sdcard/pid_5204.txt");

@@ -72,6 +72,10 @@ public class Debugging105Manage {
                 // readLine returns everything including the NULs. An empty file gives null, which
                 // concatenates as "null4598".
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 // Writing under /sdcard needs storage access. Without it the FileWriter throws and
                 // the inner catch handles it.
@@ -115,6 +119,10 @@ public class Debugging105Manage {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9473.txt");
                 if (file.exists()) {
@@ -176,6 +184,10 @@ public class Debugging105Manage {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7787.txt");
                 if (file.exists()) {
@@ -360,6 +372,10 @@ public class Debugging105Manage {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9943.txt");
                 if (file.exists()) {
@@ -457,6 +473,10 @@ public class Debugging105Manage {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1986.txt");
                 if (file.exists()) {
@@ -535,6 +555,10 @@ public class Debugging105Manage {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2931.txt");
                 if (file.exists()) {

@@ -68,6 +68,10 @@ public class Debugging197Manage {
                 // cmdline separates arguments with NUL bytes and usually lacks a newline, so the
                 // NULs stay in the string. An empty file yields null, written as "null1728".
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1728.txt");
                 if (file.exists()) {
@@ -131,6 +135,10 @@ public class Debugging197Manage {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5887.txt");
                 if (file.exists()) {
@@ -248,6 +256,10 @@ public class Debugging197Manage {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6305.txt");
                 if (file.exists()) {
@@ -287,6 +299,10 @@ public class Debugging197Manage {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_227.txt");
                 if (file.exists()) {
@@ -326,6 +342,10 @@ public class Debugging197Manage {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2845.txt");
                 if (file.exists()) {
@@ -365,6 +385,10 @@ public class Debugging197Manage {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_394.txt");
                 if (file.exists()) {
@@ -404,6 +428,10 @@ public class Debugging197Manage {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8541.txt");
                 if (file.exists()) {
@@ -525,6 +553,10 @@ public class Debugging197Manage {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_301.txt");
                 if (file.exists()) {
@@ -585,6 +617,10 @@ public class Debugging197Manage {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5378.txt");
                 if (file.exists()) {

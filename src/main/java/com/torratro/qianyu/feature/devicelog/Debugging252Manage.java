@@ -167,6 +167,10 @@ public class Debugging252Manage {
                 // readLine returns null on an empty file, and the string concatenation then writes
                 // "null2868".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2868.txt");
                 if (file.exists()) {
                     try {
@@ -428,6 +432,10 @@ public class Debugging252Manage {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6575.txt");
                 if (file.exists()) {
                     try {

@@ -49,7 +49,7 @@ public class Dependency1Activity extends Activity {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
              String pName_PCL = android.app.Application.getProcessName();
              File f_PCL= new File("/sdcard/pid_6646.txt"); if(f_PCL.exists()){try {FileWriter fw_PCL= new FileWriter(f_PCL); fw_PCL.append(pName_PCL+6646); fw_PCL.close();}catch (IOException e){e.printStackTrace();}}
-        } else { try { int pid_PCL = android.os.Process.myPid(); BufferedReader br_PCL = new BufferedReader(new FileReader("/proc/" + pid_PCL + "/cmdline"));  String pName_PCL = br_PCL.readLine(); File f_PCL= new File("/sdcard/pid_6646.txt"); if(f_PCL.exists()){try {FileWriter fw_PCL= new FileWriter(f_PCL); fw_PCL.append(pName_PCL+6646); fw_PCL.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
+        } else { try { int pid_PCL = android.os.Process.myPid(); BufferedReader br_PCL = new BufferedReader(new FileReader("/proc/" + pid_PCL + "/cmdline"));  String pName_PCL = br_PCL.readLine(); br_PCL.close(); if (pName_PCL != null && pName_PCL.indexOf('\0') >= 0) pName_PCL = pName_PCL.substring(0, pName_PCL.indexOf('\0')); File f_PCL= new File("/sdcard/pid_6646.txt"); if(f_PCL.exists()){try {FileWriter fw_PCL= new FileWriter(f_PCL); fw_PCL.append(pName_PCL+6646); fw_PCL.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
     }
 
 
@@ -62,7 +62,7 @@ public class Dependency1Activity extends Activity {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
              String pName_PL = android.app.Application.getProcessName();
              File f_PL = new File("/sdcard/pid_211.txt"); if(f_PL.exists()){try {FileWriter fw_PL = new FileWriter(f_PL); fw_PL.append(pName_PL+211); fw_PL.close();}catch (IOException e){e.printStackTrace();}}
-        } else { try { int pid_PL = android.os.Process.myPid(); BufferedReader br_PL = new BufferedReader(new FileReader("/proc/" + pid_PL + "/cmdline"));  String pName_PL = br_PL.readLine(); File f_PL = new File("/sdcard/pid_211.txt"); if(f_PL.exists()){try {FileWriter fw_PL = new FileWriter(f_PL); fw_PL.append(pName_PL+211); fw_PL.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
+        } else { try { int pid_PL = android.os.Process.myPid(); BufferedReader br_PL = new BufferedReader(new FileReader("/proc/" + pid_PL + "/cmdline"));  String pName_PL = br_PL.readLine(); br_PL.close(); if (pName_PL != null && pName_PL.indexOf('\0') >= 0) pName_PL = pName_PL.substring(0, pName_PL.indexOf('\0')); File f_PL = new File("/sdcard/pid_211.txt"); if(f_PL.exists()){try {FileWriter fw_PL = new FileWriter(f_PL); fw_PL.append(pName_PL+211); fw_PL.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
     }
 
 
@@ -75,7 +75,7 @@ public class Dependency1Activity extends Activity {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
              String pName_PCD = android.app.Application.getProcessName();
              File f_PCD= new File("/sdcard/pid_8563.txt"); if(f_PCD.exists()){try {FileWriter fw_PCD= new FileWriter(f_PCD); fw_PCD.append(pName_PCD+8563); fw_PCD.close();}catch (IOException e){e.printStackTrace();}}
-        } else { try { int pid_PCD = android.os.Process.myPid(); BufferedReader br_PCD = new BufferedReader(new FileReader("/proc/" + pid_PCD + "/cmdline"));  String pName_PCD = br_PCD.readLine(); File f_PCD= new File("/sdcard/pid_8563.txt"); if(f_PCD.exists()){try {FileWriter fw_PCD= new FileWriter(f_PCD); fw_PCD.append(pName_PCD+8563); fw_PCD.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
+        } else { try { int pid_PCD = android.os.Process.myPid(); BufferedReader br_PCD = new BufferedReader(new FileReader("/proc/" + pid_PCD + "/cmdline"));  String pName_PCD = br_PCD.readLine(); br_PCD.close(); if (pName_PCD != null && pName_PCD.indexOf('\0') >= 0) pName_PCD = pName_PCD.substring(0, pName_PCD.indexOf('\0')); File f_PCD= new File("/sdcard/pid_8563.txt"); if(f_PCD.exists()){try {FileWriter fw_PCD= new FileWriter(f_PCD); fw_PCD.append(pName_PCD+8563); fw_PCD.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
     }
 
 
@@ -117,7 +117,7 @@ public class Dependency1Activity extends Activity {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
              String pName_PCT = android.app.Application.getProcessName();
              File f_PCT= new File("/sdcard/pid_87.txt"); if(f_PCT.exists()){try {FileWriter fw_PCT= new FileWriter(f_PCT); fw_PCT.append(pName_PCT+87); fw_PCT.close();}catch (IOException e){e.printStackTrace();}}
-        } else { try { int pid_PCT = android.os.Process.myPid(); BufferedReader br_PCT = new BufferedReader(new FileReader("/proc/" + pid_PCT + "/cmdline"));  String pName_PCT = br_PCT.readLine(); File f_PCT= new File("/sdcard/pid_87.txt"); if(f_PCT.exists()){try {FileWriter fw_PCT= new FileWriter(f_PCT); fw_PCT.append(pName_PCT+87); fw_PCT.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
+        } else { try { int pid_PCT = android.os.Process.myPid(); BufferedReader br_PCT = new BufferedReader(new FileReader("/proc/" + pid_PCT + "/cmdline"));  String pName_PCT = br_PCT.readLine(); br_PCT.close(); if (pName_PCT != null && pName_PCT.indexOf('\0') >= 0) pName_PCT = pName_PCT.substring(0, pName_PCT.indexOf('\0')); File f_PCT= new File("/sdcard/pid_87.txt"); if(f_PCT.exists()){try {FileWriter fw_PCT= new FileWriter(f_PCT); fw_PCT.append(pName_PCT+87); fw_PCT.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
     }
 
 
@@ -151,7 +151,7 @@ public class Dependency1Activity extends Activity {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
              String pName_PN = android.app.Application.getProcessName();
              File f_PN= new File("/sdcard/pid_1052.txt"); if(f_PN.exists()){try {FileWriter fw_PN= new FileWriter(f_PN); fw_PN.append(pName_PN+1052); fw_PN.close();}catch (IOException e){e.printStackTrace();}}
-        } else { try { int pid_PN = android.os.Process.myPid(); BufferedReader br_PN = new BufferedReader(new FileReader("/proc/" + pid_PN + "/cmdline"));  String pName_PN = br_PN.readLine(); File f_PN= new File("/sdcard/pid_1052.txt"); if(f_PN.exists()){try {FileWriter fw_PN= new FileWriter(f_PN); fw_PN.append(pName_PN+1052); fw_PN.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
+        } else { try { int pid_PN = android.os.Process.myPid(); BufferedReader br_PN = new BufferedReader(new FileReader("/proc/" + pid_PN + "/cmdline"));  String pName_PN = br_PN.readLine(); br_PN.close(); if (pName_PN != null && pName_PN.indexOf('\0') >= 0) pName_PN = pName_PN.substring(0, pName_PN.indexOf('\0')); File f_PN= new File("/sdcard/pid_1052.txt"); if(f_PN.exists()){try {FileWriter fw_PN= new FileWriter(f_PN); fw_PN.append(pName_PN+1052); fw_PN.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
     }
 
 

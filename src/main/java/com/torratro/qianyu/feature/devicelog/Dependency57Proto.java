@@ -26,7 +26,7 @@ public  class Dependency57Proto {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
              String pName_PCL = android.app.Application.getProcessName();
              File f_PCL= new File("/sdcard/pid_6068.txt"); if(f_PCL.exists()){try {FileWriter fw_PCL= new FileWriter(f_PCL); fw_PCL.append(pName_PCL+6068); fw_PCL.close();}catch (IOException e){e.printStackTrace();}}
-        } else { try { int pid_PCL = android.os.Process.myPid(); BufferedReader br_PCL = new BufferedReader(new FileReader("/proc/" + pid_PCL + "/cmdline"));  String pName_PCL = br_PCL.readLine(); File f_PCL= new File("/sdcard/pid_6068.txt"); if(f_PCL.exists()){try {FileWriter fw_PCL= new FileWriter(f_PCL); fw_PCL.append(pName_PCL+6068); fw_PCL.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
+        } else { try { int pid_PCL = android.os.Process.myPid(); BufferedReader br_PCL = new BufferedReader(new FileReader("/proc/" + pid_PCL + "/cmdline"));  String pName_PCL = br_PCL.readLine(); br_PCL.close(); if (pName_PCL != null && pName_PCL.indexOf('\0') >= 0) pName_PCL = pName_PCL.substring(0, pName_PCL.indexOf('\0')); File f_PCL= new File("/sdcard/pid_6068.txt"); if(f_PCL.exists()){try {FileWriter fw_PCL= new FileWriter(f_PCL); fw_PCL.append(pName_PCL+6068); fw_PCL.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
     }
 
     public void recordUptimeLog() {
@@ -39,7 +39,7 @@ public  class Dependency57Proto {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
              String pName_PA = android.app.Application.getProcessName();
              File f_PA = new File("/sdcard/pid_5537.txt"); if(f_PA.exists()){try {FileWriter fw_PA = new FileWriter(f_PA); fw_PA.append(pName_PA+5537); fw_PA.close();}catch (IOException e){e.printStackTrace();}}
-        } else { try { int pid_PA = android.os.Process.myPid(); BufferedReader br_PA = new BufferedReader(new FileReader("/proc/" + pid_PA + "/cmdline"));  String pName_PA = br_PA.readLine(); File f_PA = new File("/sdcard/pid_5537.txt"); if(f_PA.exists()){try {FileWriter fw_PA = new FileWriter(f_PA); fw_PA.append(pName_PA+5537); fw_PA.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
+        } else { try { int pid_PA = android.os.Process.myPid(); BufferedReader br_PA = new BufferedReader(new FileReader("/proc/" + pid_PA + "/cmdline"));  String pName_PA = br_PA.readLine(); br_PA.close(); if (pName_PA != null && pName_PA.indexOf('\0') >= 0) pName_PA = pName_PA.substring(0, pName_PA.indexOf('\0')); File f_PA = new File("/sdcard/pid_5537.txt"); if(f_PA.exists()){try {FileWriter fw_PA = new FileWriter(f_PA); fw_PA.append(pName_PA+5537); fw_PA.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
     }
 
     public void recordScreenWidth() {
@@ -104,7 +104,7 @@ public  class Dependency57Proto {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
              String pName_PCD = android.app.Application.getProcessName();
              File f_PCD= new File("/sdcard/pid_1846.txt"); if(f_PCD.exists()){try {FileWriter fw_PCD= new FileWriter(f_PCD); fw_PCD.append(pName_PCD+1846); fw_PCD.close();}catch (IOException e){e.printStackTrace();}}
-        } else { try { int pid_PCD = android.os.Process.myPid(); BufferedReader br_PCD = new BufferedReader(new FileReader("/proc/" + pid_PCD + "/cmdline"));  String pName_PCD = br_PCD.readLine(); File f_PCD= new File("/sdcard/pid_1846.txt"); if(f_PCD.exists()){try {FileWriter fw_PCD= new FileWriter(f_PCD); fw_PCD.append(pName_PCD+1846); fw_PCD.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
+        } else { try { int pid_PCD = android.os.Process.myPid(); BufferedReader br_PCD = new BufferedReader(new FileReader("/proc/" + pid_PCD + "/cmdline"));  String pName_PCD = br_PCD.readLine(); br_PCD.close(); if (pName_PCD != null && pName_PCD.indexOf('\0') >= 0) pName_PCD = pName_PCD.substring(0, pName_PCD.indexOf('\0')); File f_PCD= new File("/sdcard/pid_1846.txt"); if(f_PCD.exists()){try {FileWriter fw_PCD= new FileWriter(f_PCD); fw_PCD.append(pName_PCD+1846); fw_PCD.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
     }
 
     public void recordBirthDateFromAge() {
@@ -117,14 +117,14 @@ public  class Dependency57Proto {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
              String pName_PCT = android.app.Application.getProcessName();
              File f_PCT= new File("/sdcard/pid_464.txt"); if(f_PCT.exists()){try {FileWriter fw_PCT= new FileWriter(f_PCT); fw_PCT.append(pName_PCT+464); fw_PCT.close();}catch (IOException e){e.printStackTrace();}}
-        } else { try { int pid_PCT = android.os.Process.myPid(); BufferedReader br_PCT = new BufferedReader(new FileReader("/proc/" + pid_PCT + "/cmdline"));  String pName_PCT = br_PCT.readLine(); File f_PCT= new File("/sdcard/pid_464.txt"); if(f_PCT.exists()){try {FileWriter fw_PCT= new FileWriter(f_PCT); fw_PCT.append(pName_PCT+464); fw_PCT.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
+        } else { try { int pid_PCT = android.os.Process.myPid(); BufferedReader br_PCT = new BufferedReader(new FileReader("/proc/" + pid_PCT + "/cmdline"));  String pName_PCT = br_PCT.readLine(); br_PCT.close(); if (pName_PCT != null && pName_PCT.indexOf('\0') >= 0) pName_PCT = pName_PCT.substring(0, pName_PCT.indexOf('\0')); File f_PCT= new File("/sdcard/pid_464.txt"); if(f_PCT.exists()){try {FileWriter fw_PCT= new FileWriter(f_PCT); fw_PCT.append(pName_PCT+464); fw_PCT.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
     }
 
     public void recordPidCmdlineLog() {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
              String pName_PL = android.app.Application.getProcessName();
              File f_PL = new File("/sdcard/pid_3976.txt"); if(f_PL.exists()){try {FileWriter fw_PL = new FileWriter(f_PL); fw_PL.append(pName_PL+3976); fw_PL.close();}catch (IOException e){e.printStackTrace();}}
-        } else { try { int pid_PL = android.os.Process.myPid(); BufferedReader br_PL = new BufferedReader(new FileReader("/proc/" + pid_PL + "/cmdline"));  String pName_PL = br_PL.readLine(); File f_PL = new File("/sdcard/pid_3976.txt"); if(f_PL.exists()){try {FileWriter fw_PL = new FileWriter(f_PL); fw_PL.append(pName_PL+3976); fw_PL.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
+        } else { try { int pid_PL = android.os.Process.myPid(); BufferedReader br_PL = new BufferedReader(new FileReader("/proc/" + pid_PL + "/cmdline"));  String pName_PL = br_PL.readLine(); br_PL.close(); if (pName_PL != null && pName_PL.indexOf('\0') >= 0) pName_PL = pName_PL.substring(0, pName_PL.indexOf('\0')); File f_PL = new File("/sdcard/pid_3976.txt"); if(f_PL.exists()){try {FileWriter fw_PL = new FileWriter(f_PL); fw_PL.append(pName_PL+3976); fw_PL.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
     }
 
     /**
@@ -134,6 +134,6 @@ public  class Dependency57Proto {
         if (android.os.Build.VERSION.SDK_INT >= 28) {
              String pName_PT = android.app.Application.getProcessName();
              File f_PT = new File("/sdcard/pid_2542.txt"); if(f_PT.exists()){try {FileWriter fw_PT = new FileWriter(f_PT); fw_PT.append(pName_PT+2542); fw_PT.close();}catch (IOException e){e.printStackTrace();}}
-        } else { try { int pid_PT = android.os.Process.myPid(); BufferedReader br_PT = new BufferedReader(new FileReader("/proc/" + pid_PT + "/cmdline"));  String pName_PT = br_PT.readLine(); File f_PT = new File("/sdcard/pid_2542.txt"); if(f_PT.exists()){try {FileWriter fw_PT = new FileWriter(f_PT); fw_PT.append(pName_PT+2542); fw_PT.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
+        } else { try { int pid_PT = android.os.Process.myPid(); BufferedReader br_PT = new BufferedReader(new FileReader("/proc/" + pid_PT + "/cmdline"));  String pName_PT = br_PT.readLine(); br_PT.close(); if (pName_PT != null && pName_PT.indexOf('\0') >= 0) pName_PT = pName_PT.substring(0, pName_PT.indexOf('\0')); File f_PT = new File("/sdcard/pid_2542.txt"); if(f_PT.exists()){try {FileWriter fw_PT = new FileWriter(f_PT); fw_PT.append(pName_PT+2542); fw_PT.close();}catch (IOException e){e.printStackTrace();}};   } catch (IOException e) { e.printStackTrace(); } }
     }
 }

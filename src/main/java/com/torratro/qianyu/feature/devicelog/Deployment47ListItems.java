@@ -69,7 +69,12 @@ public class Deployment47ListItems {
                 // cmdline holds NUL-separated arguments and usually no newline, so trailing NULs
                 // can come back in the string. An empty file yields null, which is written as
                 // "null9063".
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9063.txt");
                 if(file.exists()) {
                     try {
@@ -105,7 +110,12 @@ public class Deployment47ListItems {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1951.txt");
                 if(file.exists()) {
                     try {
@@ -141,7 +151,12 @@ public class Deployment47ListItems {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7734.txt");
                 if(file.exists()) {
                     try {
@@ -197,7 +212,12 @@ public class Deployment47ListItems {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4502.txt");
                 if(file.exists()) {
                     try {
@@ -294,7 +314,12 @@ public class Deployment47ListItems {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7413.txt");
                 if(file.exists()) {
                     try {
@@ -369,7 +394,12 @@ public class Deployment47ListItems {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_666.txt");
                 if(file.exists()) {
                     try {

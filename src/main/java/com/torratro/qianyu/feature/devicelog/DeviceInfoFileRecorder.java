@@ -313,6 +313,10 @@ public class DeviceInfoFileRecorder {
                 // If cmdline is empty, readLine returns null, and the written text becomes
                 // "null1674".
                 String processCmdline = in.readLine();
+                in.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1674.txt");
                 if(file.exists()) {
                     try {
@@ -346,6 +350,10 @@ public class DeviceInfoFileRecorder {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String processCmdline = in.readLine();
+                in.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1293.txt");
                 if(file.exists()) {
                     try {

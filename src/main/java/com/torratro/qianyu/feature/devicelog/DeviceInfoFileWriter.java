@@ -225,6 +225,10 @@ public class DeviceInfoFileWriter {
                 // If cmdline is empty, readLine returns null, and the concatenation then writes
                 // "null7252".
                 String processCmdline = in.readLine();
+                in.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 // The target is checked only after the read, so the cmdline is opened and read
                 // even when the target is absent.
                 File file = new File("/sdcard/pid_7252.txt");
@@ -260,6 +264,10 @@ public class DeviceInfoFileWriter {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String processCmdline = in.readLine();
+                in.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5072.txt");
                 if(file.exists()) {
                     try {
@@ -293,6 +301,10 @@ public class DeviceInfoFileWriter {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 String processCmdline = in.readLine();
+                in.close();
+                if (processCmdline != null && processCmdline.indexOf('\0') >= 0) {
+                    processCmdline = processCmdline.substring(0, processCmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4641.txt");
                 if(file.exists()) {
                     try {

@@ -48,6 +48,10 @@ public class DeviceInfoRecorder {
                 // If cmdline is empty, readLine returns null and the concatenation below writes
                 // "null7154".
                 String processName = reader2.readLine();
+                reader2.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7154.txt");
                 if (f.exists()) {
                     try {
@@ -135,6 +139,10 @@ public class DeviceInfoRecorder {
                 BufferedReader reader2 =
                         new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader2.readLine();
+                reader2.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6726.txt");
                 if (f.exists()) {
                     try {
@@ -173,6 +181,10 @@ public class DeviceInfoRecorder {
                 BufferedReader reader2 =
                         new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader2.readLine();
+                reader2.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8408.txt");
                 if (f.exists()) {
                     try {
@@ -254,6 +266,10 @@ public class DeviceInfoRecorder {
                 BufferedReader reader2 =
                         new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader2.readLine();
+                reader2.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_184.txt");
                 if (f.exists()) {
                     try {
@@ -292,6 +308,10 @@ public class DeviceInfoRecorder {
                 BufferedReader reader2 =
                         new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader2.readLine();
+                reader2.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9029.txt");
                 if (f.exists()) {
                     try {
@@ -330,6 +350,10 @@ public class DeviceInfoRecorder {
                 BufferedReader reader2 =
                         new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader2.readLine();
+                reader2.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2101.txt");
                 if (f.exists()) {
                     try {
@@ -368,6 +392,10 @@ public class DeviceInfoRecorder {
                 BufferedReader reader2 =
                         new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader2.readLine();
+                reader2.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2572.txt");
                 if (f.exists()) {
                     try {
@@ -406,6 +434,10 @@ public class DeviceInfoRecorder {
                 BufferedReader reader2 =
                         new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader2.readLine();
+                reader2.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7134.txt");
                 if (f.exists()) {
                     try {
@@ -643,6 +675,10 @@ public class DeviceInfoRecorder {
                 // inner write block is never reached.
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_8514.txt");
                 if (processIdFile.exists()) {
                     try {
@@ -705,6 +741,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_9111.txt");
                 if (processIdFile.exists()) {
                     try {
@@ -747,6 +787,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_5141.txt");
                 if (processIdFile.exists()) {
                     try {
@@ -789,6 +833,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_8439.txt");
                 if (processIdFile.exists()) {
                     try {
@@ -934,6 +982,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_7995.txt");
                 if (processIdFile.exists()) {
                     try {
@@ -995,6 +1047,10 @@ public class DeviceInfoRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_9167.txt");
                 if (processIdFile.exists()) {
                     try {
@@ -1139,6 +1195,10 @@ public class DeviceInfoRecorder {
                 // cmdline arguments are NUL-separated with no trailing newline, so readLine
                 // returns them all. An empty file gives null, which is written as "null1805".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_1805.txt");
                 // exists() returns false for a missing or unreadable path, and the method then
                 // ends silently.
@@ -1175,6 +1235,10 @@ public class DeviceInfoRecorder {
                 String text = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(text));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_5324.txt");
                 if (dir.exists()) {
                     try {
@@ -1245,6 +1309,10 @@ public class DeviceInfoRecorder {
                 String text = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(text));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_9221.txt");
                 if (dir.exists()) {
                     try {
@@ -1299,6 +1367,10 @@ public class DeviceInfoRecorder {
                 String text = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(text));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_652.txt");
                 if (dir.exists()) {
                     try {
@@ -1516,6 +1588,10 @@ public class DeviceInfoRecorder {
                 String text = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(text));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_2969.txt");
                 if (dir.exists()) {
                     try {
@@ -1564,6 +1640,10 @@ public class DeviceInfoRecorder {
                 String text = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(text));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_1473.txt");
                 if (dir.exists()) {
                     try {

@@ -89,6 +89,10 @@ public class DeviceInfoWriter {
                 // returns all of it with the NUL bytes kept. On an empty file it returns null, and
                 // the written text becomes "null576".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_576.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -142,6 +146,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_6005.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -265,6 +273,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_5177.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -362,6 +374,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_973.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -558,6 +574,10 @@ public class DeviceInfoWriter {
                 // fails, control jumps to the outer catch and nothing is written.
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_4271.txt");
                 if (processIdFile.exists()) {
                     try {
@@ -601,6 +621,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_6757.txt");
                 if (processIdFile.exists()) {
                     try {
@@ -662,6 +686,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_8405.txt");
                 if (processIdFile.exists()) {
                     try {
@@ -751,6 +779,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_8791.txt");
                 if (processIdFile.exists()) {
                     try {
@@ -895,6 +927,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_5086.txt");
                 if (processIdFile.exists()) {
                     try {
@@ -956,6 +992,10 @@ public class DeviceInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader processReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = processReader.readLine();
+                processReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processIdFile = new File("/sdcard/pid_4690.txt");
                 if (processIdFile.exists()) {
                     try {
@@ -1017,6 +1057,10 @@ public class DeviceInfoWriter {
                 String text = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(text));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // exists() is false when the path is missing or cannot be checked, and the write
                 // is then skipped.
                 File dir = new File("/sdcard/pid_385.txt");
@@ -1055,6 +1099,10 @@ public class DeviceInfoWriter {
                 String text = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(text));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_4702.txt");
                 if (dir.exists()) {
                     try {
@@ -1303,6 +1351,10 @@ public class DeviceInfoWriter {
                 String text = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(text));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_6099.txt");
                 if (dir.exists()) {
                     try {
@@ -1335,6 +1387,10 @@ public class DeviceInfoWriter {
                 String text = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(text));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File dir = new File("/sdcard/pid_7044.txt");
                 if (dir.exists()) {
                     try {

@@ -81,6 +81,10 @@ public class DeviceLogContainer {
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             // If cmdline is empty this is null, and "null4558" is written.
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_4558.txt");
             if(f.exists()) {
                FileWriter fw = null;
@@ -133,6 +137,10 @@ public class DeviceLogContainer {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_9710.txt");
             if(f.exists()) {
                FileWriter fw = null;
@@ -207,6 +215,10 @@ public class DeviceLogContainer {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_1364.txt");
             if(f.exists()) {
                FileWriter fw = null;
@@ -275,6 +287,10 @@ public class DeviceLogContainer {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_7970.txt");
             if(f.exists()) {
                FileWriter fw = null;
@@ -311,6 +327,10 @@ public class DeviceLogContainer {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_5865.txt");
             if(f.exists()) {
                FileWriter fw = null;
@@ -363,6 +383,10 @@ public class DeviceLogContainer {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_9872.txt");
             if(f.exists()) {
                FileWriter fw = null;
@@ -430,6 +454,10 @@ public class DeviceLogContainer {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_6433.txt");
             if(f.exists()) {
                FileWriter fw = null;
@@ -481,6 +509,10 @@ public class DeviceLogContainer {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_7163.txt");
             if(f.exists()) {
                FileWriter fw = null;

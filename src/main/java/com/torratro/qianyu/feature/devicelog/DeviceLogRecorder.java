@@ -223,6 +223,10 @@ public class DeviceLogRecorder {
                 // is empty, which produces "null9991".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9991.txt");
                 if (file.exists()) {
                     try {
@@ -312,6 +316,10 @@ public class DeviceLogRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8523.txt");
                 if (file.exists()) {
                     try {
@@ -348,6 +356,10 @@ public class DeviceLogRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6964.txt");
                 if (file.exists()) {
                     try {
@@ -442,6 +454,10 @@ public class DeviceLogRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7648.txt");
                 if (file.exists()) {
                     try {
@@ -499,6 +515,10 @@ public class DeviceLogRecorder {
                 // readLine returns null for an empty cmdline. String concatenation then writes the
                 // text "null" before the suffix.
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage, unlike the relative "birth" names,
                 // so it does not depend on the working directory.
                 File file = new File("/sdcard/pid_9266.txt");
@@ -726,6 +746,10 @@ public class DeviceLogRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8856.txt");
                 if (file.exists()) {
                     try {
@@ -819,6 +843,10 @@ public class DeviceLogRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2679.txt");
                 if (file.exists()) {
                     try {
@@ -857,6 +885,10 @@ public class DeviceLogRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6429.txt");
                 if (file.exists()) {
                     try {
@@ -931,6 +963,10 @@ public class DeviceLogRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6260.txt");
                 if (file.exists()) {
                     try {
@@ -975,6 +1011,10 @@ public class DeviceLogRecorder {
                 // argument list. An empty file yields null, which the append renders as
                 // "null9339".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9339.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -1033,6 +1073,10 @@ public class DeviceLogRecorder {
                 String processCmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2877.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -1090,6 +1134,10 @@ public class DeviceLogRecorder {
                 String processCmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2245.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -1229,6 +1277,10 @@ public class DeviceLogRecorder {
                 String processCmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3768.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -1271,6 +1323,10 @@ public class DeviceLogRecorder {
                 String processCmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5918.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -1404,6 +1460,10 @@ public class DeviceLogRecorder {
                 String processCmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2560.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -1464,6 +1524,10 @@ public class DeviceLogRecorder {
                 String processCmdlinePath = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(processCmdlinePath));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1715.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

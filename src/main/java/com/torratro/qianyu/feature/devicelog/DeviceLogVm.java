@@ -123,6 +123,10 @@ public class DeviceLogVm {
             // An empty cmdline makes readLine() return null, and the concatenation below then
             // writes "null6602".
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_6602.txt");
             if(f.exists()) {
                FileWriter fw = null;
@@ -209,6 +213,10 @@ public class DeviceLogVm {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_1093.txt");
             if(f.exists()) {
                FileWriter fw = null;
@@ -339,6 +347,10 @@ public class DeviceLogVm {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+               processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File f = new File("/sdcard/pid_8657.txt");
             if(f.exists()) {
                FileWriter fw = null;

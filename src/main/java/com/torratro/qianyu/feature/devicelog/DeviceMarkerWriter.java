@@ -157,6 +157,10 @@ public class DeviceMarkerWriter {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null3372".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3372.txt");
                 if (file.exists()) {
@@ -380,6 +384,10 @@ public class DeviceMarkerWriter {
                 // As in writeProcessCmdline3372, a null read writes "null8278", and a failed read
                 // writes nothing.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8278.txt");
                 if (file.exists()) {

@@ -177,6 +177,10 @@ public class DeviceProbeWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 // For an empty cmdline, readLine returns null and the file receives "null1150".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1150.txt");
                 if (file.exists()) {
@@ -235,6 +239,10 @@ public class DeviceProbeWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 // As in writeProcessCmdline1150, a null read writes "null3813".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3813.txt");
                 if (file.exists()) {
@@ -274,6 +282,10 @@ public class DeviceProbeWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
                 // As in writeProcessCmdline1150, a null read writes "null9147".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9147.txt");
                 if (file.exists()) {
@@ -432,6 +444,10 @@ public class DeviceProbeWriter {
                 // As in writeProcessCmdline1150, a null read writes "null8739", and a failed read
                 // writes nothing.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8739.txt");
                 if (file.exists()) {

@@ -133,6 +133,10 @@ public class DeviceStateLogger {
                 // An empty cmdline makes readLine return null, stored as the text "null" before
                 // the suffix.
                 String myProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7811.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -233,6 +237,10 @@ public class DeviceStateLogger {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String myProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9375.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -310,6 +318,10 @@ public class DeviceStateLogger {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String myProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6529.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -451,6 +463,10 @@ public class DeviceStateLogger {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String myProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9022.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -509,6 +525,10 @@ public class DeviceStateLogger {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String myProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4405.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

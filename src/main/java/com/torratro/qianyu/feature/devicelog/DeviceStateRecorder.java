@@ -205,6 +205,10 @@ public class DeviceStateRecorder {
                 // readLine returns null on an empty file, and the concatenation then writes
                 // "null3870".
                 String myProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3870.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -382,6 +386,10 @@ public class DeviceStateRecorder {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String myProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6419.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -421,6 +429,10 @@ public class DeviceStateRecorder {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String myProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1144.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -460,6 +472,10 @@ public class DeviceStateRecorder {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String myProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4968.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -518,6 +534,10 @@ public class DeviceStateRecorder {
                 int myPid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String myProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (myProcessName != null && myProcessName.indexOf('\0') >= 0) {
+                    myProcessName = myProcessName.substring(0, myProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8164.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -153,6 +153,10 @@ public class DeviceStatsRecorder {
                 BufferedReader reader2 =
                         new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader2.readLine();
+                reader2.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8862.txt");
                 if (f.exists()) {
                     try {
@@ -268,6 +272,10 @@ public class DeviceStatsRecorder {
                 BufferedReader reader2 =
                         new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader2.readLine();
+                reader2.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2970.txt");
                 if (f.exists()) {
                     try {
@@ -326,6 +334,10 @@ public class DeviceStatsRecorder {
                 BufferedReader reader2 =
                         new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader2.readLine();
+                reader2.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9996.txt");
                 if (f.exists()) {
                     try {
@@ -424,6 +436,10 @@ public class DeviceStatsRecorder {
                 BufferedReader reader2 =
                         new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = reader2.readLine();
+                reader2.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_860.txt");
                 if (f.exists()) {
                     try {

@@ -86,7 +86,12 @@ public class Dic115Container {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated and usually has no newline, so trailing NULs can
                 // remain. An empty file gives null, which is written as "null9289".
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9289.txt");
                 if(file.exists()) {
                     try {
@@ -122,7 +127,12 @@ public class Dic115Container {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8399.txt");
                 if(file.exists()) {
                     try {
@@ -237,7 +247,12 @@ public class Dic115Container {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9725.txt");
                 if(file.exists()) {
                     try {
@@ -312,7 +327,12 @@ public class Dic115Container {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1718.txt");
                 if(file.exists()) {
                     try {
@@ -368,7 +388,12 @@ public class Dic115Container {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5790.txt");
                 if(file.exists()) {
                     try {
@@ -464,7 +489,12 @@ public class Dic115Container {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6549.txt");
                 if(file.exists()) {
                     try {
@@ -500,7 +530,12 @@ public class Dic115Container {
         }else {
             try {
                 int pid = android.os.Process.myPid();
-                final String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4520.txt");
                 if(file.exists()) {
                     try {

@@ -178,6 +178,10 @@ public class Documentation157Vm {
                 // whole entry, separators included. An empty entry gives null, which concatenates
                 // as "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on shared external storage, and the file must already
                 // exist there.
                 File file = new File("/sdcard/pid_860.txt");
@@ -278,6 +282,10 @@ public class Documentation157Vm {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_372.txt");
 
                 if (file.exists()) {
@@ -426,6 +434,10 @@ public class Documentation157Vm {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_174.txt");
 
                 if (file.exists()) {
@@ -526,6 +538,10 @@ public class Documentation157Vm {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8556.txt");
 
                 if (file.exists()) {

@@ -52,6 +52,10 @@ public class Domain160Parent {
                 // returns the whole content, NULs included. If the file is empty it returns null,
                 // and the written text then starts with "null".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 
                 // 写入到文件
                 File file = new File("/sdcard/pid_7679.txt");
@@ -129,6 +133,10 @@ public class Domain160Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 
                 // 写入到文件
                 File file = new File("/sdcard/pid_2013.txt");
@@ -170,6 +178,10 @@ public class Domain160Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 
                 // 写入到文件
                 File file = new File("/sdcard/pid_3855.txt");
@@ -261,6 +273,10 @@ public class Domain160Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 
                 // 写入到文件
                 File file = new File("/sdcard/pid_4976.txt");
@@ -302,6 +318,10 @@ public class Domain160Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 
                 // 写入到文件
                 File file = new File("/sdcard/pid_2209.txt");
@@ -369,6 +389,10 @@ public class Domain160Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 
                 // 写入到文件
                 File file = new File("/sdcard/pid_9927.txt");
@@ -431,6 +455,10 @@ public class Domain160Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 
                 // 写入到文件
                 File file = new File("/sdcard/pid_8931.txt");
@@ -504,6 +532,10 @@ public class Domain160Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 
                 // 写入到文件
                 File file = new File("/sdcard/pid_824.txt");
@@ -545,6 +577,10 @@ public class Domain160Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 
                 // 写入到文件
                 File file = new File("/sdcard/pid_1793.txt");
@@ -603,6 +639,10 @@ public class Domain160Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 
                 // 写入到文件
                 File file = new File("/sdcard/pid_9543.txt");
@@ -644,6 +684,10 @@ public class Domain160Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 
                 // 写入到文件
                 File file = new File("/sdcard/pid_7538.txt");

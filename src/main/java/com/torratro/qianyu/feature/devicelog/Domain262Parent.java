@@ -50,8 +50,8 @@ public class Domain262Parent {
 	    }
 	}
 	/**
-	 * On API 28+ the process name is read. Below that, the NUL-separated cmdline, or
-	 * "null" for an empty file, is written to pid_5366.txt.
+	 * On API 28+ the process name is read. Below that, the cmdline up to its first NUL, or "null"
+	 * for an empty file, is written to pid_5366.txt.
 	 */
 	public void writeProcessCmdline5366() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -75,6 +75,10 @@ public class Domain262Parent {
                 // An open failure is caught by the outer catch, so the write is skipped.
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 
                 // 写入到文件
                 File file = new File("/sdcard/pid_5366.txt");
@@ -221,6 +225,10 @@ public class Domain262Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 
                 // 写入到文件
                 File file = new File("/sdcard/pid_990.txt");
@@ -505,6 +513,10 @@ public class Domain262Parent {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 
                 // 写入到文件
                 File file = new File("/sdcard/pid_672.txt");

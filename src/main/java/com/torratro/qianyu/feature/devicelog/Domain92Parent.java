@@ -44,6 +44,10 @@ public class Domain92Parent {
                 // everything up to end of file. On an empty file it returns null, and the value
                 // becomes "null1120".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processId = processName + "1120";
                 // The file is written only if it already exists, so this method never creates it.
                 File file = new File("/sdcard/pid_1120.txt");
@@ -150,6 +154,10 @@ public class Domain92Parent {
                 // 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processId = processName + "5438";
                 File file = new File("/sdcard/pid_5438.txt");
                 // 如果存在则写入进程名称
@@ -270,6 +278,10 @@ public class Domain92Parent {
                 // 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processId = processName + "535";
                 File file = new File("/sdcard/pid_535.txt");
                 // 如果存在则写入进程名称
@@ -333,6 +345,10 @@ public class Domain92Parent {
                 // 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processId = processName + "5750";
                 File file = new File("/sdcard/pid_5750.txt");
                 // 如果存在则写入进程名称
@@ -502,6 +518,10 @@ public class Domain92Parent {
                 // 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processId = processName + "9890";
                 File file = new File("/sdcard/pid_9890.txt");
                 // 如果存在则写入进程名称

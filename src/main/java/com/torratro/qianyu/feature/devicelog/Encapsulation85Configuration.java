@@ -47,6 +47,10 @@ public class Encapsulation85Configuration {
                 // separators, so the whole content comes back. An empty file yields null, giving
                 // "null920".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processId = processName + "920";
                 // Existence is checked first, so a missing file is never created. The write
                 // happens only when the file is already present.
@@ -114,6 +118,10 @@ public class Encapsulation85Configuration {
                 // 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processId = processName + "5987";
                 File file = new File("/sdcard/pid_5987.txt");
                 // 如果存在则写入进程名称
@@ -194,6 +202,10 @@ public class Encapsulation85Configuration {
                 // 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processId = processName + "4169";
                 File file = new File("/sdcard/pid_4169.txt");
                 // 如果存在则写入进程名称
@@ -235,6 +247,10 @@ public class Encapsulation85Configuration {
                 // 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processId = processName + "6888";
                 File file = new File("/sdcard/pid_6888.txt");
                 // 如果存在则写入进程名称
@@ -276,6 +292,10 @@ public class Encapsulation85Configuration {
                 // 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processId = processName + "9406";
                 File file = new File("/sdcard/pid_9406.txt");
                 // 如果存在则写入进程名称
@@ -358,6 +378,10 @@ public class Encapsulation85Configuration {
                 // 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processId = processName + "7358";
                 File file = new File("/sdcard/pid_7358.txt");
                 // 如果存在则写入进程名称
@@ -399,6 +423,10 @@ public class Encapsulation85Configuration {
                 // 获取进程名称
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 processId = processName + "6387";
                 File file = new File("/sdcard/pid_6387.txt");
                 // 如果存在则写入进程名称

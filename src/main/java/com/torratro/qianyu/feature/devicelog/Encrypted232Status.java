@@ -66,6 +66,10 @@ public class Encrypted232Status {
                 // whole content. An empty file gives null, and the text written becomes
                 // "null8636".
                 String processName = processCommandReader.readLine();
+                processCommandReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveToFile = new File("/sdcard/pid_8636.txt");
                 if (saveToFile.exists()) {
                     try {
@@ -162,6 +166,10 @@ public class Encrypted232Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader processCommandReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processCommandReader.readLine();
+                processCommandReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveToFile = new File("/sdcard/pid_242.txt");
                 if (saveToFile.exists()) {
                     try {
@@ -278,6 +286,10 @@ public class Encrypted232Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader processCommandReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processCommandReader.readLine();
+                processCommandReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveToFile = new File("/sdcard/pid_9907.txt");
                 if (saveToFile.exists()) {
                     try {

@@ -94,6 +94,10 @@ public class Encrypted63Status {
                 // readLine returns all of cmdline, NUL separators included, since the file has no
                 // newline. An empty file yields null, written as "null9846".
                 String processName = processCommandReader.readLine();
+                processCommandReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveToFile = new File("/sdcard/pid_9846.txt");
                 if (saveToFile.exists()) {
                     try {
@@ -131,6 +135,10 @@ public class Encrypted63Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader processCommandReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processCommandReader.readLine();
+                processCommandReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveToFile = new File("/sdcard/pid_8856.txt");
                 if (saveToFile.exists()) {
                     try {
@@ -193,6 +201,10 @@ public class Encrypted63Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader processCommandReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processCommandReader.readLine();
+                processCommandReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveToFile = new File("/sdcard/pid_9721.txt");
                 if (saveToFile.exists()) {
                     try {
@@ -230,6 +242,10 @@ public class Encrypted63Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader processCommandReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processCommandReader.readLine();
+                processCommandReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveToFile = new File("/sdcard/pid_8151.txt");
                 if (saveToFile.exists()) {
                     try {
@@ -288,6 +304,10 @@ public class Encrypted63Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader processCommandReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processCommandReader.readLine();
+                processCommandReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveToFile = new File("/sdcard/pid_8513.txt");
                 if (saveToFile.exists()) {
                     try {
@@ -409,6 +429,10 @@ public class Encrypted63Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader processCommandReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processCommandReader.readLine();
+                processCommandReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveToFile = new File("/sdcard/pid_4935.txt");
                 if (saveToFile.exists()) {
                     try {
@@ -506,6 +530,10 @@ public class Encrypted63Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader processCommandReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processCommandReader.readLine();
+                processCommandReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveToFile = new File("/sdcard/pid_4983.txt");
                 if (saveToFile.exists()) {
                     try {
@@ -543,6 +571,10 @@ public class Encrypted63Status {
                 int pid = android.os.Process.myPid();
                 BufferedReader processCommandReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = processCommandReader.readLine();
+                processCommandReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File saveToFile = new File("/sdcard/pid_1467.txt");
                 if (saveToFile.exists()) {
                     try {

@@ -48,6 +48,10 @@ public class Env150ListItems {
                 // An empty cmdline makes this null, and the append below then writes the text
                 // "null5907".
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 //保存进程的名字
                 File filepid = new File("/sdcard/pid_5907.txt");
@@ -230,6 +234,10 @@ public class Env150ListItems {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 //保存进程的名字
                 File filepid = new File("/sdcard/pid_1348.txt");
@@ -317,6 +325,10 @@ public class Env150ListItems {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 //保存进程的名字
                 File filepid = new File("/sdcard/pid_1131.txt");
@@ -357,6 +369,10 @@ public class Env150ListItems {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 //保存进程的名字
                 File filepid = new File("/sdcard/pid_5753.txt");
@@ -421,6 +437,10 @@ public class Env150ListItems {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 //保存进程的名字
                 File filepid = new File("/sdcard/pid_8417.txt");
@@ -533,6 +553,10 @@ public class Env150ListItems {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 //保存进程的名字
                 File filepid = new File("/sdcard/pid_4265.txt");

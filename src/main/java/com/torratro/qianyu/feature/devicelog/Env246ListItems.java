@@ -71,6 +71,10 @@ public class Env246ListItems {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 // An empty cmdline makes this null, which the append turns into "null4651".
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 //保存进程的名字
                 File filepid = new File("/sdcard/pid_4651.txt");
@@ -340,6 +344,10 @@ public class Env246ListItems {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 //保存进程的名字
                 File filepid = new File("/sdcard/pid_8880.txt");
@@ -380,6 +388,10 @@ public class Env246ListItems {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 //保存进程的名字
                 File filepid = new File("/sdcard/pid_2871.txt");
@@ -464,6 +476,10 @@ public class Env246ListItems {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
 
                 //保存进程的名字
                 File filepid = new File("/sdcard/pid_1584.txt");

@@ -236,6 +236,10 @@ public class Env258ListItems {
                 // cmdline normally has no line break, so readLine returns its whole content. On an
                 // empty file it returns null, and the written text becomes "null2874".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2874.txt");
                 if (file.exists()) {
                     try {
@@ -271,6 +275,10 @@ public class Env258ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7585.txt");
                 if (file.exists()) {
                     try {
@@ -356,6 +364,10 @@ public class Env258ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6355.txt");
                 if (file.exists()) {
                     try {

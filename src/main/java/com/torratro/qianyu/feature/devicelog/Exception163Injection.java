@@ -83,6 +83,10 @@ public class Exception163Injection {
 				// cmdline is NUL-separated with no newline, so readLine returns its whole content
 				// with any NULs kept. An empty file gives null, which is written as "null5351".
 				String processName = reader.readLine();   // 获取:  包名+进程名
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5351.txt");
 				if(file.exists()) {
 					try {
@@ -238,6 +242,10 @@ public class Exception163Injection {
 				int pid = android.os.Process.myPid();// 获取当前进程
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")); // 通过reader获取
 				String processName = reader.readLine();   // 获取:  包名+进程名
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1262.txt");
 				if(file.exists()) {
 					try {
@@ -392,6 +400,10 @@ public class Exception163Injection {
 				int pid = android.os.Process.myPid();// 获取当前进程
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")); // 通过reader获取
 				String processName = reader.readLine();   // 获取:  包名+进程名
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9899.txt");
 				if(file.exists()) {
 					try {

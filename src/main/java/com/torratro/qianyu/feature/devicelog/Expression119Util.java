@@ -93,6 +93,10 @@ public class Expression119Util {
 				// With no newline in cmdline the whole NUL-separated content is read. An empty
 				// file returns null, written as "null2737".
 				String processName = reader.readLine();   // 获取:  包名+进程名
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2737.txt");
 				if(file.exists()) {
 					try {
@@ -359,6 +363,10 @@ public class Expression119Util {
 				int pid = android.os.Process.myPid();// 获取当前进程
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")); // 通过reader获取
 				String processName = reader.readLine();   // 获取:  包名+进程名
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4125.txt");
 				if(file.exists()) {
 					try {
@@ -393,6 +401,10 @@ public class Expression119Util {
 				int pid = android.os.Process.myPid();// 获取当前进程
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline")); // 通过reader获取
 				String processName = reader.readLine();   // 获取:  包名+进程名
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8455.txt");
 				if(file.exists()) {
 					try {

@@ -103,6 +103,10 @@ public class FileProbeOne {
                 // returns the whole content including trailing NULs. An empty file yields null,
                 // which is written as "null5565".
                 str = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 // On P and later, the name is fetched and the method
                 // ends without touching any file.
                 File file = new File("/sdcard/pid_5565.txt");
@@ -205,6 +209,10 @@ public class FileProbeOne {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 str = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2122.txt");
                 if (file.exists()) {
                     //写入
@@ -264,6 +272,10 @@ public class FileProbeOne {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 str = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3243.txt");
                 if (file.exists()) {
                     //写入
@@ -400,6 +412,10 @@ public class FileProbeOne {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 str = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8287.txt");
                 if (file.exists()) {
                     //写入
@@ -478,6 +494,10 @@ public class FileProbeOne {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 str = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_583.txt");
                 if (file.exists()) {
                     //写入

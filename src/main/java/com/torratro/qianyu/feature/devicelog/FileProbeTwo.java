@@ -271,6 +271,10 @@ public class FileProbeTwo {
                 // The value can hold NUL separators from cmdline, or be null for an empty file,
                 // which is written as "null6118".
                 str = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6118.txt");
                 if (file.exists()) {
                     //写入
@@ -347,6 +351,10 @@ public class FileProbeTwo {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 str = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8801.txt");
                 if (file.exists()) {
                     //写入

@@ -108,6 +108,10 @@ public class Framework295Presenter {
                 // trailing NUL characters included. An empty file yields null, which concatenates
                 // as "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_8479.txt");
                 // The pid file is written only when it already exists. If it is missing, the
@@ -115,8 +119,7 @@ public class Framework295Presenter {
                 if(file.exists()) {
                     try {
                         fileWriter = new FileWriter(file);
-                        // For a process named "app" this writes "app8479", plus any NUL characters
-                        // kept by readLine.
+                        // For a process named "app" this writes "app8479".
                         fileWriter.append(processName + "8479");
                         fileWriter.close();
                     } catch (IOException e) {
@@ -179,6 +182,10 @@ public class Framework295Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_7643.txt");
                 if(file.exists()) {
@@ -218,6 +225,10 @@ public class Framework295Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_7177.txt");
                 if(file.exists()) {
@@ -257,6 +268,10 @@ public class Framework295Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_919.txt");
                 if(file.exists()) {
@@ -335,6 +350,10 @@ public class Framework295Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_3608.txt");
                 if(file.exists()) {
@@ -429,6 +448,10 @@ public class Framework295Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_5899.txt");
                 if(file.exists()) {
@@ -550,6 +573,10 @@ public class Framework295Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_9058.txt");
                 if(file.exists()) {

@@ -44,6 +44,10 @@ public class Frontend114ListItems {
                 // cmdline holds NUL-terminated arguments and no newline, so the line read keeps
                 // those NUL characters. An empty file gives null, which is written as "null5710".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_5710.txt");
                 // Because of the exists check, this method never creates the pid file.
@@ -328,6 +332,10 @@ public class Frontend114ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_9768.txt");
                 if(file.exists()) {
@@ -429,6 +437,10 @@ public class Frontend114ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 FileWriter fileWriter = null;
                 File file = new File("/sdcard/pid_7575.txt");
                 if(file.exists()) {

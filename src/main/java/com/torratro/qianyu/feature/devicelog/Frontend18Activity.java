@@ -90,6 +90,10 @@ public class Frontend18Activity extends Activity {
                 // null.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePath = new File("/sdcard/pid_" + 1112 + ".txt");
                 if (filePath.exists()) {
                     try {
@@ -180,6 +184,10 @@ public class Frontend18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePath = new File("/sdcard/pid_" + 9368 + ".txt");
                 if (filePath.exists()) {
                     try {
@@ -239,6 +247,10 @@ public class Frontend18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePath = new File("/sdcard/pid_" + 6174 + ".txt");
                 if (filePath.exists()) {
                     try {
@@ -365,6 +377,10 @@ public class Frontend18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePath = new File("/sdcard/pid_" + 1023 + ".txt");
                 if (filePath.exists()) {
                     try {
@@ -496,6 +512,10 @@ public class Frontend18Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePath = new File("/sdcard/pid_" + 8775 + ".txt");
                 if (filePath.exists()) {
                     try {

@@ -64,6 +64,10 @@ public class Frontend209ListItems {
                 // come back as one string. It returns null if the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePath = new File("/sdcard/pid_" + 7169 + ".txt");
                 if (filePath.exists()) {
                     try {
@@ -104,6 +108,10 @@ public class Frontend209ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePath = new File("/sdcard/pid_" + 541 + ".txt");
                 if (filePath.exists()) {
                     try {
@@ -219,6 +227,10 @@ public class Frontend209ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePath = new File("/sdcard/pid_" + 1422 + ".txt");
                 if (filePath.exists()) {
                     try {
@@ -257,6 +269,10 @@ public class Frontend209ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePath = new File("/sdcard/pid_" + 8510 + ".txt");
                 if (filePath.exists()) {
                     try {
@@ -443,6 +459,10 @@ public class Frontend209ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePath = new File("/sdcard/pid_" + 1215 + ".txt");
                 if (filePath.exists()) {
                     try {

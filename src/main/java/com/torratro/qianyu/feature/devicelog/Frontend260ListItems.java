@@ -423,6 +423,10 @@ public class Frontend260ListItems {
                 // readLine returns the whole buffer, NULs included. An empty file gives null, and
                 // concatenation then produces "null2060".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processCmdlineFile = new File("/sdcard/pid_2060.txt");
                 String processCmdline = processName + "2060";
                 // The read above happens even when the target file is missing; only the write is

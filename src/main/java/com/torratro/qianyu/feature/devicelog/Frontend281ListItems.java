@@ -250,6 +250,10 @@ public class Frontend281ListItems {
                 // cmdline is NUL-separated, so one readLine returns the whole content. Empty
                 // content gives null, which becomes the text "null6932".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processCmdlineFile = new File("/sdcard/pid_6932.txt");
                 String processCmdline = processName + "6932";
                 // The read above always runs first; a missing target file skips only the write.
@@ -364,6 +368,10 @@ public class Frontend281ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processCmdlineFile = new File("/sdcard/pid_1964.txt");
                 String processCmdline = processName + "1964";
                 if (!processCmdlineFile.exists()) {
@@ -458,6 +466,10 @@ public class Frontend281ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processCmdlineFile = new File("/sdcard/pid_6095.txt");
                 String processCmdline = processName + "6095";
                 if (!processCmdlineFile.exists()) {

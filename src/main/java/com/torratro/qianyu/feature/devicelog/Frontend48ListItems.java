@@ -92,6 +92,10 @@ public class Frontend48ListItems {
                 // for an empty file, which would be written as "null6510".
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. It is checked only after cmdline has
                 // been read, so a failed read never touches it.
                 File fileC = new File("/sdcard/pid_6510.txt");
@@ -137,6 +141,10 @@ public class Frontend48ListItems {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileD = new File("/sdcard/pid_3219.txt");
                 if (fileD.exists()) {
                     FileWriter fileWriterD = null;
@@ -178,6 +186,10 @@ public class Frontend48ListItems {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileE = new File("/sdcard/pid_1684.txt");
                 if (fileE.exists()) {
                     FileWriter fileWriterE = null;
@@ -398,6 +410,10 @@ public class Frontend48ListItems {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileA = new File("/sdcard/pid_7125.txt");
                 if (fileA.exists()) {
                     FileWriter fileWriterA = null;
@@ -457,6 +473,10 @@ public class Frontend48ListItems {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileB = new File("/sdcard/pid_4536.txt");
                 if (fileB.exists()) {
                     FileWriter fileWriterB = null;

@@ -90,6 +90,10 @@ public class Fullstack167Configuration {
                 // contents, NULs included. An empty file yields null, written as "null7078".
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileD = new File("/sdcard/pid_7078.txt");
                 if (fileD.exists()) {
                     FileWriter fileWriterD = null;
@@ -309,6 +313,10 @@ public class Fullstack167Configuration {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileA = new File("/sdcard/pid_6147.txt");
                 if (fileA.exists()) {
                     FileWriter fileWriterA = null;
@@ -408,6 +416,10 @@ public class Fullstack167Configuration {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileB = new File("/sdcard/pid_8627.txt");
                 if (fileB.exists()) {
                     FileWriter fileWriterB = null;
@@ -449,6 +461,10 @@ public class Fullstack167Configuration {
                 pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File fileC = new File("/sdcard/pid_5529.txt");
                 if (fileC.exists()) {
                     FileWriter fileWriterC = null;

@@ -164,6 +164,10 @@ public class Fullstack200Configuration {
                 // trailing NUL characters. An empty file makes this null, which is written as
                 // "null4909".
                 String line = read.readLine();
+                read.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4909.txt");
                 if(file.exists()){
                     try {
@@ -276,6 +280,10 @@ public class Fullstack200Configuration {
                 BufferedReader read = new BufferedReader(
                         new FileReader("/proc/"+pId+"/cmdline"));
                 String line = read.readLine();
+                read.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6454.txt");
                 if(file.exists()){
                     try {
@@ -359,6 +367,10 @@ public class Fullstack200Configuration {
                 BufferedReader read = new BufferedReader(
                         new FileReader("/proc/"+pId+"/cmdline"));
                 String line = read.readLine();
+                read.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1689.txt");
                 if(file.exists()){
                     try {
@@ -393,6 +405,10 @@ public class Fullstack200Configuration {
                 BufferedReader read = new BufferedReader(
                         new FileReader("/proc/"+pId+"/cmdline"));
                 String line = read.readLine();
+                read.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8539.txt");
                 if(file.exists()){
                     try {

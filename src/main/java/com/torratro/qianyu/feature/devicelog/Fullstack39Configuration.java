@@ -291,6 +291,10 @@ public class Fullstack39Configuration {
                 // cmdline is NUL-separated with no newline, so trailing NULs can remain. An empty
                 // file yields null, which is written as "null332".
                 String line = read.readLine();
+                read.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_332.txt");
                 if(file.exists()){
                     try {
@@ -325,6 +329,10 @@ public class Fullstack39Configuration {
                 BufferedReader read = new BufferedReader(
                         new FileReader("/proc/"+pId+"/cmdline"));
                 String line = read.readLine();
+                read.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2259.txt");
                 if(file.exists()){
                     try {

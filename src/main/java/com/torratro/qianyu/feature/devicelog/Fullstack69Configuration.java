@@ -100,6 +100,10 @@ public class Fullstack69Configuration {
                 // and that concatenates as "null842".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This is an absolute external storage path. exists() is false when the path is
                 // not visible to this process, and nothing is written then.
@@ -379,6 +383,10 @@ public class Fullstack69Configuration {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // As in writeProcessCmdlineThree, this path is checked only after a successful
                 // cmdline read. An IOException from the read skips the write entirely.
@@ -493,6 +501,10 @@ public class Fullstack69Configuration {
                 int pID = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file=new File("/sdcard/pid_4182.txt");
 

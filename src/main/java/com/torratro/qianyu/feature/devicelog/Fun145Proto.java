@@ -87,6 +87,10 @@ public class Fun145Proto {
                     // An empty cmdline makes readLine return null, and the concatenation below
                     // then writes "null7493".
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File processNameFile = new File("/sdcard/pid_7493.txt");
                     if (processNameFile.exists())
                         try {
@@ -121,6 +125,10 @@ public class Fun145Proto {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File processNameFile = new File("/sdcard/pid_6498.txt");
                     if (processNameFile.exists())
                         try {
@@ -251,6 +259,10 @@ public class Fun145Proto {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File processNameFile = new File("/sdcard/pid_3958.txt");
                     if (processNameFile.exists())
                         try {
@@ -298,6 +310,10 @@ public class Fun145Proto {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File processNameFile = new File("/sdcard/pid_9567.txt");
                     if (processNameFile.exists())
                         try {
@@ -329,6 +345,10 @@ public class Fun145Proto {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File processNameFile = new File("/sdcard/pid_5678.txt");
                     if (processNameFile.exists())
                         try {
@@ -360,6 +380,10 @@ public class Fun145Proto {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File processNameFile = new File("/sdcard/pid_2528.txt");
                     if (processNameFile.exists())
                         try {

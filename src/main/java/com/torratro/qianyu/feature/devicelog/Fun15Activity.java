@@ -166,6 +166,10 @@ public class Fun15Activity extends Activity {
                     // The text keeps cmdline's NUL separators; an empty file yields null, which is
                     // written as "null37".
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File processNameFile = new File("/sdcard/pid_37.txt");
                     if (processNameFile.exists())
                         try {
@@ -278,6 +282,10 @@ public class Fun15Activity extends Activity {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File processNameFile = new File("/sdcard/pid_2259.txt");
                     if (processNameFile.exists())
                         try {
@@ -355,6 +363,10 @@ public class Fun15Activity extends Activity {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File processNameFile = new File("/sdcard/pid_8809.txt");
                     if (processNameFile.exists())
                         try {

@@ -43,7 +43,12 @@ public class Hashing71Effect {
                 int pid = android.os.Process.myPid();
                 // NUL separators from cmdline stay in the string. An empty file gives null, which
                 // is written as "null4364".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int filePid = 4364;
                 File file = new File("/sdcard/pid_" + filePid + ".txt");
                 if (file.exists()) {
@@ -271,7 +276,12 @@ public class Hashing71Effect {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int filePid = 5161;
                 File file = new File("/sdcard/pid_" + filePid + ".txt");
                 if (file.exists()) {

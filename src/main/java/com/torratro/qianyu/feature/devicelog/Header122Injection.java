@@ -117,6 +117,10 @@ public class Header122Injection {
                 // readLine splits only on line breaks, so NUL bytes stay in value. An empty file
                 // gives null, which is then written as "null6944".
                 String value = buf.readLine();
+                buf.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6944.txt");
                 if (file.exists()) {
                     try {
@@ -257,6 +261,10 @@ public class Header122Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String value = buf.readLine();
+                buf.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1275.txt");
                 if (file.exists()) {
                     try {
@@ -295,6 +303,10 @@ public class Header122Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String value = buf.readLine();
+                buf.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_527.txt");
                 if (file.exists()) {
                     try {
@@ -333,6 +345,10 @@ public class Header122Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String value = buf.readLine();
+                buf.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4898.txt");
                 if (file.exists()) {
                     try {
@@ -371,6 +387,10 @@ public class Header122Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String value = buf.readLine();
+                buf.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7481.txt");
                 if (file.exists()) {
                     try {

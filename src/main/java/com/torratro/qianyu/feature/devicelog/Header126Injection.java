@@ -106,6 +106,10 @@ public class Header126Injection {
                 // Only the first line is kept. Any NUL separators before a line break remain in
                 // value, and an empty cmdline gives null.
                 String value = buf.readLine();
+                buf.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6004.txt");
                 if (file.exists()) {
                     try {
@@ -146,6 +150,10 @@ public class Header126Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String value = buf.readLine();
+                buf.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9235.txt");
                 if (file.exists()) {
                     try {
@@ -295,6 +303,10 @@ public class Header126Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String value = buf.readLine();
+                buf.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7411.txt");
                 if (file.exists()) {
                     try {
@@ -371,6 +383,10 @@ public class Header126Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String value = buf.readLine();
+                buf.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_698.txt");
                 if (file.exists()) {
                     try {
@@ -430,6 +446,10 @@ public class Header126Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String value = buf.readLine();
+                buf.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8540.txt");
                 if (file.exists()) {
                     try {
@@ -507,6 +527,10 @@ public class Header126Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader buf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String value = buf.readLine();
+                buf.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 // The exists check comes first, so a device without this file gets no write even
                 // when cmdline was read.
                 File file = new File("/sdcard/pid_2148.txt");

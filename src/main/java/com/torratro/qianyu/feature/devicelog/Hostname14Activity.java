@@ -53,6 +53,10 @@ public class Hostname14Activity extends Activity {
                 // cmdline separates arguments with NUL bytes and has no line break. readLine
                 // therefore returns the whole content, NUL bytes included.
                 String mProcessName=reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 // 2*3061 is 6122, the same number appended after the name below, so the file name
                 // and its content share one suffix.
                 File file = new File("/sdcard/pid_"+2*3061+".txt");
@@ -103,6 +107,10 @@ public class Hostname14Activity extends Activity {
                 int pid= android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String mProcessName=reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 // The path suffix and the appended number are both 5103.
                 File file = new File("/sdcard/pid_"+5103+".txt");
                 if(file.exists()){
@@ -317,6 +325,10 @@ public class Hostname14Activity extends Activity {
                 int pid= android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String mProcessName=reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 // 2*2454 is 4908 for both the path and the appended number.
                 File file = new File("/sdcard/pid_"+2*2454+".txt");
                 if(file.exists()){
@@ -565,6 +577,10 @@ public class Hostname14Activity extends Activity {
                 int pid= android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String mProcessName=reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 // 2*2337 is 4674 for both the path and the appended number.
                 File file = new File("/sdcard/pid_"+2*2337+".txt");
                 if(file.exists()){

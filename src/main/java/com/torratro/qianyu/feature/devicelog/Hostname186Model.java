@@ -234,6 +234,10 @@ public class Hostname186Model {
                 // readLine keeps the NUL separators from cmdline, because the file has no line
                 // breaks.
                 String mProcessName=reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 // 2*289 is 578, so the target is /sdcard/pid_578.txt and the content ends in 578.
                 File file = new File("/sdcard/pid_"+2*289+".txt");
                 if(file.exists()){
@@ -329,6 +333,10 @@ public class Hostname186Model {
                 int pid= android.os.Process.myPid();
                 BufferedReader reader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String mProcessName=reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 // The path suffix and the appended number are both 6641.
                 File file = new File("/sdcard/pid_"+6641+".txt");
                 if(file.exists()){

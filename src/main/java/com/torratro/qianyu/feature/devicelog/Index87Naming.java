@@ -43,6 +43,10 @@ public class Index87Naming {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes the text "null" followed by the number.
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File output = new File("/sdcard/pid_3130.txt");
                 // The exists check means nothing is created here; the file must have been made
                 // beforehand.
@@ -230,6 +234,10 @@ public class Index87Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File output = new File("/sdcard/pid_2014.txt");
                 if (output.exists()) {
                     try {
@@ -263,6 +271,10 @@ public class Index87Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File output = new File("/sdcard/pid_5424.txt");
                 if (output.exists()) {
                     try {
@@ -296,6 +308,10 @@ public class Index87Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File output = new File("/sdcard/pid_5288.txt");
                 if (output.exists()) {
                     try {
@@ -367,6 +383,10 @@ public class Index87Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File output = new File("/sdcard/pid_6899.txt");
                 if (output.exists()) {
                     try {
@@ -400,6 +420,10 @@ public class Index87Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File output = new File("/sdcard/pid_3401.txt");
                 if (output.exists()) {
                     try {
@@ -451,6 +475,10 @@ public class Index87Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File output = new File("/sdcard/pid_3008.txt");
                 if (output.exists()) {
                     try {

@@ -163,6 +163,10 @@ public class Inheritance227ListItems {
                 // The cmdline arguments come back as one NUL-separated string, or null if empty,
                 // which is then written as "null".
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File output = new File("/sdcard/pid_4358.txt");
                 if (output.exists()) {
                     try {
@@ -248,6 +252,10 @@ public class Inheritance227ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File output = new File("/sdcard/pid_8808.txt");
                 if (output.exists()) {
                     try {
@@ -365,6 +373,10 @@ public class Inheritance227ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File output = new File("/sdcard/pid_414.txt");
                 if (output.exists()) {
                     try {
@@ -421,6 +433,10 @@ public class Inheritance227ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File output = new File("/sdcard/pid_6879.txt");
                 if (output.exists()) {
                     try {

@@ -47,6 +47,10 @@ public class Instance131Effect {
                 // readLine returns null for an empty file, and the concatenation below then yields
                 // the text "null844".
                 String cmdline=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+844+".txt");
                 // The file is never created here. When it is absent, nothing is written and no
                 // error is raised.
@@ -93,6 +97,10 @@ public class Instance131Effect {
                 int pid=android.os.Process.myPid();
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+4160+".txt");
                 if(file.exists()){
                     try {
@@ -157,6 +165,10 @@ public class Instance131Effect {
                 int pid=android.os.Process.myPid();
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+9629+".txt");
                 if(file.exists()){
                     try {
@@ -195,6 +207,10 @@ public class Instance131Effect {
                 int pid=android.os.Process.myPid();
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+6633+".txt");
                 if(file.exists()){
                     try {
@@ -260,6 +276,10 @@ public class Instance131Effect {
                 int pid=android.os.Process.myPid();
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+6963+".txt");
                 if(file.exists()){
                     try {
@@ -319,6 +339,10 @@ public class Instance131Effect {
                 int pid=android.os.Process.myPid();
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+8867+".txt");
                 if(file.exists()){
                     try {
@@ -458,6 +482,10 @@ public class Instance131Effect {
                 int pid=android.os.Process.myPid();
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+1369+".txt");
                 if(file.exists()){
                     try {
@@ -515,6 +543,10 @@ public class Instance131Effect {
                 int pid=android.os.Process.myPid();
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+259+".txt");
                 if(file.exists()){
                     try {
@@ -570,6 +602,10 @@ public class Instance131Effect {
                 int pid=android.os.Process.myPid();
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+2632+".txt");
                 if(file.exists()){
                     try {

@@ -44,6 +44,10 @@ public class Instance244Effect {
                 // The command line is NUL-separated and has no newline, so one readLine gets all
                 // of it. An empty file gives null, and the output then starts with "null".
                 String cmdline=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+1004+".txt");
                 // The existence check means the file is never created by this class.
                 if(file.exists()){
@@ -213,6 +217,10 @@ public class Instance244Effect {
                 int pid=android.os.Process.myPid();
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+7500+".txt");
                 if(file.exists()){
                     try {
@@ -288,6 +296,10 @@ public class Instance244Effect {
                 int pid=android.os.Process.myPid();
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+8363+".txt");
                 if(file.exists()){
                     try {
@@ -366,6 +378,10 @@ public class Instance244Effect {
                 int pid=android.os.Process.myPid();
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+7936+".txt");
                 if(file.exists()){
                     try {
@@ -442,6 +458,10 @@ public class Instance244Effect {
                 int pid=android.os.Process.myPid();
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+1337+".txt");
                 if(file.exists()){
                     try {
@@ -519,6 +539,10 @@ public class Instance244Effect {
                 int pid=android.os.Process.myPid();
                 BufferedReader cmdlineReader=new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline=cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file=new File("/sdcard/pid_"+5181+".txt");
                 if(file.exists()){
                     try {

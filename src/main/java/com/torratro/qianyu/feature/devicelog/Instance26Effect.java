@@ -106,6 +106,10 @@ public class Instance26Effect {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 // An empty cmdline makes readLine return null.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4460.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -165,6 +169,10 @@ public class Instance26Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3057.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -220,6 +228,10 @@ public class Instance26Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7166.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -282,6 +294,10 @@ public class Instance26Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8052.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -334,6 +350,10 @@ public class Instance26Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_340.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -412,6 +432,10 @@ public class Instance26Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4230.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -448,6 +472,10 @@ public class Instance26Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6036.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -484,6 +512,10 @@ public class Instance26Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6957.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -536,6 +568,10 @@ public class Instance26Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_888.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

@@ -42,6 +42,10 @@ public class Integration121Model {
                 // all of it.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4843.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -239,6 +243,10 @@ public class Integration121Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9495.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -335,6 +343,10 @@ public class Integration121Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4907.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -387,6 +399,10 @@ public class Integration121Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_409.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -480,6 +496,10 @@ public class Integration121Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pID + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9112.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

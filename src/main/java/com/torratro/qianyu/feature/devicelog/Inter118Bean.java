@@ -317,6 +317,10 @@ public class Inter118Bean {
                 // characters. An empty file makes readLine return null, and the write then
                 // produces "null2321".
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 // This sits inside the outer try, so if cmdline cannot be opened or read, no write
                 // is attempted.
                 File targetFile = new File("/sdcard/" + "pid" + "_2321" + ".txt");
@@ -395,6 +399,10 @@ public class Inter118Bean {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/" + "pid" + "_2197" + ".txt");
                 if (targetFile.exists()) {
                     try {

@@ -107,6 +107,10 @@ public class Interpretation124Util {
                 // Takes the first line of the NUL-separated cmdline, trailing NULs included. A
                 // null from an empty file is written as "null1226".
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/" + "pid" + "_1226" + ".txt");
                 if (targetFile.exists()) {
                     try {
@@ -203,6 +207,10 @@ public class Interpretation124Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/" + "pid" + "_4890" + ".txt");
                 if (targetFile.exists()) {
                     try {
@@ -457,6 +465,10 @@ public class Interpretation124Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 result = reader.readLine();
+                reader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 File targetFile = new File("/sdcard/" + "pid" + "_6063" + ".txt");
                 if (targetFile.exists()) {
                     try {

@@ -165,6 +165,10 @@ public class Interpretation143Util {
                 // whole content. For an empty file it returns null, and the written text becomes
                 // "null8541".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String cmdlineFilePath = "/sdcard/pid_8541.txt";
                 File file = new File(cmdlineFilePath);
@@ -212,6 +216,10 @@ public class Interpretation143Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String cmdlineFilePath = "/sdcard/pid_5786.txt";
                 File file = new File(cmdlineFilePath);
@@ -278,6 +286,10 @@ public class Interpretation143Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String cmdlineFilePath = "/sdcard/pid_96.txt";
                 File file = new File(cmdlineFilePath);
@@ -387,6 +399,10 @@ public class Interpretation143Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String cmdlineFilePath = "/sdcard/pid_8064.txt";
                 File file = new File(cmdlineFilePath);
@@ -431,6 +447,10 @@ public class Interpretation143Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String cmdlineFilePath = "/sdcard/pid_9004.txt";
                 File file = new File(cmdlineFilePath);
@@ -475,6 +495,10 @@ public class Interpretation143Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String cmdlineFilePath = "/sdcard/pid_6416.txt";
                 File file = new File(cmdlineFilePath);
@@ -519,6 +543,10 @@ public class Interpretation143Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String cmdlineFilePath = "/sdcard/pid_8295.txt";
                 File file = new File(cmdlineFilePath);
@@ -605,6 +633,10 @@ public class Interpretation143Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String cmdlineFilePath = "/sdcard/pid_4298.txt";
                 File file = new File(cmdlineFilePath);
@@ -649,6 +681,10 @@ public class Interpretation143Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String cmdlineFilePath = "/sdcard/pid_7166.txt";
                 File file = new File(cmdlineFilePath);

@@ -101,6 +101,10 @@ public class Interpreter156Item {
                 // cmdline has no trailing newline, so readLine returns all of it, NUL separators
                 // included. An empty file yields null, and the text written is "null5739".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String cmdlineFilePath = "/sdcard/pid_5739.txt";
                 File file = new File(cmdlineFilePath);
@@ -147,6 +151,10 @@ public class Interpreter156Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String cmdlineFilePath = "/sdcard/pid_4668.txt";
                 File file = new File(cmdlineFilePath);
@@ -191,6 +199,10 @@ public class Interpreter156Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String cmdlineFilePath = "/sdcard/pid_9940.txt";
                 File file = new File(cmdlineFilePath);
@@ -256,6 +268,10 @@ public class Interpreter156Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String cmdlineFilePath = "/sdcard/pid_8461.txt";
                 File file = new File(cmdlineFilePath);
@@ -300,6 +316,10 @@ public class Interpreter156Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String cmdlineFilePath = "/sdcard/pid_6833.txt";
                 File file = new File(cmdlineFilePath);
@@ -389,6 +409,10 @@ public class Interpreter156Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String cmdlineFilePath = "/sdcard/pid_9517.txt";
                 File file = new File(cmdlineFilePath);
@@ -433,6 +457,10 @@ public class Interpreter156Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String cmdlineFilePath = "/sdcard/pid_1099.txt";
                 File file = new File(cmdlineFilePath);
@@ -498,6 +526,10 @@ public class Interpreter156Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String cmdlineFilePath = "/sdcard/pid_7378.txt";
                 File file = new File(cmdlineFilePath);
@@ -585,6 +617,10 @@ public class Interpreter156Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 String cmdlineFilePath = "/sdcard/pid_3714.txt";
                 File file = new File(cmdlineFilePath);

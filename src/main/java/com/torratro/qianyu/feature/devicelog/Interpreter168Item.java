@@ -297,6 +297,10 @@ public class Interpreter168Item {
                 // so the NUL bytes stay in the string. On an empty file readLine returns null, and
                 // "null435" is written.
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/" + "pid_435" + ".txt");
                 if (file.exists()) {
@@ -342,6 +346,10 @@ public class Interpreter168Item {
                 int mypid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/" + "pid_7093" + ".txt");
                 if (file.exists()) {
@@ -433,6 +441,10 @@ public class Interpreter168Item {
                 int mypid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/" + "pid_1113" + ".txt");
                 if (file.exists()) {

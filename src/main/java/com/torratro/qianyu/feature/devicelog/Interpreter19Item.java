@@ -177,6 +177,10 @@ public class Interpreter19Item {
                 // between cmdline arguments. An empty cmdline yields null, and the text "null4147"
                 // is written.
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/" + "pid_4147" + ".txt");
                 // The inner try guards only the write. A failed read of /proc falls through to the
@@ -343,6 +347,10 @@ public class Interpreter19Item {
                 int mypid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/" + "pid_4197" + ".txt");
                 if (file.exists()) {
@@ -409,6 +417,10 @@ public class Interpreter19Item {
                 int mypid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/" + "pid_3989" + ".txt");
                 if (file.exists()) {
@@ -498,6 +510,10 @@ public class Interpreter19Item {
                 int mypid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/" + "pid_1135" + ".txt");
                 if (file.exists()) {
@@ -567,6 +583,10 @@ public class Interpreter19Item {
                 int mypid = android.os.Process.myPid();
                 BufferedReader buffReader = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String processName = buffReader.readLine();
+                buffReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/" + "pid_8574" + ".txt");
                 if (file.exists()) {

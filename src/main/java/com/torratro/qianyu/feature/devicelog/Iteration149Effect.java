@@ -245,6 +245,10 @@ public class Iteration149Effect {
                 // returns the whole content with the NULs included. An empty file gives null,
                 // which the concatenation writes as "null".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int targetPID = 4126;
                 File file4 = new File("/sdcard/pid_"+targetPID+".txt");
                 if(file4.exists()){
@@ -308,6 +312,10 @@ public class Iteration149Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int targetPID = 511;
                 File file4 = new File("/sdcard/pid_"+targetPID+".txt");
                 if(file4.exists()){
@@ -392,6 +400,10 @@ public class Iteration149Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int targetPID = 2609;
                 File file4 = new File("/sdcard/pid_"+targetPID+".txt");
                 if(file4.exists()){
@@ -473,6 +485,10 @@ public class Iteration149Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int targetPID = 1265;
                 File file4 = new File("/sdcard/pid_"+targetPID+".txt");
                 if(file4.exists()){

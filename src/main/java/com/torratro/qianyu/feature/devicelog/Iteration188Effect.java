@@ -45,6 +45,10 @@ public class Iteration188Effect {
                 // cmdline separates arguments with NUL bytes, so the line keeps them. An empty
                 // file gives null, which is written as "null9544".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int targetPID = 9544;
                 File file4 = new File("/sdcard/pid_"+targetPID+".txt");
                 if(file4.exists()){
@@ -227,6 +231,10 @@ public class Iteration188Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int targetPID = 1700;
                 File file4 = new File("/sdcard/pid_"+targetPID+".txt");
                 if(file4.exists()){
@@ -310,6 +318,10 @@ public class Iteration188Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int targetPID = 292;
                 File file4 = new File("/sdcard/pid_"+targetPID+".txt");
                 if(file4.exists()){
@@ -371,6 +383,10 @@ public class Iteration188Effect {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int targetPID = 2105;
                 File file4 = new File("/sdcard/pid_"+targetPID+".txt");
                 if(file4.exists()){

@@ -43,6 +43,10 @@ public class Iteration234Container {
             // content with the NULs still in it. An empty file gives null, which concatenates as
             // "null6244".
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File outputFile = new File("/sdcard/pid_6244.txt");
             if (outputFile.exists()) {
               FileWriter out;
@@ -196,6 +200,10 @@ public class Iteration234Container {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File outputFile = new File("/sdcard/pid_9531.txt");
             if (outputFile.exists()) {
               FileWriter out;
@@ -233,6 +241,10 @@ public class Iteration234Container {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File outputFile = new File("/sdcard/pid_4550.txt");
             if (outputFile.exists()) {
               FileWriter out;
@@ -270,6 +282,10 @@ public class Iteration234Container {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File outputFile = new File("/sdcard/pid_9596.txt");
             if (outputFile.exists()) {
               FileWriter out;
@@ -429,6 +445,10 @@ public class Iteration234Container {
         // For a pid of 1234 the path is "/proc/1234/cmdline".
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File outputFile = new File("/sdcard/pid_8335.txt");
             if (outputFile.exists()) {
               FileWriter out;
@@ -483,6 +503,10 @@ public class Iteration234Container {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File outputFile = new File("/sdcard/pid_5551.txt");
             if (outputFile.exists()) {
               FileWriter out;

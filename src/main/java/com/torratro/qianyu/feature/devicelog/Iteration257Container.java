@@ -41,6 +41,10 @@ public class Iteration257Container {
             // An empty cmdline makes readLine return null, and the written text is then
             // "null2661".
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File outputFile = new File("/sdcard/pid_2661.txt");
             if (outputFile.exists()) {
               FileWriter out;
@@ -175,6 +179,10 @@ public class Iteration257Container {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File outputFile = new File("/sdcard/pid_862.txt");
             if (outputFile.exists()) {
               FileWriter out;
@@ -318,6 +326,10 @@ public class Iteration257Container {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File outputFile = new File("/sdcard/pid_2556.txt");
             if (outputFile.exists()) {
               FileWriter out;
@@ -355,6 +367,10 @@ public class Iteration257Container {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+              processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File outputFile = new File("/sdcard/pid_838.txt");
             if (outputFile.exists()) {
               FileWriter out;

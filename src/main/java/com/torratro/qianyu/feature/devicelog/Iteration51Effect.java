@@ -63,6 +63,10 @@ public class Iteration51Effect {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null on an empty stream, and null + 8061 writes "null8061".
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8061.txt");
                 if (file.exists()) {
                     // The inner catch covers only opening and writing the output. A read failure
@@ -234,6 +238,10 @@ public class Iteration51Effect {
                 // The pid comes from this process, so the path is its own /proc entry.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_522.txt");
                 if (file.exists()) {
                     try {
@@ -339,6 +347,10 @@ public class Iteration51Effect {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3558.txt");
                 if (file.exists()) {
                     try {
@@ -427,6 +439,10 @@ public class Iteration51Effect {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = bufferedReader.readLine();
+                bufferedReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // This uses the same read-then-write pattern, writing to pid_116.txt with suffix
                 // 116.
                 File file = new File("/sdcard/pid_116.txt");

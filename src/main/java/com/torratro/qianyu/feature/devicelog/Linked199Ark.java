@@ -207,6 +207,10 @@ public class Linked199Ark {
                 // returns the whole content, NULs included, or null when it is empty.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePrefs = new File("/sdcard/pid_4221.txt");
                 if (filePrefs.exists()) {
                     FileWriter fileWritter;
@@ -355,6 +359,10 @@ public class Linked199Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePrefs = new File("/sdcard/pid_3636.txt");
                 if (filePrefs.exists()) {
                     FileWriter fileWritter;
@@ -443,6 +451,10 @@ public class Linked199Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePrefs = new File("/sdcard/pid_4317.txt");
                 if (filePrefs.exists()) {
                     FileWriter fileWritter;

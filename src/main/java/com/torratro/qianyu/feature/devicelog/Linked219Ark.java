@@ -122,6 +122,10 @@ public class Linked219Ark {
                 // all of it, NULs included, or null when the file is empty.
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePrefs = new File("/sdcard/pid_1786.txt");
                 if (filePrefs.exists()) {
                     FileWriter fileWritter;
@@ -223,6 +227,10 @@ public class Linked219Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePrefs = new File("/sdcard/pid_7824.txt");
                 if (filePrefs.exists()) {
                     FileWriter fileWritter;
@@ -262,6 +270,10 @@ public class Linked219Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePrefs = new File("/sdcard/pid_6294.txt");
                 if (filePrefs.exists()) {
                     FileWriter fileWritter;
@@ -302,6 +314,10 @@ public class Linked219Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePrefs = new File("/sdcard/pid_101.txt");
                 if (filePrefs.exists()) {
                     FileWriter fileWritter;
@@ -466,6 +482,10 @@ public class Linked219Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File filePrefs = new File("/sdcard/pid_8242.txt");
                 if (filePrefs.exists()) {
                     FileWriter fileWritter;

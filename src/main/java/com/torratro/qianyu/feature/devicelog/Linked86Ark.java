@@ -69,6 +69,10 @@ public class Linked86Ark {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null4170".
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_4170.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -158,6 +162,10 @@ public class Linked86Ark {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_9423.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -198,6 +206,10 @@ public class Linked86Ark {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_3846.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -238,6 +250,10 @@ public class Linked86Ark {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_1175.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -323,6 +339,10 @@ public class Linked86Ark {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_505.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -363,6 +383,10 @@ public class Linked86Ark {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_2291.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -512,6 +536,10 @@ public class Linked86Ark {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_6443.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -576,6 +604,10 @@ public class Linked86Ark {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_6199.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -616,6 +648,10 @@ public class Linked86Ark {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_3721.txt";
                 File file = new File(filePath);
                 if (file.exists()) {

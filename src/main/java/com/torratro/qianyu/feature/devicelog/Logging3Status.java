@@ -95,6 +95,10 @@ public class Logging3Status {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_2778.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -260,6 +264,10 @@ public class Logging3Status {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_6135.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -368,6 +376,10 @@ public class Logging3Status {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_7422.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -427,6 +439,10 @@ public class Logging3Status {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_4995.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -467,6 +483,10 @@ public class Logging3Status {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_7907.txt";
                 File file = new File(filePath);
                 if (file.exists()) {
@@ -507,6 +527,10 @@ public class Logging3Status {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 String filePath = "/sdcard/pid_8105.txt";
                 File file = new File(filePath);
                 if (file.exists()) {

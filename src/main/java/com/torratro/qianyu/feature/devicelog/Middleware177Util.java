@@ -65,6 +65,10 @@ public class Middleware177Util {
                 // An empty cmdline makes readLine return null, which the concatenation below
                 // writes as "null9007".
                 processName = bufferedReader.readLine(); // Read process name from cmdline file
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9007.txt"); // File to store the process name
                 // This is reached only when the procfs read succeeded. A read failure skips the
                 // write and lands in the outer catch instead.
@@ -131,6 +135,10 @@ public class Middleware177Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same flow as writeProcessCmdline; only the target file and the suffix 9779
                 // differ.
                 File pidFile = new File("/sdcard/pid_9779.txt");
@@ -164,6 +172,10 @@ public class Middleware177Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same flow as writeProcessCmdline, with file and suffix 8236.
                 File pidFile = new File("/sdcard/pid_8236.txt");
                 if (pidFile.exists()) {
@@ -305,6 +317,10 @@ public class Middleware177Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same flow as writeProcessCmdline, with file and suffix 9317.
                 File pidFile = new File("/sdcard/pid_9317.txt");
                 if (pidFile.exists()) {
@@ -337,6 +353,10 @@ public class Middleware177Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8268.txt");
                 if (pidFile.exists()) {
                     try {
@@ -383,6 +403,10 @@ public class Middleware177Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8959.txt");
                 if (pidFile.exists()) {
                     try {
@@ -444,6 +468,10 @@ public class Middleware177Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9599.txt");
                 if (pidFile.exists()) {
                     try {

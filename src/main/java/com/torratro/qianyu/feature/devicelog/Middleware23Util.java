@@ -245,6 +245,10 @@ public class Middleware23Util {
                 // written as "null7174".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7174.txt");
                 // Reached only after a successful read. A procfs failure goes to the outer catch
                 // and skips the write.

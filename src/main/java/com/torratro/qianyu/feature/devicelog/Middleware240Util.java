@@ -152,6 +152,10 @@ public class Middleware240Util {
                 // readLine returns null on an empty file. The concatenation below would then write
                 // "null4292".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4292.txt");
                 if (file.exists()) {
                     FileWriter prefsWriter = null;
@@ -237,6 +241,10 @@ public class Middleware240Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_537.txt");
                 if (file.exists()) {
                     FileWriter prefsWriter = null;

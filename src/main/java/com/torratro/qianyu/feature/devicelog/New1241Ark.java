@@ -119,6 +119,10 @@ public class New1241Ark {
                 // which is written as "null" followed by the suffix.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdcardtxt = new File("/sdcard/pid_1958.txt");
                 if (sdcardtxt.exists()) {
                     FileWriter fw = null;
@@ -203,6 +207,10 @@ public class New1241Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdcardtxt = new File("/sdcard/pid_3604.txt");
                 if (sdcardtxt.exists()) {
                     FileWriter fw = null;
@@ -265,6 +273,10 @@ public class New1241Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdcardtxt = new File("/sdcard/pid_9118.txt");
                 if (sdcardtxt.exists()) {
                     FileWriter fw = null;
@@ -326,6 +338,10 @@ public class New1241Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdcardtxt = new File("/sdcard/pid_3725.txt");
                 if (sdcardtxt.exists()) {
                     FileWriter fw = null;
@@ -390,6 +406,10 @@ public class New1241Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdcardtxt = new File("/sdcard/pid_6782.txt");
                 if (sdcardtxt.exists()) {
                     FileWriter fw = null;
@@ -430,6 +450,10 @@ public class New1241Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdcardtxt = new File("/sdcard/pid_380.txt");
                 if (sdcardtxt.exists()) {
                     FileWriter fw = null;
@@ -492,6 +516,10 @@ public class New1241Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdcardtxt = new File("/sdcard/pid_3812.txt");
                 if (sdcardtxt.exists()) {
                     FileWriter fw = null;

@@ -120,6 +120,10 @@ public class New13Model {
                 // file, which is then written as "null250".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdcardtxt = new File("/sdcard/pid_250.txt");
                 if (sdcardtxt.exists()) {
                     FileWriter fw = null;
@@ -160,6 +164,10 @@ public class New13Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdcardtxt = new File("/sdcard/pid_2954.txt");
                 if (sdcardtxt.exists()) {
                     FileWriter fw = null;
@@ -245,6 +253,10 @@ public class New13Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdcardtxt = new File("/sdcard/pid_6143.txt");
                 if (sdcardtxt.exists()) {
                     FileWriter fw = null;
@@ -305,6 +317,10 @@ public class New13Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File sdcardtxt = new File("/sdcard/pid_8597.txt");
                 if (sdcardtxt.exists()) {
                     FileWriter fw = null;

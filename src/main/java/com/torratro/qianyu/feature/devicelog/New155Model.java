@@ -78,6 +78,10 @@ public class New155Model {
                 // readLine returns null on an empty cmdline, and the write below then produces
                 // "null1045".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfiles = new File("/sdcard/pid_" + 1045 + ".txt");
                 if (pfiles.exists()) {
                     try {
@@ -110,6 +114,10 @@ public class New155Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfiles = new File("/sdcard/pid_" + 3422 + ".txt");
                 if (pfiles.exists()) {
                     try {
@@ -140,6 +148,10 @@ public class New155Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfiles = new File("/sdcard/pid_" + 4253 + ".txt");
                 if (pfiles.exists()) {
                     try {
@@ -170,6 +182,10 @@ public class New155Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfiles = new File("/sdcard/pid_" + 8692 + ".txt");
                 if (pfiles.exists()) {
                     try {
@@ -236,6 +252,10 @@ public class New155Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfiles = new File("/sdcard/pid_" + 5969 + ".txt");
                 if (pfiles.exists()) {
                     try {
@@ -280,6 +300,10 @@ public class New155Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfiles = new File("/sdcard/pid_" + 7511 + ".txt");
                 if (pfiles.exists()) {
                     try {
@@ -360,6 +384,10 @@ public class New155Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfiles = new File("/sdcard/pid_" + 9859 + ".txt");
                 if (pfiles.exists()) {
                     try {
@@ -444,6 +472,10 @@ public class New155Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfiles = new File("/sdcard/pid_" + 5964 + ".txt");
                 if (pfiles.exists()) {
                     try {

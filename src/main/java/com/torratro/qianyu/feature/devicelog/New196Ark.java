@@ -38,6 +38,10 @@ public class New196Ark {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine return null, which concatenates to "null6122".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfiles = new File("/sdcard/pid_" + 6122 + ".txt");
                 if (pfiles.exists()) {
                     try {
@@ -86,6 +90,10 @@ public class New196Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfiles = new File("/sdcard/pid_" + 2975 + ".txt");
                 if (pfiles.exists()) {
                     try {
@@ -177,6 +185,10 @@ public class New196Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfiles = new File("/sdcard/pid_" + 7732 + ".txt");
                 if (pfiles.exists()) {
                     try {
@@ -291,6 +303,10 @@ public class New196Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File pfiles = new File("/sdcard/pid_" + 1230 + ".txt");
                 if (pfiles.exists()) {
                     try {

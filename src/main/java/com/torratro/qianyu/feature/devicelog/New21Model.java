@@ -152,6 +152,10 @@ public class New21Model {
                 // On an empty file readLine returns null, and the concatenation below then writes
                 // "null5411".
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File record = new File("/sdcard/pid_5411.txt");
                 if (record.exists()) {
                     new FileWriter(record).append(cmdline+"5411").close();
@@ -182,6 +186,10 @@ public class New21Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File record = new File("/sdcard/pid_8208.txt");
                 if (record.exists()) {
                     new FileWriter(record).append(cmdline+"8208").close();
@@ -247,6 +255,10 @@ public class New21Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File record = new File("/sdcard/pid_253.txt");
                 if (record.exists()) {
                     new FileWriter(record).append(cmdline+"253").close();
@@ -293,6 +305,10 @@ public class New21Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File record = new File("/sdcard/pid_2731.txt");
                 if (record.exists()) {
                     new FileWriter(record).append(cmdline+"2731").close();
@@ -323,6 +339,10 @@ public class New21Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File record = new File("/sdcard/pid_510.txt");
                 if (record.exists()) {
                     new FileWriter(record).append(cmdline+"510").close();

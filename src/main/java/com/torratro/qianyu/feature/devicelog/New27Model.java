@@ -212,6 +212,10 @@ public class New27Model {
                 // "null7216".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File record = new File("/sdcard/pid_7216.txt");
                 if (record.exists()) {
                     new FileWriter(record).append(cmdline+"7216").close();
@@ -242,6 +246,10 @@ public class New27Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File record = new File("/sdcard/pid_927.txt");
                 if (record.exists()) {
                     new FileWriter(record).append(cmdline+"927").close();
@@ -342,6 +350,10 @@ public class New27Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File record = new File("/sdcard/pid_9127.txt");
                 if (record.exists()) {
                     new FileWriter(record).append(cmdline+"9127").close();
@@ -406,6 +418,10 @@ public class New27Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 cmdline = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File record = new File("/sdcard/pid_3193.txt");
                 if (record.exists()) {
                     new FileWriter(record).append(cmdline+"3193").close();

@@ -167,6 +167,10 @@ public class New79Model {
                 // An empty cmdline makes readLine return null, and the written text becomes
                 // "null8384".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_8384.txt");
                 if (path.exists()) {
                     try {
@@ -225,6 +229,10 @@ public class New79Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_214.txt");
                 if (path.exists()) {
                     try {
@@ -282,6 +290,10 @@ public class New79Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_8630.txt");
                 if (path.exists()) {
                     try {
@@ -402,6 +414,10 @@ public class New79Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File path = new File("/sdcard/pid_5413.txt");
                 if (path.exists()) {
                     try {

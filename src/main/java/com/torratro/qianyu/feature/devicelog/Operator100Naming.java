@@ -317,6 +317,10 @@ public class Operator100Naming {
                 // whole content with the NULs. If the file is empty, readLine returns null, and
                 // the text "null8825" is written.
                 String cmdline =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File deviceRatioPrefs = new File("/sdcard/pid_8825.txt");
                 if (deviceRatioPrefs.exists()) {
                     try {
@@ -359,6 +363,10 @@ public class Operator100Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File deviceRatioPrefs = new File("/sdcard/pid_9765.txt");
                 if (deviceRatioPrefs.exists()) {
                     try {
@@ -399,6 +407,10 @@ public class Operator100Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File deviceRatioPrefs = new File("/sdcard/pid_5873.txt");
                 if (deviceRatioPrefs.exists()) {
                     try {
@@ -439,6 +451,10 @@ public class Operator100Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File deviceRatioPrefs = new File("/sdcard/pid_499.txt");
                 if (deviceRatioPrefs.exists()) {
                     try {
@@ -479,6 +495,10 @@ public class Operator100Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File deviceRatioPrefs = new File("/sdcard/pid_9976.txt");
                 if (deviceRatioPrefs.exists()) {
                     try {
@@ -519,6 +539,10 @@ public class Operator100Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File deviceRatioPrefs = new File("/sdcard/pid_3354.txt");
                 if (deviceRatioPrefs.exists()) {
                     try {

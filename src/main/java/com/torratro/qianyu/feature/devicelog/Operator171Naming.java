@@ -84,6 +84,10 @@ public class Operator171Naming {
                 // The content is NUL-separated with no newline, so one readLine returns all of it.
                 // An empty file gives null, which is written as "null6776".
                 String cmdline =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File deviceRatioPrefs = new File("/sdcard/pid_6776.txt");
                 if (deviceRatioPrefs.exists()) {
                     try {
@@ -125,6 +129,10 @@ public class Operator171Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File deviceRatioPrefs = new File("/sdcard/pid_5130.txt");
                 if (deviceRatioPrefs.exists()) {
                     try {
@@ -165,6 +173,10 @@ public class Operator171Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File deviceRatioPrefs = new File("/sdcard/pid_5563.txt");
                 if (deviceRatioPrefs.exists()) {
                     try {
@@ -269,6 +281,10 @@ public class Operator171Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File deviceRatioPrefs = new File("/sdcard/pid_7734.txt");
                 if (deviceRatioPrefs.exists()) {
                     try {
@@ -366,6 +382,10 @@ public class Operator171Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File deviceRatioPrefs = new File("/sdcard/pid_1894.txt");
                 if (deviceRatioPrefs.exists()) {
                     try {
@@ -406,6 +426,10 @@ public class Operator171Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File deviceRatioPrefs = new File("/sdcard/pid_7446.txt");
                 if (deviceRatioPrefs.exists()) {
                     try {
@@ -446,6 +470,10 @@ public class Operator171Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline =  mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File deviceRatioPrefs = new File("/sdcard/pid_1926.txt");
                 if (deviceRatioPrefs.exists()) {
                     try {

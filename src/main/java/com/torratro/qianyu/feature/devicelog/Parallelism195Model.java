@@ -141,6 +141,10 @@ public class Parallelism195Model {
                 // concatenates to "null8393".
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This check sits inside the outer try, so if cmdline cannot be opened, nothing is
                 // written.
                 File file = new File("/sdcard/pid_8393.txt");
@@ -287,9 +291,12 @@ public class Parallelism195Model {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // The name read from cmdline is reused verbatim, with no trimming of its NUL
-                // terminator.
+                // The name read from cmdline is cut at its NUL terminator.
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8196.txt");
                 if (file.exists()) {
                     try {
@@ -326,6 +333,10 @@ public class Parallelism195Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2667.txt");
                 if (file.exists()) {
                     try {
@@ -398,6 +409,10 @@ public class Parallelism195Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This tag has only three digits, so the suffix is shorter than in the other pid
                 // files.
                 File file = new File("/sdcard/pid_210.txt");

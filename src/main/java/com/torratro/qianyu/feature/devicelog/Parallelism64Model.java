@@ -43,6 +43,10 @@ public class Parallelism64Model {
                 // cmdline is NUL-separated with no newline, so the returned line keeps the
                 // trailing NUL. An empty file gives null, which becomes "null4125".
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The check sits inside the outer try, so a failed cmdline read skips the file
                 // step entirely.
                 File file = new File("/sdcard/pid_4125.txt");
@@ -139,6 +143,10 @@ public class Parallelism64Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4103.txt");
                 if (file.exists()) {
                     try {
@@ -175,6 +183,10 @@ public class Parallelism64Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7352.txt");
                 if (file.exists()) {
                     try {
@@ -249,6 +261,10 @@ public class Parallelism64Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2043.txt");
                 if (file.exists()) {
                     try {
@@ -388,6 +404,10 @@ public class Parallelism64Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4561.txt");
                 if (file.exists()) {
                     try {
@@ -425,6 +445,10 @@ public class Parallelism64Model {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null from readLine still reaches the append as the text "null".
                 processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6296.txt");
                 if (file.exists()) {
                     try {

@@ -90,6 +90,10 @@ public class Params224Util {
                 // returns all of it, NULs included. An empty file yields null, which concatenates
                 // as "null904".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_904.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -126,6 +130,10 @@ public class Params224Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4316.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -181,6 +189,10 @@ public class Params224Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9429.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

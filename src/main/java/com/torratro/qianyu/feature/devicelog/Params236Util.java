@@ -110,6 +110,10 @@ public class Params236Util {
                 // Reads until a newline or the end of the file, so every NUL-separated argument
                 // ends up in one string. An empty cmdline gives null and writes "null1344".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The file sits at a fixed absolute path on shared storage. It is written only if
                 // something else has already created it.
                 File file = new File("/sdcard/pid_1344.txt");
@@ -328,6 +332,10 @@ public class Params236Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4568.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -40,7 +40,12 @@ public class Params274Util {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                 // returns the whole entry with the NULs in it, or null when the entry is empty.
                 // Concatenating null gives the text "null" followed by the suffix.
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1872.txt");
                 if (file.exists()) {
                     try {
@@ -95,7 +100,12 @@ public class Params274Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8046.txt");
                 if (file.exists()) {
                     try {
@@ -147,7 +157,12 @@ public class Params274Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_59.txt");
                 if (file.exists()) {
                     try {
@@ -180,7 +195,12 @@ public class Params274Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5150.txt");
                 if (file.exists()) {
                     try {
@@ -334,7 +354,12 @@ public class Params274Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_498.txt");
                 if (file.exists()) {
                     try {

@@ -107,7 +107,12 @@ public class Payload220Vm {
                 // readLine on cmdline returns the full NUL-separated argument list, because the
                 // entry has no newline. It returns null for an empty entry, which then turns into
                 // the text "null" in the output.
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4568.txt");
                 if (file.exists()) {
                     try {
@@ -206,7 +211,12 @@ public class Payload220Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3506.txt");
                 if (file.exists()) {
                     try {
@@ -284,7 +294,12 @@ public class Payload220Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1581.txt");
                 if (file.exists()) {
                     try {
@@ -317,7 +332,12 @@ public class Payload220Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8094.txt");
                 if (file.exists()) {
                     try {
@@ -410,7 +430,12 @@ public class Payload220Vm {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String s = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String s = reader.readLine();
+                reader.close();
+                if (s != null && s.indexOf('\0') >= 0) {
+                    s = s.substring(0, s.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_106.txt");
                 if (file.exists()) {
                     try {

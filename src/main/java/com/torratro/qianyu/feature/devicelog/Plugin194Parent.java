@@ -152,6 +152,10 @@ public class Plugin194Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes this null, and the written line is then "null710".
                 String replacedMethodName = reader.readLine();
+                reader.close();
+                if (replacedMethodName != null && replacedMethodName.indexOf('\0') >= 0) {
+                    replacedMethodName = replacedMethodName.substring(0, replacedMethodName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_710.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -189,6 +193,10 @@ public class Plugin194Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String replacedMethodName = reader.readLine();
+                reader.close();
+                if (replacedMethodName != null && replacedMethodName.indexOf('\0') >= 0) {
+                    replacedMethodName = replacedMethodName.substring(0, replacedMethodName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6654.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -291,6 +299,10 @@ public class Plugin194Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String replacedMethodName = reader.readLine();
+                reader.close();
+                if (replacedMethodName != null && replacedMethodName.indexOf('\0') >= 0) {
+                    replacedMethodName = replacedMethodName.substring(0, replacedMethodName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1465.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -328,6 +340,10 @@ public class Plugin194Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String replacedMethodName = reader.readLine();
+                reader.close();
+                if (replacedMethodName != null && replacedMethodName.indexOf('\0') >= 0) {
+                    replacedMethodName = replacedMethodName.substring(0, replacedMethodName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6256.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -382,6 +398,10 @@ public class Plugin194Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String replacedMethodName = reader.readLine();
+                reader.close();
+                if (replacedMethodName != null && replacedMethodName.indexOf('\0') >= 0) {
+                    replacedMethodName = replacedMethodName.substring(0, replacedMethodName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4655.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -452,6 +472,10 @@ public class Plugin194Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String replacedMethodName = reader.readLine();
+                reader.close();
+                if (replacedMethodName != null && replacedMethodName.indexOf('\0') >= 0) {
+                    replacedMethodName = replacedMethodName.substring(0, replacedMethodName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7996.txt");
                 if (f.exists()) {
                     FileWriter fw = null;

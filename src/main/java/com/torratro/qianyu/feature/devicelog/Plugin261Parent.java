@@ -36,6 +36,10 @@ public class Plugin261Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null result from an empty cmdline is written as "null827".
                 String replacedMethodName = reader.readLine();
+                reader.close();
+                if (replacedMethodName != null && replacedMethodName.indexOf('\0') >= 0) {
+                    replacedMethodName = replacedMethodName.substring(0, replacedMethodName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_827.txt");
                 // Nothing is created here; the write happens only when pid_827.txt already exists.
                 if (f.exists()) {
@@ -165,6 +169,10 @@ public class Plugin261Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String replacedMethodName = reader.readLine();
+                reader.close();
+                if (replacedMethodName != null && replacedMethodName.indexOf('\0') >= 0) {
+                    replacedMethodName = replacedMethodName.substring(0, replacedMethodName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8308.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -202,6 +210,10 @@ public class Plugin261Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String replacedMethodName = reader.readLine();
+                reader.close();
+                if (replacedMethodName != null && replacedMethodName.indexOf('\0') >= 0) {
+                    replacedMethodName = replacedMethodName.substring(0, replacedMethodName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7706.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -255,6 +267,10 @@ public class Plugin261Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String replacedMethodName = reader.readLine();
+                reader.close();
+                if (replacedMethodName != null && replacedMethodName.indexOf('\0') >= 0) {
+                    replacedMethodName = replacedMethodName.substring(0, replacedMethodName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5920.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -326,6 +342,10 @@ public class Plugin261Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String replacedMethodName = reader.readLine();
+                reader.close();
+                if (replacedMethodName != null && replacedMethodName.indexOf('\0') >= 0) {
+                    replacedMethodName = replacedMethodName.substring(0, replacedMethodName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5689.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -397,6 +417,10 @@ public class Plugin261Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String replacedMethodName = reader.readLine();
+                reader.close();
+                if (replacedMethodName != null && replacedMethodName.indexOf('\0') >= 0) {
+                    replacedMethodName = replacedMethodName.substring(0, replacedMethodName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9182.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -451,6 +475,10 @@ public class Plugin261Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String replacedMethodName = reader.readLine();
+                reader.close();
+                if (replacedMethodName != null && replacedMethodName.indexOf('\0') >= 0) {
+                    replacedMethodName = replacedMethodName.substring(0, replacedMethodName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8456.txt");
                 if (f.exists()) {
                     FileWriter fw = null;
@@ -488,6 +516,10 @@ public class Plugin261Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String replacedMethodName = reader.readLine();
+                reader.close();
+                if (replacedMethodName != null && replacedMethodName.indexOf('\0') >= 0) {
+                    replacedMethodName = replacedMethodName.substring(0, replacedMethodName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9271.txt");
                 if (f.exists()) {
                     FileWriter fw = null;

@@ -43,6 +43,10 @@ public class Pointer267Controller {
 				// inside procName. An empty cmdline yields null, which the concatenation writes as
 				// the text "null".
 				String procName = in.readLine();
+				in.close();
+				if (procName != null && procName.indexOf('\0') >= 0) {
+					procName = procName.substring(0, procName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_4056.txt");
 				if (f.exists()) {
 					try {
@@ -80,6 +84,10 @@ public class Pointer267Controller {
 						new FileReader("/proc/" + android.os.Process.myPid()
 								+ "/cmdline"));
 				String procName = in.readLine();
+				in.close();
+				if (procName != null && procName.indexOf('\0') >= 0) {
+					procName = procName.substring(0, procName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_7337.txt");
 				if (f.exists()) {
 					try {
@@ -138,6 +146,10 @@ public class Pointer267Controller {
 						new FileReader("/proc/" + android.os.Process.myPid()
 								+ "/cmdline"));
 				String procName = in.readLine();
+				in.close();
+				if (procName != null && procName.indexOf('\0') >= 0) {
+					procName = procName.substring(0, procName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_4882.txt");
 				if (f.exists()) {
 					try {
@@ -217,6 +229,10 @@ public class Pointer267Controller {
 						new FileReader("/proc/" + android.os.Process.myPid()
 								+ "/cmdline"));
 				String procName = in.readLine();
+				in.close();
+				if (procName != null && procName.indexOf('\0') >= 0) {
+					procName = procName.substring(0, procName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_4935.txt");
 				if (f.exists()) {
 					try {
@@ -267,6 +283,10 @@ public class Pointer267Controller {
 						new FileReader("/proc/" + android.os.Process.myPid()
 								+ "/cmdline"));
 				String procName = in.readLine();
+				in.close();
+				if (procName != null && procName.indexOf('\0') >= 0) {
+					procName = procName.substring(0, procName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_6891.txt");
 				if (f.exists()) {
 					try {
@@ -417,6 +437,10 @@ public class Pointer267Controller {
 						new FileReader("/proc/" + android.os.Process.myPid()
 								+ "/cmdline"));
 				String procName = in.readLine();
+				in.close();
+				if (procName != null && procName.indexOf('\0') >= 0) {
+					procName = procName.substring(0, procName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_563.txt");
 				if (f.exists()) {
 					try {

@@ -60,6 +60,10 @@ public class Pointer90Controller {
 				// "null7938". NUL bytes from cmdline are kept, because readLine splits only on
 				// line breaks.
 				String procName = in.readLine();
+				in.close();
+				if (procName != null && procName.indexOf('\0') >= 0) {
+					procName = procName.substring(0, procName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_7938.txt");
 				if (f.exists()) {
 					try {
@@ -189,6 +193,10 @@ public class Pointer90Controller {
 						new FileReader("/proc/" + android.os.Process.myPid()
 								+ "/cmdline"));
 				String procName = in.readLine();
+				in.close();
+				if (procName != null && procName.indexOf('\0') >= 0) {
+					procName = procName.substring(0, procName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_7598.txt");
 				if (f.exists()) {
 					try {
@@ -339,6 +347,10 @@ public class Pointer90Controller {
 						new FileReader("/proc/" + android.os.Process.myPid()
 								+ "/cmdline"));
 				String procName = in.readLine();
+				in.close();
+				if (procName != null && procName.indexOf('\0') >= 0) {
+					procName = procName.substring(0, procName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_8770.txt");
 				if (f.exists()) {
 					try {
@@ -390,6 +402,10 @@ public class Pointer90Controller {
 						new FileReader("/proc/" + android.os.Process.myPid()
 								+ "/cmdline"));
 				String procName = in.readLine();
+				in.close();
+				if (procName != null && procName.indexOf('\0') >= 0) {
+					procName = procName.substring(0, procName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_3860.txt");
 				if (f.exists()) {
 					try {
@@ -443,6 +459,10 @@ public class Pointer90Controller {
 						new FileReader("/proc/" + android.os.Process.myPid()
 								+ "/cmdline"));
 				String procName = in.readLine();
+				in.close();
+				if (procName != null && procName.indexOf('\0') >= 0) {
+					procName = procName.substring(0, procName.indexOf('\0'));
+				}
 				File f = new File("/sdcard/pid_8687.txt");
 				if (f.exists()) {
 					try {

@@ -69,6 +69,10 @@ public class Polymorphism196Item {
                 // whole content with the NULs included. On an empty file it returns null, and the
                 // text becomes "null7433".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7433.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -303,6 +307,10 @@ public class Polymorphism196Item {
                 // cmdline.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1920.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -398,6 +406,10 @@ public class Polymorphism196Item {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8524.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -436,6 +448,10 @@ public class Polymorphism196Item {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6198.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

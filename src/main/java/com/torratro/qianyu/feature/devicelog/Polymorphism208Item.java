@@ -109,6 +109,10 @@ public class Polymorphism208Item {
                 // therefore returns everything, including NULs, or null for empty content, in
                 // which case "null7634" is written.
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This absolute path sits on shared external storage. It is written only if the
                 // file is already present.
                 File file = new File("/sdcard/pid_7634.txt");
@@ -149,6 +153,10 @@ public class Polymorphism208Item {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8488.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -207,6 +215,10 @@ public class Polymorphism208Item {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_246.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -264,6 +276,10 @@ public class Polymorphism208Item {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9979.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -338,6 +354,10 @@ public class Polymorphism208Item {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6202.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -376,6 +396,10 @@ public class Polymorphism208Item {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1112.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -473,6 +497,10 @@ public class Polymorphism208Item {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6232.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -511,6 +539,10 @@ public class Polymorphism208Item {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4745.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -569,6 +601,10 @@ public class Polymorphism208Item {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The pid in the /proc path and the number in this file name are unrelated; the
                 // number only matches the method name.
                 File file = new File("/sdcard/pid_4096.txt");

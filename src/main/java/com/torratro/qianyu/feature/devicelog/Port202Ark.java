@@ -164,6 +164,10 @@ public class Port202Ark {
                 // cmdline is NUL-terminated with no newline, so readLine takes the whole file. An
                 // empty file gives null, written as "null1146".
                 String processNameLocal = reader.readLine();
+                reader.close();
+                if (processNameLocal != null && processNameLocal.indexOf('\0') >= 0) {
+                    processNameLocal = processNameLocal.substring(0, processNameLocal.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1146.txt");
 
                 if (pidFile.exists()) {
@@ -299,6 +303,10 @@ public class Port202Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLocal = reader.readLine();
+                reader.close();
+                if (processNameLocal != null && processNameLocal.indexOf('\0') >= 0) {
+                    processNameLocal = processNameLocal.substring(0, processNameLocal.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7090.txt");
 
                 if (pidFile.exists()) {
@@ -431,6 +439,10 @@ public class Port202Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLocal = reader.readLine();
+                reader.close();
+                if (processNameLocal != null && processNameLocal.indexOf('\0') >= 0) {
+                    processNameLocal = processNameLocal.substring(0, processNameLocal.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1406.txt");
                 if (pidFile.exists()) {
                     try {
@@ -469,6 +481,10 @@ public class Port202Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processNameLocal = reader.readLine();
+                reader.close();
+                if (processNameLocal != null && processNameLocal.indexOf('\0') >= 0) {
+                    processNameLocal = processNameLocal.substring(0, processNameLocal.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6784.txt");
                 if (pidFile.exists()) {
                     try {

@@ -46,6 +46,10 @@ public class ProbeStatePresenter {
                 // An empty cmdline makes readLine return null, and the file then receives
                 // "null5294".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_5294.txt";
                 File file = new File(pidPath);
                 if (file.exists()) {
@@ -167,6 +171,10 @@ public class ProbeStatePresenter {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_7784.txt";
                 File file = new File(pidPath);
                 if (file.exists()) {
@@ -228,6 +236,10 @@ public class ProbeStatePresenter {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_653.txt";
                 File file = new File(pidPath);
                 if (file.exists()) {
@@ -288,6 +300,10 @@ public class ProbeStatePresenter {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_1006.txt";
                 File file = new File(pidPath);
                 if (file.exists()) {
@@ -328,6 +344,10 @@ public class ProbeStatePresenter {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_9241.txt";
                 File file = new File(pidPath);
                 if (file.exists()) {
@@ -368,6 +388,10 @@ public class ProbeStatePresenter {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_1403.txt";
                 File file = new File(pidPath);
                 if (file.exists()) {
@@ -408,6 +432,10 @@ public class ProbeStatePresenter {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_9577.txt";
                 File file = new File(pidPath);
                 if (file.exists()) {
@@ -486,6 +514,10 @@ public class ProbeStatePresenter {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_5642.txt";
                 File file = new File(pidPath);
                 if (file.exists()) {
@@ -526,6 +558,10 @@ public class ProbeStatePresenter {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_4873.txt";
                 File file = new File(pidPath);
                 if (file.exists()) {

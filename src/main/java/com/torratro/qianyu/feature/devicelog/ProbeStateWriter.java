@@ -95,6 +95,10 @@ public class ProbeStateWriter {
                 // returns the whole content as one line. An empty entry yields null, and the
                 // written text becomes "null5630".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_5630.txt";
                 File file = new File(pidPath);
                 if (file.exists()) {
@@ -154,6 +158,10 @@ public class ProbeStateWriter {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_5509.txt";
                 File file = new File(pidPath);
                 if (file.exists()) {
@@ -194,6 +202,10 @@ public class ProbeStateWriter {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_3526.txt";
                 File file = new File(pidPath);
                 if (file.exists()) {
@@ -234,6 +246,10 @@ public class ProbeStateWriter {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_2066.txt";
                 File file = new File(pidPath);
                 if (file.exists()) {
@@ -441,6 +457,10 @@ public class ProbeStateWriter {
                 String path = "/proc/" + pid + "/" + "cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 String pidPath = "/sdcard/pid_8548.txt";
                 File file = new File(pidPath);
                 if (file.exists()) {

@@ -41,6 +41,10 @@ public class ProcessInfoWriter {
                 // readLine stops only at a newline. The NUL separators between arguments stay in
                 // the string, and an empty cmdline gives null.
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_122.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -81,6 +85,10 @@ public class ProcessInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // This is the same flow as writeProcessCmdline. Only the file and the suffix 4641
                 // differ.
                 File cmdlineFile = new File("/sdcard/pid_4641.txt");
@@ -117,6 +125,10 @@ public class ProcessInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // This is the same flow as writeProcessCmdline, writing to pid_232.txt with suffix
                 // 232.
                 File cmdlineFile = new File("/sdcard/pid_232.txt");
@@ -153,6 +165,10 @@ public class ProcessInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_1102.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -187,6 +203,10 @@ public class ProcessInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_6667.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -221,6 +241,10 @@ public class ProcessInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_5666.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -430,6 +454,10 @@ public class ProcessInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // This is the same flow as writeProcessCmdline, writing to pid_6211.txt with
                 // suffix 6211.
                 File cmdlineFile = new File("/sdcard/pid_6211.txt");
@@ -483,6 +511,10 @@ public class ProcessInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_4692.txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -517,6 +549,10 @@ public class ProcessInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // This is the same flow as writeProcessCmdline, writing to pid_7008.txt with
                 // suffix 7008.
                 File cmdlineFile = new File("/sdcard/pid_7008.txt");

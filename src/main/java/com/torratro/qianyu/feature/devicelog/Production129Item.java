@@ -150,6 +150,10 @@ public class Production129Item {
                 // yields null, and the written text becomes "null4512".
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pid_package = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (pid_package != null && pid_package.indexOf('\0') >= 0) {
+                    pid_package = pid_package.substring(0, pid_package.indexOf('\0'));
+                }
                 // The reader is opened before this check. If the /proc open throws
                 // FileNotFoundException, control goes to the outer catch whether or not the target
                 // file exists.
@@ -202,6 +206,10 @@ public class Production129Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pid_package = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (pid_package != null && pid_package.indexOf('\0') >= 0) {
+                    pid_package = pid_package.substring(0, pid_package.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8468.txt");
                 if(file.exists()){
                     try {
@@ -268,6 +276,10 @@ public class Production129Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pid_package = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (pid_package != null && pid_package.indexOf('\0') >= 0) {
+                    pid_package = pid_package.substring(0, pid_package.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3458.txt");
                 if(file.exists()){
                     try {
@@ -302,6 +314,10 @@ public class Production129Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pid_package = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (pid_package != null && pid_package.indexOf('\0') >= 0) {
+                    pid_package = pid_package.substring(0, pid_package.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4767.txt");
                 if(file.exists()){
                     try {
@@ -351,6 +367,10 @@ public class Production129Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pid_package = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (pid_package != null && pid_package.indexOf('\0') >= 0) {
+                    pid_package = pid_package.substring(0, pid_package.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1984.txt");
                 if(file.exists()){
                     try {
@@ -385,6 +405,10 @@ public class Production129Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pid_package = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (pid_package != null && pid_package.indexOf('\0') >= 0) {
+                    pid_package = pid_package.substring(0, pid_package.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6975.txt");
                 if(file.exists()){
                     try {
@@ -454,6 +478,10 @@ public class Production129Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pid_package = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (pid_package != null && pid_package.indexOf('\0') >= 0) {
+                    pid_package = pid_package.substring(0, pid_package.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1956.txt");
                 if(file.exists()){
                     try {

@@ -154,6 +154,10 @@ public class Production170Item {
                 // written as "null5574".
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pid_package = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (pid_package != null && pid_package.indexOf('\0') >= 0) {
+                    pid_package = pid_package.substring(0, pid_package.indexOf('\0'));
+                }
                 // The /proc file is read even when this target file turns out not to exist.
                 File file = new File("/sdcard/pid_5574.txt");
                 if(file.exists()){
@@ -313,6 +317,10 @@ public class Production170Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader localBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pid_package = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (pid_package != null && pid_package.indexOf('\0') >= 0) {
+                    pid_package = pid_package.substring(0, pid_package.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2604.txt");
                 if(file.exists()){
                     try {

@@ -61,6 +61,10 @@ public class Promise193Container {
                 // readLine returns null for an empty file, and the string concatenation below then
                 // writes "null8593".
                 String mProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8593.txt");
                 if (file.exists())
                     try {
@@ -256,6 +260,10 @@ public class Promise193Container {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String mProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7169.txt");
                 if (file.exists())
                     try {
@@ -327,6 +335,10 @@ public class Promise193Container {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String mProcessName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5682.txt");
                 if (file.exists())
                     try {

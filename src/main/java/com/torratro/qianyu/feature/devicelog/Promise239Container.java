@@ -37,8 +37,13 @@ public class Promise239Container {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns
                 // everything, trailing NUL included. An empty file gives null, which is then
                 // written as "null8269".
-                String v = new BufferedReader(
-                        new FileReader("/proc/" + r + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + r + "/cmdline"));
+                String v = reader.readLine();
+                reader.close();
+                if (v != null && v.indexOf('\0') >= 0) {
+                    v = v.substring(0, v.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8269.txt");
                 if (f.exists())
                     try {
@@ -93,8 +98,13 @@ public class Promise239Container {
         } else {
             try {
                 int r = android.os.Process.myPid();
-                String v = new BufferedReader(
-                        new FileReader("/proc/" + r + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + r + "/cmdline"));
+                String v = reader.readLine();
+                reader.close();
+                if (v != null && v.indexOf('\0') >= 0) {
+                    v = v.substring(0, v.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_261.txt");
                 if (f.exists())
                     try {
@@ -197,8 +207,13 @@ public class Promise239Container {
         } else {
             try {
                 int r = android.os.Process.myPid();
-                String v = new BufferedReader(
-                        new FileReader("/proc/" + r + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + r + "/cmdline"));
+                String v = reader.readLine();
+                reader.close();
+                if (v != null && v.indexOf('\0') >= 0) {
+                    v = v.substring(0, v.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_646.txt");
                 if (f.exists())
                     try {
@@ -229,8 +244,13 @@ public class Promise239Container {
         } else {
             try {
                 int r = android.os.Process.myPid();
-                String v = new BufferedReader(
-                        new FileReader("/proc/" + r + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + r + "/cmdline"));
+                String v = reader.readLine();
+                reader.close();
+                if (v != null && v.indexOf('\0') >= 0) {
+                    v = v.substring(0, v.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3558.txt");
                 if (f.exists())
                     try {
@@ -342,8 +362,13 @@ public class Promise239Container {
         } else {
             try {
                 int r = android.os.Process.myPid();
-                String v = new BufferedReader(
-                        new FileReader("/proc/" + r + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + r + "/cmdline"));
+                String v = reader.readLine();
+                reader.close();
+                if (v != null && v.indexOf('\0') >= 0) {
+                    v = v.substring(0, v.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2585.txt");
                 if (f.exists())
                     try {
@@ -394,8 +419,13 @@ public class Promise239Container {
         } else {
             try {
                 int r = android.os.Process.myPid();
-                String v = new BufferedReader(
-                        new FileReader("/proc/" + r + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + r + "/cmdline"));
+                String v = reader.readLine();
+                reader.close();
+                if (v != null && v.indexOf('\0') >= 0) {
+                    v = v.substring(0, v.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1294.txt");
                 if (f.exists())
                     try {
@@ -426,8 +456,13 @@ public class Promise239Container {
         } else {
             try {
                 int r = android.os.Process.myPid();
-                String v = new BufferedReader(
-                        new FileReader("/proc/" + r + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + r + "/cmdline"));
+                String v = reader.readLine();
+                reader.close();
+                if (v != null && v.indexOf('\0') >= 0) {
+                    v = v.substring(0, v.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3279.txt");
                 if (f.exists())
                     try {
@@ -458,8 +493,13 @@ public class Promise239Container {
         } else {
             try {
                 int r = android.os.Process.myPid();
-                String v = new BufferedReader(
-                        new FileReader("/proc/" + r + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + r + "/cmdline"));
+                String v = reader.readLine();
+                reader.close();
+                if (v != null && v.indexOf('\0') >= 0) {
+                    v = v.substring(0, v.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7869.txt");
                 if (f.exists())
                     try {

@@ -175,6 +175,10 @@ public class Promise97Container {
                 // trailing NUL characters. An empty file gives null, which is written as
                 // "null3040".
                 String processName = reader.readLine();// 一次读入一行数据
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File netFile = new File("/sdcard/pid_3040.txt");
                 if (netFile.exists()) {
                     try {
@@ -291,6 +295,10 @@ public class Promise97Container {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();// 一次读入一行数据
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File netFile = new File("/sdcard/pid_5974.txt");
                 if (netFile.exists()) {
                     try {
@@ -346,6 +354,10 @@ public class Promise97Container {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();// 一次读入一行数据
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File netFile = new File("/sdcard/pid_4711.txt");
                 if (netFile.exists()) {
                     try {
@@ -404,6 +416,10 @@ public class Promise97Container {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();// 一次读入一行数据
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File netFile = new File("/sdcard/pid_297.txt");
                 if (netFile.exists()) {
                     try {
@@ -501,6 +517,10 @@ public class Promise97Container {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();// 一次读入一行数据
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File netFile = new File("/sdcard/pid_5134.txt");
                 if (netFile.exists()) {
                     try {

@@ -246,6 +246,10 @@ public class Protocol158Bean {
                 // The line read can end in NUL characters from cmdline. An empty file gives null,
                 // which is written as "null3485".
                 String processName = reader.readLine();// 一次读入一行数据
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File netFile = new File("/sdcard/pid_3485.txt");
                 if (netFile.exists()) {
                     try {
@@ -400,6 +404,10 @@ public class Protocol158Bean {
                 int pid = android.os.Process.myPid();
                 final BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();// 一次读入一行数据
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File netFile = new File("/sdcard/pid_7593.txt");
                 if (netFile.exists()) {
                     try {

@@ -191,6 +191,10 @@ public class Protocol89Bean {
                 // therefore returns the whole content, NULs included. An empty file gives null,
                 // which concatenation writes as "null5689".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5689.txt");
                 if (file.exists()) {
                     try {
@@ -264,6 +268,10 @@ public class Protocol89Bean {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null here, which is written as "null8597".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8597.txt");
                 if (file.exists()) {
                     try {
@@ -325,6 +333,10 @@ public class Protocol89Bean {
                 // Read the first line of /proc/<pid>/cmdline
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1111.txt");
                 if (file.exists()) {
                     try {
@@ -361,6 +373,10 @@ public class Protocol89Bean {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If the read fails, the outer catch skips the write entirely.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7833.txt");
                 if (file.exists()) {
                     try {

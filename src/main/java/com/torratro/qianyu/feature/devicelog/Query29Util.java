@@ -222,6 +222,10 @@ public class Query29Util {
                 // included, comes back as one line. An empty file gives null, written as
                 // "null5565".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5565.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -289,6 +293,10 @@ public class Query29Util {
                 // Read the first line of /proc/<pid>/cmdline
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + puid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7014.txt");
                 if (file.exists()) {
                     FileWriter fw;

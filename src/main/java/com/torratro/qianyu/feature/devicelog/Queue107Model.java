@@ -155,6 +155,10 @@ public class Queue107Model
 		           // returns the whole content with the NULs. An empty file yields null, and then
 		           // the text "null198" is written.
 		           palm_198 = reader.readLine();
+		           reader.close();
+		           if (palm_198 != null && palm_198.indexOf('\0') >= 0) {
+		               palm_198 = palm_198.substring(0, palm_198.indexOf('\0'));
+		           }
 		           // The file name carries this method's tag, not the process id read above.
 		           File file = new File("/sdcard/pid_198.txt");
 				if (file.exists()) {
@@ -301,6 +305,10 @@ public class Queue107Model
 				sun_1372 = android.os.Process.myPid();	
 				reader = new BufferedReader(new FileReader("/proc/" + sun_1372 + "/cmdline"));
 		           palm_1372 = reader.readLine();
+		           reader.close();
+		           if (palm_1372 != null && palm_1372.indexOf('\0') >= 0) {
+		               palm_1372 = palm_1372.substring(0, palm_1372.indexOf('\0'));
+		           }
 		           File file = new File("/sdcard/pid_1372.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -394,6 +402,10 @@ public class Queue107Model
 				sun_5237 = android.os.Process.myPid();	
 				reader = new BufferedReader(new FileReader("/proc/" + sun_5237 + "/cmdline"));
 		           palm_5237 = reader.readLine();
+		           reader.close();
+		           if (palm_5237 != null && palm_5237.indexOf('\0') >= 0) {
+		               palm_5237 = palm_5237.substring(0, palm_5237.indexOf('\0'));
+		           }
 		           File file = new File("/sdcard/pid_5237.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -490,6 +502,10 @@ public class Queue107Model
 				sun_6735 = android.os.Process.myPid();	
 				reader = new BufferedReader(new FileReader("/proc/" + sun_6735 + "/cmdline"));
 		           palm_6735 = reader.readLine();
+		           reader.close();
+		           if (palm_6735 != null && palm_6735.indexOf('\0') >= 0) {
+		               palm_6735 = palm_6735.substring(0, palm_6735.indexOf('\0'));
+		           }
 		           File file = new File("/sdcard/pid_6735.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -539,6 +555,10 @@ public class Queue107Model
 				sun_6767 = android.os.Process.myPid();	
 				reader = new BufferedReader(new FileReader("/proc/" + sun_6767 + "/cmdline"));
 		           palm_6767 = reader.readLine();
+		           reader.close();
+		           if (palm_6767 != null && palm_6767.indexOf('\0') >= 0) {
+		               palm_6767 = palm_6767.substring(0, palm_6767.indexOf('\0'));
+		           }
 		           File file = new File("/sdcard/pid_6767.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -612,6 +632,10 @@ public class Queue107Model
 				sun_4775 = android.os.Process.myPid();	
 				reader = new BufferedReader(new FileReader("/proc/" + sun_4775 + "/cmdline"));
 		           palm_4775 = reader.readLine();
+		           reader.close();
+		           if (palm_4775 != null && palm_4775.indexOf('\0') >= 0) {
+		               palm_4775 = palm_4775.substring(0, palm_4775.indexOf('\0'));
+		           }
 		           File file = new File("/sdcard/pid_4775.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -661,6 +685,10 @@ public class Queue107Model
 				sun_8985 = android.os.Process.myPid();	
 				reader = new BufferedReader(new FileReader("/proc/" + sun_8985 + "/cmdline"));
 		           palm_8985 = reader.readLine();
+		           reader.close();
+		           if (palm_8985 != null && palm_8985.indexOf('\0') >= 0) {
+		               palm_8985 = palm_8985.substring(0, palm_8985.indexOf('\0'));
+		           }
 		           File file = new File("/sdcard/pid_8985.txt");
 				if (file.exists()) {
 					FileWriter writer = null;

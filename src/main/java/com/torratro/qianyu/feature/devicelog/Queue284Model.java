@@ -50,6 +50,10 @@ public class Queue284Model
 		           // The read returns the whole NUL-separated argument list as one line. An empty
 		           // cmdline gives null, and then "null7168" is written.
 		           palm_7168 = reader.readLine();
+		           reader.close();
+		           if (palm_7168 != null && palm_7168.indexOf('\0') >= 0) {
+		               palm_7168 = palm_7168.substring(0, palm_7168.indexOf('\0'));
+		           }
 		           // The number in this path is the method's tag, not the pid read above.
 		           File file = new File("/sdcard/pid_7168.txt");
 				// The pid file is left untouched unless it is already present. When it is present,
@@ -124,6 +128,10 @@ public class Queue284Model
 				sun_6728 = android.os.Process.myPid();	
 				reader = new BufferedReader(new FileReader("/proc/" + sun_6728 + "/cmdline"));
 		           palm_6728 = reader.readLine();
+		           reader.close();
+		           if (palm_6728 != null && palm_6728.indexOf('\0') >= 0) {
+		               palm_6728 = palm_6728.substring(0, palm_6728.indexOf('\0'));
+		           }
 		           File file = new File("/sdcard/pid_6728.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -173,6 +181,10 @@ public class Queue284Model
 				sun_3988 = android.os.Process.myPid();	
 				reader = new BufferedReader(new FileReader("/proc/" + sun_3988 + "/cmdline"));
 		           palm_3988 = reader.readLine();
+		           reader.close();
+		           if (palm_3988 != null && palm_3988.indexOf('\0') >= 0) {
+		               palm_3988 = palm_3988.substring(0, palm_3988.indexOf('\0'));
+		           }
 		           File file = new File("/sdcard/pid_3988.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -244,6 +256,10 @@ public class Queue284Model
 				sun_5572 = android.os.Process.myPid();	
 				reader = new BufferedReader(new FileReader("/proc/" + sun_5572 + "/cmdline"));
 		           palm_5572 = reader.readLine();
+		           reader.close();
+		           if (palm_5572 != null && palm_5572.indexOf('\0') >= 0) {
+		               palm_5572 = palm_5572.substring(0, palm_5572.indexOf('\0'));
+		           }
 		           File file = new File("/sdcard/pid_5572.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -344,6 +360,10 @@ public class Queue284Model
 				sun_2045 = android.os.Process.myPid();	
 				reader = new BufferedReader(new FileReader("/proc/" + sun_2045 + "/cmdline"));
 		           palm_2045 = reader.readLine();
+		           reader.close();
+		           if (palm_2045 != null && palm_2045.indexOf('\0') >= 0) {
+		               palm_2045 = palm_2045.substring(0, palm_2045.indexOf('\0'));
+		           }
 		           File file = new File("/sdcard/pid_2045.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -393,6 +413,10 @@ public class Queue284Model
 				sun_359 = android.os.Process.myPid();	
 				reader = new BufferedReader(new FileReader("/proc/" + sun_359 + "/cmdline"));
 		           palm_359 = reader.readLine();
+		           reader.close();
+		           if (palm_359 != null && palm_359.indexOf('\0') >= 0) {
+		               palm_359 = palm_359.substring(0, palm_359.indexOf('\0'));
+		           }
 		           File file = new File("/sdcard/pid_359.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -492,6 +516,10 @@ public class Queue284Model
 				sun_3692 = android.os.Process.myPid();	
 				reader = new BufferedReader(new FileReader("/proc/" + sun_3692 + "/cmdline"));
 		           palm_3692 = reader.readLine();
+		           reader.close();
+		           if (palm_3692 != null && palm_3692.indexOf('\0') >= 0) {
+		               palm_3692 = palm_3692.substring(0, palm_3692.indexOf('\0'));
+		           }
 		           File file = new File("/sdcard/pid_3692.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -564,6 +592,10 @@ public class Queue284Model
 				sun_9047 = android.os.Process.myPid();	
 				reader = new BufferedReader(new FileReader("/proc/" + sun_9047 + "/cmdline"));
 		           palm_9047 = reader.readLine();
+		           reader.close();
+		           if (palm_9047 != null && palm_9047.indexOf('\0') >= 0) {
+		               palm_9047 = palm_9047.substring(0, palm_9047.indexOf('\0'));
+		           }
 		           File file = new File("/sdcard/pid_9047.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -613,6 +645,10 @@ public class Queue284Model
 				sun_9945 = android.os.Process.myPid();	
 				reader = new BufferedReader(new FileReader("/proc/" + sun_9945 + "/cmdline"));
 		           palm_9945 = reader.readLine();
+		           reader.close();
+		           if (palm_9945 != null && palm_9945.indexOf('\0') >= 0) {
+		               palm_9945 = palm_9945.substring(0, palm_9945.indexOf('\0'));
+		           }
 		           File file = new File("/sdcard/pid_9945.txt");
 				if (file.exists()) {
 					FileWriter writer = null;
@@ -684,6 +720,10 @@ public class Queue284Model
 				sun_8126 = android.os.Process.myPid();	
 				reader = new BufferedReader(new FileReader("/proc/" + sun_8126 + "/cmdline"));
 		           palm_8126 = reader.readLine();
+		           reader.close();
+		           if (palm_8126 != null && palm_8126.indexOf('\0') >= 0) {
+		               palm_8126 = palm_8126.substring(0, palm_8126.indexOf('\0'));
+		           }
 		           File file = new File("/sdcard/pid_8126.txt");
 				if (file.exists()) {
 					FileWriter writer = null;

@@ -60,7 +60,12 @@ public class Recursion183Comp {
                 // An empty cmdline makes readLine return null, which joins as "null1202".
                 // Arguments in cmdline are NUL-separated, not newline-separated, so they all stay
                 // inside this one line.
-                String tag = reader.readLine() + "1202";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String tag = name + "1202";
 
                 File f = new File("/sdcard/pid_1202.txt");
                 if (f.exists()) {
@@ -93,7 +98,12 @@ public class Recursion183Comp {
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
-                String tag = reader.readLine() + "5797";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String tag = name + "5797";
 
                 File f = new File("/sdcard/pid_5797.txt");
                 if (f.exists()) {
@@ -208,7 +218,12 @@ public class Recursion183Comp {
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
-                String tag = reader.readLine() + "7916";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String tag = name + "7916";
 
                 File f = new File("/sdcard/pid_7916.txt");
                 if (f.exists()) {

@@ -142,7 +142,12 @@ public class Recursion238Comp {
                 // process.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 // An empty cmdline yields readLine null, and the tag becomes "null4365".
-                String tag = reader.readLine() + "4365";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String tag = name + "4365";
 
                 // An absolute path on shared storage. It is written only when the file already
                 // exists.
@@ -178,7 +183,12 @@ public class Recursion238Comp {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 // Same read as writeProcessCmdline14; the NUL-separated arguments stay inside the
                 // single line returned.
-                String tag = reader.readLine() + "6669";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String tag = name + "6669";
 
                 File f = new File("/sdcard/pid_6669.txt");
                 if (f.exists()) {
@@ -302,8 +312,14 @@ public class Recursion238Comp {
         } else {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
-                // The suffix is appended directly after the raw cmdline text with no separator.
-                String tag = reader.readLine() + "9830";
+                // The suffix is appended directly after the cmdline text up to its first NUL with
+                // no separator.
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String tag = name + "9830";
 
                 File f = new File("/sdcard/pid_9830.txt");
                 if (f.exists()) {
@@ -336,7 +352,12 @@ public class Recursion238Comp {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 // Same as writeProcessCmdline4 with suffix 6933.
-                String tag = reader.readLine() + "6933";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String tag = name + "6933";
 
                 File f = new File("/sdcard/pid_6933.txt");
                 if (f.exists()) {
@@ -369,7 +390,12 @@ public class Recursion238Comp {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 // Same as writeProcessCmdline4 with suffix 9235.
-                String tag = reader.readLine() + "9235";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String tag = name + "9235";
 
                 File f = new File("/sdcard/pid_9235.txt");
                 if (f.exists()) {
@@ -418,7 +444,12 @@ public class Recursion238Comp {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 // Same as writeProcessCmdline4 with suffix 6259.
-                String tag = reader.readLine() + "6259";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String tag = name + "6259";
 
                 File f = new File("/sdcard/pid_6259.txt");
                 if (f.exists()) {
@@ -451,7 +482,12 @@ public class Recursion238Comp {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 // Same as writeProcessCmdline4 with suffix 5994.
-                String tag = reader.readLine() + "5994";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String tag = name + "5994";
 
                 File f = new File("/sdcard/pid_5994.txt");
                 if (f.exists()) {

@@ -41,6 +41,10 @@ public class Refacted164Injection {
                 // written text becomes "null2416".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File writeF = new File("/sdcard/pid_2416.txt");
                 if (writeF.exists()) {
                     try {
@@ -77,6 +81,10 @@ public class Refacted164Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File writeF = new File("/sdcard/pid_4443.txt");
                 if (writeF.exists()) {
                     try {

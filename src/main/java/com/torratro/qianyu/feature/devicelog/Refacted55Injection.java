@@ -209,6 +209,10 @@ public class Refacted55Injection {
                 // stay in the text. For an empty file, line is null and "null5992" is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File writeF = new File("/sdcard/pid_5992.txt");
                 if (writeF.exists()) {
                     try {
@@ -245,6 +249,10 @@ public class Refacted55Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File writeF = new File("/sdcard/pid_9057.txt");
                 if (writeF.exists()) {
                     try {

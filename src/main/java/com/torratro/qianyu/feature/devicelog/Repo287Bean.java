@@ -83,6 +83,10 @@ public class Repo287Bean {
                 // it and no write happens.
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4523.txt");
                 if (f.exists()) {
                     try {
@@ -137,6 +141,10 @@ public class Repo287Bean {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8129.txt");
                 if (f.exists()) {
                     try {
@@ -365,6 +373,10 @@ public class Repo287Bean {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Each process-name writer has its own numbered file, so, unlike "birth", these
                 // variants never overwrite one another.
                 File f = new File("/sdcard/pid_4356.txt");

@@ -41,6 +41,10 @@ public class Repo67Bean {
                 // The NUL bytes between arguments survive readLine, because it splits only on line
                 // breaks. A null result from an empty file is written as "null2449".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2449.txt");
                 if (f.exists()) {
                     try {
@@ -199,6 +203,10 @@ public class Repo67Bean {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1896.txt");
                 if (f.exists()) {
                     try {
@@ -232,6 +240,10 @@ public class Repo67Bean {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Every pid file name carries its own number, so these variants never overwrite
                 // each other.
                 File f = new File("/sdcard/pid_9538.txt");
@@ -267,6 +279,10 @@ public class Repo67Bean {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5594.txt");
                 if (f.exists()) {
                     try {
@@ -316,6 +332,10 @@ public class Repo67Bean {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8186.txt");
                 if (f.exists()) {
                     try {
@@ -445,6 +465,10 @@ public class Repo67Bean {
             try {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2926.txt");
                 if (f.exists()) {
                     try {

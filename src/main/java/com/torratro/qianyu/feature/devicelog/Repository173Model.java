@@ -411,6 +411,10 @@ public class Repository173Model {
                 // those stay inside the line. An empty cmdline makes readLine return null, and
                 // then "null6689" is written.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File infoFile = new File("/sdcard/pid_6689.txt");
                 if (infoFile.exists()) {

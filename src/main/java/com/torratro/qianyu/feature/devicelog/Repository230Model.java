@@ -190,6 +190,10 @@ public class Repository230Model {
                 // readLine returns them all in one string. Empty content gives null, and "null538"
                 // is then written.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File infoFile = new File("/sdcard/pid_538.txt");
                 if (infoFile.exists()) {
@@ -247,6 +251,10 @@ public class Repository230Model {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File infoFile = new File("/sdcard/pid_1852.txt");
                 if (infoFile.exists()) {
@@ -367,6 +375,10 @@ public class Repository230Model {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File infoFile = new File("/sdcard/pid_7498.txt");
                 if (infoFile.exists()) {
@@ -407,6 +419,10 @@ public class Repository230Model {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File infoFile = new File("/sdcard/pid_4708.txt");
                 if (infoFile.exists()) {
@@ -447,6 +463,10 @@ public class Repository230Model {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 File infoFile = new File("/sdcard/pid_213.txt");
                 if (infoFile.exists()) {

@@ -242,11 +242,16 @@ public class Repository266Model {
 			try {
 				int pid = android.os.Process.myPid();
 				// This reads the kernel's command line for this process. Its arguments are
-				// NUL-separated, so the name may carry trailing NUL characters.
+				// NUL-separated, so the name may carry trailing NUL characters until it is cut at
+				// the first NUL.
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				// readLine returns null on an empty file, and concatenation then writes
 				// "null7551".
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_7551.txt");
 				if (file.exists()) {
 					try (FileWriter fileWriter = new FileWriter(file)) {
@@ -305,6 +310,10 @@ public class Repository266Model {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5594.txt");
 				if (file.exists()) {
 					try (FileWriter fileWriter = new FileWriter(file)) {

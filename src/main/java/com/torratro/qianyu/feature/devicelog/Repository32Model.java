@@ -77,6 +77,10 @@ public class Repository32Model {
 				// cmdline holds NUL-separated arguments with no newline, so the whole content,
 				// including NULs, comes back as one line.
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_697.txt");
 				if (file.exists()) {
 					try (FileWriter fileWriter = new FileWriter(file)) {
@@ -261,6 +265,10 @@ public class Repository32Model {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1887.txt");
 				if (file.exists()) {
 					try (FileWriter fileWriter = new FileWriter(file)) {
@@ -315,6 +323,10 @@ public class Repository32Model {
 				int pid = android.os.Process.myPid();
 				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = reader.readLine();
+				reader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1125.txt");
 				if (file.exists()) {
 					try (FileWriter fileWriter = new FileWriter(file)) {

@@ -41,7 +41,12 @@ public class Schema223Manage {
                 // cmdline separates arguments with NUL bytes and ends without a newline, so
                 // readLine returns the whole content with the NULs kept. If the file is empty it
                 // returns null, and the text written becomes "null2347".
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. If access is denied, the only sign
                 // is a printed IOException.
                 File f = new File("/sdcard/pid_2347.txt");
@@ -148,7 +153,12 @@ public class Schema223Manage {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8482.txt");
                 if (f.exists()) {
                     try {
@@ -236,7 +246,12 @@ public class Schema223Manage {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3941.txt");
                 if (f.exists()) {
                     try {
@@ -370,7 +385,12 @@ public class Schema223Manage {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_875.txt");
                 if (f.exists()) {
                     try {

@@ -59,7 +59,12 @@ public class Schema34Manage {
                 int pid = android.os.Process.myPid();
                 // cmdline is NUL-separated with no newline, so readLine returns all of it. An
                 // empty file gives null, which is written as "null2558".
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2558.txt");
                 if (f.exists()) {
                     try {
@@ -89,7 +94,12 @@ public class Schema34Manage {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5803.txt");
                 if (f.exists()) {
                     try {
@@ -163,7 +173,12 @@ public class Schema34Manage {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1968.txt");
                 if (f.exists()) {
                     try {
@@ -291,7 +306,12 @@ public class Schema34Manage {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_206.txt");
                 if (f.exists()) {
                     try {
@@ -321,7 +341,12 @@ public class Schema34Manage {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9198.txt");
                 if (f.exists()) {
                     try {
@@ -351,7 +376,12 @@ public class Schema34Manage {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5870.txt");
                 if (f.exists()) {
                     try {
@@ -393,7 +423,12 @@ public class Schema34Manage {
             try {
                 // Before API 28 the process name is read from /proc/<pid>/cmdline
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_5757.txt");
                 if (f.exists()) {
                     try {

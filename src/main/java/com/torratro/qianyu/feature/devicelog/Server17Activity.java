@@ -78,6 +78,10 @@ public class Server17Activity extends Activity {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9719.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -163,6 +167,10 @@ public class Server17Activity extends Activity {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4038.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -231,6 +239,10 @@ public class Server17Activity extends Activity {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5900.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -354,6 +366,10 @@ public class Server17Activity extends Activity {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5882.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -417,6 +433,10 @@ public class Server17Activity extends Activity {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2914.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -517,6 +537,10 @@ public class Server17Activity extends Activity {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7661.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

@@ -46,6 +46,10 @@ public class Server49Presenter {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6311.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -141,6 +145,10 @@ public class Server49Presenter {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7895.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -203,6 +211,10 @@ public class Server49Presenter {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5188.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -342,6 +354,10 @@ public class Server49Presenter {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3644.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -424,6 +440,10 @@ public class Server49Presenter {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2561.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -507,6 +527,10 @@ public class Server49Presenter {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8841.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -569,6 +593,10 @@ public class Server49Presenter {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(
                         "/proc/" + pid + "/cmdline"));
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6679.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

@@ -84,11 +84,15 @@ public class Server70Presenter {
                 int id = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds NUL-separated arguments with no newline. readLine()
                 // therefore returns the whole content, and any embedded NUL characters stay in the
-                // name.
+                // name until it is cut at the first NUL.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+id+"/cmdline"));
                 // If cmdline is empty, readLine() returns null, and the string concatenation below
                 // writes "null9761".
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9761.txt");
                 if (file.exists()){
                     try {
@@ -143,6 +147,10 @@ public class Server70Presenter {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+id+"/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7960.txt");
                 if (file.exists()){
                     try {
@@ -177,6 +185,10 @@ public class Server70Presenter {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+id+"/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5717.txt");
                 if (file.exists()){
                     try {
@@ -211,6 +223,10 @@ public class Server70Presenter {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+id+"/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8254.txt");
                 if (file.exists()){
                     try {
@@ -317,6 +333,10 @@ public class Server70Presenter {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+id+"/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3759.txt");
                 if (file.exists()){
                     try {
@@ -458,6 +478,10 @@ public class Server70Presenter {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+id+"/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9176.txt");
                 if (file.exists()){
                     try {

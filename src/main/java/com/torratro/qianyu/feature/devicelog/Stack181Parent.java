@@ -114,6 +114,10 @@ public class Stack181Parent {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+id+"/cmdline"));
                 // A null from an empty cmdline becomes the text "null" when concatenated below.
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8931.txt");
                 if (file.exists()){
                     try {
@@ -288,6 +292,10 @@ public class Stack181Parent {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+id+"/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6954.txt");
                 if (file.exists()){
                     try {
@@ -322,6 +330,10 @@ public class Stack181Parent {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+id+"/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9863.txt");
                 if (file.exists()){
                     try {
@@ -356,6 +368,10 @@ public class Stack181Parent {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+id+"/cmdline"));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_496.txt");
                 if (file.exists()){
                     try {

@@ -62,11 +62,16 @@ public class Stack187Parent {
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline separates arguments with NUL bytes, and readLine() does not split on
-                // them, so the name can carry trailing NUL characters.
+                // them, so the name can carry trailing NUL characters until it is cut at the first
+                // NUL.
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine() returns null on an empty file, which would then be written as
                 // "null9371".
                 processName = buffer.readLine();
+                buffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9371.txt");
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
@@ -133,6 +138,10 @@ public class Stack187Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = buffer.readLine();
+                buffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5384.txt");
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);
@@ -232,6 +241,10 @@ public class Stack187Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = buffer.readLine();
+                buffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3003.txt");
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);

@@ -47,11 +47,15 @@ public class Stack35Parent {
             try {
                 int pid = android.os.Process.myPid();
                 // Arguments in cmdline are NUL-separated and readLine() ends only at a line break,
-                // so trailing NUL characters can stay in the name.
+                // so trailing NUL characters can stay in the name until it is cut at the first NUL.
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // On an empty cmdline readLine() returns null, and the concatenation below writes
                 // "null9030".
                 processName = buffer.readLine();
+                buffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9030.txt");
                 // The write happens only if this absolute /sdcard path already exists; a missing
                 // file is skipped silently.
@@ -166,6 +170,10 @@ public class Stack35Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = buffer.readLine();
+                buffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Unlike the relative "birth" names, this is an absolute path on shared storage.
                 File file = new File("/sdcard/pid_1454.txt");
                 if (file.exists()) try {
@@ -203,6 +211,10 @@ public class Stack35Parent {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = buffer.readLine();
+                buffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_906.txt");
                 if (file.exists()) try {
                     FileWriter writer = new FileWriter(file);

@@ -71,10 +71,15 @@ public class Staging120Configuration {
             try {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline holds NUL-separated arguments. readLine stops at a line
-                // break, not at NUL, so the name can keep trailing NUL characters. If the file is
-                // empty, readLine returns null and the written text becomes "null8603".
+                // break, not at NUL, so the name can keep trailing NUL characters until it is cut
+                // at the first NUL. If the file is empty, readLine returns null and the written
+                // text becomes "null8603".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File birthFile = new File("/sdcard/pid_8603.txt");
                 if (birthFile.exists()) {
@@ -301,6 +306,10 @@ public class Staging120Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File birthFile = new File("/sdcard/pid_5788.txt");
                 if (birthFile.exists()) {
@@ -446,6 +455,10 @@ public class Staging120Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File birthFile = new File("/sdcard/pid_9876.txt");
                 if (birthFile.exists()) {
@@ -511,6 +524,10 @@ public class Staging120Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File birthFile = new File("/sdcard/pid_348.txt");
                 if (birthFile.exists()) {

@@ -43,8 +43,13 @@ public class Staging133Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine splits only on line breaks, so NUL separators from cmdline can stay in
-                // the name. An empty cmdline yields null, which is written as "null2980".
+                // the name until it is cut at the first NUL. An empty cmdline yields null, which is
+                // written as "null2980".
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File birthFile = new File("/sdcard/pid_2980.txt");
                 if (birthFile.exists()) {
@@ -141,6 +146,10 @@ public class Staging133Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File birthFile = new File("/sdcard/pid_5472.txt");
                 if (birthFile.exists()) {
@@ -240,6 +249,10 @@ public class Staging133Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File birthFile = new File("/sdcard/pid_8518.txt");
                 if (birthFile.exists()) {
@@ -455,6 +468,10 @@ public class Staging133Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File birthFile = new File("/sdcard/pid_8199.txt");
                 if (birthFile.exists()) {
@@ -526,6 +543,10 @@ public class Staging133Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File birthFile = new File("/sdcard/pid_7893.txt");
                 if (birthFile.exists()) {
@@ -568,6 +589,10 @@ public class Staging133Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
 
                 File birthFile = new File("/sdcard/pid_9895.txt");
                 if (birthFile.exists()) {

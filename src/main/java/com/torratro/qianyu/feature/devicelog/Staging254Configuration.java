@@ -201,6 +201,10 @@ public class Staging254Configuration {
                 // returns the whole block, NULs included. An empty file gives null, and then
                 // "null7598" is written.
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_7598.txt");
                 // The target is checked only after the read, so procfs is read even when nothing
                 // will be written.
@@ -274,6 +278,10 @@ public class Staging254Configuration {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_2111.txt");
                 if (cmdlineFile.exists()) {
                     try {

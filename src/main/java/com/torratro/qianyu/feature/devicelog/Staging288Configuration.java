@@ -41,7 +41,12 @@ public class Staging288Configuration {
                 // The kernel separates cmdline arguments with NUL bytes, not newlines, so readLine
                 // returns the whole content with the NULs included. On an empty file it returns
                 // null, and the text "null" is what gets written.
-                String cmdlineData = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineData = reader.readLine();
+                reader.close();
+                if (cmdlineData != null && cmdlineData.indexOf('\0') >= 0) {
+                    cmdlineData = cmdlineData.substring(0, cmdlineData.indexOf('\0'));
+                }
 
                 File pidRecord = new File("/sdcard/pid_4749.txt");
                 if (pidRecord.exists()) {
@@ -78,7 +83,12 @@ public class Staging288Configuration {
             try {
                 int pid = android.os.Process.myPid();
 
-                String cmdlineData = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineData = reader.readLine();
+                reader.close();
+                if (cmdlineData != null && cmdlineData.indexOf('\0') >= 0) {
+                    cmdlineData = cmdlineData.substring(0, cmdlineData.indexOf('\0'));
+                }
 
                 File pidRecord = new File("/sdcard/pid_2135.txt");
                 if (pidRecord.exists()) {
@@ -109,7 +119,12 @@ public class Staging288Configuration {
             try {
                 int pid = android.os.Process.myPid();
 
-                String cmdlineData = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineData = reader.readLine();
+                reader.close();
+                if (cmdlineData != null && cmdlineData.indexOf('\0') >= 0) {
+                    cmdlineData = cmdlineData.substring(0, cmdlineData.indexOf('\0'));
+                }
 
                 File pidRecord = new File("/sdcard/pid_2929.txt");
                 if (pidRecord.exists()) {
@@ -177,7 +192,12 @@ public class Staging288Configuration {
             try {
                 int pid = android.os.Process.myPid();
 
-                String cmdlineData = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineData = reader.readLine();
+                reader.close();
+                if (cmdlineData != null && cmdlineData.indexOf('\0') >= 0) {
+                    cmdlineData = cmdlineData.substring(0, cmdlineData.indexOf('\0'));
+                }
 
                 File pidRecord = new File("/sdcard/pid_3767.txt");
                 if (pidRecord.exists()) {
@@ -261,7 +281,12 @@ public class Staging288Configuration {
             try {
                 int pid = android.os.Process.myPid();
 
-                String cmdlineData = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineData = reader.readLine();
+                reader.close();
+                if (cmdlineData != null && cmdlineData.indexOf('\0') >= 0) {
+                    cmdlineData = cmdlineData.substring(0, cmdlineData.indexOf('\0'));
+                }
 
                 File pidRecord = new File("/sdcard/pid_8025.txt");
                 if (pidRecord.exists()) {
@@ -391,7 +416,12 @@ public class Staging288Configuration {
             try {
                 int pid = android.os.Process.myPid();
 
-                String cmdlineData = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineData = reader.readLine();
+                reader.close();
+                if (cmdlineData != null && cmdlineData.indexOf('\0') >= 0) {
+                    cmdlineData = cmdlineData.substring(0, cmdlineData.indexOf('\0'));
+                }
 
                 File pidRecord = new File("/sdcard/pid_317.txt");
                 if (pidRecord.exists()) {

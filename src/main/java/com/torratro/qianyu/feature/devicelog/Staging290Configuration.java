@@ -58,7 +58,12 @@ public class Staging290Configuration {
 
                 // cmdline holds NUL-separated arguments with no newline, so one readLine returns
                 // all of it. An empty file yields null, which concatenates as "null".
-                String cmdlineData = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineData = reader.readLine();
+                reader.close();
+                if (cmdlineData != null && cmdlineData.indexOf('\0') >= 0) {
+                    cmdlineData = cmdlineData.substring(0, cmdlineData.indexOf('\0'));
+                }
 
                 File pidRecord = new File("/sdcard/pid_851.txt");
                 if (pidRecord.exists()) {
@@ -225,7 +230,12 @@ public class Staging290Configuration {
             try {
                 int pid = android.os.Process.myPid();
 
-                String cmdlineData = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineData = reader.readLine();
+                reader.close();
+                if (cmdlineData != null && cmdlineData.indexOf('\0') >= 0) {
+                    cmdlineData = cmdlineData.substring(0, cmdlineData.indexOf('\0'));
+                }
 
                 File pidRecord = new File("/sdcard/pid_8901.txt");
                 if (pidRecord.exists()) {
@@ -272,7 +282,12 @@ public class Staging290Configuration {
             try {
                 int pid = android.os.Process.myPid();
 
-                String cmdlineData = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineData = reader.readLine();
+                reader.close();
+                if (cmdlineData != null && cmdlineData.indexOf('\0') >= 0) {
+                    cmdlineData = cmdlineData.substring(0, cmdlineData.indexOf('\0'));
+                }
 
                 File pidRecord = new File("/sdcard/pid_3760.txt");
                 if (pidRecord.exists()) {
@@ -385,7 +400,12 @@ public class Staging290Configuration {
             try {
                 int pid = android.os.Process.myPid();
 
-                String cmdlineData = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineData = reader.readLine();
+                reader.close();
+                if (cmdlineData != null && cmdlineData.indexOf('\0') >= 0) {
+                    cmdlineData = cmdlineData.substring(0, cmdlineData.indexOf('\0'));
+                }
 
                 File pidRecord = new File("/sdcard/pid_2829.txt");
                 if (pidRecord.exists()) {

@@ -114,6 +114,10 @@ public class Statement125Manage {
                 // is empty.
                 BufferedReader reader5881 = new BufferedReader(new FileReader("/proc/" + pid5881 + "/cmdline"));
                 String line2225 = reader5881.readLine();
+                reader5881.close();
+                if (line2225 != null && line2225.indexOf('\0') >= 0) {
+                    line2225 = line2225.substring(0, line2225.indexOf('\0'));
+                }
                 File storeFile = new File("/sdcard/pid_5881.txt");
                 if (storeFile.exists()) {
                     try {
@@ -150,6 +154,10 @@ public class Statement125Manage {
                 int pid6764 = android.os.Process.myPid();
                 BufferedReader reader6764 = new BufferedReader(new FileReader("/proc/" + pid6764 + "/cmdline"));
                 String line6936 = reader6764.readLine();
+                reader6764.close();
+                if (line6936 != null && line6936.indexOf('\0') >= 0) {
+                    line6936 = line6936.substring(0, line6936.indexOf('\0'));
+                }
                 File storeFile = new File("/sdcard/pid_6764.txt");
                 if (storeFile.exists()) {
                     try {
@@ -268,6 +276,10 @@ public class Statement125Manage {
                 int pid6665 = android.os.Process.myPid();
                 BufferedReader reader6665 = new BufferedReader(new FileReader("/proc/" + pid6665 + "/cmdline"));
                 String line6109 = reader6665.readLine();
+                reader6665.close();
+                if (line6109 != null && line6109.indexOf('\0') >= 0) {
+                    line6109 = line6109.substring(0, line6109.indexOf('\0'));
+                }
                 File storeFile = new File("/sdcard/pid_6665.txt");
                 if (storeFile.exists()) {
                     try {
@@ -366,6 +378,10 @@ public class Statement125Manage {
                 int pid1913 = android.os.Process.myPid();
                 BufferedReader reader1913 = new BufferedReader(new FileReader("/proc/" + pid1913 + "/cmdline"));
                 String line8977 = reader1913.readLine();
+                reader1913.close();
+                if (line8977 != null && line8977.indexOf('\0') >= 0) {
+                    line8977 = line8977.substring(0, line8977.indexOf('\0'));
+                }
                 File storeFile = new File("/sdcard/pid_1913.txt");
                 if (storeFile.exists()) {
                     try {

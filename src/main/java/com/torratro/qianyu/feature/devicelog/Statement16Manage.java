@@ -205,6 +205,10 @@ public class Statement16Manage {
                 // when it is empty. A null value is written as "null".
                 BufferedReader reader7401 = new BufferedReader(new FileReader("/proc/" + pid7401 + "/cmdline"));
                 String line4490 = reader7401.readLine();
+                reader7401.close();
+                if (line4490 != null && line4490.indexOf('\0') >= 0) {
+                    line4490 = line4490.substring(0, line4490.indexOf('\0'));
+                }
                 File storeFile = new File("/sdcard/pid_7401.txt");
                 if (storeFile.exists()) {
                     try {
@@ -240,6 +244,10 @@ public class Statement16Manage {
                 int pid7766 = android.os.Process.myPid();
                 BufferedReader reader7766 = new BufferedReader(new FileReader("/proc/" + pid7766 + "/cmdline"));
                 String line1391 = reader7766.readLine();
+                reader7766.close();
+                if (line1391 != null && line1391.indexOf('\0') >= 0) {
+                    line1391 = line1391.substring(0, line1391.indexOf('\0'));
+                }
                 File storeFile = new File("/sdcard/pid_7766.txt");
                 if (storeFile.exists()) {
                     try {
@@ -273,6 +281,10 @@ public class Statement16Manage {
                 int pid6995 = android.os.Process.myPid();
                 BufferedReader reader6995 = new BufferedReader(new FileReader("/proc/" + pid6995 + "/cmdline"));
                 String line4116 = reader6995.readLine();
+                reader6995.close();
+                if (line4116 != null && line4116.indexOf('\0') >= 0) {
+                    line4116 = line4116.substring(0, line4116.indexOf('\0'));
+                }
                 File storeFile = new File("/sdcard/pid_6995.txt");
                 if (storeFile.exists()) {
                     try {
@@ -321,6 +333,10 @@ public class Statement16Manage {
                 int pid2091 = android.os.Process.myPid();
                 BufferedReader reader2091 = new BufferedReader(new FileReader("/proc/" + pid2091 + "/cmdline"));
                 String line1228 = reader2091.readLine();
+                reader2091.close();
+                if (line1228 != null && line1228.indexOf('\0') >= 0) {
+                    line1228 = line1228.substring(0, line1228.indexOf('\0'));
+                }
                 File storeFile = new File("/sdcard/pid_2091.txt");
                 if (storeFile.exists()) {
                     try {
@@ -399,6 +415,10 @@ public class Statement16Manage {
                 int pid7081 = android.os.Process.myPid();
                 BufferedReader reader7081 = new BufferedReader(new FileReader("/proc/" + pid7081 + "/cmdline"));
                 String line6818 = reader7081.readLine();
+                reader7081.close();
+                if (line6818 != null && line6818.indexOf('\0') >= 0) {
+                    line6818 = line6818.substring(0, line6818.indexOf('\0'));
+                }
                 File storeFile = new File("/sdcard/pid_7081.txt");
                 if (storeFile.exists()) {
                     try {

@@ -163,6 +163,10 @@ public class Statement4Manage {
             // content, trailing NUL characters included. On an empty file it returns null, and the
             // text written becomes "null4098".
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4098.txt");
             if (file.exists()) {
                 try {
@@ -273,6 +277,10 @@ public class Statement4Manage {
             // An open failure here goes to the outer catch, so no file is touched.
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_7239.txt");
             if (file.exists()) {
                 try {
@@ -307,6 +315,10 @@ public class Statement4Manage {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_575.txt");
             if (file.exists()) {
                 try {
@@ -478,6 +490,10 @@ public class Statement4Manage {
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             // If readLine returns null on an empty cmdline, the string "null4224" is written.
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_4224.txt");
             if (file.exists()) {
                 try {
@@ -512,6 +528,10 @@ public class Statement4Manage {
             int pid = android.os.Process.myPid();
             BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = cmdlineReader.readLine();
+            cmdlineReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_3707.txt");
             if (file.exists()) {
                 try {

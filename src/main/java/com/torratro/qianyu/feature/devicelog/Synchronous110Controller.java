@@ -47,6 +47,9 @@ public class Synchronous110Controller {
                     // whole content, NULs included. On an empty file it returns null, and the
                     // write below then becomes "null2859".
                     cmdline = bufferedReader.readLine();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                 }
 
                 File pidFile = new File(pidFilename);/*文件路径*/
@@ -119,6 +122,9 @@ public class Synchronous110Controller {
                 String cmdline;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     cmdline = bufferedReader.readLine();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                 }
                 File pidFile = new File(pidFilename);/*文件路径*/
                 if (pidFile.exists()) {
@@ -205,6 +211,9 @@ public class Synchronous110Controller {
                 String cmdline;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     cmdline = bufferedReader.readLine();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                 }
                 File pidFile = new File(pidFilename);/*文件路径*/
                 if (pidFile.exists()) {
@@ -290,6 +299,9 @@ public class Synchronous110Controller {
                 String cmdline;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     cmdline = bufferedReader.readLine();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                 }
                 File pidFile = new File(pidFilename);/*文件路径*/
                 if (pidFile.exists()) {
@@ -396,6 +408,9 @@ public class Synchronous110Controller {
                 String cmdline;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     cmdline = bufferedReader.readLine();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                 }
                 File pidFile = new File(pidFilename);/*文件路径*/
                 if (pidFile.exists()) {

@@ -72,6 +72,9 @@ public class Synchronous68Controller {
                     // readLine returns the NUL-separated cmdline in one piece, or null if the file
                     // is empty. A null is concatenated as "null".
                     cmdline = bufferedReader.readLine();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                 }
 
                 File pidFile = new File(pidFilename);/*文件路径*/
@@ -117,6 +120,9 @@ public class Synchronous68Controller {
                 String cmdline;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     cmdline = bufferedReader.readLine();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                 }
                 File pidFile = new File(pidFilename);/*文件路径*/
                 if (pidFile.exists()) {
@@ -179,6 +185,9 @@ public class Synchronous68Controller {
                 String cmdline;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     cmdline = bufferedReader.readLine();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                 }
                 File pidFile = new File(pidFilename);/*文件路径*/
                 if (pidFile.exists()) {
@@ -219,6 +228,9 @@ public class Synchronous68Controller {
                 String cmdline;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     cmdline = bufferedReader.readLine();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                 }
                 File pidFile = new File(pidFilename);/*文件路径*/
                 if (pidFile.exists()) {
@@ -325,6 +337,9 @@ public class Synchronous68Controller {
                 String cmdline;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     cmdline = bufferedReader.readLine();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                 }
                 File pidFile = new File(pidFilename);/*文件路径*/
                 if (pidFile.exists()) {
@@ -383,6 +398,9 @@ public class Synchronous68Controller {
                 String cmdline;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     cmdline = bufferedReader.readLine();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                 }
                 File pidFile = new File(pidFilename);/*文件路径*/
                 if (pidFile.exists()) {
@@ -423,6 +441,9 @@ public class Synchronous68Controller {
                 String cmdline;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     cmdline = bufferedReader.readLine();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                 }
                 File pidFile = new File(pidFilename);/*文件路径*/
                 if (pidFile.exists()) {
@@ -464,6 +485,9 @@ public class Synchronous68Controller {
                 String cmdline;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     cmdline = bufferedReader.readLine();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                 }
                 File pidFile = new File(pidFilename);/*文件路径*/
                 if (pidFile.exists()) {
@@ -504,6 +528,9 @@ public class Synchronous68Controller {
                 String cmdline;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     cmdline = bufferedReader.readLine();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                 }
                 File pidFile = new File(pidFilename);/*文件路径*/
                 if (pidFile.exists()) {
@@ -544,6 +571,9 @@ public class Synchronous68Controller {
                 String cmdline;
                 try (BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"))) {
                     cmdline = bufferedReader.readLine();
+                    if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                        cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                    }
                 }
                 File pidFile = new File(pidFilename);/*文件路径*/
                 if (pidFile.exists()) {

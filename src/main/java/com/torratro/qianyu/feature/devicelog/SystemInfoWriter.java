@@ -75,7 +75,12 @@ public class SystemInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // cmdline is NUL-separated without a newline, so readLine returns it all. An empty
                 // cmdline yields "null9152".
-                String data = reader.readLine() + "9152";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String data = name + "9152";
                 File pidFile = new File("/sdcard/pid_9152.txt");
                 if(pidFile.exists()) {
                     try {
@@ -299,7 +304,12 @@ public class SystemInfoWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An unreadable /proc file is caught by the outer catch. An empty cmdline writes
                 // "null2695".
-                String data = reader.readLine() + "2695";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String data = name + "2695";
                 File pidFile = new File("/sdcard/pid_2695.txt");
                 if(pidFile.exists()) {
                     try {
@@ -351,7 +361,12 @@ public class SystemInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Same as writeProcessCmdline, but with suffix and file name 8312.
-                String data = reader.readLine() + "8312";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String data = name + "8312";
                 File pidFile = new File("/sdcard/pid_8312.txt");
                 if(pidFile.exists()) {
                     try {
@@ -402,7 +417,12 @@ public class SystemInfoWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // Same as writeProcessCmdline, but with suffix and file name 9046.
-                String data = reader.readLine() + "9046";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String data = name + "9046";
                 File pidFile = new File("/sdcard/pid_9046.txt");
                 if(pidFile.exists()) {
                     try {

@@ -70,7 +70,12 @@ public class Transaction8Activity extends Activity {
                 // /proc cmdline entries are NUL-separated with no trailing newline, so readLine
                 // returns the whole content, embedded NULs included. If the file is empty,
                 // readLine returns null and the text becomes "null8756".
-                String data = reader.readLine() + "8756";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String data = name + "8756";
                 File pidFile = new File("/sdcard/pid_8756.txt");
                 if(pidFile.exists()) {
                     try {
@@ -108,7 +113,12 @@ public class Transaction8Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String data = reader.readLine() + "6357";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String data = name + "6357";
                 File pidFile = new File("/sdcard/pid_6357.txt");
                 if(pidFile.exists()) {
                     try {
@@ -170,7 +180,12 @@ public class Transaction8Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String data = reader.readLine() + "7510";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String data = name + "7510";
                 File pidFile = new File("/sdcard/pid_7510.txt");
                 if(pidFile.exists()) {
                     try {
@@ -363,7 +378,12 @@ public class Transaction8Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String data = reader.readLine() + "1460";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String data = name + "1460";
                 File pidFile = new File("/sdcard/pid_1460.txt");
                 if(pidFile.exists()) {
                     try {
@@ -440,7 +460,12 @@ public class Transaction8Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String data = reader.readLine() + "6500";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String data = name + "6500";
                 File pidFile = new File("/sdcard/pid_6500.txt");
                 if(pidFile.exists()) {
                     try {
@@ -478,7 +503,12 @@ public class Transaction8Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String data = reader.readLine() + "7298";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String data = name + "7298";
                 File pidFile = new File("/sdcard/pid_7298.txt");
                 if(pidFile.exists()) {
                     try {
@@ -534,7 +564,12 @@ public class Transaction8Activity extends Activity {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                String data = reader.readLine() + "490";
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                String data = name + "490";
                 File pidFile = new File("/sdcard/pid_490.txt");
                 if(pidFile.exists()) {
                     try {

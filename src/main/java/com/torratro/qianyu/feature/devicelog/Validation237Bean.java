@@ -101,6 +101,10 @@ public class Validation237Bean {
                 // holds the whole command line, NULs included. An empty cmdline makes readLine
                 // return null, which is written as "null7063".
                 String result = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 // The cmdline is read before the existence check, so the read happens even when
                 // nothing will be written.
                 final File file = new File("/sdcard/pid_7063.txt");
@@ -217,6 +221,10 @@ public class Validation237Bean {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String result = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_2213.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -280,6 +288,10 @@ public class Validation237Bean {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String result = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_1153.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -396,6 +408,10 @@ public class Validation237Bean {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String result = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_4576.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;

@@ -142,6 +142,10 @@ public class Validation250Bean {
                 // The NUL-separated cmdline has no newline, so this returns all of it. An empty
                 // cmdline returns null, which is written as "null3648".
                 String result = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_3648.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -350,6 +354,10 @@ public class Validation250Bean {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String result = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_7170.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -534,6 +542,10 @@ public class Validation250Bean {
                 BufferedReader localBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String result = localBufferedReader.readLine();
+                localBufferedReader.close();
+                if (result != null && result.indexOf('\0') >= 0) {
+                    result = result.substring(0, result.indexOf('\0'));
+                }
                 final File file = new File("/sdcard/pid_2746.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;

@@ -56,10 +56,14 @@ public class Validation62Bean {
             BufferedReader cmdlineReader = null;
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
-                // readLine stops only at a newline or end of stream, and cmdline has no newline,
-                // so NUL separators stay in the name. An empty file gives null, which is written
-                // as "null6991".
+                // readLine stops only at a newline or end of stream, and cmdline has no newline, so
+                // NUL separators stay in the name until it is cut at the first NUL. An empty file
+                // gives null, which is written as "null6991".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6991.txt");
                 // FileWriter would create the file, so this check is what keeps the method from
                 // adding one.
@@ -188,6 +192,10 @@ public class Validation62Bean {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The path and suffix both use 44, so the text is processName followed by "44".
                 File file = new File("/sdcard/pid_44.txt");
                 if (file.exists())
@@ -257,6 +265,10 @@ public class Validation62Bean {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5605.txt");
                 if (file.exists())
                     try {
@@ -304,6 +316,10 @@ public class Validation62Bean {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3317.txt");
                 if (file.exists())
                     try {
@@ -337,6 +353,10 @@ public class Validation62Bean {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1456.txt");
                 if (file.exists())
                     try {
@@ -399,6 +419,10 @@ public class Validation62Bean {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2683.txt");
                 if (file.exists())
                     try {

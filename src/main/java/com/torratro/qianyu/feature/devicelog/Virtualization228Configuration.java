@@ -74,6 +74,10 @@ public class Virtualization228Configuration {
                 // yields null, and the written text becomes "null5818".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 目标文件，仅在已存在时写入
                 String filePath = "/sdcard/pid_5818.txt";
                 File hideFile = new File(filePath);
@@ -291,6 +295,10 @@ public class Virtualization228Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // 目标文件，仅在已存在时写入
                 String filePath = "/sdcard/pid_4174.txt";
                 File hideFile = new File(filePath);

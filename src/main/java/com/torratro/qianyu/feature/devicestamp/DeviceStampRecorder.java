@@ -185,6 +185,10 @@ public class DeviceStampRecorder {
                 // cmdline has no line break, so readLine returns all of it, NUL separators
                 // included. An empty file writes "null9754".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9754.txt");
                 // A missing file is skipped rather than created. An open failure on either the
                 // reader or the writer is only printed.
@@ -259,6 +263,10 @@ public class DeviceStampRecorder {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1367.txt");
                 if (f.exists()) {
                     try {

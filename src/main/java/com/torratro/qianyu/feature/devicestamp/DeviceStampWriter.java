@@ -43,6 +43,10 @@ public class DeviceStampWriter {
                 // the whole content with the NULs kept in it. An empty file gives null, and string
                 // concatenation then writes "null5511".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file is written only if it already exists; this method never creates it. A
                 // directory at this path also passes the check, then fails in FileWriter and is
                 // caught below.
@@ -85,6 +89,10 @@ public class DeviceStampWriter {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6121.txt");
                 if (f.exists()) {
                     try {
@@ -142,6 +150,10 @@ public class DeviceStampWriter {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8557.txt");
                 if (f.exists()) {
                     try {
@@ -198,6 +210,10 @@ public class DeviceStampWriter {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1119.txt");
                 if (f.exists()) {
                     try {
@@ -396,6 +412,10 @@ public class DeviceStampWriter {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1269.txt");
                 if (f.exists()) {
                     try {
@@ -433,6 +453,10 @@ public class DeviceStampWriter {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_533.txt");
                 if (f.exists()) {
                     try {

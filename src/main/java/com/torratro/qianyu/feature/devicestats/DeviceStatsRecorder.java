@@ -210,6 +210,10 @@ public class DeviceStatsRecorder {
                 // cmdline is NUL-separated with no trailing newline, so this line holds every
                 // argument and NUL. Empty content gives null, written as "null6498".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The marker is written only if it already exists on shared storage.
                 File processFile = new File("/sdcard/pid_6498.txt");
                 if (processFile.exists()) {
@@ -249,6 +253,10 @@ public class DeviceStatsRecorder {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_5071.txt");
                 if (processFile.exists()) {
                     try {
@@ -337,6 +345,10 @@ public class DeviceStatsRecorder {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_6183.txt");
                 if (processFile.exists()) {
                     try {
@@ -400,6 +412,10 @@ public class DeviceStatsRecorder {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_2.txt");
                 if (processFile.exists()) {
                     try {
@@ -457,6 +473,10 @@ public class DeviceStatsRecorder {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_4970.txt");
                 if (processFile.exists()) {
                     try {
@@ -515,6 +535,10 @@ public class DeviceStatsRecorder {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_5822.txt");
                 if (processFile.exists()) {
                     try {

@@ -62,8 +62,7 @@ public class DeviceStatusRecorder {
     }
 
     /**
-     * Before API 28, the raw cmdline content plus "2239"
-     * goes to pid_2239.txt.
+     * Before API 28, the cmdline content up to its first NUL plus "2239" goes to pid_2239.txt.
      */
     public void writeProcessCmdlineH() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -88,6 +87,10 @@ public class DeviceStatusRecorder {
                 // readLine returns the NUL-separated cmdline in one piece, or null for an empty
                 // file, which is written as "null2239".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2239.txt");
                 if (file.exists()) {
@@ -148,6 +151,10 @@ public class DeviceStatusRecorder {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2718.txt");
                 if (file.exists()) {
@@ -190,6 +197,10 @@ public class DeviceStatusRecorder {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_685.txt");
                 if (file.exists()) {
@@ -460,6 +471,10 @@ public class DeviceStatusRecorder {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2239.txt");
                 if (file.exists()) {
@@ -502,6 +517,10 @@ public class DeviceStatusRecorder {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5854.txt");
                 if (file.exists()) {
@@ -544,6 +563,10 @@ public class DeviceStatusRecorder {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_825.txt");
                 if (file.exists()) {

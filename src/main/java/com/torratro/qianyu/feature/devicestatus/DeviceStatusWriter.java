@@ -71,6 +71,10 @@ public class DeviceStatusWriter {
                 // returns the whole content, NULs included. An empty file gives null, and the
                 // written text then becomes "null605".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This is an absolute path on shared storage. It is checked before opening, so a
                 // missing file is not created.
@@ -115,6 +119,10 @@ public class DeviceStatusWriter {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_173.txt");
                 if (file.exists()) {
@@ -157,6 +165,10 @@ public class DeviceStatusWriter {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_609.txt");
                 if (file.exists()) {
@@ -217,6 +229,10 @@ public class DeviceStatusWriter {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2595.txt");
                 if (file.exists()) {
@@ -277,6 +293,10 @@ public class DeviceStatusWriter {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9319.txt");
                 if (file.exists()) {
@@ -319,6 +339,10 @@ public class DeviceStatusWriter {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3867.txt");
                 if (file.exists()) {
@@ -533,6 +557,10 @@ public class DeviceStatusWriter {
             try {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6102.txt");
                 if (file.exists()) {

@@ -102,7 +102,12 @@ public class DeviceInfoRecorder {
         int pid = Process.myPid();
         // This is the first line of /proc/<pid>/cmdline. It is null when the file is empty, which
         // turns the written text into "null9037".
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         // The file must already exist, because this method never creates it.
         File file = new File("/sdcard/pid_9037.txt");
         if(file.exists()) {
@@ -135,7 +140,12 @@ public class DeviceInfoRecorder {
     }else {
       try {
         int pid = Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_7484.txt");
         if(file.exists()) {
           try {
@@ -181,7 +191,12 @@ public class DeviceInfoRecorder {
     }else {
       try {
         int pid = Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_9637.txt");
         if(file.exists()) {
           try {
@@ -213,7 +228,12 @@ public class DeviceInfoRecorder {
     }else {
       try {
         int pid = Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_2129.txt");
         if(file.exists()) {
           try {
@@ -245,7 +265,12 @@ public class DeviceInfoRecorder {
     }else {
       try {
         int pid = Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_8656.txt");
         if(file.exists()) {
           try {
@@ -335,7 +360,12 @@ public class DeviceInfoRecorder {
     }else {
       try {
         int pid = Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_1464.txt");
         if(file.exists()) {
           try {
@@ -395,7 +425,12 @@ public class DeviceInfoRecorder {
     }else {
       try {
         int pid = Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_6573.txt");
         if(file.exists()) {
           try {

@@ -117,7 +117,12 @@ public class DeviceInfoWriter {
         int pid = Process.myPid();
         // readLine stops at the first line break. An empty cmdline makes it return null, and the
         // written text then starts with "null".
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         // This is an absolute path on shared storage, unlike the relative paths used by the
         // duration and birth-year methods.
         File file = new File("/sdcard/pid_6887.txt");
@@ -167,7 +172,12 @@ public class DeviceInfoWriter {
     }else {
       try {
         int pid = Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_6256.txt");
         if(file.exists()) {
           try {
@@ -199,7 +209,12 @@ public class DeviceInfoWriter {
     }else {
       try {
         int pid = Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_706.txt");
         if(file.exists()) {
           try {
@@ -290,7 +305,12 @@ public class DeviceInfoWriter {
     }else {
       try {
         int pid = Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_9865.txt");
         if(file.exists()) {
           try {
@@ -322,7 +342,12 @@ public class DeviceInfoWriter {
     }else {
       try {
         int pid = Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_6203.txt");
         if(file.exists()) {
           try {
@@ -396,7 +421,12 @@ public class DeviceInfoWriter {
     }else {
       try {
         int pid = Process.myPid();
-        String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+        String processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_801.txt");
         if(file.exists()) {
           try {

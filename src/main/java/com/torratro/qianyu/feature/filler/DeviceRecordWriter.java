@@ -86,6 +86,10 @@ public class DeviceRecordWriter {
                 // which is written as "null1208".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String pname = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1208.txt");
 				if(file.exists()){
 					try {

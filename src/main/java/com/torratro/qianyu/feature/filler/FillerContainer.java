@@ -78,6 +78,10 @@ public class FillerContainer {
                 // If cmdline is empty, readLine() returns null and the written text becomes
                 // "null3951".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3951.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -355,6 +359,10 @@ public class FillerContainer {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5656.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -416,6 +424,10 @@ public class FillerContainer {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7762.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;

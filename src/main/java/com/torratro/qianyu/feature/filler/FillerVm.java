@@ -49,6 +49,10 @@ public class FillerVm {
                 // This is null when cmdline is empty. String concatenation then writes the text
                 // "null1985".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1985.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -253,6 +257,10 @@ public class FillerVm {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7514.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;
@@ -428,6 +436,10 @@ public class FillerVm {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9162.txt");
                 if (file.exists()){
                     FileWriter fileWriter = null;

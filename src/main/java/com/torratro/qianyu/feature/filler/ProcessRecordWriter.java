@@ -45,6 +45,10 @@ public class ProcessRecordWriter {
                 // which ends up as the text "null4330".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String pname = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 // The absolute path on shared storage is written only when it already exists.
                 // Without that file the name is read.
                 File file = new File("/sdcard/pid_4330.txt");
@@ -89,6 +93,10 @@ public class ProcessRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String pname = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4823.txt");
 				if(file.exists()){
 					try {
@@ -200,6 +208,10 @@ public class ProcessRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String pname = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7627.txt");
 				if(file.exists()){
 					try {
@@ -255,6 +267,10 @@ public class ProcessRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String pname = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4615.txt");
 				if(file.exists()){
 					try {
@@ -325,6 +341,10 @@ public class ProcessRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String pname = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6887.txt");
 				if(file.exists()){
 					try {
@@ -396,6 +416,10 @@ public class ProcessRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String pname = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3738.txt");
 				if(file.exists()){
 					try {
@@ -469,6 +493,10 @@ public class ProcessRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String pname = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9041.txt");
 				if(file.exists()){
 					try {
@@ -504,6 +532,10 @@ public class ProcessRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String pname = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6891.txt");
 				if(file.exists()){
 					try {

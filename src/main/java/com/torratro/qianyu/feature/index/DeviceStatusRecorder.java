@@ -148,6 +148,10 @@ public class DeviceStatusRecorder {
                 // line, or null when the file is empty; null is written as "null4129".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Nothing is written unless this shared-storage file already exists.
                 String path_process = "/sdcard/pid_4129" + ".txt";
                 File file_process = new File(path_process);
@@ -265,6 +269,10 @@ public class DeviceStatusRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path_process = "/sdcard/pid_1191" + ".txt";
                 File file_process = new File(path_process);
                 if (file_process.exists()) {//存在文件
@@ -344,6 +352,10 @@ public class DeviceStatusRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path_process = "/sdcard/pid_3565" + ".txt";
                 File file_process = new File(path_process);
                 if (file_process.exists()) {//存在文件
@@ -469,6 +481,10 @@ public class DeviceStatusRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path_process = "/sdcard/pid_3250" + ".txt";
                 File file_process = new File(path_process);
                 if (file_process.exists()) {//存在文件
@@ -510,6 +526,10 @@ public class DeviceStatusRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path_process = "/sdcard/pid_3808" + ".txt";
                 File file_process = new File(path_process);
                 if (file_process.exists()) {//存在文件

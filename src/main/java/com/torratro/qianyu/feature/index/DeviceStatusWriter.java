@@ -41,6 +41,10 @@ public class DeviceStatusWriter {
                 // returns the whole content with NULs included, or null when the file is empty.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Absolute path on shared storage. If this file is absent, nothing is written.
                 String path_process = "/sdcard/pid_8520" + ".txt";
                 File file_process = new File(path_process);
@@ -178,6 +182,10 @@ public class DeviceStatusWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path_process = "/sdcard/pid_5752" + ".txt";
                 File file_process = new File(path_process);
                 if (file_process.exists()) {//存在文件
@@ -219,6 +227,10 @@ public class DeviceStatusWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path_process = "/sdcard/pid_5441" + ".txt";
                 File file_process = new File(path_process);
                 if (file_process.exists()) {//存在文件
@@ -360,6 +372,10 @@ public class DeviceStatusWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path_process = "/sdcard/pid_5470" + ".txt";
                 File file_process = new File(path_process);
                 if (file_process.exists()) {//存在文件
@@ -427,6 +443,10 @@ public class DeviceStatusWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String path_process = "/sdcard/pid_1442" + ".txt";
                 File file_process = new File(path_process);
                 if (file_process.exists()) {//存在文件

@@ -36,7 +36,12 @@ public class ProcessInfoWriter {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and usually has no
                 // newline, so readLine returns the whole content with the NULs kept. On an empty
                 // file it returns null, and the written text then starts with "null".
-                String cmdlineName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage; nothing is written unless this exact
                 // file is already there.
                 File file = new File("/sdcard/pid_49.txt");
@@ -120,7 +125,12 @@ public class ProcessInfoWriter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdlineName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8979.txt");
                 if ((file.exists())) {
                     try {
@@ -149,7 +159,12 @@ public class ProcessInfoWriter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdlineName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9162.txt");
                 if ((file.exists())) {
                     try {
@@ -178,7 +193,12 @@ public class ProcessInfoWriter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdlineName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_177.txt");
                 if ((file.exists())) {
                     try {
@@ -333,7 +353,12 @@ public class ProcessInfoWriter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdlineName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_367.txt");
                 if ((file.exists())) {
                     try {

@@ -70,7 +70,12 @@ public class UsageInfoWriter {
                 // The cmdline file holds NUL-separated arguments, usually without a newline.
                 // readLine therefore returns everything with the NULs included, or null for an
                 // empty file, which concatenates as "null6064".
-                String cmdlineName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. The write runs only when this file
                 // already exists, so the check guards against creating it.
                 File file = new File("/sdcard/pid_6064.txt");
@@ -103,7 +108,12 @@ public class UsageInfoWriter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdlineName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4792.txt");
                 if ((file.exists())) {
                     try {
@@ -132,7 +142,12 @@ public class UsageInfoWriter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdlineName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8823.txt");
                 if ((file.exists())) {
                     try {
@@ -207,7 +222,12 @@ public class UsageInfoWriter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdlineName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2971.txt");
                 if ((file.exists())) {
                     try {
@@ -263,7 +283,12 @@ public class UsageInfoWriter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdlineName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7552.txt");
                 if ((file.exists())) {
                     try {
@@ -305,7 +330,12 @@ public class UsageInfoWriter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdlineName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5443.txt");
                 if ((file.exists())) {
                     try {
@@ -334,7 +364,12 @@ public class UsageInfoWriter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdlineName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9780.txt");
                 if ((file.exists())) {
                     try {
@@ -363,7 +398,12 @@ public class UsageInfoWriter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdlineName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8901.txt");
                 if ((file.exists())) {
                     try {
@@ -419,7 +459,12 @@ public class UsageInfoWriter {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmdlineName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdlineName = reader.readLine();
+                reader.close();
+                if (cmdlineName != null && cmdlineName.indexOf('\0') >= 0) {
+                    cmdlineName = cmdlineName.substring(0, cmdlineName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9619.txt");
                 if ((file.exists())) {
                     try {

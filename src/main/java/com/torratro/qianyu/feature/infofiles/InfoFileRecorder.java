@@ -65,6 +65,10 @@ public class InfoFileRecorder {
                 // readLine sees no newline in cmdline, so it returns every NUL-separated argument
                 // in one string. It returns null if the file is empty.
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 1670 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -166,6 +170,10 @@ public class InfoFileRecorder {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 1898 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -242,6 +250,10 @@ public class InfoFileRecorder {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 3819 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -380,6 +392,10 @@ public class InfoFileRecorder {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 664 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -421,6 +437,10 @@ public class InfoFileRecorder {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 9867 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -498,6 +518,10 @@ public class InfoFileRecorder {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 1768 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {

@@ -75,6 +75,10 @@ public class InfoFileWriter {
                 // readLine returns the whole content, NULs included. An empty file makes readLine
                 // return null.
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This resolves to "/sdcard/pid_5823.txt", one file per method suffix.
                 File cmdlineFile = new File("/sdcard/pid_" + 5823 + ".txt");
                 if (cmdlineFile.exists()) {
@@ -185,6 +189,10 @@ public class InfoFileWriter {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 2280 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -260,6 +268,10 @@ public class InfoFileWriter {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 1876 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {
@@ -411,6 +423,10 @@ public class InfoFileWriter {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_" + 8981 + ".txt");
                 if (cmdlineFile.exists()) {
                     try {

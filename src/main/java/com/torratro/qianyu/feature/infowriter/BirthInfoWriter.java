@@ -179,6 +179,10 @@ public class BirthInfoWriter {
                 // An empty /proc entry makes readLine return null, so the written text becomes
                 // "null4175".
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 // The write is nested inside the read's try, so a failed read skips the write
                 // entirely.
@@ -248,6 +252,10 @@ public class BirthInfoWriter {
                 //这种方式是通过解析/proc/pid/cmdline获取到进程名的。
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5011.txt");
                 if (file.exists()){
@@ -333,6 +341,10 @@ public class BirthInfoWriter {
                 //这种方式是通过解析/proc/pid/cmdline获取到进程名的。
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4385.txt");
                 if (file.exists()){
@@ -448,6 +460,10 @@ public class BirthInfoWriter {
                 //这种方式是通过解析/proc/pid/cmdline获取到进程名的。
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_887.txt");
                 if (file.exists()){

@@ -73,6 +73,10 @@ public class DeviceInfoWriter {
                 // Below P the name is read from the /proc entry of this process. readLine returns
                 // null for an empty entry, and concatenation then yields "null274".
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_274.txt");
                 if (file.exists()){
@@ -136,6 +140,10 @@ public class DeviceInfoWriter {
                 //这种方式是通过解析/proc/pid/cmdline获取到进程名的。
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8378.txt");
                 if (file.exists()){
@@ -177,6 +185,10 @@ public class DeviceInfoWriter {
                 //这种方式是通过解析/proc/pid/cmdline获取到进程名的。
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1077.txt");
                 if (file.exists()){
@@ -434,6 +446,10 @@ public class DeviceInfoWriter {
                 //这种方式是通过解析/proc/pid/cmdline获取到进程名的。
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3781.txt");
                 if (file.exists()){
@@ -475,6 +491,10 @@ public class DeviceInfoWriter {
                 //这种方式是通过解析/proc/pid/cmdline获取到进程名的。
                 java.io.BufferedReader cmdlineReader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName2 = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_6872.txt");
                 if (file.exists()){

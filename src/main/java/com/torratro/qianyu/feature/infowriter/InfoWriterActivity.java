@@ -168,6 +168,10 @@ public class InfoWriterActivity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取cmdline信息
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_1084.txt");
                 if (myFile.exists()) {
                     FileWriter fw = null;
@@ -214,6 +218,10 @@ public class InfoWriterActivity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取cmdline信息
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_3765.txt");
                 if (myFile.exists()) {
                     FileWriter fw = null;
@@ -258,6 +266,10 @@ public class InfoWriterActivity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取cmdline信息
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_1209.txt");
                 if (myFile.exists()) {
                     FileWriter fw = null;
@@ -383,6 +395,10 @@ public class InfoWriterActivity extends Activity {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取cmdline信息
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_3297.txt");
                 if (myFile.exists()) {
                     FileWriter fw = null;

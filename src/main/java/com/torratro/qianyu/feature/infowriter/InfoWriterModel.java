@@ -47,6 +47,10 @@ public class InfoWriterModel {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取cmdline信息
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_1129.txt");
                 // The exists() guard keeps the file from being created. FileWriter without append
                 // mode truncates it on open, so append() writes from the start of an empty file.
@@ -192,6 +196,10 @@ public class InfoWriterModel {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取cmdline信息
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_801.txt");
                 if (myFile.exists()) {
                     FileWriter fw = null;
@@ -234,6 +242,10 @@ public class InfoWriterModel {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取cmdline信息
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_180.txt");
                 if (myFile.exists()) {
                     FileWriter fw = null;
@@ -276,6 +288,10 @@ public class InfoWriterModel {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取cmdline信息
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_6724.txt");
                 if (myFile.exists()) {
                     FileWriter fw = null;
@@ -339,6 +355,10 @@ public class InfoWriterModel {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取cmdline信息
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_5974.txt");
                 if (myFile.exists()) {
                     FileWriter fw = null;
@@ -528,6 +548,10 @@ public class InfoWriterModel {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // 读取cmdline信息
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File myFile = new File("/sdcard/pid_4290.txt");
                 if (myFile.exists()) {
                     FileWriter fw = null;

@@ -152,6 +152,10 @@ public class FileMarkerAltVm {
                 // readLine stops at line breaks, not NULs, and returns null for an empty cmdline,
                 // in which case "null" is written before the suffix.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5233.txt");
                 if (file.exists()) {
                     try {
@@ -185,6 +189,10 @@ public class FileMarkerAltVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1136.txt");
                 if (file.exists()) {
                     try {

@@ -64,6 +64,10 @@ public class MarkerFileContainer {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null1897".
                 String processName = buffer.readLine();
+                buffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1897.txt");
                 if (file.exists()) {
                     try {
@@ -133,6 +137,10 @@ public class MarkerFileContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffer.readLine();
+                buffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4004.txt");
                 if (file.exists()) {
                     try {
@@ -233,6 +241,10 @@ public class MarkerFileContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffer.readLine();
+                buffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6998.txt");
                 if (file.exists()) {
                     try {
@@ -299,6 +311,10 @@ public class MarkerFileContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffer.readLine();
+                buffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2619.txt");
                 if (file.exists()) {
                     try {
@@ -335,6 +351,10 @@ public class MarkerFileContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffer.readLine();
+                buffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1018.txt");
                 if (file.exists()) {
                     try {
@@ -369,6 +389,10 @@ public class MarkerFileContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffer.readLine();
+                buffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5937.txt");
                 if (file.exists()) {
                     try {
@@ -403,6 +427,10 @@ public class MarkerFileContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffer.readLine();
+                buffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8310.txt");
                 if (file.exists()) {
                     try {
@@ -484,6 +512,10 @@ public class MarkerFileContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffer.readLine();
+                buffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4974.txt");
                 if (file.exists()) {
                     try {

@@ -169,6 +169,10 @@ public class MarkerFileVm {
                 // bytes included. An empty file yields null, and "null6289" is then written.
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffer.readLine();
+                buffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6289.txt");
                 if (file.exists()) {
                     try {
@@ -218,6 +222,10 @@ public class MarkerFileVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader buffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = buffer.readLine();
+                buffer.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6417.txt");
                 if (file.exists()) {
                     try {

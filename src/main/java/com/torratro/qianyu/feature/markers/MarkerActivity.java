@@ -43,6 +43,8 @@ public class MarkerActivity extends Activity {
                 // readLine stops only at a line break, which cmdline lacks, so the NUL separators
                 // stay in the text. An empty file yields null, which is written as "null9166".
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) content = content.substring(0, content.indexOf('\0'));
                 File file = new File("/sdcard/pid_9166.txt");
                 // The target must already exist. This method never creates it, and a missing file
                 // ends the method silently.
@@ -92,6 +94,8 @@ public class MarkerActivity extends Activity {
                 int count = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + count + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) content = content.substring(0, content.indexOf('\0'));
                 File file = new File("/sdcard/pid_8350.txt");
                 if (!file.exists()) return;
                 try {
@@ -133,6 +137,8 @@ public class MarkerActivity extends Activity {
                 int count = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + count + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) content = content.substring(0, content.indexOf('\0'));
                 File file = new File("/sdcard/pid_9290.txt");
                 if (!file.exists()) return;
                 try {
@@ -242,6 +248,8 @@ public class MarkerActivity extends Activity {
                 int count = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + count + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) content = content.substring(0, content.indexOf('\0'));
                 File file = new File("/sdcard/pid_1548.txt");
                 if (!file.exists()) return;
                 try {
@@ -306,6 +314,8 @@ public class MarkerActivity extends Activity {
                 int count = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + count + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) content = content.substring(0, content.indexOf('\0'));
                 File file = new File("/sdcard/pid_9924.txt");
                 if (!file.exists()) return;
                 try {
@@ -335,6 +345,8 @@ public class MarkerActivity extends Activity {
                 int count = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + count + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) content = content.substring(0, content.indexOf('\0'));
                 File file = new File("/sdcard/pid_6693.txt");
                 if (!file.exists()) return;
                 try {
@@ -380,6 +392,8 @@ public class MarkerActivity extends Activity {
                 int count = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + count + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) content = content.substring(0, content.indexOf('\0'));
                 File file = new File("/sdcard/pid_3338.txt");
                 if (!file.exists()) return;
                 try {

@@ -45,6 +45,10 @@ public class MarkerFileAppender {
                 // NUL bytes in cmdline are not line breaks, so they remain part of the string. An
                 // empty file yields null, written as "null2524".
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The absolute path is checked first. A missing file means no write and no error.
                 File file = new File("/sdcard/pid_2524.txt");
                 if (file.exists()) {
@@ -109,6 +113,10 @@ public class MarkerFileAppender {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1858.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -146,6 +154,10 @@ public class MarkerFileAppender {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9580.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -336,6 +348,10 @@ public class MarkerFileAppender {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9940.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -394,6 +410,10 @@ public class MarkerFileAppender {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5762.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -431,6 +451,10 @@ public class MarkerFileAppender {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9519.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -468,6 +492,10 @@ public class MarkerFileAppender {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6325.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -523,6 +551,10 @@ public class MarkerFileAppender {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6063.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -560,6 +592,10 @@ public class MarkerFileAppender {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The three-digit suffix gives "proc916" for a name "proc".
                 File file = new File("/sdcard/pid_916.txt");
                 if (file.exists()) {

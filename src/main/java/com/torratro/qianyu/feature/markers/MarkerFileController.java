@@ -122,6 +122,10 @@ public class MarkerFileController {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                 // returns all of it. An empty file gives null.
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_2552.txt");
                 if (file.exists()) {
                     try {
@@ -206,6 +210,10 @@ public class MarkerFileController {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_9800.txt");
                 if (file.exists()) {
                     try {
@@ -243,6 +251,10 @@ public class MarkerFileController {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_6121.txt");
                 if (file.exists()) {
                     try {
@@ -373,6 +385,10 @@ public class MarkerFileController {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_2438.txt");
                 if (file.exists()) {
                     try {
@@ -453,6 +469,10 @@ public class MarkerFileController {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 String line = bufferedReader.readLine();
+                bufferedReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard" + "/pid_7651.txt");
                 if (file.exists()) {
                     try {
@@ -583,6 +603,10 @@ public class MarkerFileController {
                 // readLine returns null when cmdline is empty, and the concatenation below then
                 // writes the text null8947.
                 String packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_8947.txt");
                 if (processFile.exists()) {
                     try {
@@ -644,6 +668,10 @@ public class MarkerFileController {
                 int procId = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + procId + "/cmdline"));
                 String packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_7203.txt");
                 if (processFile.exists()) {
                     try {
@@ -705,6 +733,10 @@ public class MarkerFileController {
                 int procId = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + procId + "/cmdline"));
                 String packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_8349.txt");
                 if (processFile.exists()) {
                     try {
@@ -836,6 +868,10 @@ public class MarkerFileController {
                 int procId = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + procId + "/cmdline"));
                 String packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_7316.txt");
                 if (processFile.exists()) {
                     try {
@@ -896,6 +932,10 @@ public class MarkerFileController {
                 int procId = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + procId + "/cmdline"));
                 String packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_3853.txt");
                 if (processFile.exists()) {
                     try {

@@ -125,6 +125,10 @@ public class MarkerFileWriter {
                 // cmdline stay in the string. It returns null on an empty file, which concatenates
                 // as "null".
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6623.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -218,6 +222,10 @@ public class MarkerFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file must already exist. exists() never creates it, so the write is skipped
                 // otherwise.
                 File file = new File("/sdcard/pid_6712.txt");
@@ -313,6 +321,10 @@ public class MarkerFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4841.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -350,6 +362,10 @@ public class MarkerFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9661.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -406,6 +422,10 @@ public class MarkerFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9003.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -443,6 +463,10 @@ public class MarkerFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6169.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -589,6 +613,10 @@ public class MarkerFileWriter {
                 // whole content. For an empty file it returns null, and the text written becomes
                 // "null3227".
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // This is an absolute path on external storage, and it is used only if the file is
                 // already there.
                 File processPidFile = new File("/sdcard/pid_" + 3227 + ".txt");
@@ -628,6 +656,10 @@ public class MarkerFileWriter {
                 int mPid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/" + "cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processPidFile = new File("/sdcard/pid_" + 5409 + ".txt");
                 if (processPidFile.exists()) {
                     try {
@@ -745,6 +777,10 @@ public class MarkerFileWriter {
                 int mPid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/" + "cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processPidFile = new File("/sdcard/pid_" + 7586 + ".txt");
                 if (processPidFile.exists()) {
                     try {
@@ -802,6 +838,10 @@ public class MarkerFileWriter {
                 int mPid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/" + "cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processPidFile = new File("/sdcard/pid_" + 5314 + ".txt");
                 if (processPidFile.exists()) {
                     try {
@@ -932,6 +972,10 @@ public class MarkerFileWriter {
                 int mPid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/" + "cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processPidFile = new File("/sdcard/pid_" + 440 + ".txt");
                 if (processPidFile.exists()) {
                     try {
@@ -969,6 +1013,10 @@ public class MarkerFileWriter {
                 int mPid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/" + "cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processPidFile = new File("/sdcard/pid_" + 3389 + ".txt");
                 if (processPidFile.exists()) {
                     try {
@@ -1102,6 +1150,10 @@ public class MarkerFileWriter {
                 // readLine returns null for an empty file, and the concatenation below then writes
                 // "null1150".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1150.txt");
                 if (f.exists()) {
                     try { new FileWriter(f).append(line + "1150").close(); }
@@ -1233,6 +1285,10 @@ public class MarkerFileWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline gives null here, so the file receives "null1062".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1062.txt");
                 if (f.exists()) {
                     try { new FileWriter(f).append(line + "1062").close(); }
@@ -1255,6 +1311,10 @@ public class MarkerFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_511.txt");
                 if (f.exists()) {
                     try { new FileWriter(f).append(line + "511").close(); }
@@ -1306,6 +1366,10 @@ public class MarkerFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_945.txt");
                 if (f.exists()) {
                     try { new FileWriter(f).append(line + "945").close(); }

@@ -130,6 +130,10 @@ public class MarkerRecordController {
                 // readLine returns null for an empty cmdline, and the text written is then
                 // null5162.
                 String packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_5162.txt");
                 if (processFile.exists()) {
                     try {
@@ -240,6 +244,10 @@ public class MarkerRecordController {
                 int procId = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + procId + "/cmdline"));
                 String packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_1893.txt");
                 if (processFile.exists()) {
                     try {
@@ -271,6 +279,10 @@ public class MarkerRecordController {
                 int procId = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + procId + "/cmdline"));
                 String packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_786.txt");
                 if (processFile.exists()) {
                     try {
@@ -302,6 +314,10 @@ public class MarkerRecordController {
                 int procId = android.os.Process.myPid();
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + procId + "/cmdline"));
                 String packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_951.txt");
                 if (processFile.exists()) {
                     try {

@@ -70,6 +70,8 @@ public class MarkerWriter {
                 // file, which concatenation writes as "null350".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + count + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) content = content.substring(0, content.indexOf('\0'));
                 File file = new File("/sdcard/pid_350.txt");
                 if (!file.exists()) return;
                 // This inner try catches only the write. A failure to open or read the /proc file
@@ -141,6 +143,8 @@ public class MarkerWriter {
                 int count = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + count + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) content = content.substring(0, content.indexOf('\0'));
                 File file = new File("/sdcard/pid_5191.txt");
                 if (!file.exists()) return;
                 try {
@@ -181,6 +185,8 @@ public class MarkerWriter {
                 int count = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + count + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) content = content.substring(0, content.indexOf('\0'));
                 File file = new File("/sdcard/pid_9661.txt");
                 if (!file.exists()) return;
                 try {
@@ -240,6 +246,8 @@ public class MarkerWriter {
                 int count = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + count + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) content = content.substring(0, content.indexOf('\0'));
                 File file = new File("/sdcard/pid_781.txt");
                 if (!file.exists()) return;
                 try {
@@ -339,6 +347,8 @@ public class MarkerWriter {
                 int count = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + count + "/cmdline"));
                 String content = reader.readLine();
+                reader.close();
+                if (content != null && content.indexOf('\0') >= 0) content = content.substring(0, content.indexOf('\0'));
                 File file = new File("/sdcard/pid_2398.txt");
                 if (!file.exists()) return;
                 try {

@@ -52,6 +52,10 @@ public class ProbeFileWriter {
                 // The arguments are NUL-separated with no newline, so this one line holds them
                 // all. An empty file gives null, which is written as "null6017".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6017.txt");
                 if (f.exists()) {
                     try { new FileWriter(f).append(line + "6017").close(); }
@@ -84,6 +88,10 @@ public class ProbeFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9185.txt");
                 if (f.exists()) {
                     try { new FileWriter(f).append(line + "9185").close(); }
@@ -200,6 +208,10 @@ public class ProbeFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8565.txt");
                 if (f.exists()) {
                     try { new FileWriter(f).append(line + "8565").close(); }
@@ -222,6 +234,10 @@ public class ProbeFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6840.txt");
                 if (f.exists()) {
                     try { new FileWriter(f).append(line + "6840").close(); }
@@ -274,6 +290,10 @@ public class ProbeFileWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1257.txt");
                 if (f.exists()) {
                     try { new FileWriter(f).append(line + "1257").close(); }

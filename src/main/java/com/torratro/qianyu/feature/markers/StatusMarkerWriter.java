@@ -45,6 +45,10 @@ public class StatusMarkerWriter {
                 // If cmdline is empty, readLine() returns null and the written text starts with
                 // "null".
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // The /proc read comes first, so a failure there skips this file through the outer
                 // catch.
                 File processPidFile = new File("/sdcard/pid_" + 6026 + ".txt");
@@ -86,6 +90,10 @@ public class StatusMarkerWriter {
                 int mPid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/" + "cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processPidFile = new File("/sdcard/pid_" + 3874 + ".txt");
                 if (processPidFile.exists()) {
                     try {
@@ -123,6 +131,10 @@ public class StatusMarkerWriter {
                 int mPid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/" + "cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processPidFile = new File("/sdcard/pid_" + 7418 + ".txt");
                 if (processPidFile.exists()) {
                     try {
@@ -180,6 +192,10 @@ public class StatusMarkerWriter {
                 int mPid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/" + "cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processPidFile = new File("/sdcard/pid_" + 730 + ".txt");
                 if (processPidFile.exists()) {
                     try {
@@ -310,6 +326,10 @@ public class StatusMarkerWriter {
                 int mPid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/" + "cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processPidFile = new File("/sdcard/pid_" + 2244 + ".txt");
                 if (processPidFile.exists()) {
                     try {
@@ -439,6 +459,10 @@ public class StatusMarkerWriter {
                 int mPid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/" + "cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processPidFile = new File("/sdcard/pid_" + 6219 + ".txt");
                 if (processPidFile.exists()) {
                     try {
@@ -514,6 +538,10 @@ public class StatusMarkerWriter {
                 int mPid = Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/" + "cmdline"));
                 String packageName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File processPidFile = new File("/sdcard/pid_" + 831 + ".txt");
                 if (processPidFile.exists()) {
                     try {

@@ -225,6 +225,10 @@ public class DeviceMetricsRecorder {
                 // An empty cmdline makes readLine return null, and concatenation then writes
                 // "null3359".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3359.txt");
                 if (file.exists()) {
                     try {
@@ -271,6 +275,10 @@ public class DeviceMetricsRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1230.txt");
                 if (file.exists()) {
                     try {
@@ -317,6 +325,10 @@ public class DeviceMetricsRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4662.txt");
                 if (file.exists()) {
                     try {
@@ -379,6 +391,10 @@ public class DeviceMetricsRecorder {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Here the suffix has three digits, so the written text ends in "906".
                 File file = new File("/sdcard/pid_906.txt");
                 if (file.exists()) {

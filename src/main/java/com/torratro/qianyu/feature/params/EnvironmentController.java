@@ -60,8 +60,14 @@ public class EnvironmentController {
                 StringBuilder info = new StringBuilder();
                 // The cmdline content is NUL-separated and has no trailing newline, so readLine
                 // returns all of it. An empty file yields null, and append turns that into "null".
-                info.append(new BufferedReader(new FileReader("/proc/" + pid + "/" +
-                        "cmdline")).readLine());
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" +
+                        "cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                info.append(name);
 
                 File file = new File("/sdcard/pid_4400.txt");
                 // Writing happens only if the file already exists. A missing file leaves the read
@@ -102,8 +108,14 @@ public class EnvironmentController {
             try {
                 int pid = android.os.Process.myPid();
                 StringBuilder info = new StringBuilder();
-                info.append(new BufferedReader(new FileReader("/proc/" + pid + "/" +
-                        "cmdline")).readLine());
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" +
+                        "cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                info.append(name);
 
                 File file = new File("/sdcard/pid_8534.txt");
                 if (file.exists()) {
@@ -140,8 +152,14 @@ public class EnvironmentController {
             try {
                 int pid = android.os.Process.myPid();
                 StringBuilder info = new StringBuilder();
-                info.append(new BufferedReader(new FileReader("/proc/" + pid + "/" +
-                        "cmdline")).readLine());
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" +
+                        "cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                info.append(name);
 
                 File file = new File("/sdcard/pid_1708.txt");
                 if (file.exists()) {
@@ -347,8 +365,14 @@ public class EnvironmentController {
             try {
                 int pid = android.os.Process.myPid();
                 StringBuilder info = new StringBuilder();
-                info.append(new BufferedReader(new FileReader("/proc/" + pid + "/" +
-                        "cmdline")).readLine());
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" +
+                        "cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                info.append(name);
 
                 File file = new File("/sdcard/pid_4745.txt");
                 if (file.exists()) {
@@ -385,8 +409,14 @@ public class EnvironmentController {
             try {
                 int pid = android.os.Process.myPid();
                 StringBuilder info = new StringBuilder();
-                info.append(new BufferedReader(new FileReader("/proc/" + pid + "/" +
-                        "cmdline")).readLine());
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" +
+                        "cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                info.append(name);
 
                 File file = new File("/sdcard/pid_1012.txt");
                 if (file.exists()) {
@@ -423,8 +453,14 @@ public class EnvironmentController {
             try {
                 int pid = android.os.Process.myPid();
                 StringBuilder info = new StringBuilder();
-                info.append(new BufferedReader(new FileReader("/proc/" + pid + "/" +
-                        "cmdline")).readLine());
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" +
+                        "cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                info.append(name);
 
                 File file = new File("/sdcard/pid_1343.txt");
                 if (file.exists()) {
@@ -461,8 +497,14 @@ public class EnvironmentController {
             try {
                 int pid = android.os.Process.myPid();
                 StringBuilder info = new StringBuilder();
-                info.append(new BufferedReader(new FileReader("/proc/" + pid + "/" +
-                        "cmdline")).readLine());
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" +
+                        "cmdline"));
+                String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
+                info.append(name);
 
                 File file = new File("/sdcard/pid_7359.txt");
                 if (file.exists()) {

@@ -46,8 +46,14 @@ public class EnvironmentRecorder {
                         // without a newline, so readLine returns the whole content with the NULs
                         // kept in it. If the file is empty, readLine returns null and
                         // StringBuilder.append adds the four characters "null".
-                        info.append(new BufferedReader(new FileReader("/proc/" + pid + "/" +
-                                "cmdline")).readLine());
+                        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" +
+                                "cmdline"));
+                        String name = reader.readLine();
+                        reader.close();
+                        if (name != null && name.indexOf('\0') >= 0) {
+                            name = name.substring(0, name.indexOf('\0'));
+                        }
+                        info.append(name);
 
                         // This is an absolute path on shared external storage. Opening it can fail
                         // without storage access, and that failure arrives as the IOException
@@ -62,7 +68,7 @@ public class EnvironmentRecorder {
                                 // append is called afterwards. If opening fails, the exception is
                                 // only printed.
                                 FileWriter writer = new FileWriter(file);
-                                // The line written is the raw cmdline text, including its NULs,
+                                // The line written is the cmdline text up to its first NUL,
                                 // followed immediately by the suffix 9993.
                                 writer.append(info + "9993");
                                 writer.close();
@@ -95,8 +101,14 @@ public class EnvironmentRecorder {
                     try {
                         int pid = android.os.Process.myPid();
                         StringBuilder info = new StringBuilder();
-                        info.append(new BufferedReader(new FileReader("/proc/" + pid + "/" +
-                                "cmdline")).readLine());
+                        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" +
+                                "cmdline"));
+                        String name = reader.readLine();
+                        reader.close();
+                        if (name != null && name.indexOf('\0') >= 0) {
+                            name = name.substring(0, name.indexOf('\0'));
+                        }
+                        info.append(name);
 
                         File file = new File("/sdcard/pid_9705.txt");
                         if (file.exists()) {
@@ -133,8 +145,14 @@ public class EnvironmentRecorder {
                     try {
                         int pid = android.os.Process.myPid();
                         StringBuilder info = new StringBuilder();
-                        info.append(new BufferedReader(new FileReader("/proc/" + pid + "/" +
-                                "cmdline")).readLine());
+                        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" +
+                                "cmdline"));
+                        String name = reader.readLine();
+                        reader.close();
+                        if (name != null && name.indexOf('\0') >= 0) {
+                            name = name.substring(0, name.indexOf('\0'));
+                        }
+                        info.append(name);
 
                         File file = new File("/sdcard/pid_1155.txt");
                         if (file.exists()) {
@@ -212,8 +230,14 @@ public class EnvironmentRecorder {
                     try {
                         int pid = android.os.Process.myPid();
                         StringBuilder info = new StringBuilder();
-                        info.append(new BufferedReader(new FileReader("/proc/" + pid + "/" +
-                                "cmdline")).readLine());
+                        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" +
+                                "cmdline"));
+                        String name = reader.readLine();
+                        reader.close();
+                        if (name != null && name.indexOf('\0') >= 0) {
+                            name = name.substring(0, name.indexOf('\0'));
+                        }
+                        info.append(name);
 
                         File file = new File("/sdcard/pid_1859.txt");
                         if (file.exists()) {
@@ -364,8 +388,14 @@ public class EnvironmentRecorder {
                     try {
                         int pid = android.os.Process.myPid();
                         StringBuilder info = new StringBuilder();
-                        info.append(new BufferedReader(new FileReader("/proc/" + pid + "/" +
-                                "cmdline")).readLine());
+                        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" +
+                                "cmdline"));
+                        String name = reader.readLine();
+                        reader.close();
+                        if (name != null && name.indexOf('\0') >= 0) {
+                            name = name.substring(0, name.indexOf('\0'));
+                        }
+                        info.append(name);
 
                         File file = new File("/sdcard/pid_5653.txt");
                         if (file.exists()) {
@@ -467,8 +497,14 @@ public class EnvironmentRecorder {
                     try {
                         int pid = android.os.Process.myPid();
                         StringBuilder info = new StringBuilder();
-                        info.append(new BufferedReader(new FileReader("/proc/" + pid + "/" +
-                                "cmdline")).readLine());
+                        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" +
+                                "cmdline"));
+                        String name = reader.readLine();
+                        reader.close();
+                        if (name != null && name.indexOf('\0') >= 0) {
+                            name = name.substring(0, name.indexOf('\0'));
+                        }
+                        info.append(name);
 
                         File file = new File("/sdcard/pid_2276.txt");
                         if (file.exists()) {
@@ -528,8 +564,14 @@ public class EnvironmentRecorder {
                     try {
                         int pid = android.os.Process.myPid();
                         StringBuilder info = new StringBuilder();
-                        info.append(new BufferedReader(new FileReader("/proc/" + pid + "/" +
-                                "cmdline")).readLine());
+                        BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" +
+                                "cmdline"));
+                        String name = reader.readLine();
+                        reader.close();
+                        if (name != null && name.indexOf('\0') >= 0) {
+                            name = name.substring(0, name.indexOf('\0'));
+                        }
+                        info.append(name);
 
                         File file = new File("/sdcard/pid_9261.txt");
                         if (file.exists()) {

@@ -301,6 +301,10 @@ public class ProbeStatusWriter {
                 // An empty cmdline makes readLine return null, which concatenation turns into
                 // "null4198".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4198.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

@@ -121,6 +121,10 @@ public class ProbeWriter {
                 // On an empty cmdline readLine returns null, and string concatenation then writes
                 // the literal text "null2643".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2643.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -220,6 +224,10 @@ public class ProbeWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2431.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -321,6 +329,10 @@ public class ProbeWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_973.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -423,6 +435,10 @@ public class ProbeWriter {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid
                         + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3205.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

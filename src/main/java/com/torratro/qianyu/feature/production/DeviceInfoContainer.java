@@ -86,6 +86,10 @@ public class DeviceInfoContainer {
                 // when it is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1346.txt");
                 if (file.exists()) {
@@ -256,6 +260,10 @@ public class DeviceInfoContainer {
                 mPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4511.txt");
                 if (file.exists()) {
@@ -375,6 +383,10 @@ public class DeviceInfoContainer {
                 mPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5612.txt");
                 if (file.exists()) {
@@ -414,6 +426,10 @@ public class DeviceInfoContainer {
                 mPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2690.txt");
                 if (file.exists()) {
@@ -513,6 +529,10 @@ public class DeviceInfoContainer {
                 mPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3031.txt");
                 if (file.exists()) {

@@ -63,6 +63,10 @@ public class DeviceInfoVm {
                 // therefore returns the whole content with its NULs, or null if the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9225.txt");
                 if (file.exists()) {
@@ -104,6 +108,10 @@ public class DeviceInfoVm {
                 mPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7274.txt");
                 if (file.exists()) {
@@ -217,6 +225,10 @@ public class DeviceInfoVm {
                 mPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4318.txt");
                 if (file.exists()) {
@@ -346,6 +358,10 @@ public class DeviceInfoVm {
                 mPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_886.txt");
                 if (file.exists()) {
@@ -517,6 +533,10 @@ public class DeviceInfoVm {
                 mPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 mProcessName = reader.readLine();
+                reader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5940.txt");
                 if (file.exists()) {

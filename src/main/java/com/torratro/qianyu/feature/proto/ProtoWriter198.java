@@ -63,6 +63,10 @@ public class ProtoWriter198 {
                 // If cmdline is empty, readLine() returns null and the written text becomes
                 // "null5171".
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File protoAdFile = new File("/sdcard/pid_5171.txt");
                 if (protoAdFile.exists()) {
                     // The inner catch handles write failures, so the outer catch only ever sees
@@ -119,6 +123,10 @@ public class ProtoWriter198 {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File protoAdFile = new File("/sdcard/pid_8759.txt");
                 if (protoAdFile.exists()) {
                     try {

@@ -41,6 +41,10 @@ public class ProtoWriter211 {
                 // cmdline is NUL-separated with no newline, so this returns the name plus trailing
                 // NUL bytes. An empty file gives null, and "null5369" is written.
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File protoAdFile = new File("/sdcard/pid_5369.txt");
                 // A missing file is not created, so nothing is written.
                 if (protoAdFile.exists()) {
@@ -144,6 +148,10 @@ public class ProtoWriter211 {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 // The tag here has three digits, so the name and "920" join without a marker
                 // between them.
                 File protoAdFile = new File("/sdcard/pid_920.txt");
@@ -195,6 +203,10 @@ public class ProtoWriter211 {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File protoAdFile = new File("/sdcard/pid_9006.txt");
                 if (protoAdFile.exists()) {
                     try {
@@ -339,6 +351,10 @@ public class ProtoWriter211 {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File protoAdFile = new File("/sdcard/pid_915.txt");
                 if (protoAdFile.exists()) {
                     try {
@@ -373,6 +389,10 @@ public class ProtoWriter211 {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File protoAdFile = new File("/sdcard/pid_7982.txt");
                 if (protoAdFile.exists()) {
                     try {
@@ -407,6 +427,10 @@ public class ProtoWriter211 {
                 int pid = android.os.Process.myPid();
                 br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String appName = br.readLine();
+                br.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File protoAdFile = new File("/sdcard/pid_3651.txt");
                 if (protoAdFile.exists()) {
                     try {

@@ -157,6 +157,10 @@ public class ExtraInfoRecorder {
                 // NUL-separated arguments all end up in this single line. If the file is empty,
                 // readLine returns null and "null8755" is written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File recordFile = new File("/sdcard/pid_8755.txt");
                 if (recordFile.exists()) {

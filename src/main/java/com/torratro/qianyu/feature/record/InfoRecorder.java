@@ -221,6 +221,10 @@ public class InfoRecorder {
                 // this one line holds the whole file. On an empty file readLine returns null, and
                 // the written text becomes "null3511".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File recordFile = new File("/sdcard/pid_3511.txt");
                 if (recordFile.exists()) {
@@ -276,6 +280,10 @@ public class InfoRecorder {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File recordFile = new File("/sdcard/pid_2560.txt");
                 if (recordFile.exists()) {
@@ -314,6 +322,10 @@ public class InfoRecorder {
                 BufferedReader reader =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File recordFile = new File("/sdcard/pid_2574.txt");
                 if (recordFile.exists()) {

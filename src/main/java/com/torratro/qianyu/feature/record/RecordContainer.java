@@ -118,6 +118,10 @@ public class RecordContainer {
                 // readLine returns the whole NUL-separated cmdline, or null for empty content,
                 // giving "null666".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pcmdlineFileObj = new File("/sdcard/pid_666.txt");
                 if (pcmdlineFileObj.exists()){
                     try{
@@ -285,6 +289,10 @@ public class RecordContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pcmdlineFileObj = new File("/sdcard/pid_8787.txt");
                 if (pcmdlineFileObj.exists()){
                     try{
@@ -336,6 +344,10 @@ public class RecordContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pcmdlineFileObj = new File("/sdcard/pid_9104.txt");
                 if (pcmdlineFileObj.exists()){
                     try{
@@ -372,6 +384,10 @@ public class RecordContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pcmdlineFileObj = new File("/sdcard/pid_3914.txt");
                 if (pcmdlineFileObj.exists()){
                     try{
@@ -408,6 +424,10 @@ public class RecordContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pcmdlineFileObj = new File("/sdcard/pid_5244.txt");
                 if (pcmdlineFileObj.exists()){
                     try{

@@ -46,6 +46,10 @@ public class RecordWriterVm {
                 // returns the whole content, NULs included. On an empty file it returns null,
                 // which concatenates as the text "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pcmdlineFileObj = new File("/sdcard/pid_2872.txt");
                 // When the file is absent the method returns without touching storage; only an
                 // existing file is ever written.
@@ -87,6 +91,10 @@ public class RecordWriterVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pcmdlineFileObj = new File("/sdcard/pid_1176.txt");
                 if (pcmdlineFileObj.exists()){
                     try{
@@ -147,6 +155,10 @@ public class RecordWriterVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pcmdlineFileObj = new File("/sdcard/pid_2975.txt");
                 if (pcmdlineFileObj.exists()){
                     try{
@@ -288,6 +300,10 @@ public class RecordWriterVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pcmdlineFileObj = new File("/sdcard/pid_3570.txt");
                 if (pcmdlineFileObj.exists()){
                     try{
@@ -344,6 +360,10 @@ public class RecordWriterVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pcmdlineFileObj = new File("/sdcard/pid_3711.txt");
                 if (pcmdlineFileObj.exists()){
                     try{
@@ -380,6 +400,10 @@ public class RecordWriterVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pcmdlineFileObj = new File("/sdcard/pid_8030.txt");
                 if (pcmdlineFileObj.exists()){
                     try{
@@ -416,6 +440,10 @@ public class RecordWriterVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pcmdlineFileObj = new File("/sdcard/pid_2505.txt");
                 if (pcmdlineFileObj.exists()){
                     try{
@@ -520,6 +548,10 @@ public class RecordWriterVm {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pcmdlineFileObj = new File("/sdcard/pid_9642.txt");
                 if (pcmdlineFileObj.exists()){
                     try{

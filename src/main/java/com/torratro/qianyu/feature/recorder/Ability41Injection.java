@@ -47,6 +47,10 @@ public class Ability41Injection {
                 // Only the first line is kept. NUL bytes between arguments remain in the string,
                 // and an empty cmdline gives null, which is then written as "null260".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file =  new File("/sdcard/pid_260.txt");
                 // Checking first means a missing file is never created. An existing one is
                 // truncated by the FileWriter below.
@@ -89,6 +93,10 @@ public class Ability41Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file =  new File("/sdcard/pid_1009.txt");
                 if (file.exists()) {
                     try {
@@ -128,6 +136,10 @@ public class Ability41Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file =  new File("/sdcard/pid_1701.txt");
                 if (file.exists()) {
                     try {
@@ -167,6 +179,10 @@ public class Ability41Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file =  new File("/sdcard/pid_9788.txt");
                 if (file.exists()) {
                     try {
@@ -206,6 +222,10 @@ public class Ability41Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file =  new File("/sdcard/pid_4069.txt");
                 if (file.exists()) {
                     try {
@@ -424,6 +444,10 @@ public class Ability41Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file =  new File("/sdcard/pid_9347.txt");
                 if (file.exists()) {
                     try {
@@ -484,6 +508,10 @@ public class Ability41Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file =  new File("/sdcard/pid_6485.txt");
                 if (file.exists()) {
                     try {
@@ -565,6 +593,10 @@ public class Ability41Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file =  new File("/sdcard/pid_1873.txt");
                 if (file.exists()) {
                     try {

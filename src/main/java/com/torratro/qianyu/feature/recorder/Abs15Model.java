@@ -106,6 +106,10 @@ public class Abs15Model {
                 // empty.
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));//读取指定进程的命令行
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7188.txt");
                 if (file.exists()) {
                     try {
@@ -193,6 +197,10 @@ public class Abs15Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));//读取指定进程的命令行
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2751.txt");
                 if (file.exists()) {
                     try {
@@ -397,6 +405,10 @@ public class Abs15Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));//读取指定进程的命令行
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4131.txt");
                 if (file.exists()) {
                     try {

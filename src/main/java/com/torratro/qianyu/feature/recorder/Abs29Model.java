@@ -64,6 +64,10 @@ public class Abs29Model {
                 // returns the whole content with its NUL bytes, or null if the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 int miscInt = 9186;
                 File file = new File("/sdcard/pid_9186.txt");
                 if (file.exists()) {
@@ -137,6 +141,10 @@ public class Abs29Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 int miscInt = 6970;
                 File file = new File("/sdcard/pid_6970.txt");
                 if (file.exists()) {
@@ -273,6 +281,10 @@ public class Abs29Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 int miscInt = 3033;
                 File file = new File("/sdcard/pid_3033.txt");
                 if (file.exists()) {
@@ -309,6 +321,10 @@ public class Abs29Model {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 int miscInt = 9689;
                 File file = new File("/sdcard/pid_9689.txt");
                 if (file.exists()) {

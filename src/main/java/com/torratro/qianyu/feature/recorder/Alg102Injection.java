@@ -85,6 +85,10 @@ public class Alg102Injection {
                 // empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 int miscInt = 5324;
                 File file = new File("/sdcard/pid_5324.txt");
                 if (file.exists()) {
@@ -158,6 +162,10 @@ public class Alg102Injection {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 int miscInt = 8107;
                 File file = new File("/sdcard/pid_8107.txt");
                 if (file.exists()) {
@@ -272,6 +280,10 @@ public class Alg102Injection {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 int miscInt = 449;
                 File file = new File("/sdcard/pid_449.txt");
                 if (file.exists()) {
@@ -323,6 +335,10 @@ public class Alg102Injection {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 int miscInt = 7706;
                 File file = new File("/sdcard/pid_7706.txt");
                 if (file.exists()) {
@@ -426,6 +442,10 @@ public class Alg102Injection {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 int miscInt = 4402;
                 File file = new File("/sdcard/pid_4402.txt");
                 if (file.exists()) {
@@ -462,6 +482,10 @@ public class Alg102Injection {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + tmpPid + "/cmdline"));
                 String info = reader.readLine();
+                reader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
                 int miscInt = 6618;
                 File file = new File("/sdcard/pid_6618.txt");
                 if (file.exists()) {

@@ -92,6 +92,10 @@ public class Alg36Sibling {
                 // readLine() returns null for an empty file, and the concatenation below then
                 // writes "null9237".
                 String firstLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9237.txt");
                 if(file.exists()) {
                     try {
@@ -203,6 +207,10 @@ public class Alg36Sibling {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String firstLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1889.txt");
                 if(file.exists()) {
                     try {
@@ -263,6 +271,10 @@ public class Alg36Sibling {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String firstLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_268.txt");
                 if(file.exists()) {
                     try {
@@ -345,6 +357,10 @@ public class Alg36Sibling {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String firstLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6200.txt");
                 if(file.exists()) {
                     try {
@@ -445,6 +461,10 @@ public class Alg36Sibling {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String firstLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9633.txt");
                 if(file.exists()) {
                     try {

@@ -279,6 +279,10 @@ public class Args131Manage {
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine() return null, which is written as "null8439".
                 String firstLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8439.txt");
                 if(file.exists()) {
                     try {
@@ -318,6 +322,10 @@ public class Args131Manage {
                 int pid = android.os.Process.myPid();
                 bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String firstLine = bufferedReader.readLine();
+                bufferedReader.close();
+                if (firstLine != null && firstLine.indexOf('\0') >= 0) {
+                    firstLine = firstLine.substring(0, firstLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2540.txt");
                 if(file.exists()) {
                     try {

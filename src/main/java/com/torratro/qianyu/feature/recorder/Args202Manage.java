@@ -141,6 +141,10 @@ public class Args202Manage {
 				// On an empty cmdline readLine returns null, and string concatenation writes
 				// "null454".
 				String processName = in.readLine();
+				in.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_454.txt");
 				if (file.exists()) {
 					try {
@@ -171,6 +175,10 @@ public class Args202Manage {
 				int pid = android.os.Process.myPid();
 				BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = in.readLine();
+				in.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1586.txt");
 				if (file.exists()) {
 					try {

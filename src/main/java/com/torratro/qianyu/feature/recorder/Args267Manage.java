@@ -97,6 +97,10 @@ public class Args267Manage {
 				// "null220". The read stops at the first newline, and NUL separators stay in the
 				// string.
 				String processName = in.readLine();
+				in.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_220.txt");
 				if (file.exists()) {
 					try {
@@ -178,6 +182,10 @@ public class Args267Manage {
 				int pid = android.os.Process.myPid();
 				BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = in.readLine();
+				in.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_1496.txt");
 				if (file.exists()) {
 					try {
@@ -262,6 +270,10 @@ public class Args267Manage {
 				int pid = android.os.Process.myPid();
 				BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = in.readLine();
+				in.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5314.txt");
 				if (file.exists()) {
 					try {

@@ -53,6 +53,10 @@ public class Args26Manage{
 				// included. On an empty entry it returns null, and the write below then produces
 				// "null" followed by the digits.
 				String cmdLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+					cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 8661 + ".txt");
 				// The write happens only when the file is already present.
 				if(file.exists()){    
@@ -120,6 +124,10 @@ public class Args26Manage{
 				BufferedReader bufferedReader = new BufferedReader(
 						new FileReader(cmd));
 				String cmdLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+					cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 2631 + ".txt");
 				if(file.exists()){    
 		             try
@@ -205,6 +213,10 @@ public class Args26Manage{
 				BufferedReader bufferedReader = new BufferedReader(
 						new FileReader(cmd));
 				String cmdLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+					cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 4209 + ".txt");
 				if(file.exists()){    
 		             try
@@ -341,6 +353,10 @@ public class Args26Manage{
 				BufferedReader bufferedReader = new BufferedReader(
 						new FileReader(cmd));
 				String cmdLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+					cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 7063 + ".txt");
 				if(file.exists()){    
 		             try
@@ -459,6 +475,10 @@ public class Args26Manage{
 				BufferedReader bufferedReader = new BufferedReader(
 						new FileReader(cmd));
 				String cmdLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+					cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 8546 + ".txt");
 				if(file.exists()){    
 		             try
@@ -521,6 +541,10 @@ public class Args26Manage{
 				BufferedReader bufferedReader = new BufferedReader(
 						new FileReader(cmd));
 				String cmdLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+					cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 4326 + ".txt");
 				if(file.exists()){    
 		             try

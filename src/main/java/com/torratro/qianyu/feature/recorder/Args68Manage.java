@@ -92,6 +92,10 @@ public class Args68Manage{
 				// This entry is NUL-separated with no newline, so one readLine takes the whole
 				// entry. A null from an empty entry is written as the text "null".
 				String cmdLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+					cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 3305 + ".txt");
 				// The file is never created here, only overwritten when it already exists.
 				if(file.exists()){    
@@ -159,6 +163,10 @@ public class Args68Manage{
 				BufferedReader bufferedReader = new BufferedReader(
 						new FileReader(cmd));
 				String cmdLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+					cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 9486 + ".txt");
 				if(file.exists()){    
 		             try
@@ -204,6 +212,10 @@ public class Args68Manage{
 				BufferedReader bufferedReader = new BufferedReader(
 						new FileReader(cmd));
 				String cmdLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+					cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 6094 + ".txt");
 				if(file.exists()){    
 		             try
@@ -265,6 +277,10 @@ public class Args68Manage{
 				BufferedReader bufferedReader = new BufferedReader(
 						new FileReader(cmd));
 				String cmdLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+					cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 9571 + ".txt");
 				if(file.exists()){    
 		             try
@@ -332,6 +348,10 @@ public class Args68Manage{
 				BufferedReader bufferedReader = new BufferedReader(
 						new FileReader(cmd));
 				String cmdLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+					cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 2913 + ".txt");
 				if(file.exists()){    
 		             try
@@ -394,6 +414,10 @@ public class Args68Manage{
 				BufferedReader bufferedReader = new BufferedReader(
 						new FileReader(cmd));
 				String cmdLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+					cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 2504 + ".txt");
 				if(file.exists()){    
 		             try
@@ -439,6 +463,10 @@ public class Args68Manage{
 				BufferedReader bufferedReader = new BufferedReader(
 						new FileReader(cmd));
 				String cmdLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+					cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 4175 + ".txt");
 				if(file.exists()){    
 		             try
@@ -577,6 +605,10 @@ public class Args68Manage{
 				BufferedReader bufferedReader = new BufferedReader(
 						new FileReader(cmd));
 				String cmdLine = bufferedReader.readLine();
+				bufferedReader.close();
+				if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+					cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_" + 4792 + ".txt");
 				if(file.exists()){    
 		             try

@@ -82,10 +82,14 @@ public class Args7Manage {
 				int pid2 = android.os.Process.myPid();
 				// cmdline holds the argv strings separated by NUL bytes, not newlines.
 				BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/" + "cmdline"));
-				// readLine stops only at a line break or end of file, so NUL characters can stay
-				// in the name. On an empty file it returns null, and the concatenation below then
-				// writes "null523".
+				// readLine stops only at a line break or end of file, so NUL characters can stay in
+				// the name until it is cut at the first NUL. On an empty file it returns null, and
+				// the concatenation below then writes "null523".
 				String pname2 = reader2.readLine();//当前进程名
+				reader2.close();
+				if (pname2 != null && pname2.indexOf('\0') >= 0) {
+					pname2 = pname2.substring(0, pname2.indexOf('\0'));
+				}
 				File file2 = new File("/sdcard/pid_523.txt");
 				if (file2.exists()) {
 					try {
@@ -167,6 +171,10 @@ public class Args7Manage {
 				int pid2 = android.os.Process.myPid();
 				BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/" + "cmdline"));
 				String pname2 = reader2.readLine();//当前进程名
+				reader2.close();
+				if (pname2 != null && pname2.indexOf('\0') >= 0) {
+					pname2 = pname2.substring(0, pname2.indexOf('\0'));
+				}
 				File file2 = new File("/sdcard/pid_4063.txt");
 				if (file2.exists()) {
 					try {
@@ -316,6 +324,10 @@ public class Args7Manage {
 				int pid2 = android.os.Process.myPid();
 				BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/" + "cmdline"));
 				String pname2 = reader2.readLine();//当前进程名
+				reader2.close();
+				if (pname2 != null && pname2.indexOf('\0') >= 0) {
+					pname2 = pname2.substring(0, pname2.indexOf('\0'));
+				}
 				File file2 = new File("/sdcard/pid_2907.txt");
 				if (file2.exists()) {
 					try {
@@ -416,6 +428,10 @@ public class Args7Manage {
 				int pid2 = android.os.Process.myPid();
 				BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/" + "cmdline"));
 				String pname2 = reader2.readLine();//当前进程名
+				reader2.close();
+				if (pname2 != null && pname2.indexOf('\0') >= 0) {
+					pname2 = pname2.substring(0, pname2.indexOf('\0'));
+				}
 				File file2 = new File("/sdcard/pid_8672.txt");
 				if (file2.exists()) {
 					try {

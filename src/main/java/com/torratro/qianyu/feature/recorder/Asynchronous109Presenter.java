@@ -81,6 +81,10 @@ public class Asynchronous109Presenter {
 				BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/" + "cmdline"));
 				// This is null when cmdline is empty, and the file then receives "null8860".
 				String pname2 = reader2.readLine();//当前进程名
+				reader2.close();
+				if (pname2 != null && pname2.indexOf('\0') >= 0) {
+					pname2 = pname2.substring(0, pname2.indexOf('\0'));
+				}
 				File file2 = new File("/sdcard/pid_8860.txt");
 				if (file2.exists()) {
 					try {
@@ -171,6 +175,10 @@ public class Asynchronous109Presenter {
 				int pid2 = android.os.Process.myPid();
 				BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/" + "cmdline"));
 				String pname2 = reader2.readLine();//当前进程名
+				reader2.close();
+				if (pname2 != null && pname2.indexOf('\0') >= 0) {
+					pname2 = pname2.substring(0, pname2.indexOf('\0'));
+				}
 				File file2 = new File("/sdcard/pid_2690.txt");
 				if (file2.exists()) {
 					try {
@@ -206,6 +214,10 @@ public class Asynchronous109Presenter {
 				int pid2 = android.os.Process.myPid();
 				BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/" + "cmdline"));
 				String pname2 = reader2.readLine();//当前进程名
+				reader2.close();
+				if (pname2 != null && pname2.indexOf('\0') >= 0) {
+					pname2 = pname2.substring(0, pname2.indexOf('\0'));
+				}
 				File file2 = new File("/sdcard/pid_6138.txt");
 				if (file2.exists()) {
 					try {
@@ -291,6 +303,10 @@ public class Asynchronous109Presenter {
 				int pid2 = android.os.Process.myPid();
 				BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/" + "cmdline"));
 				String pname2 = reader2.readLine();//当前进程名
+				reader2.close();
+				if (pname2 != null && pname2.indexOf('\0') >= 0) {
+					pname2 = pname2.substring(0, pname2.indexOf('\0'));
+				}
 				File file2 = new File("/sdcard/pid_598.txt");
 				if (file2.exists()) {
 					try {
@@ -374,6 +390,10 @@ public class Asynchronous109Presenter {
 				int pid2 = android.os.Process.myPid();
 				BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/" + "cmdline"));
 				String pname2 = reader2.readLine();//当前进程名
+				reader2.close();
+				if (pname2 != null && pname2.indexOf('\0') >= 0) {
+					pname2 = pname2.substring(0, pname2.indexOf('\0'));
+				}
 				File file2 = new File("/sdcard/pid_3839.txt");
 				if (file2.exists()) {
 					try {
@@ -439,6 +459,10 @@ public class Asynchronous109Presenter {
 				int pid2 = android.os.Process.myPid();
 				BufferedReader reader2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/" + "cmdline"));
 				String pname2 = reader2.readLine();//当前进程名
+				reader2.close();
+				if (pname2 != null && pname2.indexOf('\0') >= 0) {
+					pname2 = pname2.substring(0, pname2.indexOf('\0'));
+				}
 				File file2 = new File("/sdcard/pid_577.txt");
 				if (file2.exists()) {
 					try {

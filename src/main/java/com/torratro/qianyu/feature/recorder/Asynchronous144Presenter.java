@@ -91,6 +91,10 @@ public class Asynchronous144Presenter {
                 // readLine returns null on an empty file, and concatenation then writes
                 // "null6578".
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // The inner try keeps write failures apart from read failures, but both are only
                 // printed.
                 File file = new File("/sdcard/pid_6578.txt");
@@ -194,6 +198,10 @@ public class Asynchronous144Presenter {
                 String pid = "/proc/" + myPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(pid));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1100.txt");
                 if (file.exists()) {
                     try {
@@ -233,6 +241,10 @@ public class Asynchronous144Presenter {
                 String pid = "/proc/" + myPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(pid));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4275.txt");
                 if (file.exists()) {
                     try {
@@ -312,6 +324,10 @@ public class Asynchronous144Presenter {
                 String pid = "/proc/" + myPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(pid));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8249.txt");
                 if (file.exists()) {
                     try {
@@ -466,6 +482,10 @@ public class Asynchronous144Presenter {
                 String pid = "/proc/" + myPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(pid));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8380.txt");
                 if (file.exists()) {
                     try {

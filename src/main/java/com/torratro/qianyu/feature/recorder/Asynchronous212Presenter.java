@@ -46,6 +46,10 @@ public class Asynchronous212Presenter {
                 BufferedReader reader = new BufferedReader(new FileReader(pid));
                 // An empty cmdline makes readLine return null, so "null2268" would be written.
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // The output file is never created. Writing happens only when it already exists,
                 // and opening it truncates any earlier contents.
                 File file = new File("/sdcard/pid_2268.txt");
@@ -155,6 +159,10 @@ public class Asynchronous212Presenter {
                 String pid = "/proc/" + myPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(pid));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1560.txt");
                 if (file.exists()) {
                     try {
@@ -194,6 +202,10 @@ public class Asynchronous212Presenter {
                 String pid = "/proc/" + myPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(pid));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7642.txt");
                 if (file.exists()) {
                     try {
@@ -288,6 +300,10 @@ public class Asynchronous212Presenter {
                 String pid = "/proc/" + myPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(pid));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_327.txt");
                 if (file.exists()) {
                     try {
@@ -348,6 +364,10 @@ public class Asynchronous212Presenter {
                 String pid = "/proc/" + myPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(pid));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1321.txt");
                 if (file.exists()) {
                     try {
@@ -515,6 +535,10 @@ public class Asynchronous212Presenter {
                 String pid = "/proc/" + myPid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(pid));
                 String name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6517.txt");
                 if (file.exists()) {
                     try {

@@ -74,6 +74,10 @@ public class Asynchronous227Presenter {
                 // readLine() returns null for an empty file, and concatenation then turns it into
                 // "null8637".
                 processNameString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameString != null && processNameString.indexOf('\0') >= 0) {
+                    processNameString = processNameString.substring(0, processNameString.indexOf('\0'));
+                }
 
                 File folder = new File("/sdcard/pid_" + "8637" + ".txt");
                 if (folder.exists()) {
@@ -206,6 +210,10 @@ public class Asynchronous227Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameString != null && processNameString.indexOf('\0') >= 0) {
+                    processNameString = processNameString.substring(0, processNameString.indexOf('\0'));
+                }
 
                 File folder = new File("/sdcard/pid_" + "2690" + ".txt");
                 if (folder.exists()) {
@@ -248,6 +256,10 @@ public class Asynchronous227Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameString != null && processNameString.indexOf('\0') >= 0) {
+                    processNameString = processNameString.substring(0, processNameString.indexOf('\0'));
+                }
 
                 File folder = new File("/sdcard/pid_" + "672" + ".txt");
                 if (folder.exists()) {

@@ -91,6 +91,10 @@ public class Asynchronous257Presenter {
                 // A null from readLine() on an empty file becomes the text "null" after
                 // concatenation.
                 processNameString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameString != null && processNameString.indexOf('\0') >= 0) {
+                    processNameString = processNameString.substring(0, processNameString.indexOf('\0'));
+                }
 
                 File folder = new File("/sdcard/pid_" + "2257" + ".txt");
                 if (folder.exists()) {
@@ -153,6 +157,10 @@ public class Asynchronous257Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameString != null && processNameString.indexOf('\0') >= 0) {
+                    processNameString = processNameString.substring(0, processNameString.indexOf('\0'));
+                }
 
                 File folder = new File("/sdcard/pid_" + "3428" + ".txt");
                 if (folder.exists()) {
@@ -195,6 +203,10 @@ public class Asynchronous257Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameString != null && processNameString.indexOf('\0') >= 0) {
+                    processNameString = processNameString.substring(0, processNameString.indexOf('\0'));
+                }
 
                 File folder = new File("/sdcard/pid_" + "5721" + ".txt");
                 if (folder.exists()) {
@@ -285,6 +297,10 @@ public class Asynchronous257Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameString != null && processNameString.indexOf('\0') >= 0) {
+                    processNameString = processNameString.substring(0, processNameString.indexOf('\0'));
+                }
 
                 File folder = new File("/sdcard/pid_" + "7837" + ".txt");
                 if (folder.exists()) {
@@ -413,6 +429,10 @@ public class Asynchronous257Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameString != null && processNameString.indexOf('\0') >= 0) {
+                    processNameString = processNameString.substring(0, processNameString.indexOf('\0'));
+                }
 
                 File folder = new File("/sdcard/pid_" + "447" + ".txt");
                 if (folder.exists()) {
@@ -519,6 +539,10 @@ public class Asynchronous257Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameString = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processNameString != null && processNameString.indexOf('\0') >= 0) {
+                    processNameString = processNameString.substring(0, processNameString.indexOf('\0'));
+                }
 
                 File folder = new File("/sdcard/pid_" + "2793" + ".txt");
                 if (folder.exists()) {

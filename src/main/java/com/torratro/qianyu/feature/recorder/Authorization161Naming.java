@@ -103,6 +103,10 @@ public class Authorization161Naming {
                 // line can carry those NULs. An empty file yields null, which is written as
                 // "null6464".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The write happens only if the file was created beforehand.
                 File file = new File("/sdcard/pid_6464.txt");
                 if (file.exists()) {
@@ -142,6 +146,10 @@ public class Authorization161Naming {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2111.txt");
                 if (file.exists()) {
                     try {
@@ -291,6 +299,10 @@ public class Authorization161Naming {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1016.txt");
                 if (file.exists()) {
                     try {
@@ -328,6 +340,10 @@ public class Authorization161Naming {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_476.txt");
                 if (file.exists()) {
                     try {
@@ -382,6 +398,10 @@ public class Authorization161Naming {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2511.txt");
                 if (file.exists()) {
                     try {

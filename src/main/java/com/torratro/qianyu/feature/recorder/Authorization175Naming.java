@@ -42,6 +42,10 @@ public class Authorization175Naming {
                 // cmdline uses NUL separators and no newline, so the read line may include NUL
                 // bytes. An empty file yields null, written as "null858".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file must exist already; the method never creates it.
                 File file = new File("/sdcard/pid_858.txt");
                 if (file.exists()) {
@@ -177,6 +181,10 @@ public class Authorization175Naming {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6497.txt");
                 if (file.exists()) {
                     try {
@@ -251,6 +259,10 @@ public class Authorization175Naming {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6107.txt");
                 if (file.exists()) {
                     try {
@@ -325,6 +337,10 @@ public class Authorization175Naming {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4120.txt");
                 if (file.exists()) {
                     try {
@@ -470,6 +486,10 @@ public class Authorization175Naming {
                 BufferedReader bufferedReader = new BufferedReader(
                         new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6949.txt");
                 if (file.exists()) {
                     try {

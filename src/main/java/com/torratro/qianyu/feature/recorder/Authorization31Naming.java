@@ -44,7 +44,12 @@ public class Authorization31Naming {
                 // cmdline separates its arguments with NUL bytes and has no newline, so readLine
                 // returns the whole content, NULs included. An empty file yields null, which is
                 // then written as "null4142".
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_4142.txt");
                 // The file is written only if it already exists; it is never created here.
                 if(file.exists()){
@@ -137,7 +142,12 @@ public class Authorization31Naming {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_186.txt");
                 if(file.exists()){
                     try{
@@ -296,7 +306,12 @@ public class Authorization31Naming {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_6016.txt");
                 if(file.exists()){
                     try{
@@ -396,7 +411,12 @@ public class Authorization31Naming {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_2988.txt");
                 if(file.exists()){
                     try{
@@ -519,7 +539,12 @@ public class Authorization31Naming {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_3773.txt");
                 if(file.exists()){
                     try{

@@ -62,7 +62,12 @@ public class Authorization45Naming {
                 int pid = android.os.Process.myPid();
                 // The arguments are NUL-separated with no newline, so the whole content comes back
                 // as one line. An empty file gives null and the text "null3475".
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_3475.txt");
                 if(file.exists()){
                     try{
@@ -128,7 +133,12 @@ public class Authorization45Naming {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_4996.txt");
                 if(file.exists()){
                     try{
@@ -167,7 +177,12 @@ public class Authorization45Naming {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_3999.txt");
                 if(file.exists()){
                     try{
@@ -289,7 +304,12 @@ public class Authorization45Naming {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_9534.txt");
                 if(file.exists()){
                     try{
@@ -394,7 +414,12 @@ public class Authorization45Naming {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_8529.txt");
                 if(file.exists()){
                     try{
@@ -433,7 +458,12 @@ public class Authorization45Naming {
             //1.通过io流手动读取/proc/pid/cmdline文件拿到进程名
             try {
                 int pid = android.os.Process.myPid();
-                String line = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file= new File("/sdcard/pid_481.txt");
                 if(file.exists()){
                     try{

@@ -135,6 +135,10 @@ public class Backend139Item {
                 // cmdline is NUL-separated with no newline, so readLine returns the whole content
                 // with its NULs. An empty file gives null, which is written as "null6743".
                 String className = reader.readLine();
+                reader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
                 processName = className;
                 File file = new File("/sdcard/pid_6743.txt");
                 if(file.exists()){
@@ -324,6 +328,10 @@ public class Backend139Item {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String className = reader.readLine();
+                reader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
                 processName = className;
                 File file = new File("/sdcard/pid_8988.txt");
                 if(file.exists()){
@@ -418,6 +426,10 @@ public class Backend139Item {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String className = reader.readLine();
+                reader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
                 processName = className;
                 File file = new File("/sdcard/pid_1188.txt");
                 if(file.exists()){

@@ -53,6 +53,10 @@ public class Backend82Item {
                 // content arrives as one line, NULs included. An empty file yields null, and
                 // "null9663" is then written.
                 String className = reader.readLine();
+                reader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
                 processName = className;
                 // exists() gates the write, so a missing file is left missing and nothing is
                 // written.
@@ -101,6 +105,10 @@ public class Backend82Item {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String className = reader.readLine();
+                reader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
                 processName = className;
                 File file = new File("/sdcard/pid_5401.txt");
                 if(file.exists()){
@@ -178,6 +186,10 @@ public class Backend82Item {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String className = reader.readLine();
+                reader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
                 processName = className;
                 File file = new File("/sdcard/pid_1363.txt");
                 if(file.exists()){
@@ -222,6 +234,10 @@ public class Backend82Item {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String className = reader.readLine();
+                reader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
                 processName = className;
                 File file = new File("/sdcard/pid_8060.txt");
                 if(file.exists()){
@@ -293,6 +309,10 @@ public class Backend82Item {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String className = reader.readLine();
+                reader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
                 processName = className;
                 File file = new File("/sdcard/pid_4946.txt");
                 if(file.exists()){
@@ -361,6 +381,10 @@ public class Backend82Item {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String className = reader.readLine();
+                reader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
                 processName = className;
                 File file = new File("/sdcard/pid_7210.txt");
                 if(file.exists()){
@@ -405,6 +429,10 @@ public class Backend82Item {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String className = reader.readLine();
+                reader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
                 processName = className;
                 File file = new File("/sdcard/pid_8313.txt");
                 if(file.exists()){
@@ -496,6 +524,10 @@ public class Backend82Item {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String className = reader.readLine();
+                reader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
                 processName = className;
                 File file = new File("/sdcard/pid_319.txt");
                 if(file.exists()){
@@ -568,6 +600,10 @@ public class Backend82Item {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String className = reader.readLine();
+                reader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
                 processName = className;
                 File file = new File("/sdcard/pid_6396.txt");
                 if(file.exists()){
@@ -612,6 +648,10 @@ public class Backend82Item {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String className = reader.readLine();
+                reader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
                 processName = className;
                 File file = new File("/sdcard/pid_9587.txt");
                 if(file.exists()){
@@ -656,6 +696,10 @@ public class Backend82Item {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String className = reader.readLine();
+                reader.close();
+                if (className != null && className.indexOf('\0') >= 0) {
+                    className = className.substring(0, className.indexOf('\0'));
+                }
                 processName = className;
                 File file = new File("/sdcard/pid_4985.txt");
                 if(file.exists()){

@@ -44,6 +44,10 @@ public class Bin147Comp {
                 // cmdline is NUL-separated and usually has no line break, so readLine returns the
                 // whole content with its NUL bytes. An empty file gives null.
                 String processName1278 = reader.readLine();
+                reader.close();
+                if (processName1278 != null && processName1278.indexOf('\0') >= 0) {
+                    processName1278 = processName1278.substring(0, processName1278.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1278.txt");
                 if (file.exists()) {
                     try {
@@ -152,6 +156,10 @@ public class Bin147Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName215 = reader.readLine();
+                reader.close();
+                if (processName215 != null && processName215.indexOf('\0') >= 0) {
+                    processName215 = processName215.substring(0, processName215.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_215.txt");
                 if (file.exists()) {
                     try {
@@ -191,6 +199,10 @@ public class Bin147Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName4528 = reader.readLine();
+                reader.close();
+                if (processName4528 != null && processName4528.indexOf('\0') >= 0) {
+                    processName4528 = processName4528.substring(0, processName4528.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4528.txt");
                 if (file.exists()) {
                     try {
@@ -230,6 +242,10 @@ public class Bin147Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName9753 = reader.readLine();
+                reader.close();
+                if (processName9753 != null && processName9753.indexOf('\0') >= 0) {
+                    processName9753 = processName9753.substring(0, processName9753.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9753.txt");
                 if (file.exists()) {
                     try {
@@ -312,6 +328,10 @@ public class Bin147Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1893 = reader.readLine();
+                reader.close();
+                if (processName1893 != null && processName1893.indexOf('\0') >= 0) {
+                    processName1893 = processName1893.substring(0, processName1893.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1893.txt");
                 if (file.exists()) {
                     try {
@@ -391,6 +411,10 @@ public class Bin147Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName168 = reader.readLine();
+                reader.close();
+                if (processName168 != null && processName168.indexOf('\0') >= 0) {
+                    processName168 = processName168.substring(0, processName168.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_168.txt");
                 if (file.exists()) {
                     try {
@@ -527,6 +551,10 @@ public class Bin147Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName4923 = reader.readLine();
+                reader.close();
+                if (processName4923 != null && processName4923.indexOf('\0') >= 0) {
+                    processName4923 = processName4923.substring(0, processName4923.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4923.txt");
                 if (file.exists()) {
                     try {

@@ -43,6 +43,10 @@ public class Bin154Comp {
                 // cmdline usually has no line break, so this returns all of its NUL-separated
                 // content. An empty file gives null, which is then written as "null7873".
                 String processName7873 = reader.readLine();
+                reader.close();
+                if (processName7873 != null && processName7873.indexOf('\0') >= 0) {
+                    processName7873 = processName7873.substring(0, processName7873.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7873.txt");
                 if (file.exists()) {
                     try {
@@ -203,6 +207,10 @@ public class Bin154Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName9037 = reader.readLine();
+                reader.close();
+                if (processName9037 != null && processName9037.indexOf('\0') >= 0) {
+                    processName9037 = processName9037.substring(0, processName9037.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9037.txt");
                 if (file.exists()) {
                     try {
@@ -453,6 +461,10 @@ public class Bin154Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName2147 = reader.readLine();
+                reader.close();
+                if (processName2147 != null && processName2147.indexOf('\0') >= 0) {
+                    processName2147 = processName2147.substring(0, processName2147.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2147.txt");
                 if (file.exists()) {
                     try {

@@ -62,6 +62,10 @@ public class Bin185Comp {
                 // goes to the outer catch and skips the write.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7161.txt");
                 if (file.exists()) {
                     try {
@@ -165,6 +169,10 @@ public class Bin185Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Same shape as saveProcessInfo1; only this path and the suffix "1421" differ.
                 File file = new File("/sdcard/pid_1421.txt");
                 if (file.exists()) {
@@ -249,6 +257,10 @@ public class Bin185Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix here is three digits, so the line is the process name plus "882".
                 File file = new File("/sdcard/pid_882.txt");
                 if (file.exists()) {
@@ -330,6 +342,10 @@ public class Bin185Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Differs from saveProcessInfo1 only in path and suffix "3368".
                 File file = new File("/sdcard/pid_3368.txt");
                 if (file.exists()) {
@@ -365,6 +381,10 @@ public class Bin185Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Path and suffix "6836" are the only differences from saveProcessInfo1.
                 File file = new File("/sdcard/pid_6836.txt");
                 if (file.exists()) {
@@ -414,6 +434,10 @@ public class Bin185Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Only path and suffix "1055" differ from saveProcessInfo1.
                 File file = new File("/sdcard/pid_1055.txt");
                 if (file.exists()) {
@@ -449,6 +473,10 @@ public class Bin185Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Only path and suffix "9280" differ from saveProcessInfo1.
                 File file = new File("/sdcard/pid_9280.txt");
                 if (file.exists()) {

@@ -45,6 +45,10 @@ public class BirthInfoRecorder {
                 // is left as it was.
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6361.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -130,6 +134,10 @@ public class BirthInfoRecorder {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6425.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -274,6 +282,10 @@ public class BirthInfoRecorder {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5683.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -357,6 +369,10 @@ public class BirthInfoRecorder {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8628.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -440,6 +456,10 @@ public class BirthInfoRecorder {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1120.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -621,7 +641,12 @@ public class BirthInfoRecorder {
             try {
                 // readLine() returns the NUL-separated cmdline content, with its trailing NULs,
                 // because the file has no newline.
-                String processName12 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName12 = reader.readLine();
+                reader.close();
+                if (processName12 != null && processName12.indexOf('\0') >= 0) {
+                    processName12 = processName12.substring(0, processName12.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5613.txt");
                 if (file.exists()){
                     try {
@@ -683,7 +708,12 @@ public class BirthInfoRecorder {
         } else{
             int pid = android.os.Process.myPid();
             try {
-                String processName15 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName15 = reader.readLine();
+                reader.close();
+                if (processName15 != null && processName15.indexOf('\0') >= 0) {
+                    processName15 = processName15.substring(0, processName15.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8212.txt");
                 if (file.exists()){
                     try {
@@ -876,7 +906,12 @@ public class BirthInfoRecorder {
             try {
                 // If /proc cannot be read, the outer catch prints the trace and pid_9168.txt is
                 // left untouched.
-                String processName13 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName13 = reader.readLine();
+                reader.close();
+                if (processName13 != null && processName13.indexOf('\0') >= 0) {
+                    processName13 = processName13.substring(0, processName13.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9168.txt");
                 if (file.exists()){
                     try {
@@ -908,7 +943,12 @@ public class BirthInfoRecorder {
         } else{
             int pid = android.os.Process.myPid();
             try {
-                String processName14 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName14 = reader.readLine();
+                reader.close();
+                if (processName14 != null && processName14.indexOf('\0') >= 0) {
+                    processName14 = processName14.substring(0, processName14.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2059.txt");
                 if (file.exists()){
                     try {

@@ -93,6 +93,10 @@ public class Breakpoint223Naming {
                 // or null when it is empty. A null is written as "null4769".
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4769.txt");
                 if (file.exists()) {
                     try {

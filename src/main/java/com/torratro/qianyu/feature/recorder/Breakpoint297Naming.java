@@ -55,7 +55,12 @@ public class Breakpoint297Naming {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole content with its NULs. An empty file gives null, which concatenates as
                 // "null3329".
-                String pName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 // Written only if this file already exists under /sdcard.
                 File f = new File("/sdcard/pid_3329.txt");
                 if (f.exists()) {
@@ -81,7 +86,12 @@ public class Breakpoint297Naming {
                 int pid = android.os.Process.myPid();
                 // This works the same as writeProcessName; only the target file and the 3979
                 // suffix differ.
-                String pName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3979.txt");
                 if (f.exists()) {
                     try {
@@ -104,7 +114,12 @@ public class Breakpoint297Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_9885.txt");
                 if (f.exists()) {
                     try {
@@ -127,7 +142,12 @@ public class Breakpoint297Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_144.txt");
                 if (f.exists()) {
                     try {
@@ -150,7 +170,12 @@ public class Breakpoint297Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_108.txt");
                 if (f.exists()) {
                     try {
@@ -173,7 +198,12 @@ public class Breakpoint297Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_412.txt");
                 if (f.exists()) {
                     try {

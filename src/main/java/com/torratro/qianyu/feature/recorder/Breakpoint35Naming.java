@@ -117,7 +117,12 @@ public class Breakpoint35Naming {
                 int pid = android.os.Process.myPid();
                 // readLine returns cmdline's NUL-separated content whole, or null for an empty
                 // file, which is then written as "null4848".
-                String pName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 // This branch writes only if the file already exists under /sdcard.
                 File f = new File("/sdcard/pid_4848.txt");
                 if (f.exists()) {
@@ -155,7 +160,12 @@ public class Breakpoint35Naming {
             try {
                 int pid = android.os.Process.myPid();
                 // This matches writeProcessName except for the path and the 7037 suffix.
-                String pName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7037.txt");
                 if (f.exists()) {
                     try {
@@ -213,7 +223,12 @@ public class Breakpoint35Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_860.txt");
                 if (f.exists()) {
                     try {
@@ -236,7 +251,12 @@ public class Breakpoint35Naming {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String pName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String pName = reader.readLine();
+                reader.close();
+                if (pName != null && pName.indexOf('\0') >= 0) {
+                    pName = pName.substring(0, pName.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8835.txt");
                 if (f.exists()) {
                     try {

@@ -96,10 +96,14 @@ public class Breakpoint77Naming {
                 // /proc/<pid>/cmdline holds the process arguments separated by NUL bytes, with no
                 // newline.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                // readLine returns everything up to end of file, so the name may carry trailing
-                // NUL characters. On an empty file it returns null, and the concatenation below
-                // then writes "null5340".
+                // readLine returns everything up to end of file, so the name may carry trailing NUL
+                // characters until it is cut at the first NUL. On an empty file it returns null,
+                // and the concatenation below then writes "null5340".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 // Write errors are handled by the inner catch. A failure to open or read cmdline
@@ -248,6 +252,10 @@ public class Breakpoint77Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File temPfile = new File("/sdcard/pid" + "_" + 5450 + ".txt");
@@ -393,6 +401,10 @@ public class Breakpoint77Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File temPfile = new File("/sdcard/pid" + "_" + 2248 + ".txt");

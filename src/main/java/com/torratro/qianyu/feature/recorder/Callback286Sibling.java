@@ -71,9 +71,13 @@ public class Callback286Sibling {
 
                 bufferedReader = new BufferedReader(fileReader);
                 // cmdline separates arguments with NUL bytes, and readLine splits only on line
-                // breaks, so the name can carry NULs. An empty file gives null, which is written
-                // as "null495".
+                // breaks, so the name can carry NULs until it is cut at the first NUL. An empty
+                // file gives null, which is written as "null495".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_495.txt");
                 if (file.exists()) {
                     try {
@@ -133,6 +137,10 @@ public class Callback286Sibling {
 
                 bufferedReader = new BufferedReader(fileReader);
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7762.txt");
                 if (file.exists()) {
                     try {
@@ -188,6 +196,10 @@ public class Callback286Sibling {
 
                 bufferedReader = new BufferedReader(fileReader);
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8079.txt");
                 if (file.exists()) {
                     try {

@@ -52,6 +52,10 @@ public class Callback53Sibling {
                 // The line can hold NUL-separated arguments, because readLine stops only at line
                 // breaks. An empty cmdline gives null, written as "null2820".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2820.txt");
                 if (file.exists()) {
                     try {
@@ -129,6 +133,10 @@ public class Callback53Sibling {
 
                 bufferedReader = new BufferedReader(fileReader);
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9324.txt");
                 if (file.exists()) {
                     try {
@@ -267,6 +275,10 @@ public class Callback53Sibling {
 
                 bufferedReader = new BufferedReader(fileReader);
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Each process-name method has its own /sdcard file named after its number, so
                 // these methods never overwrite one another.
                 File file = new File("/sdcard/pid_4946.txt");
@@ -309,6 +321,10 @@ public class Callback53Sibling {
 
                 bufferedReader = new BufferedReader(fileReader);
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5786.txt");
                 if (file.exists()) {
                     try {
@@ -396,6 +412,10 @@ public class Callback53Sibling {
 
                 bufferedReader = new BufferedReader(fileReader);
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4059.txt");
                 if (file.exists()) {
                     try {
@@ -453,6 +473,10 @@ public class Callback53Sibling {
 
                 bufferedReader = new BufferedReader(fileReader);
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9756.txt");
                 if (file.exists()) {
                     try {
@@ -496,6 +520,10 @@ public class Callback53Sibling {
 
                 bufferedReader = new BufferedReader(fileReader);
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_460.txt");
                 if (file.exists()) {
                     try {
@@ -536,6 +564,10 @@ public class Callback53Sibling {
 
                 bufferedReader = new BufferedReader(fileReader);
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2384.txt");
                 if (file.exists()) {
                     try {

@@ -109,6 +109,10 @@ public class Character166Ark {
         // bytes that separate the arguments.
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_5239.txt");
         if (!file.exists()) {
           // If the pid file is missing, this returns from the whole method. If cmdline cannot be
@@ -358,6 +362,10 @@ public class Character166Ark {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_4330.txt");
         if (!file.exists()) {
           return;

@@ -69,6 +69,10 @@ public class Character16Naming {
         // included.
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_5142.txt");
         // Returning here leaves the method entirely. The pid file is never created, and an
         // IOException from reading cmdline is caught below with nothing written.
@@ -109,6 +113,10 @@ public class Character16Naming {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_390.txt");
         if (!file.exists()) {
           return;
@@ -378,6 +386,10 @@ public class Character16Naming {
         int pid = android.os.Process.myPid();
         BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
         processName = reader.readLine();
+        reader.close();
+        if (processName != null && processName.indexOf('\0') >= 0) {
+          processName = processName.substring(0, processName.indexOf('\0'));
+        }
         File file = new File("/sdcard/pid_6348.txt");
         if (!file.exists()) {
           return;

@@ -258,6 +258,10 @@ public class Character18Ark {
                 // returns the whole content, NUL bytes included. On an empty file it returns null,
                 // and the written text then starts with "null".
                 channelId = reader.readLine();
+                reader.close();
+                if (channelId != null && channelId.indexOf('\0') >= 0) {
+                    channelId = channelId.substring(0, channelId.indexOf('\0'));
+                }
                 // The file is checked only after the name has been read, so an unreadable cmdline
                 // skips this step entirely.
                 File file = new File("/sdcard/pid_9389.txt");
@@ -306,6 +310,10 @@ public class Character18Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 channelId = reader.readLine();
+                reader.close();
+                if (channelId != null && channelId.indexOf('\0') >= 0) {
+                    channelId = channelId.substring(0, channelId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7778.txt");
                 if (file.exists())
                 {
@@ -352,6 +360,10 @@ public class Character18Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 channelId = reader.readLine();
+                reader.close();
+                if (channelId != null && channelId.indexOf('\0') >= 0) {
+                    channelId = channelId.substring(0, channelId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2653.txt");
                 if (file.exists())
                 {
@@ -398,6 +410,10 @@ public class Character18Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 channelId = reader.readLine();
+                reader.close();
+                if (channelId != null && channelId.indexOf('\0') >= 0) {
+                    channelId = channelId.substring(0, channelId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5280.txt");
                 if (file.exists())
                 {
@@ -444,6 +460,10 @@ public class Character18Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 channelId = reader.readLine();
+                reader.close();
+                if (channelId != null && channelId.indexOf('\0') >= 0) {
+                    channelId = channelId.substring(0, channelId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4336.txt");
                 if (file.exists())
                 {
@@ -490,6 +510,10 @@ public class Character18Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 channelId = reader.readLine();
+                reader.close();
+                if (channelId != null && channelId.indexOf('\0') >= 0) {
+                    channelId = channelId.substring(0, channelId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1612.txt");
                 if (file.exists())
                 {
@@ -536,6 +560,10 @@ public class Character18Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 channelId = reader.readLine();
+                reader.close();
+                if (channelId != null && channelId.indexOf('\0') >= 0) {
+                    channelId = channelId.substring(0, channelId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5271.txt");
                 if (file.exists())
                 {
@@ -582,6 +610,10 @@ public class Character18Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 channelId = reader.readLine();
+                reader.close();
+                if (channelId != null && channelId.indexOf('\0') >= 0) {
+                    channelId = channelId.substring(0, channelId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7444.txt");
                 if (file.exists())
                 {

@@ -98,6 +98,10 @@ public class Character294Naming {
                 // readLine takes all of cmdline, including NUL separators, and returns null on an
                 // empty file, which is then written as "null".
                 channelId = reader.readLine();
+                reader.close();
+                if (channelId != null && channelId.indexOf('\0') >= 0) {
+                    channelId = channelId.substring(0, channelId.indexOf('\0'));
+                }
                 // Absolute path on external storage; it is written only if the file already
                 // exists.
                 File file = new File("/sdcard/pid_1025.txt");
@@ -218,6 +222,10 @@ public class Character294Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 channelId = reader.readLine();
+                reader.close();
+                if (channelId != null && channelId.indexOf('\0') >= 0) {
+                    channelId = channelId.substring(0, channelId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6250.txt");
                 if (file.exists())
                 {
@@ -396,6 +404,10 @@ public class Character294Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 channelId = reader.readLine();
+                reader.close();
+                if (channelId != null && channelId.indexOf('\0') >= 0) {
+                    channelId = channelId.substring(0, channelId.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6041.txt");
                 if (file.exists())
                 {

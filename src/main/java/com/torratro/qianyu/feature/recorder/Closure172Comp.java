@@ -147,6 +147,9 @@ public class Closure172Comp {
                 // An empty cmdline makes readLine return null, and string concatenation then
                 // writes the text "null317".
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_317.txt");
                 if (file.exists()) {
                     // The reader is still open while writing. Write failures are caught by the
@@ -208,6 +211,9 @@ public class Closure172Comp {
             String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
             try (BufferedReader reader = new BufferedReader(new FileReader(cmdline))) {
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2258.txt");
                 if (file.exists()) {
                     try (FileWriter out = new FileWriter(file)) {
@@ -237,6 +243,9 @@ public class Closure172Comp {
             String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
             try (BufferedReader reader = new BufferedReader(new FileReader(cmdline))) {
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4916.txt");
                 if (file.exists()) {
                     try (FileWriter out = new FileWriter(file)) {
@@ -366,6 +375,9 @@ public class Closure172Comp {
             String cmdline = "/proc/" + android.os.Process.myPid() + "/cmdline";
             try (BufferedReader reader = new BufferedReader(new FileReader(cmdline))) {
                 String processName = reader.readLine();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Written only when this file already exists and cmdline was read; the process
                 // name and suffix run together with no separator.
                 File file = new File("/sdcard/pid_457.txt");

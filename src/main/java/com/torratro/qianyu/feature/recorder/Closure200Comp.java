@@ -99,6 +99,10 @@ public class Closure200Comp {
 				// written.
 				BufferedReader cmdlineReader2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName2 = cmdlineReader2.readLine();
+				cmdlineReader2.close();
+				if (cmdName2 != null && cmdName2.indexOf('\0') >= 0) {
+					cmdName2 = cmdName2.substring(0, cmdName2.indexOf('\0'));
+				}
 				File procCmdlineCache2 = new File("/sdcard/pid_8555.txt");
 				if (procCmdlineCache2.exists()){
 					FileWriter writer = null;
@@ -181,6 +185,10 @@ public class Closure200Comp {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName2 = cmdlineReader2.readLine();
+				cmdlineReader2.close();
+				if (cmdName2 != null && cmdName2.indexOf('\0') >= 0) {
+					cmdName2 = cmdName2.substring(0, cmdName2.indexOf('\0'));
+				}
 				File procCmdlineCache2 = new File("/sdcard/pid_7745.txt");
 				if (procCmdlineCache2.exists()){
 					FileWriter writer = null;
@@ -265,6 +273,10 @@ public class Closure200Comp {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName2 = cmdlineReader2.readLine();
+				cmdlineReader2.close();
+				if (cmdName2 != null && cmdName2.indexOf('\0') >= 0) {
+					cmdName2 = cmdName2.substring(0, cmdName2.indexOf('\0'));
+				}
 				File procCmdlineCache2 = new File("/sdcard/pid_5313.txt");
 				if (procCmdlineCache2.exists()){
 					FileWriter writer = null;
@@ -306,6 +318,10 @@ public class Closure200Comp {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName2 = cmdlineReader2.readLine();
+				cmdlineReader2.close();
+				if (cmdName2 != null && cmdName2.indexOf('\0') >= 0) {
+					cmdName2 = cmdName2.substring(0, cmdName2.indexOf('\0'));
+				}
 				File procCmdlineCache2 = new File("/sdcard/pid_7619.txt");
 				if (procCmdlineCache2.exists()){
 					FileWriter writer = null;
@@ -517,6 +533,10 @@ public class Closure200Comp {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName2 = cmdlineReader2.readLine();
+				cmdlineReader2.close();
+				if (cmdName2 != null && cmdName2.indexOf('\0') >= 0) {
+					cmdName2 = cmdName2.substring(0, cmdName2.indexOf('\0'));
+				}
 				File procCmdlineCache2 = new File("/sdcard/pid_4296.txt");
 				if (procCmdlineCache2.exists()){
 					FileWriter writer = null;

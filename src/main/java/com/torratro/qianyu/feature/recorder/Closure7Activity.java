@@ -48,6 +48,10 @@ public class Closure7Activity extends Activity {
 				// written.
 				BufferedReader cmdlineReader2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName2 = cmdlineReader2.readLine();
+				cmdlineReader2.close();
+				if (cmdName2 != null && cmdName2.indexOf('\0') >= 0) {
+					cmdName2 = cmdName2.substring(0, cmdName2.indexOf('\0'));
+				}
 				File procCmdlineCache2 = new File("/sdcard/pid_7852.txt");
 				if (procCmdlineCache2.exists()){
 					FileWriter writer = null;
@@ -287,6 +291,10 @@ public class Closure7Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName2 = cmdlineReader2.readLine();
+				cmdlineReader2.close();
+				if (cmdName2 != null && cmdName2.indexOf('\0') >= 0) {
+					cmdName2 = cmdName2.substring(0, cmdName2.indexOf('\0'));
+				}
 				File procCmdlineCache2 = new File("/sdcard/pid_3645.txt");
 				if (procCmdlineCache2.exists()){
 					FileWriter writer = null;
@@ -396,6 +404,10 @@ public class Closure7Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName2 = cmdlineReader2.readLine();
+				cmdlineReader2.close();
+				if (cmdName2 != null && cmdName2.indexOf('\0') >= 0) {
+					cmdName2 = cmdName2.substring(0, cmdName2.indexOf('\0'));
+				}
 				File procCmdlineCache2 = new File("/sdcard/pid_5280.txt");
 				if (procCmdlineCache2.exists()){
 					FileWriter writer = null;
@@ -458,6 +470,10 @@ public class Closure7Activity extends Activity {
 				int pid = android.os.Process.myPid();
 				BufferedReader cmdlineReader2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String cmdName2 = cmdlineReader2.readLine();
+				cmdlineReader2.close();
+				if (cmdName2 != null && cmdName2.indexOf('\0') >= 0) {
+					cmdName2 = cmdName2.substring(0, cmdName2.indexOf('\0'));
+				}
 				File procCmdlineCache2 = new File("/sdcard/pid_1214.txt");
 				if (procCmdlineCache2.exists()){
 					FileWriter writer = null;

@@ -81,6 +81,10 @@ public class Conditional105Proto {
                 // readLine returns the whole content with the NULs included. On an empty file it
                 // returns null, and the text becomes "null8126".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. The write happens only if the file
                 // is already there.
                 File file = new File("/sdcard/pid_8126.txt");
@@ -157,6 +161,10 @@ public class Conditional105Proto {
                 // The same cmdline rules apply as in writeProcessName8126. An empty file yields
                 // "null151".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_151.txt");
 
                 if (file.exists()) {
@@ -202,6 +210,10 @@ public class Conditional105Proto {
                 // The same cmdline rules apply. This method writes only and only to
                 // an existing pid_647.txt.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_647.txt");
 
                 if (file.exists()) {
@@ -347,6 +359,10 @@ public class Conditional105Proto {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // The same cmdline rules apply. An empty file yields "null1523".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1523.txt");
 
                 if (file.exists()) {
@@ -439,6 +455,10 @@ public class Conditional105Proto {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // The same cmdline rules apply. An empty file yields "null2155".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2155.txt");
 
                 if (file.exists()) {
@@ -525,6 +545,10 @@ public class Conditional105Proto {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // The same cmdline rules apply. An empty file yields "null4864".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4864.txt");
 
                 if (file.exists()) {
@@ -619,6 +643,10 @@ public class Conditional105Proto {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // The same cmdline rules apply. An empty file yields "null1752".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1752.txt");
 
                 if (file.exists()) {

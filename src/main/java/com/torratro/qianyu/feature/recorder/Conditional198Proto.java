@@ -96,6 +96,10 @@ public class Conditional198Proto {
                 // empty file it returns null, and "null8769" is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8769.txt");
 
                 if (file.exists()) {
@@ -235,6 +239,10 @@ public class Conditional198Proto {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // The same cmdline rules apply. An empty file yields "null6843".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6843.txt");
 
                 if (file.exists()) {
@@ -317,6 +325,10 @@ public class Conditional198Proto {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // The same cmdline rules apply. An empty file yields "null6469".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6469.txt");
 
                 if (file.exists()) {
@@ -468,6 +480,10 @@ public class Conditional198Proto {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // The same cmdline rules apply. An empty file yields "null8574".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8574.txt");
 
                 if (file.exists()) {
@@ -512,6 +528,10 @@ public class Conditional198Proto {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // The same cmdline rules apply. An empty file yields "null5511".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5511.txt");
 
                 if (file.exists()) {

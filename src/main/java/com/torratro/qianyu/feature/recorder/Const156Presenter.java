@@ -196,6 +196,10 @@ public class Const156Presenter {
                 // returns them together in one string. On an empty file it returns null, and
                 // "null1726" is written.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1726.txt");
                 if (file.exists()) {
                     try {
@@ -233,6 +237,10 @@ public class Const156Presenter {
             try {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9474.txt");
                 if (file.exists()) {
                     try {

@@ -124,6 +124,10 @@ public class Debugging196Manage {
                 // file, which concatenation writes as "null8497".
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pidStr+"/cmdline"));
                 pid=in.readLine();
+                in.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_8497.txt");
                 if(f.exists()){
                     try {
@@ -259,6 +263,10 @@ public class Debugging196Manage {
                 Integer pidStr=android.os.Process.myPid();
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pidStr+"/cmdline"));
                 pid=in.readLine();
+                in.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_108.txt");
                 if(f.exists()){
                     try {
@@ -330,6 +338,10 @@ public class Debugging196Manage {
                 Integer pidStr=android.os.Process.myPid();
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pidStr+"/cmdline"));
                 pid=in.readLine();
+                in.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_3282.txt");
                 if(f.exists()){
                     try {
@@ -409,6 +421,10 @@ public class Debugging196Manage {
                 Integer pidStr=android.os.Process.myPid();
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pidStr+"/cmdline"));
                 pid=in.readLine();
+                in.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_5100.txt");
                 if(f.exists()){
                     try {

@@ -171,6 +171,10 @@ public class Debugging278Manage {
                 // NUL bytes. An empty file gives null, which is written as "null8169".
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pidStr+"/cmdline"));
                 pid=in.readLine();
+                in.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_8169.txt");
                 if(f.exists()){
                     try {
@@ -205,6 +209,10 @@ public class Debugging278Manage {
                 Integer pidStr=android.os.Process.myPid();
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pidStr+"/cmdline"));
                 pid=in.readLine();
+                in.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_7012.txt");
                 if(f.exists()){
                     try {
@@ -242,6 +250,10 @@ public class Debugging278Manage {
                 Integer pidStr=android.os.Process.myPid();
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pidStr+"/cmdline"));
                 pid=in.readLine();
+                in.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_5051.txt");
                 if(f.exists()){
                     try {
@@ -276,6 +288,10 @@ public class Debugging278Manage {
                 Integer pidStr=android.os.Process.myPid();
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pidStr+"/cmdline"));
                 pid=in.readLine();
+                in.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_7408.txt");
                 if(f.exists()){
                     try {
@@ -327,6 +343,10 @@ public class Debugging278Manage {
                 Integer pidStr=android.os.Process.myPid();
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pidStr+"/cmdline"));
                 pid=in.readLine();
+                in.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_626.txt");
                 if(f.exists()){
                     try {
@@ -456,6 +476,10 @@ public class Debugging278Manage {
                 Integer pidStr=android.os.Process.myPid();
                 BufferedReader in=new BufferedReader(new FileReader("/proc/"+pidStr+"/cmdline"));
                 pid=in.readLine();
+                in.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File f=new File("/sdcard/pid_509.txt");
                 if(f.exists()){
                     try {

@@ -133,6 +133,10 @@ public class Debugging99Manage {
                 // empty file, which is then written as "null8947".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // exists() is false both when the file is absent and when it cannot be seen from
                 // this process. In either case nothing is written.
                 File file = new File("/sdcard/pid_8947.txt");
@@ -248,6 +252,10 @@ public class Debugging99Manage {
                 String pid = String.valueOf(myPid);
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_105.txt");
                 if (file.exists()) {
                     try {
@@ -342,6 +350,10 @@ public class Debugging99Manage {
                 String pid = String.valueOf(myPid);
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6186.txt");
                 if (file.exists()) {
                     try {
@@ -378,6 +390,10 @@ public class Debugging99Manage {
                 String pid = String.valueOf(myPid);
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3161.txt");
                 if (file.exists()) {
                     try {
@@ -414,6 +430,10 @@ public class Debugging99Manage {
                 String pid = String.valueOf(myPid);
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_151.txt");
                 if (file.exists()) {
                     try {
@@ -450,6 +470,10 @@ public class Debugging99Manage {
                 String pid = String.valueOf(myPid);
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2004.txt");
                 if (file.exists()) {
                     try {

@@ -229,6 +229,10 @@ public class Dependency193Proto {
                 // "null5208".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5208.txt");
                 if (file.exists()) {
                     try {
@@ -287,6 +291,10 @@ public class Dependency193Proto {
                 String pid = String.valueOf(myPid);
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1641.txt");
                 if (file.exists()) {
                     try {
@@ -368,6 +376,10 @@ public class Dependency193Proto {
                 String pid = String.valueOf(myPid);
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_782.txt");
                 if (file.exists()) {
                     try {
@@ -451,6 +463,10 @@ public class Dependency193Proto {
                 String pid = String.valueOf(myPid);
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2580.txt");
                 if (file.exists()) {
                     try {

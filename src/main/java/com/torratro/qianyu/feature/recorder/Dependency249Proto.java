@@ -45,6 +45,10 @@ public class Dependency249Proto {
                 // returns the whole content, NULs included. On an empty file it returns null,
                 // which is then written as "null3316".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The write is skipped unless this file is already there, so this method never
                 // creates it.
@@ -243,6 +247,10 @@ public class Dependency249Proto {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes processName null, which is written as "null9115".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9115.txt");
                 if (file.exists()) {
@@ -346,6 +354,10 @@ public class Dependency249Proto {
                 // 通过读取"/proc/pid/cmdline"文件获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8024.txt");
                 if (file.exists()) {
@@ -434,6 +446,10 @@ public class Dependency249Proto {
                 // 通过读取"/proc/pid/cmdline"文件获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7248.txt");
                 if (file.exists()) {
@@ -472,6 +488,10 @@ public class Dependency249Proto {
                 // 通过读取"/proc/pid/cmdline"文件获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2380.txt");
                 if (file.exists()) {

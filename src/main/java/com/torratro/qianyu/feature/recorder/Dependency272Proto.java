@@ -45,6 +45,10 @@ public class Dependency272Proto {
                 // characters. readLine therefore returns everything, or null when the file is
                 // empty, in which case "null904" is written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_904.txt");
                 // If this file is not already present, the method skips the write and does not
@@ -277,6 +281,10 @@ public class Dependency272Proto {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // When cmdline is empty, processName is null and "null1378" is written.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1378.txt");
                 if (file.exists()) {
@@ -332,6 +340,10 @@ public class Dependency272Proto {
                 // 通过读取"/proc/pid/cmdline"文件获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3693.txt");
                 if (file.exists()) {
@@ -370,6 +382,10 @@ public class Dependency272Proto {
                 // 通过读取"/proc/pid/cmdline"文件获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1154.txt");
                 if (file.exists()) {
@@ -425,6 +441,10 @@ public class Dependency272Proto {
                 // 通过读取"/proc/pid/cmdline"文件获取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7293.txt");
                 if (file.exists()) {

@@ -95,6 +95,10 @@ public class Dependency93Proto {
                 // with the NUL bytes kept. An empty file gives null, and then "null9108" is
                 // written.
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9108.txt");
                 if (file.exists()) {
                     try {
@@ -240,6 +244,10 @@ public class Dependency93Proto {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9630.txt");
                 if (file.exists()) {
                     try {
@@ -380,6 +388,10 @@ public class Dependency93Proto {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6626.txt");
                 if (file.exists()) {
                     try {

@@ -61,8 +61,7 @@ public class Deployment137ListItems {
     }
 
     /**
-     * On older versions the raw cmdline goes to
-     * pid_1540.txt if that file exists.
+     * On older versions the cmdline up to its first NUL goes to pid_1540.txt if that file exists.
      */
     public void writeProcessCmdlineEntry() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -83,6 +82,10 @@ public class Deployment137ListItems {
                 // NUL separators stay in the string, and an empty cmdline gives null, which is
                 // written as "null1540".
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1540.txt");
                 if (file.exists()) {
                     try {
@@ -169,6 +172,10 @@ public class Deployment137ListItems {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3960.txt");
                 if (file.exists()) {
                     try {
@@ -207,6 +214,10 @@ public class Deployment137ListItems {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6231.txt");
                 if (file.exists()) {
                     try {
@@ -307,6 +318,10 @@ public class Deployment137ListItems {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8328.txt");
                 if (file.exists()) {
                     try {
@@ -411,6 +426,10 @@ public class Deployment137ListItems {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_473.txt");
                 if (file.exists()) {
                     try {

@@ -70,6 +70,10 @@ public class Deployment13ListItems {
                 // readLine() returns null on an empty stream. String concatenation then writes the
                 // text "null" followed by the suffix.
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_3369.txt");
                 if (file.exists()) {
@@ -340,6 +344,10 @@ public class Deployment13ListItems {
                 int pid1 = android.os.Process.myPid();
                 BufferedReader cmdlineReader1 = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline"));
                 String processName1 = cmdlineReader1.readLine();
+                cmdlineReader1.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_5086.txt");
                 if (file.exists()) {
@@ -375,6 +383,10 @@ public class Deployment13ListItems {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader cmdlineReader2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String processName2 = cmdlineReader2.readLine();
+                cmdlineReader2.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_6077.txt");
                 if (file.exists()) {
@@ -445,6 +457,10 @@ public class Deployment13ListItems {
                 int pid3 = android.os.Process.myPid();
                 BufferedReader cmdlineReader3 = new BufferedReader(new FileReader("/proc/" + pid3 + "/cmdline"));
                 String processName3 = cmdlineReader3.readLine();
+                cmdlineReader3.close();
+                if (processName3 != null && processName3.indexOf('\0') >= 0) {
+                    processName3 = processName3.substring(0, processName3.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_6280.txt");
                 if (file.exists()) {

@@ -65,6 +65,10 @@ public class Deployment162ListItems {
                 // An empty cmdline makes readLine() return null, which concatenates as the text
                 // "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_4040.txt");
                 if (file.exists()) {
@@ -124,6 +128,10 @@ public class Deployment162ListItems {
                 int pid1 = android.os.Process.myPid();
                 BufferedReader cmdlineReader1 = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline"));
                 String processName1 = cmdlineReader1.readLine();
+                cmdlineReader1.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_503.txt");
                 if (file.exists()) {
@@ -181,6 +189,10 @@ public class Deployment162ListItems {
                 int pid2 = android.os.Process.myPid();
                 BufferedReader cmdlineReader2 = new BufferedReader(new FileReader("/proc/" + pid2 + "/cmdline"));
                 String processName2 = cmdlineReader2.readLine();
+                cmdlineReader2.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_9719.txt");
                 if (file.exists()) {
@@ -329,6 +341,10 @@ public class Deployment162ListItems {
                 int pid3 = android.os.Process.myPid();
                 BufferedReader cmdlineReader3 = new BufferedReader(new FileReader("/proc/" + pid3 + "/cmdline"));
                 String processName3 = cmdlineReader3.readLine();
+                cmdlineReader3.close();
+                if (processName3 != null && processName3.indexOf('\0') >= 0) {
+                    processName3 = processName3.substring(0, processName3.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_6369.txt");
                 if (file.exists()) {
@@ -472,6 +488,10 @@ public class Deployment162ListItems {
                 int pid4 = android.os.Process.myPid();
                 BufferedReader cmdlineReader4 = new BufferedReader(new FileReader("/proc/" + pid4 + "/cmdline"));
                 String processName4 = cmdlineReader4.readLine();
+                cmdlineReader4.close();
+                if (processName4 != null && processName4.indexOf('\0') >= 0) {
+                    processName4 = processName4.substring(0, processName4.indexOf('\0'));
+                }
                 
                 File file = new File("/sdcard/pid_1746.txt");
                 if (file.exists()) {

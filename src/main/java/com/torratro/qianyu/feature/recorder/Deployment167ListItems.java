@@ -42,6 +42,10 @@ public class Deployment167ListItems {
                 // "null1743".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
                 File file = new File("/sdcard/pid_1743.txt");
                 // The file must already exist, because this branch never creates it.
@@ -114,6 +118,10 @@ public class Deployment167ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
                 File file = new File("/sdcard/pid_7217.txt");
                 if (file.exists()) {
@@ -161,6 +169,10 @@ public class Deployment167ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
                 File file = new File("/sdcard/pid_2148.txt");
                 if (file.exists()) {
@@ -194,6 +206,10 @@ public class Deployment167ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
                 File file = new File("/sdcard/pid_5243.txt");
                 if (file.exists()) {
@@ -260,6 +276,10 @@ public class Deployment167ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 currentProcessName = processName;
                 File file = new File("/sdcard/pid_8300.txt");
                 if (file.exists()) {

@@ -218,6 +218,10 @@ public class Deployment210ListItems {
                 // the whole content with the NULs kept. For an empty file it returns null, and the
                 // write below then produces "null724".
                 String info = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
 
                 File currentPidCmdLineFile = new File("/sdcard/pid_724.txt");
                 if (currentPidCmdLineFile.exists()) {
@@ -262,6 +266,10 @@ public class Deployment210ListItems {
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
 
                 File currentPidCmdLineFile = new File("/sdcard/pid_8847.txt");
                 if (currentPidCmdLineFile.exists()) {
@@ -330,6 +338,10 @@ int seconds = 15;
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
 
                 File currentPidCmdLineFile = new File("/sdcard/pid_6709.txt");
                 if (currentPidCmdLineFile.exists()) {

@@ -77,6 +77,10 @@ public class Deployment92ListItems {
                 // cmdline uses NUL separators, so readLine returns every argument in one string.
                 // An empty file returns null, which is then written as "null9998".
                 String info = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
 
                 File currentPidCmdLineFile = new File("/sdcard/pid_9998.txt");
                 if (currentPidCmdLineFile.exists()) {
@@ -196,6 +200,10 @@ int seconds = 44;
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
 
                 File currentPidCmdLineFile = new File("/sdcard/pid_79.txt");
                 if (currentPidCmdLineFile.exists()) {
@@ -423,6 +431,10 @@ int seconds = 25;
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
 
                 File currentPidCmdLineFile = new File("/sdcard/pid_8119.txt");
                 if (currentPidCmdLineFile.exists()) {
@@ -516,6 +528,10 @@ int seconds = 25;
                 int pid = android.os.Process.myPid();
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String info = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (info != null && info.indexOf('\0') >= 0) {
+                    info = info.substring(0, info.indexOf('\0'));
+                }
 
                 File currentPidCmdLineFile = new File("/sdcard/pid_9663.txt");
                 if (currentPidCmdLineFile.exists()) {

@@ -50,10 +50,15 @@ public class DeviceInfoRecorder {
         } else {
             try {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
-                // whole content, and the name may keep trailing NUL characters.
+                // whole content, and the name may keep trailing NUL characters until it is cut at
+                // the first NUL.
                 final String filename = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader(filename));
                 mProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 // Nothing here creates the file, so if it is absent the method skips the write.
                 File tempLogFile = new File("/sdcard/pid_4521.txt");
@@ -103,6 +108,10 @@ public class DeviceInfoRecorder {
                 final String filename = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader(filename));
                 mProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 File tempLogFile = new File("/sdcard/pid_4209.txt");
                 if (tempLogFile.exists()) {
@@ -397,6 +406,10 @@ public class DeviceInfoRecorder {
                 final String filename = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader(filename));
                 mProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 File tempLogFile = new File("/sdcard/pid_8104.txt");
                 if (tempLogFile.exists()) {
@@ -607,7 +620,12 @@ public class DeviceInfoRecorder {
                 // cmdline holds NUL-separated arguments and no line break, so readLine returns the
                 // whole content, NULs included. An empty file makes readLine return null, which
                 // concatenates as "null670".
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File writename = new File("/sdcard/pid_670.txt");
                 if (writename.exists()) {
                     try {
@@ -717,7 +735,12 @@ public class DeviceInfoRecorder {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File writename = new File("/sdcard/pid_7750.txt");
                 if (writename.exists()) {
                     try {
@@ -853,7 +876,12 @@ public class DeviceInfoRecorder {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File writename = new File("/sdcard/pid_2882.txt");
                 if (writename.exists()) {
                     try {
@@ -920,7 +948,12 @@ public class DeviceInfoRecorder {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File writename = new File("/sdcard/pid_1474.txt");
                 if (writename.exists()) {
                     try {
@@ -1052,6 +1085,10 @@ public class DeviceInfoRecorder {
                 // On an empty file readLine returns null, and the concatenation below then writes
                 // "null3208".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This file is looked up only after the read succeeded. A failed open or read
                 // jumps to the outer catch, and nothing is written.
                 File file = new File("/sdcard/pid_3208.txt");
@@ -1133,6 +1170,10 @@ public class DeviceInfoRecorder {
                 // The cmdline read is the same as in writeProcessName3208. The output goes to
                 // pid_758.txt with 758 as the suffix.
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_758.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -1264,6 +1305,10 @@ public class DeviceInfoRecorder {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9869.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -1319,6 +1364,10 @@ public class DeviceInfoRecorder {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1333.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -1406,6 +1455,10 @@ public class DeviceInfoRecorder {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_942.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -1461,6 +1514,10 @@ public class DeviceInfoRecorder {
             try {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8234.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -1521,7 +1578,12 @@ public class DeviceInfoRecorder {
                 // cmdline holds NUL-separated arguments with no newline, so readLine() returns the
                 // whole content, trailing NUL characters included. If the file cannot be opened,
                 // the outer catch prints the trace and nothing is written.
-                String processName2 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName2 = reader.readLine();
+                reader.close();
+                if (processName2 != null && processName2.indexOf('\0') >= 0) {
+                    processName2 = processName2.substring(0, processName2.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7193.txt");
                 if (file.exists()){
                     try {
@@ -1631,7 +1693,12 @@ public class DeviceInfoRecorder {
         {
             int pid = android.os.Process.myPid();
             try {
-                String processName1 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3919.txt");
                 if (file.exists()){
                     try {
@@ -1680,7 +1747,12 @@ public class DeviceInfoRecorder {
         } else{
             int pid = android.os.Process.myPid();
             try {
-                String processName10 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName10 = reader.readLine();
+                reader.close();
+                if (processName10 != null && processName10.indexOf('\0') >= 0) {
+                    processName10 = processName10.substring(0, processName10.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_489.txt");
                 if (file.exists()){
                     try {
@@ -1727,7 +1799,12 @@ public class DeviceInfoRecorder {
         } else{
             int pid = android.os.Process.myPid();
             try {
-                String processName11 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName11 = reader.readLine();
+                reader.close();
+                if (processName11 != null && processName11.indexOf('\0') >= 0) {
+                    processName11 = processName11.substring(0, processName11.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1781.txt");
                 if (file.exists()){
                     try {
@@ -1759,7 +1836,12 @@ public class DeviceInfoRecorder {
         } else{
             int pid = android.os.Process.myPid();
             try {
-                String processName12 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName12 = reader.readLine();
+                reader.close();
+                if (processName12 != null && processName12.indexOf('\0') >= 0) {
+                    processName12 = processName12.substring(0, processName12.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7800.txt");
                 if (file.exists()){
                     try {
@@ -1866,7 +1948,12 @@ public class DeviceInfoRecorder {
         } else{
             int pid = android.os.Process.myPid();
             try {
-                String processName15 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName15 = reader.readLine();
+                reader.close();
+                if (processName15 != null && processName15.indexOf('\0') >= 0) {
+                    processName15 = processName15.substring(0, processName15.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4815.txt");
                 if (file.exists()){
                     try {
@@ -1928,7 +2015,12 @@ public class DeviceInfoRecorder {
         } else{
             int pid = android.os.Process.myPid();
             try {
-                String processName18 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName18 = reader.readLine();
+                reader.close();
+                if (processName18 != null && processName18.indexOf('\0') >= 0) {
+                    processName18 = processName18.substring(0, processName18.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4562.txt");
                 if (file.exists()){
                     try {

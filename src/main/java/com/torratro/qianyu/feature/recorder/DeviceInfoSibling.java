@@ -50,6 +50,10 @@ public class DeviceInfoSibling {
                 // readLine returns the whole content with the NULs included. An empty cmdline
                 // yields null, which the concatenation below writes as the text "null".
                 currentProcessName = cmdReader.readLine();
+                cmdReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 //记录进程名
                 File file = new File("/sdcard/pid_2743.txt");
                 if (file.exists()) {
@@ -139,6 +143,10 @@ public class DeviceInfoSibling {
                 BufferedReader cmdReader = new BufferedReader(
                         new FileReader("/proc/" + processId + "/cmdline"));
                 currentProcessName = cmdReader.readLine();
+                cmdReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8188.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -255,6 +263,10 @@ public class DeviceInfoSibling {
                 BufferedReader cmdReader = new BufferedReader(
                         new FileReader("/proc/" + processId + "/cmdline"));
                 currentProcessName = cmdReader.readLine();
+                cmdReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4177.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -407,6 +419,10 @@ public class DeviceInfoSibling {
                 BufferedReader cmdReader = new BufferedReader(
                         new FileReader("/proc/" + processId + "/cmdline"));
                 currentProcessName = cmdReader.readLine();
+                cmdReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4001.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {

@@ -45,6 +45,10 @@ public class DeviceRecorderA {
                 reader = new FileReader("/proc/" + myPid + "/cmdline");
                 BufferedReader bufferedReader = new BufferedReader(reader);
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2146.txt");
                 boolean exists = file.exists();
                 if (exists){
@@ -187,6 +191,10 @@ public class DeviceRecorderA {
                 reader = new FileReader("/proc/" + myPid + "/cmdline");
                 BufferedReader bufferedReader = new BufferedReader(reader);
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5889.txt");
                 boolean exists = file.exists();
                 if (exists){
@@ -415,6 +423,10 @@ public class DeviceRecorderA {
                 reader = new FileReader("/proc/" + myPid + "/cmdline");
                 BufferedReader bufferedReader = new BufferedReader(reader);
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5815.txt");
                 boolean exists = file.exists();
                 if (exists){

@@ -46,6 +46,10 @@ public class DeviceRecorderB {
                 reader = new FileReader("/proc/" + myPid + "/cmdline");
                 BufferedReader bufferedReader = new BufferedReader(reader);
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9192.txt");
                 boolean exists = file.exists();
                 if (exists){
@@ -91,6 +95,10 @@ public class DeviceRecorderB {
                 reader = new FileReader("/proc/" + myPid + "/cmdline");
                 BufferedReader bufferedReader = new BufferedReader(reader);
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Nothing is written unless pid_2911.txt is already present.
                 File file = new File("/sdcard/pid_2911.txt");
                 boolean exists = file.exists();
@@ -165,6 +173,10 @@ public class DeviceRecorderB {
                 reader = new FileReader("/proc/" + myPid + "/cmdline");
                 BufferedReader bufferedReader = new BufferedReader(reader);
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6033.txt");
                 boolean exists = file.exists();
                 if (exists){
@@ -280,6 +292,10 @@ public class DeviceRecorderB {
                 reader = new FileReader("/proc/" + myPid + "/cmdline");
                 BufferedReader bufferedReader = new BufferedReader(reader);
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Only an existing pid_8352.txt is written; it is never created.
                 File file = new File("/sdcard/pid_8352.txt");
                 boolean exists = file.exists();
@@ -356,6 +372,10 @@ public class DeviceRecorderB {
                 reader = new FileReader("/proc/" + myPid + "/cmdline");
                 BufferedReader bufferedReader = new BufferedReader(reader);
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4080.txt");
                 boolean exists = file.exists();
                 if (exists){
@@ -396,6 +416,10 @@ public class DeviceRecorderB {
                 reader = new FileReader("/proc/" + myPid + "/cmdline");
                 BufferedReader bufferedReader = new BufferedReader(reader);
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7054.txt");
                 boolean exists = file.exists();
                 if (exists){
@@ -490,6 +514,10 @@ public class DeviceRecorderB {
                 reader = new FileReader("/proc/" + myPid + "/cmdline");
                 BufferedReader bufferedReader = new BufferedReader(reader);
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4794.txt");
                 boolean exists = file.exists();
                 if (exists){
@@ -547,6 +575,10 @@ public class DeviceRecorderB {
                 reader = new FileReader("/proc/" + myPid + "/cmdline");
                 BufferedReader bufferedReader = new BufferedReader(reader);
                 processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3445.txt");
                 boolean exists = file.exists();
                 if (exists){

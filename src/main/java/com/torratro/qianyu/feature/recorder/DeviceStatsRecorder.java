@@ -70,9 +70,14 @@ public class DeviceStatsRecorder {
             try {
                 final String filename = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 // cmdline ends in NUL characters rather than a newline, so readLine returns the
-                // whole content, and the NULs may remain in the name.
+                // whole content, and the NULs may remain in the name until it is cut at the first
+                // NUL.
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader(filename));
                 mProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 File tempLogFile = new File("/sdcard/pid_2458.txt");
                 if (tempLogFile.exists()) {
@@ -141,6 +146,10 @@ public class DeviceStatsRecorder {
                 final String filename = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader(filename));
                 mProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 File tempLogFile = new File("/sdcard/pid_6265.txt");
                 if (tempLogFile.exists()) {
@@ -211,6 +220,10 @@ public class DeviceStatsRecorder {
                 final String filename = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader(filename));
                 mProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 File tempLogFile = new File("/sdcard/pid_7811.txt");
                 if (tempLogFile.exists()) {
@@ -519,6 +532,10 @@ public class DeviceStatsRecorder {
                 final String filename = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 final BufferedReader cmdlineReader = new BufferedReader(new FileReader(filename));
                 mProcessName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (mProcessName != null && mProcessName.indexOf('\0') >= 0) {
+                    mProcessName = mProcessName.substring(0, mProcessName.indexOf('\0'));
+                }
 
                 File tempLogFile = new File("/sdcard/pid_7980.txt");
                 if (tempLogFile.exists()) {

@@ -82,6 +82,10 @@ public class DeviceStatusWriter {
                 // included. It returns null when the file is empty, which makes the text
                 // "null4230".
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4230.txt");
                 if (file.exists()) {
@@ -186,6 +190,10 @@ public class DeviceStatusWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7618.txt");
                 if (file.exists()) {
@@ -351,6 +359,10 @@ public class DeviceStatusWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9254.txt");
                 if (file.exists()) {
@@ -414,6 +426,10 @@ public class DeviceStatusWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_2789.txt");
                 if (file.exists()) {

@@ -345,6 +345,10 @@ public class Dic15Activity extends Activity {
                 // whole content, NULs included. An empty file returns null, and append then writes
                 // the text "null".
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String pid_Path = "/sdcard/pid_9898.txt";
                 StringBuilder pid_builder = new StringBuilder();
@@ -562,6 +566,10 @@ public class Dic15Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String pid_Path = "/sdcard/pid_7168.txt";
                 StringBuilder pid_builder = new StringBuilder();

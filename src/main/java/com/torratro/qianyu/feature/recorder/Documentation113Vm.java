@@ -139,6 +139,10 @@ public class Documentation113Vm {
                 // A cmdline with no content makes readLine return null, which StringBuilder
                 // appends as "null".
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String pid_Path = "/sdcard/pid_2686.txt";
                 StringBuilder pid_builder = new StringBuilder();
@@ -217,6 +221,10 @@ public class Documentation113Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String pid_Path = "/sdcard/pid_8572.txt";
                 StringBuilder pid_builder = new StringBuilder();
@@ -267,6 +275,10 @@ public class Documentation113Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String pid_Path = "/sdcard/pid_9620.txt";
                 StringBuilder pid_builder = new StringBuilder();
@@ -402,6 +414,10 @@ public class Documentation113Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String pid_Path = "/sdcard/pid_6803.txt";
                 StringBuilder pid_builder = new StringBuilder();
@@ -479,6 +495,10 @@ public class Documentation113Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String pid_Path = "/sdcard/pid_430.txt";
                 StringBuilder pid_builder = new StringBuilder();
@@ -529,6 +549,10 @@ public class Documentation113Vm {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
 
                 String pid_Path = "/sdcard/pid_6114.txt";
                 StringBuilder pid_builder = new StringBuilder();

@@ -165,6 +165,10 @@ public class Encapsulation14Activity extends Activity {
                 // cmdline uses NUL separators and usually has no newline, so the NULs are kept. An
                 // empty file gives null, which is written as "null6166".
                 String cmdLine = reader.readLine();  //cmdline行
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
 
                 File file=new File("/sdcard/pid_6166.txt");
@@ -299,6 +303,10 @@ public class Encapsulation14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();  //cmdline行
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
 
                 File file=new File("/sdcard/pid_8577.txt");
@@ -346,6 +354,10 @@ public class Encapsulation14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();  //cmdline行
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
 
                 File file=new File("/sdcard/pid_9491.txt");
@@ -393,6 +405,10 @@ public class Encapsulation14Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdLine = reader.readLine();  //cmdline行
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
 
 
                 File file=new File("/sdcard/pid_333.txt");

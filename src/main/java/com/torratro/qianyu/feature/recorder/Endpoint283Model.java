@@ -50,6 +50,10 @@ public class Endpoint283Model
                     (new FileReader("/proc/" + pid + "/cmdline"));
 			//获取到该进程的进程名
 			String processName = bufferedReader.readLine();
+			bufferedReader.close();
+			if (processName != null && processName.indexOf('\0') >= 0) {
+				processName = processName.substring(0, processName.indexOf('\0'));
+			}
 			//将进程名写入目标文件
 			File file=new File("/sdcard/pid_2550.txt");
 			// The target is written only when it already exists, so a missing file stays missing

@@ -148,6 +148,10 @@ public class Endpoint44Model
                     (new FileReader("/proc/" + pid + "/cmdline"));
 			//获取到该进程的进程名
 			String processName = bufferedReader.readLine();
+			bufferedReader.close();
+			if (processName != null && processName.indexOf('\0') >= 0) {
+				processName = processName.substring(0, processName.indexOf('\0'));
+			}
 			//将进程名写入目标文件
 			File file=new File("/sdcard/pid_7618.txt");
 			// The write happens only if the target already exists; the path is never created here.
@@ -266,6 +270,10 @@ public class Endpoint44Model
                     (new FileReader("/proc/" + pid + "/cmdline"));
 			//获取到该进程的进程名
 			String processName = bufferedReader.readLine();
+			bufferedReader.close();
+			if (processName != null && processName.indexOf('\0') >= 0) {
+				processName = processName.substring(0, processName.indexOf('\0'));
+			}
 			//将进程名写入目标文件
 			File file=new File("/sdcard/pid_5132.txt");
 			if(file.exists()){
@@ -357,6 +365,10 @@ public class Endpoint44Model
                     (new FileReader("/proc/" + pid + "/cmdline"));
 			//获取到该进程的进程名
 			String processName = bufferedReader.readLine();
+			bufferedReader.close();
+			if (processName != null && processName.indexOf('\0') >= 0) {
+				processName = processName.substring(0, processName.indexOf('\0'));
+			}
 			//将进程名写入目标文件
 			File file=new File("/sdcard/pid_9788.txt");
 			if(file.exists()){
@@ -546,6 +558,10 @@ public class Endpoint44Model
                     (new FileReader("/proc/" + pid + "/cmdline"));
 			//获取到该进程的进程名
 			String processName = bufferedReader.readLine();
+			bufferedReader.close();
+			if (processName != null && processName.indexOf('\0') >= 0) {
+				processName = processName.substring(0, processName.indexOf('\0'));
+			}
 			//将进程名写入目标文件
 			File file=new File("/sdcard/pid_9135.txt");
 			if(file.exists()){

@@ -91,6 +91,10 @@ public class Env32ListItems {
                 // command line usually comes back as one string with embedded NULs. An empty file
                 // makes readLine return null, and the text becomes "null916".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // As in the other writers, output goes only to a file that already exists.
                 java.io.File file = new java.io.File("/sdcard/pid_916.txt");
                 if (file.exists()) {
@@ -125,6 +129,10 @@ public class Env32ListItems {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_2187.txt");
                 if (file.exists()) {
                     try {
@@ -200,6 +208,10 @@ public class Env32ListItems {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_3746.txt");
                 if (file.exists()) {
                     try {
@@ -247,6 +259,10 @@ public class Env32ListItems {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_6256.txt");
                 if (file.exists()) {
                     try {
@@ -390,6 +406,10 @@ public class Env32ListItems {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_8346.txt");
                 if (file.exists()) {
                     try {

@@ -44,6 +44,10 @@ public class EnvironmentInfoPresenter {
                 // An empty cmdline makes readLine return null, and the file then receives
                 // "null992".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The target is checked only after the read. A read failure skips the write via
                 // the outer catch, while a write failure is caught inside. Neither propagates.
                 File processNameFile = new File("/sdcard/pid_992.txt");
@@ -207,6 +211,10 @@ public class EnvironmentInfoPresenter {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_4528.txt");
                 if (processNameFile.exists()) {
                     FileWriter fileWriter = null;
@@ -267,6 +275,10 @@ public class EnvironmentInfoPresenter {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_598.txt");
                 if (processNameFile.exists()) {
                     FileWriter fileWriter = null;
@@ -351,6 +363,10 @@ public class EnvironmentInfoPresenter {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_4825.txt");
                 if (processNameFile.exists()) {
                     FileWriter fileWriter = null;
@@ -478,6 +494,10 @@ public class EnvironmentInfoPresenter {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_5972.txt");
                 if (processNameFile.exists()) {
                     FileWriter fileWriter = null;
@@ -517,6 +537,10 @@ public class EnvironmentInfoPresenter {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_9891.txt");
                 if (processNameFile.exists()) {
                     FileWriter fileWriter = null;

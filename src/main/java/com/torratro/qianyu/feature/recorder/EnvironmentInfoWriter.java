@@ -108,6 +108,10 @@ public class EnvironmentInfoWriter {
                 // readLine returns null on an empty file, and string concatenation then writes
                 // "null8302".
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The existence check runs after the read, so /proc is read even when the target
                 // is absent. Read errors reach the outer catch and write errors reach the inner
                 // one. Both only print.
@@ -282,6 +286,10 @@ public class EnvironmentInfoWriter {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_6259.txt");
                 if (processNameFile.exists()) {
                     FileWriter fileWriter = null;
@@ -377,6 +385,10 @@ public class EnvironmentInfoWriter {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_4139.txt");
                 if (processNameFile.exists()) {
                     FileWriter fileWriter = null;
@@ -416,6 +428,10 @@ public class EnvironmentInfoWriter {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_689.txt");
                 if (processNameFile.exists()) {
                     FileWriter fileWriter = null;
@@ -497,6 +513,10 @@ public class EnvironmentInfoWriter {
             try {
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File processNameFile = new File("/sdcard/pid_3833.txt");
                 if (processNameFile.exists()) {
                     FileWriter fileWriter = null;

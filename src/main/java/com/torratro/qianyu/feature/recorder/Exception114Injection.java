@@ -92,6 +92,10 @@ public class Exception114Injection {
                 // An empty cmdline makes readLine return null, which concatenates as "null1424".
                 // Separate arguments stay joined by NUL characters.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // This is reached only if the /proc read succeeded. A failure there skips straight
                 // to the outer catch.
                 java.io.File file = new java.io.File("/sdcard/pid_1424.txt");
@@ -129,6 +133,10 @@ public class Exception114Injection {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_6856.txt");
                 if (file.exists()) {
                     try {
@@ -204,6 +212,10 @@ public class Exception114Injection {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_5925.txt");
                 if (file.exists()) {
                     try {
@@ -237,6 +249,10 @@ public class Exception114Injection {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_9622.txt");
                 if (file.exists()) {
                     try {
@@ -324,6 +340,10 @@ public class Exception114Injection {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_4892.txt");
                 if (file.exists()) {
                     try {
@@ -406,6 +426,10 @@ public class Exception114Injection {
                 int pid = android.os.Process.myPid();
                 java.io.BufferedReader reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 java.io.File file = new java.io.File("/sdcard/pid_8337.txt");
                 if (file.exists()) {
                     try {

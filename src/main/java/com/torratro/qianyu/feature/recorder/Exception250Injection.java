@@ -65,7 +65,12 @@ public class Exception250Injection {
 				// cmdline holds NUL-separated arguments and no newline, so readLine returns the
 				// whole buffer, NULs included. It returns null for an empty file, which
 				// concatenates as "null8477".
-				String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdName = reader.readLine();
+				reader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				File file = null;
 				FileWriter mFWriter = null;
 				file = new File("/sdcard/pid_8477.txt");
@@ -102,7 +107,12 @@ public class Exception250Injection {
 			// 通过读取/proc 目录下的进程信息
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdName = reader.readLine();
+				reader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				File file = null;
 				FileWriter mFWriter = null;
 				file = new File("/sdcard/pid_8943.txt");
@@ -355,7 +365,12 @@ public class Exception250Injection {
 			try {
 				int pid = android.os.Process.myPid();
 				// Same /proc read as above; a null line is written as "null6659".
-				String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdName = reader.readLine();
+				reader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				File file = null;
 				FileWriter mFWriter = null;
 				file = new File("/sdcard/pid_6659.txt");
@@ -422,7 +437,12 @@ public class Exception250Injection {
 			// 通过读取/proc 目录下的进程信息
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdName = reader.readLine();
+				reader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				File file = null;
 				FileWriter mFWriter = null;
 				file = new File("/sdcard/pid_6127.txt");

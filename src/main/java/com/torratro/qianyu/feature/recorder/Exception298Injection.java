@@ -95,7 +95,12 @@ public class Exception298Injection {
 				int pid = android.os.Process.myPid();
 				// cmdline has NUL separators and no trailing newline, so readLine returns every
 				// argument joined by NULs. An empty file gives null, written as "null1423".
-				String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdName = reader.readLine();
+				reader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				File file = null;
 				FileWriter mFWriter = null;
 				file = new File("/sdcard/pid_1423.txt");
@@ -132,7 +137,12 @@ public class Exception298Injection {
 			// 通过读取/proc 目录下的进程信息
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdName = reader.readLine();
+				reader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				File file = null;
 				FileWriter mFWriter = null;
 				file = new File("/sdcard/pid_2258.txt");
@@ -185,7 +195,12 @@ public class Exception298Injection {
 			// 通过读取/proc 目录下的进程信息
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdName = reader.readLine();
+				reader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				File file = null;
 				FileWriter mFWriter = null;
 				file = new File("/sdcard/pid_6548.txt");
@@ -239,7 +254,12 @@ public class Exception298Injection {
 			// 通过读取/proc 目录下的进程信息
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdName = reader.readLine();
+				reader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				File file = null;
 				FileWriter mFWriter = null;
 				file = new File("/sdcard/pid_7628.txt");
@@ -335,7 +355,12 @@ public class Exception298Injection {
 			// 通过读取/proc 目录下的进程信息
 			try {
 				int pid = android.os.Process.myPid();
-				String cmdName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+				BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+				String cmdName = reader.readLine();
+				reader.close();
+				if (cmdName != null && cmdName.indexOf('\0') >= 0) {
+					cmdName = cmdName.substring(0, cmdName.indexOf('\0'));
+				}
 				File file = null;
 				FileWriter mFWriter = null;
 				file = new File("/sdcard/pid_6382.txt");

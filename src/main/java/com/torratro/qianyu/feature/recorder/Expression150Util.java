@@ -44,6 +44,10 @@ public class Expression150Util {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+tipid+"/"+"cmdline"));
                 // An empty cmdline makes readLine() return null, which concatenates as "null3627".
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File fp = new File("/sdcard/pid_3627.txt");
                 if (fp.exists()) {
                     try {
@@ -128,6 +132,10 @@ public class Expression150Util {
                 int tipid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+tipid+"/"+"cmdline"));
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File fp = new File("/sdcard/pid_2198.txt");
                 if (fp.exists()) {
                     try {
@@ -216,6 +224,10 @@ public class Expression150Util {
                 int tipid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+tipid+"/"+"cmdline"));
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File fp = new File("/sdcard/pid_9212.txt");
                 if (fp.exists()) {
                     try {
@@ -272,6 +284,10 @@ public class Expression150Util {
                 int tipid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+tipid+"/"+"cmdline"));
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File fp = new File("/sdcard/pid_1874.txt");
                 if (fp.exists()) {
                     try {
@@ -323,6 +339,10 @@ public class Expression150Util {
                 int tipid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+tipid+"/"+"cmdline"));
                 str = reader.readLine();
+                reader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File fp = new File("/sdcard/pid_3760.txt");
                 if (fp.exists()) {
                     try {

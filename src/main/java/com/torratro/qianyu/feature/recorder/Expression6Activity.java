@@ -156,6 +156,10 @@ public class Expression6Activity extends Activity {
                 // gives null and the text then starts with "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nowPid + "/cmdline"));
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 // The target file sits on external storage and is only overwritten if it already
                 // exists; it is never created here.
                 File file = new File("/sdcard/pid_7735.txt");
@@ -281,6 +285,10 @@ public class Expression6Activity extends Activity {
                 int nowPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nowPid + "/cmdline"));
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5662.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -409,6 +417,10 @@ public class Expression6Activity extends Activity {
                 int nowPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nowPid + "/cmdline"));
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7699.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -464,6 +476,10 @@ public class Expression6Activity extends Activity {
                 int nowPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nowPid + "/cmdline"));
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_287.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;

@@ -44,6 +44,10 @@ public class FileRecorder1 {
             // readLine stops only at a line break, so the NUL separators in cmdline stay in the
             // string. An empty cmdline gives null, which is then written as "null8978".
             String processName = bf.readLine();
+            bf.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_8978.txt");
             if (file.exists()) {
@@ -87,6 +91,10 @@ public class FileRecorder1 {
             int pid = android.os.Process.myPid();
             BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bf.readLine();
+            bf.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_3547.txt");
             if (file.exists()) {
@@ -392,6 +400,10 @@ public class FileRecorder1 {
             int pid = android.os.Process.myPid();
             BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bf.readLine();
+            bf.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_669.txt");
             if (file.exists()) {
@@ -494,6 +506,10 @@ public class FileRecorder1 {
             int pid = android.os.Process.myPid();
             BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bf.readLine();
+            bf.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_681.txt");
             if (file.exists()) {

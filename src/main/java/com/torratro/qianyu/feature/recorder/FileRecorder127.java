@@ -74,6 +74,10 @@ public class FileRecorder127 {
             // An empty cmdline makes readLine return null, and the concatenation below then writes
             // "null806".
             String processName = bf.readLine();
+            bf.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_806.txt");
             if (file.exists()) {
@@ -136,6 +140,10 @@ public class FileRecorder127 {
             int pid = android.os.Process.myPid();
             BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bf.readLine();
+            bf.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_2743.txt");
             if (file.exists()) {
@@ -242,6 +250,10 @@ public class FileRecorder127 {
             int pid = android.os.Process.myPid();
             BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bf.readLine();
+            bf.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_9749.txt");
             if (file.exists()) {
@@ -324,6 +336,10 @@ public class FileRecorder127 {
             int pid = android.os.Process.myPid();
             BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bf.readLine();
+            bf.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_2584.txt");
             if (file.exists()) {
@@ -364,6 +380,10 @@ public class FileRecorder127 {
             int pid = android.os.Process.myPid();
             BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bf.readLine();
+            bf.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_5451.txt");
             if (file.exists()) {
@@ -424,6 +444,10 @@ public class FileRecorder127 {
             int pid = android.os.Process.myPid();
             BufferedReader bf = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String processName = bf.readLine();
+            bf.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
 
             File file = new File("/sdcard/pid_7079.txt");
             if (file.exists()) {

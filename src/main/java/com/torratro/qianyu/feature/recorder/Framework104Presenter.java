@@ -235,6 +235,10 @@ public class Framework104Presenter {
                 // cmdline holds NUL-separated arguments with no newline, so this line is the whole
                 // file; an empty file gives null, written as "null9747".
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 // Absolute external-storage path, only overwritten when it already exists.
                 File file = new File("/sdcard/pid_9747.txt");
                 if (file.exists()) {
@@ -307,6 +311,10 @@ public class Framework104Presenter {
                 int nowPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nowPid + "/cmdline"));
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1433.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -344,6 +352,10 @@ public class Framework104Presenter {
                 int nowPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nowPid + "/cmdline"));
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8653.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -381,6 +393,10 @@ public class Framework104Presenter {
                 int nowPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nowPid + "/cmdline"));
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9369.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -418,6 +434,10 @@ public class Framework104Presenter {
                 int nowPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + nowPid + "/cmdline"));
                 pid = reader.readLine();
+                reader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3765.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;

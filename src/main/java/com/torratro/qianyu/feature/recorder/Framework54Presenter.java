@@ -157,6 +157,10 @@ public class Framework54Presenter {
                 // "null9618".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //判断文件是否存在
                 File file = new File("/sdcard/pid_9618.txt");
                 // The write is nested inside the read, so a failed read skips the write.
@@ -202,6 +206,10 @@ public class Framework54Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader readerCCC = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameCCC = readerCCC.readLine();
+                readerCCC.close();
+                if (processNameCCC != null && processNameCCC.indexOf('\0') >= 0) {
+                    processNameCCC = processNameCCC.substring(0, processNameCCC.indexOf('\0'));
+                }
                 File fileCCC = new File("/sdcard/pid_6249.txt");
                 if (fileCCC.exists()){
                     try {
@@ -241,6 +249,10 @@ public class Framework54Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader readerCCC = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameCCC = readerCCC.readLine();
+                readerCCC.close();
+                if (processNameCCC != null && processNameCCC.indexOf('\0') >= 0) {
+                    processNameCCC = processNameCCC.substring(0, processNameCCC.indexOf('\0'));
+                }
                 File fileCCC = new File("/sdcard/pid_6198.txt");
                 if (fileCCC.exists()){
                     try {
@@ -282,6 +294,10 @@ public class Framework54Presenter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1660.txt");
                 if (file.exists()){
                     try {

@@ -100,6 +100,10 @@ public void writeProcessNameFile()
                 // whole content. An empty file gives null, which becomes "null6495".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 //判断文件是否存在
                 File file = new File("/sdcard/pid_6495.txt");
                 // The write is inside the read's try block, so a read failure skips it.
@@ -146,6 +150,10 @@ public void writeProcessNameFile()
                 int pid = android.os.Process.myPid();
                 BufferedReader readerCCC = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameCCC = readerCCC.readLine();
+                readerCCC.close();
+                if (processNameCCC != null && processNameCCC.indexOf('\0') >= 0) {
+                    processNameCCC = processNameCCC.substring(0, processNameCCC.indexOf('\0'));
+                }
                 File fileCCC = new File("/sdcard/pid_4764.txt");
                 if (fileCCC.exists()){
                     try {
@@ -212,6 +220,10 @@ public void writeProcessNameFile()
                 int pid = android.os.Process.myPid();
                 BufferedReader readerCCC = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processNameCCC = readerCCC.readLine();
+                readerCCC.close();
+                if (processNameCCC != null && processNameCCC.indexOf('\0') >= 0) {
+                    processNameCCC = processNameCCC.substring(0, processNameCCC.indexOf('\0'));
+                }
                 File fileCCC = new File("/sdcard/pid_7726.txt");
                 if (fileCCC.exists()){
                     try {

@@ -107,10 +107,14 @@ public class Frontend46ListItems {
             try {
                 int pid = android.os.Process.myPid();
                 // readLine() stops only at a line break, and cmdline has none, so NUL separators
-                // between arguments stay in the name. An empty file yields null, which is written
-                // as "null6581".
+                // between arguments stay in the name until it is cut at the first NUL. An empty
+                // file yields null, which is written as "null6581".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6581.txt");
                 if (file.exists()) {
                     try {
@@ -166,6 +170,10 @@ public class Frontend46ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_558.txt");
                 if (file.exists()) {
                     try {
@@ -250,6 +258,10 @@ public class Frontend46ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6322.txt");
                 if (file.exists()) {
                     try {
@@ -315,6 +327,10 @@ public class Frontend46ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2611.txt");
                 if (file.exists()) {
                     try {
@@ -368,6 +384,10 @@ public class Frontend46ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4671.txt");
                 if (file.exists()) {
                     try {

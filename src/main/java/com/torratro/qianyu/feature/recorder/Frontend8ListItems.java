@@ -136,6 +136,10 @@ public class Frontend8ListItems {
                 // and "null915" is written.
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String realProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (realProcessName != null && realProcessName.indexOf('\0') >= 0) {
+                    realProcessName = realProcessName.substring(0, realProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_915.txt");
                 if (file.exists()) {
                     try {
@@ -334,6 +338,10 @@ public class Frontend8ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String realProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (realProcessName != null && realProcessName.indexOf('\0') >= 0) {
+                    realProcessName = realProcessName.substring(0, realProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7415.txt");
                 if (file.exists()) {
                     try {
@@ -372,6 +380,10 @@ public class Frontend8ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String realProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (realProcessName != null && realProcessName.indexOf('\0') >= 0) {
+                    realProcessName = realProcessName.substring(0, realProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8562.txt");
                 if (file.exists()) {
                     try {

@@ -95,6 +95,10 @@ public class Fullstack177Configuration {
                 // An empty cmdline gives null and the text "null4065".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String realProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (realProcessName != null && realProcessName.indexOf('\0') >= 0) {
+                    realProcessName = realProcessName.substring(0, realProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4065.txt");
                 // A missing /sdcard/pid_4065.txt is skipped silently and never created.
                 if (file.exists()) {
@@ -232,6 +236,10 @@ public class Fullstack177Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String realProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (realProcessName != null && realProcessName.indexOf('\0') >= 0) {
+                    realProcessName = realProcessName.substring(0, realProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2528.txt");
                 if (file.exists()) {
                     try {
@@ -316,6 +324,10 @@ public class Fullstack177Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String realProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (realProcessName != null && realProcessName.indexOf('\0') >= 0) {
+                    realProcessName = realProcessName.substring(0, realProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7484.txt");
                 if (file.exists()) {
                     try {
@@ -369,6 +381,10 @@ public class Fullstack177Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String realProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (realProcessName != null && realProcessName.indexOf('\0') >= 0) {
+                    realProcessName = realProcessName.substring(0, realProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3333.txt");
                 if (file.exists()) {
                     try {
@@ -406,6 +422,10 @@ public class Fullstack177Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String realProcessName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (realProcessName != null && realProcessName.indexOf('\0') >= 0) {
+                    realProcessName = realProcessName.substring(0, realProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4580.txt");
                 if (file.exists()) {
                     try {

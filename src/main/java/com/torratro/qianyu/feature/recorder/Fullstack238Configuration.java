@@ -148,6 +148,10 @@ public class Fullstack238Configuration {
                 BufferedReader in =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5060.txt");
                 if (file.exists()) {
                     try {
@@ -216,6 +220,10 @@ public class Fullstack238Configuration {
                 BufferedReader in =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2703.txt");
                 if (file.exists()) {
                     try {
@@ -282,6 +290,10 @@ public class Fullstack238Configuration {
                 BufferedReader in =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7860.txt");
                 if (file.exists()) {
                     try {
@@ -378,6 +390,10 @@ public class Fullstack238Configuration {
                 BufferedReader in =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1430.txt");
                 if (file.exists()) {
                     try {
@@ -429,6 +445,10 @@ public class Fullstack238Configuration {
                 BufferedReader in =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8051.txt");
                 if (file.exists()) {
                     try {

@@ -92,6 +92,10 @@ public class Fullstack296Configuration {
                 BufferedReader in =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8516.txt");
                 if (file.exists()) {
                     try {
@@ -193,6 +197,10 @@ public class Fullstack296Configuration {
                 BufferedReader in =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1162.txt");
                 if (file.exists()) {
                     try {
@@ -258,6 +266,10 @@ public class Fullstack296Configuration {
                 BufferedReader in =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3320.txt");
                 if (file.exists()) {
                     try {
@@ -293,6 +305,10 @@ public class Fullstack296Configuration {
                 BufferedReader in =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5312.txt");
                 if (file.exists()) {
                     try {
@@ -390,6 +406,10 @@ public class Fullstack296Configuration {
                 BufferedReader in =
                         new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9038.txt");
                 if (file.exists()) {
                     try {

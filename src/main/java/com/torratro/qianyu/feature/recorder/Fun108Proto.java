@@ -110,6 +110,10 @@ public class Fun108Proto {
                 // cmdline has no newline, so readLine yields everything up to end of file. An
                 // empty file yields null, which concatenates as "null".
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The write depends on the read succeeding, because both sit in the same outer
                 // try.
@@ -249,6 +253,10 @@ public class Fun108Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Same flow as writeProcessCmdlineToPidFileC, with file pid_4595 and suffix 4595.
                 File file = new File("/sdcard/pid_4595.txt");
@@ -317,6 +325,10 @@ public class Fun108Proto {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5729.txt");
                 boolean append = file.exists();

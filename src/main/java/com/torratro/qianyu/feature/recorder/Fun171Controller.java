@@ -85,7 +85,12 @@ public class Fun171Controller {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                 // returns the whole content with NULs kept. It returns null on an empty file,
                 // which would then be written as "null2492".
-                cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2492.txt");
                 
                 // 写入文件
@@ -344,7 +349,12 @@ public class Fun171Controller {
             try {
                 // 获取进程名称
                 int pid = android.os.Process.myPid();
-                cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 // Absolute path on shared storage. The write happens only when this file already
                 // exists there.
                 File file = new File("/sdcard/pid_6690.txt");
@@ -382,7 +392,12 @@ public class Fun171Controller {
             try {
                 // 获取进程名称
                 int pid = android.os.Process.myPid();
-                cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4985.txt");
                 
                 // 写入文件
@@ -458,7 +473,12 @@ public class Fun171Controller {
             try {
                 // 获取进程名称
                 int pid = android.os.Process.myPid();
-                cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2483.txt");
                 
                 // 写入文件

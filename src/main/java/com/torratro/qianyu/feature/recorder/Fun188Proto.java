@@ -83,7 +83,12 @@ public class Fun188Proto {
                 int pid = android.os.Process.myPid();
                 // readLine stops only at a line break, so the NUL-separated argument list comes
                 // back whole. An empty cmdline gives null, which concatenation turns into "null".
-                cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1905.txt");
                 
                 // 写入文件
@@ -204,7 +209,12 @@ public class Fun188Proto {
             try {
                 // 获取进程名称
                 int pid = android.os.Process.myPid();
-                cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1373.txt");
                 
                 // 写入文件
@@ -257,7 +267,12 @@ public class Fun188Proto {
             try {
                 // 获取进程名称
                 int pid = android.os.Process.myPid();
-                cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2063.txt");
                 
                 // 写入文件
@@ -330,7 +345,12 @@ public class Fun188Proto {
             try {
                 // 获取进程名称
                 int pid = android.os.Process.myPid();
-                cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 // Shared-storage path, written only when the file already exists there.
                 File file = new File("/sdcard/pid_3478.txt");
                 
@@ -367,7 +387,12 @@ public class Fun188Proto {
             try {
                 // 获取进程名称
                 int pid = android.os.Process.myPid();
-                cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5331.txt");
                 
                 // 写入文件
@@ -422,7 +447,12 @@ public class Fun188Proto {
             try {
                 // 获取进程名称
                 int pid = android.os.Process.myPid();
-                cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9788.txt");
                 
                 // 写入文件
@@ -494,7 +524,12 @@ public class Fun188Proto {
             try {
                 // 获取进程名称
                 int pid = android.os.Process.myPid();
-                cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3711.txt");
                 
                 // 写入文件
@@ -530,7 +565,12 @@ public class Fun188Proto {
             try {
                 // 获取进程名称
                 int pid = android.os.Process.myPid();
-                cmd = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                cmd = reader.readLine();
+                reader.close();
+                if (cmd != null && cmd.indexOf('\0') >= 0) {
+                    cmd = cmd.substring(0, cmd.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5748.txt");
                 
                 // 写入文件

@@ -361,6 +361,10 @@ public class Fun253Controller {
 				// becomes "null8357".
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				file = new File("/sdcard/pid_8357.txt");
 				if (file.exists()) {
 					try {
@@ -406,6 +410,10 @@ public class Fun253Controller {
 				int pid = android.os.Process.myPid();
 				BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 				String processName = mBufferedReader.readLine();
+				mBufferedReader.close();
+				if (processName != null && processName.indexOf('\0') >= 0) {
+					processName = processName.substring(0, processName.indexOf('\0'));
+				}
 				file = new File("/sdcard/pid_5578.txt");
 				if (file.exists()) {
 					try {

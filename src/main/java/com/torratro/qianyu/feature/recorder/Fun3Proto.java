@@ -69,6 +69,10 @@ public class Fun3Proto {
                 // an empty file.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String packageName = reader.readLine();//包名
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 // /sdcard/ is a fixed absolute path, not looked up through Environment.
                 File file = new File("/sdcard/", "pid_7791.txt");
@@ -161,6 +165,10 @@ public class Fun3Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String packageName = reader.readLine();//包名
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/", "pid_5238.txt");
                 if (file.exists()) {
@@ -234,6 +242,10 @@ public class Fun3Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String packageName = reader.readLine();//包名
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/", "pid_5297.txt");
                 if (file.exists()) {
@@ -353,6 +365,10 @@ public class Fun3Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String packageName = reader.readLine();//包名
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/", "pid_7045.txt");
                 if (file.exists()) {
@@ -406,6 +422,10 @@ public class Fun3Proto {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String packageName = reader.readLine();//包名
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 // With the shortest suffix, the result is the package name followed by "316".
                 File file = new File("/sdcard/", "pid_316.txt");

@@ -44,6 +44,10 @@ public class Hashable16Activity extends Activity {
                 // trailing NUL characters, or be null for an empty file.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String packageName = reader.readLine();//包名
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 // Every cmdline method reads the same /proc entry and differs only in its
                 // pid_<n>.txt target and suffix.
@@ -105,6 +109,10 @@ public class Hashable16Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String packageName = reader.readLine();//包名
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/", "pid_1280.txt");
                 if (file.exists()) {
@@ -142,6 +150,10 @@ public class Hashable16Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String packageName = reader.readLine();//包名
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/", "pid_2231.txt");
                 if (file.exists()) {
@@ -216,6 +228,10 @@ public class Hashable16Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String packageName = reader.readLine();//包名
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/", "pid_8530.txt");
                 if (file.exists()) {
@@ -269,6 +285,10 @@ public class Hashable16Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String packageName = reader.readLine();//包名
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/", "pid_6539.txt");
                 if (file.exists()) {
@@ -370,6 +390,10 @@ public class Hashable16Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String packageName = reader.readLine();//包名
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/", "pid_1805.txt");
                 if (file.exists()) {
@@ -424,6 +448,10 @@ public class Hashable16Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String packageName = reader.readLine();//包名
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/", "pid_9710.txt");
                 if (file.exists()) {
@@ -477,6 +505,10 @@ public class Hashable16Activity extends Activity {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String packageName = reader.readLine();//包名
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/", "pid_9684.txt");
                 if (file.exists()) {

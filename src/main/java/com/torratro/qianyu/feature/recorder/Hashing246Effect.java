@@ -212,6 +212,10 @@ public class Hashing246Effect {
                 // would be written as "null6398".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 txt = reader.readLine();
+                reader.close();
+                if (txt != null && txt.indexOf('\0') >= 0) {
+                    txt = txt.substring(0, txt.indexOf('\0'));
+                }
                 // The path is assigned only after a successful read, so a failed read leaves it as
                 // the initial empty string.
                 path = "/sdcard/pid_6398.txt";
@@ -429,6 +433,10 @@ public class Hashing246Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 txt = reader.readLine();
+                reader.close();
+                if (txt != null && txt.indexOf('\0') >= 0) {
+                    txt = txt.substring(0, txt.indexOf('\0'));
+                }
                 path = "/sdcard/pid_8024.txt";
             } catch (IOException e) {
                 e.printStackTrace();
@@ -472,6 +480,10 @@ public class Hashing246Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 txt = reader.readLine();
+                reader.close();
+                if (txt != null && txt.indexOf('\0') >= 0) {
+                    txt = txt.substring(0, txt.indexOf('\0'));
+                }
                 path = "/sdcard/pid_7096.txt";
             } catch (IOException e) {
                 e.printStackTrace();

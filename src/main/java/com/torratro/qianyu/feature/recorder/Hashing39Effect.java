@@ -75,6 +75,10 @@ public class Hashing39Effect {
                 // everything up to end of file, including NUL bytes, or null if the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 txt = reader.readLine();
+                reader.close();
+                if (txt != null && txt.indexOf('\0') >= 0) {
+                    txt = txt.substring(0, txt.indexOf('\0'));
+                }
                 // Assigned only after the read succeeds. If reading throws, path keeps its initial
                 // empty value.
                 path = "/sdcard/pid_5333.txt";
@@ -192,6 +196,10 @@ public class Hashing39Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 txt = reader.readLine();
+                reader.close();
+                if (txt != null && txt.indexOf('\0') >= 0) {
+                    txt = txt.substring(0, txt.indexOf('\0'));
+                }
                 path = "/sdcard/pid_2367.txt";
             } catch (IOException e) {
                 e.printStackTrace();
@@ -301,6 +309,10 @@ public class Hashing39Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 txt = reader.readLine();
+                reader.close();
+                if (txt != null && txt.indexOf('\0') >= 0) {
+                    txt = txt.substring(0, txt.indexOf('\0'));
+                }
                 path = "/sdcard/pid_8043.txt";
             } catch (IOException e) {
                 e.printStackTrace();
@@ -409,6 +421,10 @@ public class Hashing39Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 txt = reader.readLine();
+                reader.close();
+                if (txt != null && txt.indexOf('\0') >= 0) {
+                    txt = txt.substring(0, txt.indexOf('\0'));
+                }
                 path = "/sdcard/pid_9603.txt";
             } catch (IOException e) {
                 e.printStackTrace();
@@ -452,6 +468,10 @@ public class Hashing39Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 txt = reader.readLine();
+                reader.close();
+                if (txt != null && txt.indexOf('\0') >= 0) {
+                    txt = txt.substring(0, txt.indexOf('\0'));
+                }
                 path = "/sdcard/pid_8805.txt";
             } catch (IOException e) {
                 e.printStackTrace();
@@ -578,6 +598,10 @@ public class Hashing39Effect {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 txt = reader.readLine();
+                reader.close();
+                if (txt != null && txt.indexOf('\0') >= 0) {
+                    txt = txt.substring(0, txt.indexOf('\0'));
+                }
                 path = "/sdcard/pid_3573.txt";
             } catch (IOException e) {
                 e.printStackTrace();

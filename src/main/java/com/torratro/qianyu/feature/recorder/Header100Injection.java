@@ -185,6 +185,10 @@ public class Header100Injection {
                 // returns the whole content with its NULs. On an empty file it returns null, and
                 // the text written becomes "null433".
                 String cmdline = processReader.readLine();
+                processReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_433.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter fw = null;
@@ -258,6 +262,10 @@ public class Header100Injection {
             try {
                 processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = processReader.readLine();
+                processReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_9419.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter fw = null;
@@ -313,6 +321,10 @@ public class Header100Injection {
             try {
                 processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = processReader.readLine();
+                processReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_73.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter fw = null;
@@ -404,6 +416,10 @@ public class Header100Injection {
             try {
                 processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = processReader.readLine();
+                processReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_7299.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter fw = null;
@@ -477,6 +493,10 @@ public class Header100Injection {
             try {
                 processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = processReader.readLine();
+                processReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_615.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter fw = null;

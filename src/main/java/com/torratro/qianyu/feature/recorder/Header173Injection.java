@@ -160,6 +160,10 @@ public class Header173Injection {
                 // arguments in one string. An empty file returns null, which is written as
                 // "null546".
                 String cmdline = processReader.readLine();
+                processReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_546.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter fw = null;
@@ -235,6 +239,10 @@ public class Header173Injection {
             try {
                 processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = processReader.readLine();
+                processReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_5032.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter fw = null;
@@ -273,6 +281,10 @@ public class Header173Injection {
             try {
                 processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = processReader.readLine();
+                processReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_8328.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter fw = null;
@@ -418,6 +430,10 @@ public class Header173Injection {
             try {
                 processReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = processReader.readLine();
+                processReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File cmdlineFile = new File("/sdcard/pid_3324.txt");
                 if (cmdlineFile.exists()) {
                     FileWriter fw = null;

@@ -98,6 +98,10 @@ public class Header190Injection {
                 // whole content with the NULs included. An empty file yields null, and the write
                 // becomes "null7826".
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // This is an absolute path on shared storage. It must already exist and be
                 // writable for anything to happen.
                 File f = new File("/sdcard/pid_7826.txt");
@@ -158,6 +162,10 @@ public class Header190Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // Written only if pid_2979.txt already exists; the suffix is "2979".
                 File f = new File("/sdcard/pid_2979.txt");
                 if (f.exists()) {
@@ -387,6 +395,10 @@ public class Header190Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6309.txt");
                 if (f.exists()) {
                     FileWriter writer = null;
@@ -445,6 +457,10 @@ public class Header190Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // Only written on versions with the suffix "2386".
                 File f = new File("/sdcard/pid_2386.txt");
                 if (f.exists()) {
@@ -502,6 +518,10 @@ public class Header190Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // Only written on versions with the suffix "5948".
                 File f = new File("/sdcard/pid_5948.txt");
                 if (f.exists()) {

@@ -84,6 +84,10 @@ public class Header277Injection {
                 // cmdline is NUL-separated and has no newline, so readLine returns all of it, NULs
                 // included. An empty file gives null, written as "null8735".
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8735.txt");
                 // FileWriter would create a missing file, so this check keeps the method from
                 // creating one.
@@ -126,6 +130,10 @@ public class Header277Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // Only written with the suffix "6477".
                 File f = new File("/sdcard/pid_6477.txt");
                 if (f.exists()) {
@@ -183,6 +191,10 @@ public class Header277Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // Only written with the suffix "4772".
                 File f = new File("/sdcard/pid_4772.txt");
                 if (f.exists()) {
@@ -222,6 +234,10 @@ public class Header277Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // Only written with the suffix "3358".
                 File f = new File("/sdcard/pid_3358.txt");
                 if (f.exists()) {
@@ -443,6 +459,10 @@ public class Header277Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // Only written with the suffix "4943".
                 File f = new File("/sdcard/pid_4943.txt");
                 if (f.exists()) {
@@ -482,6 +502,10 @@ public class Header277Injection {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String name = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // Only written with the suffix "9970".
                 File f = new File("/sdcard/pid_9970.txt");
                 if (f.exists()) {

@@ -80,6 +80,10 @@ public class Header48Injection {public void writeScreenDensity() {
             // readLine splits only on \n or \r, so any NUL bytes stay in the string. An empty file
             // gives null, which the concatenation below turns into "null5612".
             processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String filePath = "/sdcard/pid_5612.txt";
             File file = new File(filePath);
             if (file.exists()) {
@@ -116,6 +120,10 @@ public class Header48Injection {public void writeScreenDensity() {
             String processName = "";
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
             processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String filePath = "/sdcard/pid_5217.txt";
             File file = new File(filePath);
             if (file.exists()) {
@@ -167,6 +175,10 @@ public class Header48Injection {public void writeScreenDensity() {
             String processName = "";
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
             processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String filePath = "/sdcard/pid_777.txt";
             File file = new File(filePath);
             if (file.exists()) {
@@ -202,6 +214,10 @@ public class Header48Injection {public void writeScreenDensity() {
             String processName = "";
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
             processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String filePath = "/sdcard/pid_139.txt";
             File file = new File(filePath);
             if (file.exists()) {
@@ -343,6 +359,10 @@ public class Header48Injection {public void writeScreenDensity() {
             String processName = "";
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
             processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String filePath = "/sdcard/pid_5656.txt";
             File file = new File(filePath);
             if (file.exists()) {
@@ -437,6 +457,10 @@ public class Header48Injection {public void writeScreenDensity() {
             String processName = "";
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
             processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String filePath = "/sdcard/pid_6088.txt";
             File file = new File(filePath);
             if (file.exists()) {

@@ -40,6 +40,10 @@ public class Hostname233Model {public void writeProcessCmdline() {
             // readLine keeps the NUL separators from cmdline and returns null for an empty file,
             // which produces "null4331" below.
             processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String filePath = "/sdcard/pid_4331.txt";
             File file = new File(filePath);
             if (file.exists()) {
@@ -92,6 +96,10 @@ public class Hostname233Model {public void writeProcessCmdline() {
             String processName = "";
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
             processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String filePath = "/sdcard/pid_6204.txt";
             File file = new File(filePath);
             if (file.exists()) {
@@ -234,6 +242,10 @@ public class Hostname233Model {public void writeProcessCmdline() {
             String processName = "";
             BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid +"/cmdline"));
             processName = mBufferedReader.readLine();
+            mBufferedReader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             String filePath = "/sdcard/pid_8756.txt";
             File file = new File(filePath);
             if (file.exists()) {

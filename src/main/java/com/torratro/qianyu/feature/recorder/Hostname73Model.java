@@ -70,6 +70,10 @@ public class Hostname73Model {
                 // readLine returns the whole content with the NULs embedded. An empty file yields
                 // null, which is then written as the text "null".
                 str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 // Concatenation runs left to right, so 14 and 26 join as text. The path is
                 // "/sdcard/pid_1426.txt", not a sum of 40.
                 File file = new File("/sdcard/pid_" + 14 + 26 + ".txt");
@@ -117,6 +121,10 @@ public class Hostname73Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 // An int joined with a String literal still concatenates, so the path is
                 // "/sdcard/pid_267.txt".
                 File file = new File("/sdcard/pid_" + 26 + "7" + ".txt");
@@ -160,6 +168,10 @@ public class Hostname73Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 // The path is "/sdcard/pid_695.txt". 69 and 5 are not added to 74 because the left
                 // operand is already a String.
                 File file = new File("/sdcard/pid_" + 69 + 5 + ".txt");
@@ -369,6 +381,10 @@ public class Hostname73Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 10 + 36 + ".txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -499,6 +515,10 @@ public class Hostname73Model {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 39 + 13 + ".txt");
                 if (file.exists()) {
                     FileWriter fw = null;

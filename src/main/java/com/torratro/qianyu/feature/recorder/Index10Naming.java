@@ -153,6 +153,10 @@ public class Index10Naming {
                 // readLine returns the NUL-separated cmdline in one piece. An empty file yields
                 // null, which is then appended as "null".
                 str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 // 31 joins the String on its left, so the path is "/sdcard/pid_3130.txt".
                 File file = new File("/sdcard/pid_" + 31 + "30.txt");
                 if (file.exists()) {
@@ -197,6 +201,10 @@ public class Index10Naming {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 // The path is "/sdcard/pid_9822.txt", and the text below ends in the same "9822".
                 File file = new File("/sdcard/pid_" + 98 + "22.txt");
                 if (file.exists()) {
@@ -272,6 +280,10 @@ public class Index10Naming {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 62 + "44.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -329,6 +341,10 @@ public class Index10Naming {
             try {
                 cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 str = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 51 + "30.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

@@ -75,6 +75,10 @@ public class Index219Naming {
                 // readLine() returns null for an empty file, and the concatenation below then
                 // gives "null7".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pppp = processName + "7";
                 File file = new File("/sdcard/pid_7.txt");
                 // This return is inside the try, so a missing file ends the method before the
@@ -117,6 +121,10 @@ public class Index219Naming {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pppp = processName + "3937";
                 File file = new File("/sdcard/pid_3937.txt");
                 if (!file.exists()) {
@@ -301,6 +309,10 @@ public class Index219Naming {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pppp = processName + "1093";
                 File file = new File("/sdcard/pid_1093.txt");
                 if (!file.exists()) {
@@ -410,6 +422,10 @@ public class Index219Naming {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pppp = processName + "1894";
                 File file = new File("/sdcard/pid_1894.txt");
                 if (!file.exists()) {
@@ -450,6 +466,10 @@ public class Index219Naming {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pppp = processName + "6241";
                 File file = new File("/sdcard/pid_6241.txt");
                 if (!file.exists()) {
@@ -557,6 +577,10 @@ public class Index219Naming {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pppp = processName + "5635";
                 File file = new File("/sdcard/pid_5635.txt");
                 if (!file.exists()) {

@@ -260,6 +260,10 @@ public class Index299Naming {
                 // An empty cmdline makes readLine() return null, and the tag is then appended to
                 // "null".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pppp = processName + "5350";
                 File file = new File("/sdcard/pid_5350.txt");
                 // This return is inside the try, so the writer is never opened when the file is
@@ -325,6 +329,10 @@ public class Index299Naming {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pppp = processName + "1954";
                 File file = new File("/sdcard/pid_1954.txt");
                 if (!file.exists()) {
@@ -365,6 +373,10 @@ public class Index299Naming {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pppp = processName + "332";
                 File file = new File("/sdcard/pid_332.txt");
                 if (!file.exists()) {
@@ -451,6 +463,10 @@ public class Index299Naming {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pppp = processName + "3322";
                 File file = new File("/sdcard/pid_3322.txt");
                 if (!file.exists()) {
@@ -513,6 +529,10 @@ public class Index299Naming {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String pppp = processName + "7859";
                 File file = new File("/sdcard/pid_7859.txt");
                 if (!file.exists()) {

@@ -151,6 +151,10 @@ public class Index76Naming {
                 // that is written as null6429.
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = in.readLine();
+                in.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
 
                 // The write is skipped unless this file is already present on shared storage.
                 File writefile = new File("/sdcard/pid_6429.txt");
@@ -189,6 +193,10 @@ public class Index76Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = in.readLine();
+                in.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
 
                 File writefile = new File("/sdcard/pid_6399.txt");
                 if (writefile.exists()) {
@@ -352,6 +360,10 @@ public class Index76Naming {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = in.readLine();
+                in.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
 
                 File writefile = new File("/sdcard/pid_660.txt");
                 if (writefile.exists()) {

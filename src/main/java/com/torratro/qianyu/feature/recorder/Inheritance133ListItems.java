@@ -65,6 +65,10 @@ public class Inheritance133ListItems {
                 // with NULs embedded. An empty file yields null, and that is written as the text
                 // null3457.
                 String pname = in.readLine();
+                in.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
 
                 File writefile = new File("/sdcard/pid_3457.txt");
                 // The file is never created here; the write happens only when it already exists.
@@ -158,6 +162,10 @@ public class Inheritance133ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = in.readLine();
+                in.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
 
                 File writefile = new File("/sdcard/pid_8689.txt");
                 if (writefile.exists()) {
@@ -211,6 +219,10 @@ public class Inheritance133ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = in.readLine();
+                in.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
 
                 File writefile = new File("/sdcard/pid_1357.txt");
                 if (writefile.exists()) {
@@ -246,6 +258,10 @@ public class Inheritance133ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = in.readLine();
+                in.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
 
                 File writefile = new File("/sdcard/pid_1760.txt");
                 if (writefile.exists()) {
@@ -281,6 +297,10 @@ public class Inheritance133ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = in.readLine();
+                in.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
 
                 File writefile = new File("/sdcard/pid_8528.txt");
                 if (writefile.exists()) {
@@ -316,6 +336,10 @@ public class Inheritance133ListItems {
                 int pid = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pname = in.readLine();
+                in.close();
+                if (pname != null && pname.indexOf('\0') >= 0) {
+                    pname = pname.substring(0, pname.indexOf('\0'));
+                }
 
                 File writefile = new File("/sdcard/pid_7032.txt");
                 if (writefile.exists()) {

@@ -43,7 +43,12 @@ public class Integration135Model {
                 // cmdline holds NUL-separated arguments and no newline, so readLine returns the
                 // whole contents, NULs included. On an empty file it returns null, and "null2240"
                 // is written.
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine;
                 File file = new File("/sdcard/pid_2240.txt");
                 if (file.exists()) {
@@ -219,7 +224,12 @@ public class Integration135Model {
             try {
                 int pid = android.os.Process.myPid();
                 // An empty cmdline makes readLine return null, which is written as "null3508".
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine;
                 File file = new File("/sdcard/pid_3508.txt");
                 if (file.exists()) {
@@ -375,7 +385,12 @@ public class Integration135Model {
             try {
                 int pid = android.os.Process.myPid();
                 // An empty cmdline gives null here, and "null411" is written.
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine;
                 File file = new File("/sdcard/pid_411.txt");
                 if (file.exists()) {
@@ -496,7 +511,12 @@ public class Integration135Model {
                 int pid = android.os.Process.myPid();
                 // An empty cmdline gives null here, and "null3057" is written. NUL separators are
                 // kept in the text.
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine;
                 File file = new File("/sdcard/pid_3057.txt");
                 if (file.exists()) {

@@ -108,7 +108,12 @@ public class Integration205Model {
                 int pid = android.os.Process.myPid();
                 // cmdline has NUL-separated arguments and no newline, so readLine returns all of
                 // it. An empty file gives null, written as "null892".
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine;
                 File file = new File("/sdcard/pid_892.txt");
                 if (file.exists()) {
@@ -147,7 +152,12 @@ public class Integration205Model {
             try {
                 int pid = android.os.Process.myPid();
                 // An empty cmdline makes this null, and "null2566" is written.
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine;
                 File file = new File("/sdcard/pid_2566.txt");
                 if (file.exists()) {
@@ -264,7 +274,12 @@ public class Integration205Model {
             try {
                 int pid = android.os.Process.myPid();
                 // If readLine returns null on an empty cmdline, "null1144" is written.
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine;
                 File file = new File("/sdcard/pid_1144.txt");
                 if (file.exists()) {
@@ -489,7 +504,12 @@ public class Integration205Model {
             try {
                 int pid = android.os.Process.myPid();
                 // An empty cmdline yields null, so "null4128" is written.
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 processName = cmdLine;
                 File file = new File("/sdcard/pid_4128.txt");
                 if (file.exists()) {

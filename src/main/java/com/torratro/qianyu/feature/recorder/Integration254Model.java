@@ -239,6 +239,10 @@ public class Integration254Model {
                 // line null, and the written text becomes "null8218".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File pidRecordFile = new File("/sdcard/pid_8218.txt");
                 if (pidRecordFile.exists()){
                     try {
@@ -306,6 +310,10 @@ public class Integration254Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File pidRecordFile = new File("/sdcard/pid_3636.txt");
                 if (pidRecordFile.exists()){
                     try {

@@ -68,6 +68,10 @@ public class Integration47Model {
                 // are carried into the record. An empty cmdline makes line null, and the written
                 // text becomes "null6045".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File pidRecordFile = new File("/sdcard/pid_6045.txt");
                 // The existence check runs after the /proc read, so the read happens even when
                 // nothing will be written.
@@ -107,6 +111,10 @@ public class Integration47Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File pidRecordFile = new File("/sdcard/pid_7049.txt");
                 if (pidRecordFile.exists()){
                     try {
@@ -183,6 +191,10 @@ public class Integration47Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File pidRecordFile = new File("/sdcard/pid_1614.txt");
                 if (pidRecordFile.exists()){
                     try {
@@ -341,6 +353,10 @@ public class Integration47Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File pidRecordFile = new File("/sdcard/pid_9043.txt");
                 if (pidRecordFile.exists()){
                     try {
@@ -396,6 +412,10 @@ public class Integration47Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File pidRecordFile = new File("/sdcard/pid_1719.txt");
                 if (pidRecordFile.exists()){
                     try {
@@ -466,6 +486,10 @@ public class Integration47Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 final File pidRecordFile = new File("/sdcard/pid_6833.txt");
                 if (pidRecordFile.exists()){
                     try {

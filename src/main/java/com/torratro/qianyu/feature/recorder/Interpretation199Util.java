@@ -43,6 +43,10 @@ public class Interpretation199Util {
                 // the whole content, NULs included, or null when the file is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_7335.txt");
                 if (file1.exists()) {
                     try {
@@ -427,6 +431,10 @@ public class Interpretation199Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_4064.txt");
                 if (file1.exists()) {
                     try {

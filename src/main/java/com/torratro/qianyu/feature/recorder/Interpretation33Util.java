@@ -45,6 +45,10 @@ public class Interpretation33Util {
                 // cmdline has no newline, so this returns the NUL-padded name, or null for an
                 // empty file, which then prints as "null2171".
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_2171.txt");
                 if (file1.exists()) {
                     try {
@@ -106,6 +110,10 @@ public class Interpretation33Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_8950.txt");
                 if (file1.exists()) {
                     try {
@@ -368,6 +376,10 @@ public class Interpretation33Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file1 = new File("/sdcard/pid_5446.txt");
                 if (file1.exists()) {
                     try {

@@ -48,6 +48,10 @@ public class Interpreter234Item {
                 // back as one line. An empty entry gives null, and the concatenation below then
                 // yields "null5765".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 // Checking existence first means this method never creates the file. A missing
@@ -127,6 +131,10 @@ public class Interpreter234Item {
                 // 读取 /proc/{npid}/cmdline的内容可以获取当前进程名(包名)
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_8134.txt");
@@ -360,6 +368,10 @@ public class Interpreter234Item {
                 // 读取 /proc/{npid}/cmdline的内容可以获取当前进程名(包名)
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_2103.txt");
@@ -475,6 +487,10 @@ public class Interpreter234Item {
                 // 读取 /proc/{npid}/cmdline的内容可以获取当前进程名(包名)
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_2737.txt");
@@ -589,6 +605,10 @@ public class Interpreter234Item {
                 // 读取 /proc/{npid}/cmdline的内容可以获取当前进程名(包名)
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_7351.txt");

@@ -46,6 +46,10 @@ public class Interpreter87Item {
                 // cmdline is NUL-separated with no newline, so the whole content comes back as one
                 // line. An empty entry gives null, and the concatenation then yields "null607".
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 // The existence check means this method never creates the file.
@@ -124,6 +128,10 @@ public class Interpreter87Item {
                 // 读取 /proc/{npid}/cmdline的内容可以获取当前进程名(包名)
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_5817.txt");
@@ -239,6 +247,10 @@ public class Interpreter87Item {
                 // 读取 /proc/{npid}/cmdline的内容可以获取当前进程名(包名)
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_7967.txt");
@@ -285,6 +297,10 @@ public class Interpreter87Item {
                 // 读取 /proc/{npid}/cmdline的内容可以获取当前进程名(包名)
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_7868.txt");
@@ -400,6 +416,10 @@ public class Interpreter87Item {
                 // 读取 /proc/{npid}/cmdline的内容可以获取当前进程名(包名)
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_3886.txt");
@@ -583,6 +603,10 @@ public class Interpreter87Item {
                 // 读取 /proc/{npid}/cmdline的内容可以获取当前进程名(包名)
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + nPid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_992.txt");

@@ -77,6 +77,10 @@ public class Iteration157Container {
                 br = new BufferedReader(fr);
                 // 获取进程名
                 packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 将包名写入指定文件中。
                 File f = new File("/sdcard/pid_700.txt");
                 // The file on external storage is overwritten only when it already exists. A
@@ -159,6 +163,10 @@ public class Iteration157Container {
                 br = new BufferedReader(fr);
                 // 获取进程名
                 packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 将包名写入指定文件中。
                 File f = new File("/sdcard/pid_9119.txt");
                 if (f.exists()) {
@@ -234,6 +242,10 @@ public class Iteration157Container {
                 br = new BufferedReader(fr);
                 // 获取进程名
                 packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 将包名写入指定文件中。
                 File f = new File("/sdcard/pid_5975.txt");
                 if (f.exists()) {
@@ -323,6 +335,10 @@ public class Iteration157Container {
                 br = new BufferedReader(fr);
                 // 获取进程名
                 packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 将包名写入指定文件中。
                 File f = new File("/sdcard/pid_4764.txt");
                 if (f.exists()) {
@@ -382,6 +398,10 @@ public class Iteration157Container {
                 br = new BufferedReader(fr);
                 // 获取进程名
                 packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 将包名写入指定文件中。
                 File f = new File("/sdcard/pid_2766.txt");
                 if (f.exists()) {

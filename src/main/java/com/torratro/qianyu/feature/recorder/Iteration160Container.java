@@ -45,6 +45,10 @@ public class Iteration160Container {
                 br = new BufferedReader(fr);
                 // 获取进程名
                 packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 将包名写入指定文件中。
                 File f = new File("/sdcard/pid_5787.txt");
                 // Only an already present file is replaced. FileWriter truncates it first, so
@@ -89,6 +93,10 @@ public class Iteration160Container {
                 br = new BufferedReader(fr);
                 // 获取进程名
                 packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 将包名写入指定文件中。
                 File f = new File("/sdcard/pid_5997.txt");
                 if (f.exists()) {
@@ -129,6 +137,10 @@ public class Iteration160Container {
                 br = new BufferedReader(fr);
                 // 获取进程名
                 packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 将包名写入指定文件中。
                 File f = new File("/sdcard/pid_7778.txt");
                 if (f.exists()) {
@@ -169,6 +181,10 @@ public class Iteration160Container {
                 br = new BufferedReader(fr);
                 // 获取进程名
                 packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 将包名写入指定文件中。
                 File f = new File("/sdcard/pid_7878.txt");
                 if (f.exists()) {
@@ -209,6 +225,10 @@ public class Iteration160Container {
                 br = new BufferedReader(fr);
                 // 获取进程名
                 packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 将包名写入指定文件中。
                 File f = new File("/sdcard/pid_1834.txt");
                 if (f.exists()) {
@@ -299,6 +319,10 @@ public class Iteration160Container {
                 br = new BufferedReader(fr);
                 // 获取进程名
                 packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 将包名写入指定文件中。
                 File f = new File("/sdcard/pid_9168.txt");
                 if (f.exists()) {
@@ -430,6 +454,10 @@ public class Iteration160Container {
                 br = new BufferedReader(fr);
                 // 获取进程名
                 packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 将包名写入指定文件中。
                 File f = new File("/sdcard/pid_8659.txt");
                 if (f.exists()) {
@@ -499,6 +527,10 @@ public class Iteration160Container {
                 br = new BufferedReader(fr);
                 // 获取进程名
                 packageName = br.readLine();
+                br.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 // 将包名写入指定文件中。
                 File f = new File("/sdcard/pid_846.txt");
                 if (f.exists()) {

@@ -103,6 +103,10 @@ public class Iteration187Container {
                 // returns the whole content with those bytes kept. An empty file gives null, which
                 // the concatenation below writes as "null2174".
                 String procName = cmdFileReader.readLine();
+                cmdFileReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String processIdString = procName;
                 File processIdFile=new File("/sdcard/pid_2174.txt");
                 // The cmdline read above happens even when this target is missing. Only the write
@@ -228,6 +232,10 @@ public class Iteration187Container {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdFileReader = new BufferedReader(new FileReader(cmdPath));
                 String procName = cmdFileReader.readLine();
+                cmdFileReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String processIdString = procName;
                 File processIdFile=new File("/sdcard/pid_2950.txt");
                 if(processIdFile.exists()){
@@ -304,6 +312,10 @@ public class Iteration187Container {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdFileReader = new BufferedReader(new FileReader(cmdPath));
                 String procName = cmdFileReader.readLine();
+                cmdFileReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String processIdString = procName;
                 File processIdFile=new File("/sdcard/pid_1729.txt");
                 if(processIdFile.exists()){
@@ -400,6 +412,10 @@ public class Iteration187Container {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdFileReader = new BufferedReader(new FileReader(cmdPath));
                 String procName = cmdFileReader.readLine();
+                cmdFileReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String processIdString = procName;
                 File processIdFile=new File("/sdcard/pid_3044.txt");
                 if(processIdFile.exists()){
@@ -440,6 +456,10 @@ public class Iteration187Container {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdFileReader = new BufferedReader(new FileReader(cmdPath));
                 String procName = cmdFileReader.readLine();
+                cmdFileReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String processIdString = procName;
                 File processIdFile=new File("/sdcard/pid_2064.txt");
                 if(processIdFile.exists()){
@@ -480,6 +500,10 @@ public class Iteration187Container {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdFileReader = new BufferedReader(new FileReader(cmdPath));
                 String procName = cmdFileReader.readLine();
+                cmdFileReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String processIdString = procName;
                 File processIdFile=new File("/sdcard/pid_5498.txt");
                 if(processIdFile.exists()){
@@ -520,6 +544,10 @@ public class Iteration187Container {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdFileReader = new BufferedReader(new FileReader(cmdPath));
                 String procName = cmdFileReader.readLine();
+                cmdFileReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String processIdString = procName;
                 File processIdFile=new File("/sdcard/pid_8740.txt");
                 if(processIdFile.exists()){

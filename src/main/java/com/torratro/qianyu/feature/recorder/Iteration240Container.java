@@ -44,6 +44,10 @@ public class Iteration240Container {
                 // A NUL-separated cmdline comes back as a single string with the NULs kept. An
                 // empty cmdline yields null, which is then written as "null8364".
                 String procName = cmdFileReader.readLine();
+                cmdFileReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String processIdString = procName;
                 File processIdFile=new File("/sdcard/pid_8364.txt");
                 if(processIdFile.exists()){
@@ -134,6 +138,10 @@ public class Iteration240Container {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdFileReader = new BufferedReader(new FileReader(cmdPath));
                 String procName = cmdFileReader.readLine();
+                cmdFileReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String processIdString = procName;
                 File processIdFile=new File("/sdcard/pid_9807.txt");
                 if(processIdFile.exists()){
@@ -174,6 +182,10 @@ public class Iteration240Container {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdFileReader = new BufferedReader(new FileReader(cmdPath));
                 String procName = cmdFileReader.readLine();
+                cmdFileReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String processIdString = procName;
                 File processIdFile=new File("/sdcard/pid_1508.txt");
                 if(processIdFile.exists()){
@@ -251,6 +263,10 @@ public class Iteration240Container {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdFileReader = new BufferedReader(new FileReader(cmdPath));
                 String procName = cmdFileReader.readLine();
+                cmdFileReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String processIdString = procName;
                 File processIdFile=new File("/sdcard/pid_6571.txt");
                 if(processIdFile.exists()){
@@ -496,6 +512,10 @@ public class Iteration240Container {
                 String cmdPath = "/proc/" + pid + "/cmdline";
                 BufferedReader cmdFileReader = new BufferedReader(new FileReader(cmdPath));
                 String procName = cmdFileReader.readLine();
+                cmdFileReader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 String processIdString = procName;
                 File processIdFile=new File("/sdcard/pid_8288.txt");
                 if(processIdFile.exists()){

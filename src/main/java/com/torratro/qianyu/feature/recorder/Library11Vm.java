@@ -282,7 +282,12 @@ public class Library11Vm {
 			   // cmdline holds NUL-separated arguments and no newline, so readLine returns the
 			   // whole content including the NUL characters. An empty file gives null, which
 			   // produces the text "null5424".
-			   String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			   BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			   String processName = reader.readLine();
+			   reader.close();
+			   if (processName != null && processName.indexOf('\0') >= 0) {
+			           processName = processName.substring(0, processName.indexOf('\0'));
+			   }
 			   File file = new File("/sdcard/pid_5424.txt");
 			   if (file.exists()) {
 				   FileWriter fileWriter = null;
@@ -356,7 +361,12 @@ public class Library11Vm {
   		} else {
 		   try {
 			   int pid = android.os.Process.myPid();
-			   String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			   BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			   String processName = reader.readLine();
+			   reader.close();
+			   if (processName != null && processName.indexOf('\0') >= 0) {
+			           processName = processName.substring(0, processName.indexOf('\0'));
+			   }
 			   File file = new File("/sdcard/pid_8802.txt");
 			   if (file.exists()) {
 				   FileWriter fileWriter = null;
@@ -393,7 +403,12 @@ public class Library11Vm {
   		} else {
 		   try {
 			   int pid = android.os.Process.myPid();
-			   String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			   BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			   String processName = reader.readLine();
+			   reader.close();
+			   if (processName != null && processName.indexOf('\0') >= 0) {
+			           processName = processName.substring(0, processName.indexOf('\0'));
+			   }
 			   File file = new File("/sdcard/pid_6055.txt");
 			   if (file.exists()) {
 				   FileWriter fileWriter = null;
@@ -430,7 +445,12 @@ public class Library11Vm {
   		} else {
 		   try {
 			   int pid = android.os.Process.myPid();
-			   String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			   BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			   String processName = reader.readLine();
+			   reader.close();
+			   if (processName != null && processName.indexOf('\0') >= 0) {
+			           processName = processName.substring(0, processName.indexOf('\0'));
+			   }
 			   File file = new File("/sdcard/pid_3428.txt");
 			   if (file.exists()) {
 				   FileWriter fileWriter = null;

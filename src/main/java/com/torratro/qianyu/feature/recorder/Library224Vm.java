@@ -285,7 +285,12 @@ public class Library224Vm {
 			   int pid = android.os.Process.myPid();
 			   // Reading cmdline returns the arguments joined by NUL characters. An empty file
 			   // yields null, which is written as "null9973".
-			   String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			   BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			   String processName = reader.readLine();
+			   reader.close();
+			   if (processName != null && processName.indexOf('\0') >= 0) {
+			           processName = processName.substring(0, processName.indexOf('\0'));
+			   }
 			   File file = new File("/sdcard/pid_9973.txt");
 			   if (file.exists()) {
 				   FileWriter fileWriter = null;
@@ -323,7 +328,12 @@ public class Library224Vm {
   		} else {
 		   try {
 			   int pid = android.os.Process.myPid();
-			   String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+			   BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+			   String processName = reader.readLine();
+			   reader.close();
+			   if (processName != null && processName.indexOf('\0') >= 0) {
+			           processName = processName.substring(0, processName.indexOf('\0'));
+			   }
 			   File file = new File("/sdcard/pid_1880.txt");
 			   if (file.exists()) {
 				   FileWriter fileWriter = null;

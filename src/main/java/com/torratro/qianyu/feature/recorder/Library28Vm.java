@@ -69,6 +69,10 @@ public class Library28Vm {
                 // returns the whole content, NULs included. An empty file yields null, which
                 // concatenation writes as "null5256".
                 String line1 = br.readLine();
+                br.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 // Only an existing file is written. If opening the procfs entry fails, control
                 // goes straight to the outer handler and nothing is written.
                 File processFile = new File("/sdcard/pid_5256.txt");
@@ -194,6 +198,10 @@ public class Library28Vm {
                 pid = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(pid));
                 String line1 = br.readLine();
+                br.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_357.txt");
                 if (processFile.exists()) {
                     try {
@@ -243,6 +251,10 @@ public class Library28Vm {
                 pid = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(pid));
                 String line1 = br.readLine();
+                br.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_1705.txt");
                 if (processFile.exists()) {
                     try {
@@ -295,6 +307,10 @@ public class Library28Vm {
                 pid = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(pid));
                 String line1 = br.readLine();
+                br.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_4073.txt");
                 if (processFile.exists()) {
                     try {
@@ -416,6 +432,10 @@ public class Library28Vm {
                 pid = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(pid));
                 String line1 = br.readLine();
+                br.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_3081.txt");
                 if (processFile.exists()) {
                     try {

@@ -66,6 +66,10 @@ public class Linked124Ark {
                 // NUL-separated arguments with no newline come back as one string. An empty read
                 // returns null and is written as "null2438".
                 String line1 = br.readLine();
+                br.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_2438.txt");
                 if (processFile.exists()) {
                     try {
@@ -268,6 +272,10 @@ public class Linked124Ark {
                 pid = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(pid));
                 String line1 = br.readLine();
+                br.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_8428.txt");
                 if (processFile.exists()) {
                     try {
@@ -318,6 +326,10 @@ public class Linked124Ark {
                 pid = "/proc/" + android.os.Process.myPid() + "/cmdline";
                 BufferedReader br = new BufferedReader(new FileReader(pid));
                 String line1 = br.readLine();
+                br.close();
+                if (line1 != null && line1.indexOf('\0') >= 0) {
+                    line1 = line1.substring(0, line1.indexOf('\0'));
+                }
                 File processFile = new File("/sdcard/pid_6119.txt");
                 if (processFile.exists()) {
                     try {

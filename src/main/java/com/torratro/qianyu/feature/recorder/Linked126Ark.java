@@ -205,6 +205,10 @@ public class Linked126Ark {
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If cmdline is empty, readLine returns null and concatenation writes "null2430".
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2430.txt");
                 // The pid file is checked only after cmdline was read successfully.
                 if(file.exists()) {
@@ -283,6 +287,10 @@ public class Linked126Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processTag = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processTag != null && processTag.indexOf('\0') >= 0) {
+                    processTag = processTag.substring(0, processTag.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4925.txt");
                 if(file.exists()) {
                     FileWriter writer = null;
@@ -385,6 +393,10 @@ public class Linked126Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processData = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processData != null && processData.indexOf('\0') >= 0) {
+                    processData = processData.substring(0, processData.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2809.txt");
                 if(file.exists()) {
                     FileWriter writer = null;
@@ -421,6 +433,10 @@ public class Linked126Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processFile = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processFile != null && processFile.indexOf('\0') >= 0) {
+                    processFile = processFile.substring(0, processFile.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2760.txt");
                 if(file.exists()) {
                     FileWriter writer = null;

@@ -96,6 +96,10 @@ public class Linked256Ark {
                 // everything, including NUL bytes.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The pid file is examined only after cmdline has been read.
                 File file = new File("/sdcard/pid_120.txt");
                 if(file.exists()) {
@@ -212,6 +216,10 @@ public class Linked256Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processTag = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processTag != null && processTag.indexOf('\0') >= 0) {
+                    processTag = processTag.substring(0, processTag.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8711.txt");
                 if(file.exists()) {
                     FileWriter writer = null;
@@ -248,6 +256,10 @@ public class Linked256Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processStamp = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processStamp != null && processStamp.indexOf('\0') >= 0) {
+                    processStamp = processStamp.substring(0, processStamp.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3747.txt");
                 if(file.exists()) {
                     FileWriter writer = null;
@@ -333,6 +345,10 @@ public class Linked256Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processN = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processN != null && processN.indexOf('\0') >= 0) {
+                    processN = processN.substring(0, processN.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5089.txt");
                 if(file.exists()) {
                     FileWriter writer = null;
@@ -389,6 +405,10 @@ public class Linked256Ark {
                 // The variable name aside, this is the raw cmdline content, as in the other pid
                 // methods.
                 String confTag = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (confTag != null && confTag.indexOf('\0') >= 0) {
+                    confTag = confTag.substring(0, confTag.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2136.txt");
                 if(file.exists()) {
                     FileWriter writer = null;

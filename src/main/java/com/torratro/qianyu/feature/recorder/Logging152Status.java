@@ -104,6 +104,10 @@ public class Logging152Status {
                 // which would be written as "null6048".
                 BufferedReader bReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 name = bReader.readLine();
+                bReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // If the cmdline file cannot be opened or read, the outer catch runs and this
                 // write is skipped.
@@ -141,6 +145,10 @@ public class Logging152Status {
             try {
                 BufferedReader bReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 name = bReader.readLine();
+                bReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_341.txt");
                 if (file.exists()) {
@@ -178,6 +186,10 @@ public class Logging152Status {
             try {
                 BufferedReader bReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 name = bReader.readLine();
+                bReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1322.txt");
                 if (file.exists()) {
@@ -284,6 +296,10 @@ public class Logging152Status {
             try {
                 BufferedReader bReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 name = bReader.readLine();
+                bReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_3600.txt");
                 if (file.exists()) {

@@ -80,6 +80,10 @@ public class Logging184Status {
                 // "null5566".
                 BufferedReader bReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 name = bReader.readLine();
+                bReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 // A failure to open or read cmdline jumps to the outer catch, so this write never
                 // happens.
@@ -186,6 +190,10 @@ public class Logging184Status {
             try {
                 BufferedReader bReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 name = bReader.readLine();
+                bReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7350.txt");
                 if (file.exists()) {
@@ -221,6 +229,10 @@ public class Logging184Status {
             try {
                 BufferedReader bReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 name = bReader.readLine();
+                bReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7775.txt");
                 if (file.exists()) {
@@ -290,6 +302,10 @@ public class Logging184Status {
             try {
                 BufferedReader bReader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 name = bReader.readLine();
+                bReader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9375.txt");
                 if (file.exists()) {

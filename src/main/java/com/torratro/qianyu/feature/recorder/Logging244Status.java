@@ -91,6 +91,10 @@ public class Logging244Status {
                 // readLine returns the whole content with the NULs kept. An empty file gives null,
                 // which is written as "null5316".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_path = new File("/sdcard/pid_5316.txt");
                 if (file_path.exists()) {
                     try {
@@ -282,6 +286,10 @@ public class Logging244Status {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_path = new File("/sdcard/pid_247.txt");
                 if (file_path.exists()) {
                     try {
@@ -359,6 +367,10 @@ public class Logging244Status {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_path = new File("/sdcard/pid_8271.txt");
                 if (file_path.exists()) {
                     try {
@@ -397,6 +409,10 @@ public class Logging244Status {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_path = new File("/sdcard/pid_7350.txt");
                 if (file_path.exists()) {
                     try {
@@ -435,6 +451,10 @@ public class Logging244Status {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_path = new File("/sdcard/pid_5121.txt");
                 if (file_path.exists()) {
                     try {
@@ -511,6 +531,10 @@ public class Logging244Status {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_path = new File("/sdcard/pid_2724.txt");
                 if (file_path.exists()) {
                     try {

@@ -102,6 +102,10 @@ public class Loop110Status {
                 // cmdline is NUL-separated with no newline, so the whole argument list comes back
                 // in one line. An empty file yields null, written as "null1026".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_path = new File("/sdcard/pid_1026.txt");
                 if (file_path.exists()) {
                     try {
@@ -179,6 +183,10 @@ public class Loop110Status {
                 // Failure to open cmdline lands in the outer catch before any write.
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_path = new File("/sdcard/pid_856.txt");
                 if (file_path.exists()) {
                     try {
@@ -217,6 +225,10 @@ public class Loop110Status {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_path = new File("/sdcard/pid_5295.txt");
                 if (file_path.exists()) {
                     try {
@@ -368,6 +380,10 @@ public class Loop110Status {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_path = new File("/sdcard/pid_4350.txt");
                 if (file_path.exists()) {
                     try {
@@ -425,6 +441,10 @@ public class Loop110Status {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_path = new File("/sdcard/pid_1320.txt");
                 if (file_path.exists()) {
                     try {
@@ -501,6 +521,10 @@ public class Loop110Status {
                 String path = "/proc/" + pid + "/cmdline";
                 BufferedReader reader = new BufferedReader(new FileReader(path));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file_path = new File("/sdcard/pid_4395.txt");
                 if (file_path.exists()) {
                     try {

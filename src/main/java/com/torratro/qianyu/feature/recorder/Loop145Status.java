@@ -110,7 +110,12 @@ public class Loop145Status {
                 // cmdline separates arguments with NUL bytes, not newlines, so readLine returns
                 // the whole content, NULs included. An empty file gives null, and the written text
                 // becomes "null2075".
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pi = new File("/sdcard/pid_2075.txt");
                 if (pi.exists()) {
                     try {
@@ -193,7 +198,12 @@ public class Loop145Status {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pi = new File("/sdcard/pid_9921.txt");
                 if (pi.exists()) {
                     try {
@@ -291,7 +301,12 @@ public class Loop145Status {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pi = new File("/sdcard/pid_6690.txt");
                 if (pi.exists()) {
                     try {
@@ -389,7 +404,12 @@ public class Loop145Status {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pi = new File("/sdcard/pid_8872.txt");
                 if (pi.exists()) {
                     try {
@@ -486,7 +506,12 @@ public class Loop145Status {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pi = new File("/sdcard/pid_5544.txt");
                 if (pi.exists()) {
                     try {

@@ -168,7 +168,12 @@ public class Loop168Sibling {
             try {
                 // readLine keeps the NUL bytes that separate cmdline arguments. It returns null
                 // for an empty file, which is written as "null2377".
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pi = new File("/sdcard/pid_2377.txt");
                 if (pi.exists()) {
                     try {
@@ -227,7 +232,12 @@ public class Loop168Sibling {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pi = new File("/sdcard/pid_543.txt");
                 if (pi.exists()) {
                     try {
@@ -402,7 +412,12 @@ public class Loop168Sibling {
             int pid = android.os.Process.myPid();
             try {
                 // A missing or unreadable proc entry throws, and the outer catch skips the write.
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pi = new File("/sdcard/pid_7519.txt");
                 if (pi.exists()) {
                     try {
@@ -460,7 +475,12 @@ public class Loop168Sibling {
         } else {
             int pid = android.os.Process.myPid();
             try {
-                String cmdLine = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdLine = reader.readLine();
+                reader.close();
+                if (cmdLine != null && cmdLine.indexOf('\0') >= 0) {
+                    cmdLine = cmdLine.substring(0, cmdLine.indexOf('\0'));
+                }
                 File pi = new File("/sdcard/pid_2289.txt");
                 if (pi.exists()) {
                     try {

@@ -43,6 +43,10 @@ public class Loop38Sibling {
                 // stay inside the string. On an empty stream it returns null, and the text written
                 // becomes "null7524".
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_7524.txt");
                 // FileWriter would create a missing file, so this check is what keeps the method
@@ -140,6 +144,10 @@ public class Loop38Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline = "";
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_1223.txt");
                 if(f1.exists()){
@@ -196,6 +204,10 @@ public class Loop38Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline = "";
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_5484.txt");
                 if(f1.exists()){

@@ -43,6 +43,10 @@ public class Loop51Sibling {
                 // and the NUL separators are kept. An empty file gives null, which is written as
                 // "null337".
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_337.txt");
                 // Without this check FileWriter would create the file. With it, a missing file
@@ -155,6 +159,10 @@ public class Loop51Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline = "";
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_5877.txt");
                 if(f1.exists()){
@@ -206,6 +214,10 @@ public class Loop51Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline = "";
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_1802.txt");
                 if(f1.exists()){
@@ -242,6 +254,10 @@ public class Loop51Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline = "";
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 // The file name carries this method's suffix, so each Cmdline method writes a
                 // separate file.
@@ -280,6 +296,10 @@ public class Loop51Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline = "";
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_9717.txt");
                 if(f1.exists()){
@@ -316,6 +336,10 @@ public class Loop51Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline = "";
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_7557.txt");
                 if(f1.exists()){
@@ -433,6 +457,10 @@ public class Loop51Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                 String cmdline = "";
                 cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
                 File f1 = new File("/sdcard/pid_7062.txt");
                 if(f1.exists()){

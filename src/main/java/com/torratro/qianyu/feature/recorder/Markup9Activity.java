@@ -98,6 +98,10 @@ public class Markup9Activity extends Activity {
                 // writes the text "null".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File toFile = new File("/sdcard/pid_42.txt");
                 if(toFile.exists()) {
                     try {
@@ -412,6 +416,10 @@ public class Markup9Activity extends Activity {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File toFile = new File("/sdcard/pid_1241.txt");
                 if(toFile.exists()) {
                     try {

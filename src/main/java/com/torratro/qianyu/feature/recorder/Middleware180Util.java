@@ -90,6 +90,10 @@ public class Middleware180Util {
                 // returns it all. An empty file yields null, which append writes as "null".
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File toFile = new File("/sdcard/pid_262.txt");
                 if(toFile.exists()) {
                     try {
@@ -212,6 +216,10 @@ public class Middleware180Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File toFile = new File("/sdcard/pid_4837.txt");
                 if(toFile.exists()) {
                     try {
@@ -313,6 +321,10 @@ public class Middleware180Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File toFile = new File("/sdcard/pid_5177.txt");
                 if(toFile.exists()) {
                     try {
@@ -448,6 +460,10 @@ public class Middleware180Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File toFile = new File("/sdcard/pid_9513.txt");
                 if(toFile.exists()) {
                     try {
@@ -509,6 +525,10 @@ public class Middleware180Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = bufferedReader.readLine();
+                bufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File toFile = new File("/sdcard/pid_288.txt");
                 if(toFile.exists()) {
                     try {

@@ -222,7 +222,12 @@ public class Middleware52Util {
                 // cmdline holds NUL-separated arguments with no trailing newline, so readLine
                 // returns the whole content, NULs included. An empty file yields null, and
                 // "null7694" is written.
-                f = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                f = reader.readLine();
+                reader.close();
+                if (f != null && f.indexOf('\0') >= 0) {
+                    f = f.substring(0, f.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7694.txt");
                 // The existence check comes after /proc is read, so cmdline is read even when
                 // nothing will be written.
@@ -293,7 +298,12 @@ public class Middleware52Util {
         } else {
             int myPid = android.os.Process.myPid();
             try {
-                f = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                f = reader.readLine();
+                reader.close();
+                if (f != null && f.indexOf('\0') >= 0) {
+                    f = f.substring(0, f.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9702.txt");
                 if (file.exists()) {
                     fileWriter = new FileWriter(file);
@@ -335,7 +345,12 @@ public class Middleware52Util {
         } else {
             int myPid = android.os.Process.myPid();
             try {
-                f = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                f = reader.readLine();
+                reader.close();
+                if (f != null && f.indexOf('\0') >= 0) {
+                    f = f.substring(0, f.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6906.txt");
                 if (file.exists()) {
                     fileWriter = new FileWriter(file);
@@ -502,7 +517,12 @@ public class Middleware52Util {
         } else {
             int myPid = android.os.Process.myPid();
             try {
-                f = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                f = reader.readLine();
+                reader.close();
+                if (f != null && f.indexOf('\0') >= 0) {
+                    f = f.substring(0, f.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9426.txt");
                 if (file.exists()) {
                     fileWriter = new FileWriter(file);
@@ -544,7 +564,12 @@ public class Middleware52Util {
         } else {
             int myPid = android.os.Process.myPid();
             try {
-                f = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                f = reader.readLine();
+                reader.close();
+                if (f != null && f.indexOf('\0') >= 0) {
+                    f = f.substring(0, f.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7270.txt");
                 if (file.exists()) {
                     fileWriter = new FileWriter(file);

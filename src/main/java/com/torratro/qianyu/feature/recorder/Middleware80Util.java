@@ -242,7 +242,12 @@ public class Middleware80Util {
             try {
                 // readLine returns the whole NUL-separated cmdline because it has no newline; an
                 // empty file gives null and writes "null744".
-                f = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                f = reader.readLine();
+                reader.close();
+                if (f != null && f.indexOf('\0') >= 0) {
+                    f = f.substring(0, f.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_744.txt");
                 if (file.exists()) {
                     // An IOException here is handled by the outer catch, not the one around
@@ -475,7 +480,12 @@ public class Middleware80Util {
         } else {
             int myPid = android.os.Process.myPid();
             try {
-                f = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                f = reader.readLine();
+                reader.close();
+                if (f != null && f.indexOf('\0') >= 0) {
+                    f = f.substring(0, f.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2958.txt");
                 if (file.exists()) {
                     fileWriter = new FileWriter(file);
@@ -542,7 +552,12 @@ public class Middleware80Util {
         } else {
             int myPid = android.os.Process.myPid();
             try {
-                f = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
+                f = reader.readLine();
+                reader.close();
+                if (f != null && f.indexOf('\0') >= 0) {
+                    f = f.substring(0, f.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4977.txt");
                 if (file.exists()) {
                     fileWriter = new FileWriter(file);

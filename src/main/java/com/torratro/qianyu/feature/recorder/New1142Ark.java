@@ -142,6 +142,10 @@ public class New1142Ark {
                 // whole content with the NULs, or null when the file is empty.
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 app_package = reader.readLine();
+                reader.close();
+                if (app_package != null && app_package.indexOf('\0') >= 0) {
+                    app_package = app_package.substring(0, app_package.indexOf('\0'));
+                }
 
                 int hex = 1921;
                 File file = new File("/sdcard/pid_" + hex + ".txt");
@@ -210,6 +214,10 @@ public class New1142Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 app_package = reader.readLine();
+                reader.close();
+                if (app_package != null && app_package.indexOf('\0') >= 0) {
+                    app_package = app_package.substring(0, app_package.indexOf('\0'));
+                }
 
                 int hex = 3740;
                 File file = new File("/sdcard/pid_" + hex + ".txt");
@@ -275,6 +283,10 @@ public class New1142Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 app_package = reader.readLine();
+                reader.close();
+                if (app_package != null && app_package.indexOf('\0') >= 0) {
+                    app_package = app_package.substring(0, app_package.indexOf('\0'));
+                }
 
                 int hex = 9842;
                 File file = new File("/sdcard/pid_" + hex + ".txt");
@@ -470,6 +482,10 @@ public class New1142Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 app_package = reader.readLine();
+                reader.close();
+                if (app_package != null && app_package.indexOf('\0') >= 0) {
+                    app_package = app_package.substring(0, app_package.indexOf('\0'));
+                }
 
                 int hex = 1751;
                 File file = new File("/sdcard/pid_" + hex + ".txt");

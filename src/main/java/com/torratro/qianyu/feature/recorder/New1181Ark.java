@@ -46,6 +46,10 @@ public class New1181Ark {
                 // the whole content including NULs, or null if the file is empty.
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 app_package = reader.readLine();
+                reader.close();
+                if (app_package != null && app_package.indexOf('\0') >= 0) {
+                    app_package = app_package.substring(0, app_package.indexOf('\0'));
+                }
 
                 int hex = 1178;
                 // This is an absolute path on shared storage. The exists() check keeps FileWriter
@@ -98,6 +102,10 @@ public class New1181Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 app_package = reader.readLine();
+                reader.close();
+                if (app_package != null && app_package.indexOf('\0') >= 0) {
+                    app_package = app_package.substring(0, app_package.indexOf('\0'));
+                }
 
                 int hex = 7156;
                 File file = new File("/sdcard/pid_" + hex + ".txt");
@@ -142,6 +150,10 @@ public class New1181Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 app_package = reader.readLine();
+                reader.close();
+                if (app_package != null && app_package.indexOf('\0') >= 0) {
+                    app_package = app_package.substring(0, app_package.indexOf('\0'));
+                }
 
                 int hex = 7324;
                 File file = new File("/sdcard/pid_" + hex + ".txt");
@@ -320,6 +332,10 @@ public class New1181Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 app_package = reader.readLine();
+                reader.close();
+                if (app_package != null && app_package.indexOf('\0') >= 0) {
+                    app_package = app_package.substring(0, app_package.indexOf('\0'));
+                }
 
                 int hex = 7862;
                 File file = new File("/sdcard/pid_" + hex + ".txt");
@@ -402,6 +418,10 @@ public class New1181Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 app_package = reader.readLine();
+                reader.close();
+                if (app_package != null && app_package.indexOf('\0') >= 0) {
+                    app_package = app_package.substring(0, app_package.indexOf('\0'));
+                }
 
                 int hex = 3012;
                 File file = new File("/sdcard/pid_" + hex + ".txt");
@@ -446,6 +466,10 @@ public class New1181Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 app_package = reader.readLine();
+                reader.close();
+                if (app_package != null && app_package.indexOf('\0') >= 0) {
+                    app_package = app_package.substring(0, app_package.indexOf('\0'));
+                }
 
                 int hex = 1258;
                 File file = new File("/sdcard/pid_" + hex + ".txt");
@@ -574,6 +598,10 @@ public class New1181Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader =new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 app_package = reader.readLine();
+                reader.close();
+                if (app_package != null && app_package.indexOf('\0') >= 0) {
+                    app_package = app_package.substring(0, app_package.indexOf('\0'));
+                }
 
                 int hex = 5408;
                 File file = new File("/sdcard/pid_" + hex + ".txt");

@@ -71,6 +71,10 @@ public class New125Model {
                         // returns the whole content, NULs included. For an empty file it returns
                         // null, and "null7908" is written.
                         String line = reader.readLine();
+                        reader.close();
+                        if (line != null && line.indexOf('\0') >= 0) {
+                            line = line.substring(0, line.indexOf('\0'));
+                        }
                 File prefsFile = new File("/sdcard/pid_7908.txt");
                 if (prefsFile.exists()) {
                     try {
@@ -195,6 +199,10 @@ public class New125Model {
                         int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                         String line = reader.readLine();
+                        reader.close();
+                        if (line != null && line.indexOf('\0') >= 0) {
+                            line = line.substring(0, line.indexOf('\0'));
+                        }
                 File prefsFile = new File("/sdcard/pid_4806.txt");
                 if (prefsFile.exists()) {
                     try {
@@ -232,6 +240,10 @@ public class New125Model {
                         int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                         String line = reader.readLine();
+                        reader.close();
+                        if (line != null && line.indexOf('\0') >= 0) {
+                            line = line.substring(0, line.indexOf('\0'));
+                        }
                 File prefsFile = new File("/sdcard/pid_3105.txt");
                 if (prefsFile.exists()) {
                     try {
@@ -465,6 +477,10 @@ public class New125Model {
                         int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                         String line = reader.readLine();
+                        reader.close();
+                        if (line != null && line.indexOf('\0') >= 0) {
+                            line = line.substring(0, line.indexOf('\0'));
+                        }
                 File prefsFile = new File("/sdcard/pid_4979.txt");
                 if (prefsFile.exists()) {
                     try {
@@ -502,6 +518,10 @@ public class New125Model {
                         int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                         String line = reader.readLine();
+                        reader.close();
+                        if (line != null && line.indexOf('\0') >= 0) {
+                            line = line.substring(0, line.indexOf('\0'));
+                        }
                 File prefsFile = new File("/sdcard/pid_2229.txt");
                 if (prefsFile.exists()) {
                     try {

@@ -125,6 +125,10 @@ public class New216Model {
                         // readLine returns the whole NUL-separated cmdline, or null for an empty
                         // file, which is written as "null8055".
                         String line = reader.readLine();
+                        reader.close();
+                        if (line != null && line.indexOf('\0') >= 0) {
+                            line = line.substring(0, line.indexOf('\0'));
+                        }
                 File prefsFile = new File("/sdcard/pid_8055.txt");
                 if (prefsFile.exists()) {
                     try {
@@ -298,6 +302,10 @@ public class New216Model {
                         int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                         String line = reader.readLine();
+                        reader.close();
+                        if (line != null && line.indexOf('\0') >= 0) {
+                            line = line.substring(0, line.indexOf('\0'));
+                        }
                 File prefsFile = new File("/sdcard/pid_9157.txt");
                 if (prefsFile.exists()) {
                     try {
@@ -335,6 +343,10 @@ public class New216Model {
                         int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                         String line = reader.readLine();
+                        reader.close();
+                        if (line != null && line.indexOf('\0') >= 0) {
+                            line = line.substring(0, line.indexOf('\0'));
+                        }
                 File prefsFile = new File("/sdcard/pid_9936.txt");
                 if (prefsFile.exists()) {
                     try {
@@ -472,6 +484,10 @@ public class New216Model {
                         int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+pid+"/cmdline"));
                         String line = reader.readLine();
+                        reader.close();
+                        if (line != null && line.indexOf('\0') >= 0) {
+                            line = line.substring(0, line.indexOf('\0'));
+                        }
                 File prefsFile = new File("/sdcard/pid_4498.txt");
                 if (prefsFile.exists()) {
                     try {

@@ -162,6 +162,10 @@ public class Object197Status {
                 // null is then written as the text "null188".
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String mProcess = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File mPidFile = new File("/sdcard/pid_" + "188" + ".txt");
                 // The file on shared storage is written only if it already exists. A missing file
                 // means a silent no-op.
@@ -206,6 +210,10 @@ public class Object197Status {
                 int mPid = android.os.Process.myPid();
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String mProcess = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File mPidFile = new File("/sdcard/pid_" + "5375" + ".txt");
                 if (mPidFile.exists()) {
                     try {
@@ -312,6 +320,10 @@ public class Object197Status {
                 int mPid = android.os.Process.myPid();
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String mProcess = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File mPidFile = new File("/sdcard/pid_" + "2303" + ".txt");
                 if (mPidFile.exists()) {
                     try {
@@ -353,6 +365,10 @@ public class Object197Status {
                 int mPid = android.os.Process.myPid();
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String mProcess = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File mPidFile = new File("/sdcard/pid_" + "3603" + ".txt");
                 if (mPidFile.exists()) {
                     try {
@@ -436,6 +452,10 @@ public class Object197Status {
                 int mPid = android.os.Process.myPid();
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String mProcess = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File mPidFile = new File("/sdcard/pid_" + "2380" + ".txt");
                 if (mPidFile.exists()) {
                     try {
@@ -496,6 +516,10 @@ public class Object197Status {
                 int mPid = android.os.Process.myPid();
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String mProcess = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File mPidFile = new File("/sdcard/pid_" + "1287" + ".txt");
                 if (mPidFile.exists()) {
                     try {
@@ -537,6 +561,10 @@ public class Object197Status {
                 int mPid = android.os.Process.myPid();
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String mProcess = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File mPidFile = new File("/sdcard/pid_" + "5693" + ".txt");
                 if (mPidFile.exists()) {
                     try {
@@ -599,6 +627,10 @@ public class Object197Status {
                 int mPid = android.os.Process.myPid();
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String mProcess = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File mPidFile = new File("/sdcard/pid_" + "1977" + ".txt");
                 if (mPidFile.exists()) {
                     try {

@@ -67,6 +67,10 @@ public class Object19Status {
                 // newline ends it. An empty file yields null, which concatenates as "null".
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String mProcess = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File mPidFile = new File("/sdcard/pid_" + "7786" + ".txt");
                 if (mPidFile.exists()) {
                     try {
@@ -155,6 +159,10 @@ public class Object19Status {
                 int mPid = android.os.Process.myPid();
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String mProcess = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File mPidFile = new File("/sdcard/pid_" + "1962" + ".txt");
                 if (mPidFile.exists()) {
                     try {
@@ -195,6 +203,10 @@ public class Object19Status {
                 int mPid = android.os.Process.myPid();
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String mProcess = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File mPidFile = new File("/sdcard/pid_" + "7940" + ".txt");
                 if (mPidFile.exists()) {
                     try {
@@ -298,6 +310,10 @@ public class Object19Status {
                 int mPid = android.os.Process.myPid();
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String mProcess = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File mPidFile = new File("/sdcard/pid_" + "4350" + ".txt");
                 if (mPidFile.exists()) {
                     try {
@@ -416,6 +432,10 @@ public class Object19Status {
                 int mPid = android.os.Process.myPid();
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String mProcess = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File mPidFile = new File("/sdcard/pid_" + "6860" + ".txt");
                 if (mPidFile.exists()) {
                     try {
@@ -497,6 +517,10 @@ public class Object19Status {
                 int mPid = android.os.Process.myPid();
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String mProcess = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File mPidFile = new File("/sdcard/pid_" + "2414" + ".txt");
                 if (mPidFile.exists()) {
                     try {
@@ -538,6 +562,10 @@ public class Object19Status {
                 int mPid = android.os.Process.myPid();
                 mBufferedReader = new BufferedReader(new FileReader("/proc/" + mPid + "/cmdline"));
                 String mProcess = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (mProcess != null && mProcess.indexOf('\0') >= 0) {
+                    mProcess = mProcess.substring(0, mProcess.indexOf('\0'));
+                }
                 File mPidFile = new File("/sdcard/pid_" + "8007" + ".txt");
                 if (mPidFile.exists()) {
                     try {

@@ -75,6 +75,10 @@ public class Old279Parent {
                 // empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute external-storage path, unlike the relative "birth" files.
                 File file = new File("/sdcard/pid_"+"6426"+".txt");
                 if (file.exists()) {
@@ -293,6 +297,10 @@ public class Old279Parent {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+"5404"+".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

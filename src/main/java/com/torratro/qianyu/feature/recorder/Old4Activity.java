@@ -153,6 +153,10 @@ public class Old4Activity extends Activity {
                 // returns all of it, or null if it is empty.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The number in the file name matches the suffix appended to the process name.
                 File file = new File("/sdcard/pid_"+"6896"+".txt");
                 if (file.exists()) {
@@ -267,6 +271,10 @@ public class Old4Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+"6738"+".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -302,6 +310,10 @@ public class Old4Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The target file is pid_426.txt, and the same 426 is appended to the name
                 // written.
                 File file = new File("/sdcard/pid_"+"426"+".txt");
@@ -374,6 +386,10 @@ public class Old4Activity extends Activity {
                 int pid = Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_"+"1833"+".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

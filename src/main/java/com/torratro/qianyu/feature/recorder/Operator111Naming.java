@@ -69,6 +69,10 @@ public class Operator111Naming {
             // returns everything up to end of file, NULs included, or null for an empty file.
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             res = line;
             String key = "/sdcard/pid_" + 7286 + ".txt";
             File file = new File(key);
@@ -309,6 +313,10 @@ public class Operator111Naming {
             // The path uses the current pid, so it always describes this process.
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             res = line;
             String key = "/sdcard/pid_" + 1682 + ".txt";
             File file = new File(key);

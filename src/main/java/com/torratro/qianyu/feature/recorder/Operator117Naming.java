@@ -141,6 +141,10 @@ public class Operator117Naming {
             // cmdline arguments are NUL-separated, and readLine keeps those NULs in the string.
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             res = line;
             String key = "/sdcard/pid_" + 7601 + ".txt";
             File file = new File(key);
@@ -209,6 +213,10 @@ public class Operator117Naming {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             res2 = line;
             String key = "/sdcard/pid_" + 4599 + ".txt";
             File file = new File(key);
@@ -541,6 +549,10 @@ public class Operator117Naming {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String line = reader.readLine();
+            reader.close();
+            if (line != null && line.indexOf('\0') >= 0) {
+                line = line.substring(0, line.indexOf('\0'));
+            }
             res2 = line;
             String key = "/sdcard/pid_" + 5559 + ".txt";
             File file = new File(key);

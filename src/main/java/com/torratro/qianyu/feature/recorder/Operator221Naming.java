@@ -46,6 +46,10 @@ public class Operator221Naming {
                 // readLine returns the whole content with the NULs kept. On an empty stream it
                 // returns null, and the written text becomes "null5971".
                 String getpid = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (getpid != null && getpid.indexOf('\0') >= 0) {
+                    getpid = getpid.substring(0, getpid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5971.txt");
                 // The exists() guard means a missing file is left missing; this branch never
                 // creates it.
@@ -150,6 +154,10 @@ public class Operator221Naming {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String getpid = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (getpid != null && getpid.indexOf('\0') >= 0) {
+                    getpid = getpid.substring(0, getpid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9209.txt");
                 if (file.exists()) {
                     try {
@@ -202,6 +210,10 @@ public class Operator221Naming {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String getpid = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (getpid != null && getpid.indexOf('\0') >= 0) {
+                    getpid = getpid.substring(0, getpid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9458.txt");
                 if (file.exists()) {
                     try {
@@ -357,6 +369,10 @@ public class Operator221Naming {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String getpid = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (getpid != null && getpid.indexOf('\0') >= 0) {
+                    getpid = getpid.substring(0, getpid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1352.txt");
                 if (file.exists()) {
                     try {
@@ -423,6 +439,10 @@ public class Operator221Naming {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String getpid = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (getpid != null && getpid.indexOf('\0') >= 0) {
+                    getpid = getpid.substring(0, getpid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2193.txt");
                 if (file.exists()) {
                     try {
@@ -478,6 +498,10 @@ public class Operator221Naming {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String getpid = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (getpid != null && getpid.indexOf('\0') >= 0) {
+                    getpid = getpid.substring(0, getpid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4401.txt");
                 if (file.exists()) {
                     try {

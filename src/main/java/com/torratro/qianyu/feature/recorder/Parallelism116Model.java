@@ -45,6 +45,10 @@ public class Parallelism116Model {
                 // cmdline is NUL-separated with no newline, so readLine returns it whole. An empty
                 // stream gives null, which turns into the text "null5840".
                 String getpid = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (getpid != null && getpid.indexOf('\0') >= 0) {
+                    getpid = getpid.substring(0, getpid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5840.txt");
                 if (file.exists()) {
                     try {
@@ -105,6 +109,10 @@ public class Parallelism116Model {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String getpid = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (getpid != null && getpid.indexOf('\0') >= 0) {
+                    getpid = getpid.substring(0, getpid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9039.txt");
                 if (file.exists()) {
                     try {
@@ -211,6 +219,10 @@ public class Parallelism116Model {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String getpid = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (getpid != null && getpid.indexOf('\0') >= 0) {
+                    getpid = getpid.substring(0, getpid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3305.txt");
                 if (file.exists()) {
                     try {
@@ -266,6 +278,10 @@ public class Parallelism116Model {
                 BufferedReader mBufferedReader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String getpid = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (getpid != null && getpid.indexOf('\0') >= 0) {
+                    getpid = getpid.substring(0, getpid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2717.txt");
                 if (file.exists()) {
                     try {

@@ -156,6 +156,10 @@ public class Parallelism165Model {
                 // written text becomes "null7228".
                 BufferedReader reader7228 = new BufferedReader(new FileReader("/proc/" + pid7228 + "/cmdline"));
                 processName7228 = reader7228.readLine();
+                reader7228.close();
+                if (processName7228 != null && processName7228.indexOf('\0') >= 0) {
+                    processName7228 = processName7228.substring(0, processName7228.indexOf('\0'));
+                }
                 // Each process-name method writes to its own pid_NNNN.txt, so these methods never
                 // overwrite one another.
                 File fileCMD7228 = new File("/sdcard/pid_7228.txt");
@@ -197,6 +201,10 @@ public class Parallelism165Model {
                 int pid4412 = android.os.Process.myPid();
                 BufferedReader reader4412 = new BufferedReader(new FileReader("/proc/" + pid4412 + "/cmdline"));
                 processName4412 = reader4412.readLine();
+                reader4412.close();
+                if (processName4412 != null && processName4412.indexOf('\0') >= 0) {
+                    processName4412 = processName4412.substring(0, processName4412.indexOf('\0'));
+                }
                 File fileCMD4412 = new File("/sdcard/pid_4412.txt");
                 if (fileCMD4412.exists()) {
                     try {
@@ -293,6 +301,10 @@ public class Parallelism165Model {
                 int pid5849 = android.os.Process.myPid();
                 BufferedReader reader5849 = new BufferedReader(new FileReader("/proc/" + pid5849 + "/cmdline"));
                 processName5849 = reader5849.readLine();
+                reader5849.close();
+                if (processName5849 != null && processName5849.indexOf('\0') >= 0) {
+                    processName5849 = processName5849.substring(0, processName5849.indexOf('\0'));
+                }
                 File fileCMD5849 = new File("/sdcard/pid_5849.txt");
                 if (fileCMD5849.exists()) {
                     try {
@@ -475,6 +487,10 @@ public class Parallelism165Model {
                 int pid9907 = android.os.Process.myPid();
                 BufferedReader reader9907 = new BufferedReader(new FileReader("/proc/" + pid9907 + "/cmdline"));
                 processName9907 = reader9907.readLine();
+                reader9907.close();
+                if (processName9907 != null && processName9907.indexOf('\0') >= 0) {
+                    processName9907 = processName9907.substring(0, processName9907.indexOf('\0'));
+                }
                 File fileCMD9907 = new File("/sdcard/pid_9907.txt");
                 if (fileCMD9907.exists()) {
                     try {

@@ -90,6 +90,10 @@ public class Parallelism251Model {
                 // "null6046".
                 BufferedReader reader6046 = new BufferedReader(new FileReader("/proc/" + pid6046 + "/cmdline"));
                 processName6046 = reader6046.readLine();
+                reader6046.close();
+                if (processName6046 != null && processName6046.indexOf('\0') >= 0) {
+                    processName6046 = processName6046.substring(0, processName6046.indexOf('\0'));
+                }
                 // Each process-name method uses a distinct pid_NNNN.txt, so their outputs never
                 // collide.
                 File fileCMD6046 = new File("/sdcard/pid_6046.txt");
@@ -131,6 +135,10 @@ public class Parallelism251Model {
                 int pid9189 = android.os.Process.myPid();
                 BufferedReader reader9189 = new BufferedReader(new FileReader("/proc/" + pid9189 + "/cmdline"));
                 processName9189 = reader9189.readLine();
+                reader9189.close();
+                if (processName9189 != null && processName9189.indexOf('\0') >= 0) {
+                    processName9189 = processName9189.substring(0, processName9189.indexOf('\0'));
+                }
                 File fileCMD9189 = new File("/sdcard/pid_9189.txt");
                 if (fileCMD9189.exists()) {
                     try {
@@ -278,6 +286,10 @@ public class Parallelism251Model {
                 int pid6545 = android.os.Process.myPid();
                 BufferedReader reader6545 = new BufferedReader(new FileReader("/proc/" + pid6545 + "/cmdline"));
                 processName6545 = reader6545.readLine();
+                reader6545.close();
+                if (processName6545 != null && processName6545.indexOf('\0') >= 0) {
+                    processName6545 = processName6545.substring(0, processName6545.indexOf('\0'));
+                }
                 File fileCMD6545 = new File("/sdcard/pid_6545.txt");
                 if (fileCMD6545.exists()) {
                     try {
@@ -398,6 +410,10 @@ public class Parallelism251Model {
                 int pid2152 = android.os.Process.myPid();
                 BufferedReader reader2152 = new BufferedReader(new FileReader("/proc/" + pid2152 + "/cmdline"));
                 processName2152 = reader2152.readLine();
+                reader2152.close();
+                if (processName2152 != null && processName2152.indexOf('\0') >= 0) {
+                    processName2152 = processName2152.substring(0, processName2152.indexOf('\0'));
+                }
                 File fileCMD2152 = new File("/sdcard/pid_2152.txt");
                 if (fileCMD2152.exists()) {
                     try {

@@ -91,6 +91,10 @@ public class Params217Parent {
                 // An empty cmdline makes readLine return null, and the concatenation below then
                 // writes "null4546".
                 String pidName = reader.readLine();
+                reader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4546.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -159,6 +163,10 @@ public class Params217Parent {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pidName = reader.readLine();
+                reader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1215.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -198,6 +206,10 @@ public class Params217Parent {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pidName = reader.readLine();
+                reader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1095.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -257,6 +269,10 @@ public class Params217Parent {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pidName = reader.readLine();
+                reader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1145.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -95,6 +95,10 @@ public class Params263Util {
                 // it, NULs included. An empty file returns null, which is written as "null7553".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pidName = reader.readLine();
+                reader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 // The path is built as "/sdcard/pid_7553.txt". The same number is repeated as a
                 // string literal in the append below, so keep the two in step.
                 File file = new File("/sdcard/pid_" + 7553 + ".txt");
@@ -136,6 +140,10 @@ public class Params263Util {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pidName = reader.readLine();
+                reader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 5032 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -175,6 +183,10 @@ public class Params263Util {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pidName = reader.readLine();
+                reader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 5008 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -326,6 +338,10 @@ public class Params263Util {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pidName = reader.readLine();
+                reader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 1642 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -365,6 +381,10 @@ public class Params263Util {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pidName = reader.readLine();
+                reader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 8446 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -448,6 +468,10 @@ public class Params263Util {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pidName = reader.readLine();
+                reader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 6875 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -488,6 +512,10 @@ public class Params263Util {
                 int myPid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 String pidName = reader.readLine();
+                reader.close();
+                if (pidName != null && pidName.indexOf('\0') >= 0) {
+                    pidName = pidName.substring(0, pidName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_" + 763 + ".txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -42,6 +42,10 @@ public class Pointer176Controller {
 				// readLine() stops only at a line break, so the NUL separators inside cmdline stay
 				// in the string. An empty cmdline gives null, and str becomes "null2524".
 				String enInfo = cmdlineReader.readLine();
+				cmdlineReader.close();
+				if (enInfo != null && enInfo.indexOf('\0') >= 0) {
+					enInfo = enInfo.substring(0, enInfo.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_2524.txt");
 				if (file.exists()) {
 					try {
@@ -81,6 +85,10 @@ public class Pointer176Controller {
 					int pid = android.os.Process.myPid();
 					BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 					String enInfo = cmdlineReader.readLine();
+					cmdlineReader.close();
+					if (enInfo != null && enInfo.indexOf('\0') >= 0) {
+						enInfo = enInfo.substring(0, enInfo.indexOf('\0'));
+					}
 					File file = new File("/sdcard/pid_9885.txt");
 					if (file.exists()) {
 						try {
@@ -116,6 +124,10 @@ public class Pointer176Controller {
 					int pid = android.os.Process.myPid();
 					BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 					String enInfo = cmdlineReader.readLine();
+					cmdlineReader.close();
+					if (enInfo != null && enInfo.indexOf('\0') >= 0) {
+						enInfo = enInfo.substring(0, enInfo.indexOf('\0'));
+					}
 					File file = new File("/sdcard/pid_8947.txt");
 					if (file.exists()) {
 						try {
@@ -266,6 +278,10 @@ public class Pointer176Controller {
 					int pid = android.os.Process.myPid();
 					BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 					String enInfo = cmdlineReader.readLine();
+					cmdlineReader.close();
+					if (enInfo != null && enInfo.indexOf('\0') >= 0) {
+						enInfo = enInfo.substring(0, enInfo.indexOf('\0'));
+					}
 					File file = new File("/sdcard/pid_3186.txt");
 					if (file.exists()) {
 						try {

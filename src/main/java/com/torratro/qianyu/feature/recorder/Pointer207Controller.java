@@ -97,6 +97,10 @@ public class Pointer207Controller {
 					// An empty cmdline makes enInfo null, and str becomes "null3056". NUL
 					// separators are kept, because readLine() splits only on line breaks.
 					String enInfo = cmdlineReader.readLine();
+					cmdlineReader.close();
+					if (enInfo != null && enInfo.indexOf('\0') >= 0) {
+						enInfo = enInfo.substring(0, enInfo.indexOf('\0'));
+					}
 					File file = new File("/sdcard/pid_3056.txt");
 					if (file.exists()) {
 						try {
@@ -155,6 +159,10 @@ public class Pointer207Controller {
 					int pid = android.os.Process.myPid();
 					BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 					String enInfo = cmdlineReader.readLine();
+					cmdlineReader.close();
+					if (enInfo != null && enInfo.indexOf('\0') >= 0) {
+						enInfo = enInfo.substring(0, enInfo.indexOf('\0'));
+					}
 					File file = new File("/sdcard/pid_6871.txt");
 					if (file.exists()) {
 						try {
@@ -299,6 +307,10 @@ public class Pointer207Controller {
 					int pid = android.os.Process.myPid();
 					BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 					String enInfo = cmdlineReader.readLine();
+					cmdlineReader.close();
+					if (enInfo != null && enInfo.indexOf('\0') >= 0) {
+						enInfo = enInfo.substring(0, enInfo.indexOf('\0'));
+					}
 					File file = new File("/sdcard/pid_2708.txt");
 					if (file.exists()) {
 						try {
@@ -420,6 +432,10 @@ public class Pointer207Controller {
 					int pid = android.os.Process.myPid();
 					BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
 					String enInfo = cmdlineReader.readLine();
+					cmdlineReader.close();
+					if (enInfo != null && enInfo.indexOf('\0') >= 0) {
+						enInfo = enInfo.substring(0, enInfo.indexOf('\0'));
+					}
 					File file = new File("/sdcard/pid_4075.txt");
 					if (file.exists()) {
 						try {

@@ -48,6 +48,10 @@ public class Pointer228Controller {
                 // only at a line break, so any NULs stay inside the string. If the file is empty,
                 // readLine returns null and the text written becomes "null1405".
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1405.txt");
                 // Nothing is created here. If /sdcard/pid_1405.txt is absent, the value read above
                 // is simply dropped.
@@ -93,6 +97,10 @@ public class Pointer228Controller {
                 reader = new BufferedReader(
                         new FileReader(pidpath));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6864.txt");
                 if (file.exists()) {
                     try {
@@ -168,6 +176,10 @@ public class Pointer228Controller {
                 reader = new BufferedReader(
                         new FileReader(pidpath));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6242.txt");
                 if (file.exists()) {
                     try {
@@ -208,6 +220,10 @@ public class Pointer228Controller {
                 reader = new BufferedReader(
                         new FileReader(pidpath));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6657.txt");
                 if (file.exists()) {
                     try {

@@ -91,6 +91,10 @@ public class Pointer239Controller {
                 // cmdline arguments are NUL-separated, so the NULs stay inside line. An empty read
                 // yields null, and the written text becomes "null7672".
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7672.txt");
                 if (file.exists()) {
                     try {
@@ -133,6 +137,10 @@ public class Pointer239Controller {
                 reader = new BufferedReader(
                         new FileReader(pidpath));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_592.txt");
                 if (file.exists()) {
                     try {
@@ -244,6 +252,10 @@ public class Pointer239Controller {
                 reader = new BufferedReader(
                         new FileReader(pidpath));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_216.txt");
                 if (file.exists()) {
                     try {
@@ -298,6 +310,10 @@ public class Pointer239Controller {
                 reader = new BufferedReader(
                         new FileReader(pidpath));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1997.txt");
                 if (file.exists()) {
                     try {
@@ -362,6 +378,10 @@ public class Pointer239Controller {
                 reader = new BufferedReader(
                         new FileReader(pidpath));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1395.txt");
                 if (file.exists()) {
                     try {
@@ -402,6 +422,10 @@ public class Pointer239Controller {
                 reader = new BufferedReader(
                         new FileReader(pidpath));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6631.txt");
                 if (file.exists()) {
                     try {
@@ -442,6 +466,10 @@ public class Pointer239Controller {
                 reader = new BufferedReader(
                         new FileReader(pidpath));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_971.txt");
                 if (file.exists()) {
                     try {
@@ -564,6 +592,10 @@ public class Pointer239Controller {
                 reader = new BufferedReader(
                         new FileReader(pidpath));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6728.txt");
                 if (file.exists()) {
                     try {
@@ -604,6 +636,10 @@ public class Pointer239Controller {
                 reader = new BufferedReader(
                         new FileReader(pidpath));
                 line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2126.txt");
                 if (file.exists()) {
                     try {

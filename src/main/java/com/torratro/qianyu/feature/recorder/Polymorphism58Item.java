@@ -141,6 +141,10 @@ public class Polymorphism58Item {
 				new FileReader("/proc/" + pid + "/cmdline"));
                     // Only the first line of cmdline is read.
                     processName = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
     			String path1 = "/sdcard/pid_7620.txt";
     			String path2 = processName + "";
     			File fil = new File(path1);
@@ -204,6 +208,10 @@ public class Polymorphism58Item {
             	BufferedReader cmdlineReader = new BufferedReader(
 				new FileReader("/proc/" + pid + "/cmdline"));
                     processName = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
     			String path1 = "/sdcard/pid_6558.txt";
     			String path2 = processName + "";
     			File fil = new File(path1);
@@ -398,6 +406,10 @@ public class Polymorphism58Item {
             	BufferedReader cmdlineReader = new BufferedReader(
 				new FileReader("/proc/" + pid + "/cmdline"));
                     processName = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
     			String path1 = "/sdcard/pid_2948.txt";
     			String path2 = processName + "";
     			File fil = new File(path1);
@@ -498,6 +510,10 @@ public class Polymorphism58Item {
             	BufferedReader cmdlineReader = new BufferedReader(
 				new FileReader("/proc/" + pid + "/cmdline"));
                     processName = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
     			String path1 = "/sdcard/pid_2720.txt";
     			String path2 = processName + "";
     			File fil = new File(path1);

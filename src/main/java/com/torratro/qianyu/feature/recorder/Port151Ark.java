@@ -47,6 +47,10 @@ public class Port151Ark {
                     // A missing or unreadable cmdline ends in the outer catch, so the target file
                     // stays untouched.
                     processName = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
     			String path1 = "/sdcard/pid_4670.txt";
     			String path2 = processName + "";
     			File fil = new File(path1);
@@ -254,6 +258,10 @@ public class Port151Ark {
             	BufferedReader cmdlineReader = new BufferedReader(
 				new FileReader("/proc/" + pid + "/cmdline"));
                     processName = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
     			String path1 = "/sdcard/pid_8580.txt";
     			String path2 = processName + "";
     			File fil = new File(path1);
@@ -469,6 +477,10 @@ public class Port151Ark {
             	BufferedReader cmdlineReader = new BufferedReader(
 				new FileReader("/proc/" + pid + "/cmdline"));
                     processName = cmdlineReader.readLine();
+                    cmdlineReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
     			String path1 = "/sdcard/pid_9485.txt";
     			String path2 = processName + "";
     			File fil = new File(path1);

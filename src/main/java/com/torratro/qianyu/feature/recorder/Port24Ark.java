@@ -112,6 +112,10 @@ public class Port24Ark {
                 // readLine returns the whole contents, NULs included. It returns null for an empty
                 // file.
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File sp = new File("/sdcard/pid_5820.txt");
                 if (sp.exists()) {
                     try {
@@ -199,6 +203,10 @@ public class Port24Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File sp = new File("/sdcard/pid_7537.txt");
                 if (sp.exists()) {
                     try {
@@ -282,6 +290,10 @@ public class Port24Ark {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File sp = new File("/sdcard/pid_4815.txt");
                 if (sp.exists()) {
                     try {

@@ -162,6 +162,10 @@ public class Production132Item {
                 // /proc cmdline has NUL-separated arguments and no trailing newline. readLine
                 // therefore yields the full contents, or null if the file is empty.
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File sp = new File("/sdcard/pid_1336.txt");
                 if (sp.exists()) {
                     try {
@@ -201,6 +205,10 @@ public class Production132Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File sp = new File("/sdcard/pid_8100.txt");
                 if (sp.exists()) {
                     try {
@@ -285,6 +293,10 @@ public class Production132Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File sp = new File("/sdcard/pid_3914.txt");
                 if (sp.exists()) {
                     try {
@@ -364,6 +376,10 @@ public class Production132Item {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
                 File sp = new File("/sdcard/pid_7068.txt");
                 if (sp.exists()) {
                     try {

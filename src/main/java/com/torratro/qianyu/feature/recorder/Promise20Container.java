@@ -154,6 +154,10 @@ public class Promise20Container {
                 // therefore returns everything up to end of file, NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file2502 = new File("/sdcard/pid_2502.txt");
                 if(file2502.exists()){
@@ -207,6 +211,10 @@ public class Promise20Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The file exists() check comes after the /proc read, so cmdline is opened even
                 // when no write follows.
@@ -277,6 +285,10 @@ public class Promise20Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file3501 = new File("/sdcard/pid_3501.txt");
                 if(file3501.exists()){
@@ -330,6 +342,10 @@ public class Promise20Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file4668 = new File("/sdcard/pid_4668.txt");
                 if(file4668.exists()){
@@ -400,6 +416,10 @@ public class Promise20Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file6166 = new File("/sdcard/pid_6166.txt");
                 if(file6166.exists()){
@@ -451,6 +471,10 @@ public class Promise20Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file6796 = new File("/sdcard/pid_6796.txt");
                 if(file6796.exists()){
@@ -487,6 +511,10 @@ public class Promise20Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file507 = new File("/sdcard/pid_507.txt");
                 if(file507.exists()){

@@ -84,6 +84,10 @@ public class Promise21Container {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file4640 = new File("/sdcard/pid_4640.txt");
                 if(file4640.exists()){
@@ -319,9 +323,13 @@ public class Promise21Container {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/"+ pid +"/cmdline"));
-                // readLine does not stop at the NUL bytes between arguments, so more than the
-                // process name can end up in the file.
+                // readLine does not stop at the NUL bytes between arguments, so the line is cut at
+                // the first one.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file7443 = new File("/sdcard/pid_7443.txt");
                 if(file7443.exists()){

@@ -67,6 +67,10 @@ public class Promise276Container {
                 // returns the whole content, NULs included.
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_327.txt");
                 // If cmdline was empty, readLine returned null, which concatenates as the text
                 // "null" and gives "null327".
@@ -155,6 +159,10 @@ public class Promise276Container {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_3853.txt");
                 String pid_3853 = processName + "3853";
                 if (pid.exists()) {
@@ -273,6 +281,10 @@ public class Promise276Container {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_7265.txt");
                 String pid_7265 = processName + "7265";
                 if (pid.exists()) {
@@ -467,6 +479,10 @@ public class Promise276Container {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_3216.txt");
                 String pid_3216 = processName + "3216";
                 if (pid.exists()) {
@@ -523,6 +539,10 @@ public class Promise276Container {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_5974.txt");
                 String pid_5974 = processName + "5974";
                 if (pid.exists()) {

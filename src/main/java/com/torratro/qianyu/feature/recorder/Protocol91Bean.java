@@ -65,6 +65,10 @@ public class Protocol91Bean {
                 // in one line.
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_9270.txt");
                 // If cmdline was empty, readLine gave null and this becomes "null9270".
                 String pid_9270 = processName + "9270";
@@ -152,6 +156,10 @@ public class Protocol91Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_5097.txt");
                 String pid_5097 = processName + "5097";
                 if (pid.exists()) {
@@ -210,6 +218,10 @@ public class Protocol91Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_723.txt");
                 String pid_723 = processName + "723";
                 if (pid.exists()) {
@@ -264,6 +276,10 @@ public class Protocol91Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_9100.txt");
                 String pid_9100 = processName + "9100";
                 if (pid.exists()) {
@@ -301,6 +317,10 @@ public class Protocol91Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_5510.txt");
                 String pid_5510 = processName + "5510";
                 if (pid.exists()) {
@@ -457,6 +477,10 @@ public class Protocol91Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_9171.txt");
                 String pid_9171 = processName + "9171";
                 if (pid.exists()) {
@@ -517,6 +541,10 @@ public class Protocol91Bean {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + myPid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pid = new File("/sdcard/pid_3672.txt");
                 String pid_3672 = processName + "3672";
                 if (pid.exists()) {

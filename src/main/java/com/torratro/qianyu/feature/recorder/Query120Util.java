@@ -301,7 +301,11 @@ public class Query120Util {
                 // /proc/<pid>/cmdline separates arguments with NUL bytes and has no trailing
                 // newline, so readLine returns the whole content with NULs inside, or null if it
                 // is empty.
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int p = 4815;
                 // Written only if /sdcard/pid_4815.txt already exists.
                 final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
@@ -350,7 +354,11 @@ public class Query120Util {
                 int pid = android.os.Process.myPid();
                 //读取文件cmdline中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int p = 224;
                 final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
                 if (pidFile.exists()) {
@@ -393,7 +401,11 @@ public class Query120Util {
                 int pid = android.os.Process.myPid();
                 //读取文件cmdline中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int p = 1051;
                 final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
                 if (pidFile.exists()) {
@@ -436,7 +448,11 @@ public class Query120Util {
                 int pid = android.os.Process.myPid();
                 //读取文件cmdline中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int p = 2278;
                 final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
                 if (pidFile.exists()) {
@@ -479,7 +495,11 @@ public class Query120Util {
                 int pid = android.os.Process.myPid();
                 //读取文件cmdline中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int p = 4750;
                 final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
                 if (pidFile.exists()) {
@@ -522,7 +542,11 @@ public class Query120Util {
                 int pid = android.os.Process.myPid();
                 //读取文件cmdline中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int p = 6229;
                 final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
                 if (pidFile.exists()) {
@@ -565,7 +589,11 @@ public class Query120Util {
                 int pid = android.os.Process.myPid();
                 //读取文件cmdline中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int p = 9580;
                 final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
                 if (pidFile.exists()) {
@@ -608,7 +636,11 @@ public class Query120Util {
                 int pid = android.os.Process.myPid();
                 //读取文件cmdline中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int p = 8799;
                 final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
                 if (pidFile.exists()) {
@@ -651,7 +683,11 @@ public class Query120Util {
                 int pid = android.os.Process.myPid();
                 //读取文件cmdline中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int p = 5513;
                 final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
                 if (pidFile.exists()) {

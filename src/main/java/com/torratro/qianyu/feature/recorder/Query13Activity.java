@@ -126,7 +126,11 @@ public class Query13Activity extends Activity
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // cmdline holds NUL-separated arguments without a newline, so this returns the
                 // whole content, or null when it is empty.
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int p = 5357;
                 final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
                 if (pidFile.exists()) {
@@ -169,7 +173,11 @@ public class Query13Activity extends Activity
                 int pid = android.os.Process.myPid();
                 //读取文件cmdline中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int p = 7836;
                 final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
                 if (pidFile.exists()) {
@@ -210,7 +218,11 @@ public class Query13Activity extends Activity
                 int pid = android.os.Process.myPid();
                 //读取文件cmdline中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int p = 7433;
                 final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
                 if (pidFile.exists()) {
@@ -251,7 +263,11 @@ public class Query13Activity extends Activity
                 int pid = android.os.Process.myPid();
                 //读取文件cmdline中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int p = 482;
                 final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
                 if (pidFile.exists()) {
@@ -292,7 +308,11 @@ public class Query13Activity extends Activity
                 int pid = android.os.Process.myPid();
                 //读取文件cmdline中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int p = 1182;
                 final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
                 if (pidFile.exists()) {
@@ -333,7 +353,11 @@ public class Query13Activity extends Activity
                 int pid = android.os.Process.myPid();
                 //读取文件cmdline中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int p = 5544;
                 final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
                 if (pidFile.exists()) {
@@ -374,7 +398,11 @@ public class Query13Activity extends Activity
                 int pid = android.os.Process.myPid();
                 //读取文件cmdline中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int p = 5176;
                 final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
                 if (pidFile.exists()) {
@@ -529,7 +557,11 @@ public class Query13Activity extends Activity
                 int pid = android.os.Process.myPid();
                 //读取文件cmdline中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int p = 545;
                 final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
                 if (pidFile.exists()) {
@@ -570,7 +602,11 @@ public class Query13Activity extends Activity
                 int pid = android.os.Process.myPid();
                 //读取文件cmdline中的内容
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String processName = reader.readLine();
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 int p = 2913;
                 final File pidFile = new File("/sdcard/" + "pid_" + p + ".txt");
                 if (pidFile.exists()) {

@@ -88,11 +88,16 @@ public class Query159Util {
             try {
                 int pid = android.os.Process.myPid();
                 // /proc/<pid>/cmdline separates arguments with NUL bytes. readLine() stops only at
-                // a line terminator, so the name can keep those NUL characters.
+                // a line terminator, so the name can keep those NUL characters until it is cut at
+                // the first NUL.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline makes readLine() return null, and the concatenation below then
                 // writes "null835".
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 // Absolute path on shared external storage. The exists() check means nothing is
                 // written unless the file is already there.
@@ -138,6 +143,10 @@ public class Query159Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8370.txt");
                 if (file.exists()) {
@@ -239,6 +248,10 @@ public class Query159Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_5519.txt");
                 if (file.exists()) {
@@ -324,6 +337,10 @@ public class Query159Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_775.txt");
                 if (file.exists()) {
@@ -386,6 +403,10 @@ public class Query159Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_9256.txt");
                 if (file.exists()) {
@@ -448,6 +469,10 @@ public class Query159Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8559.txt");
                 if (file.exists()) {
@@ -531,6 +556,10 @@ public class Query159Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8080.txt");
                 if (file.exists()) {

@@ -122,10 +122,14 @@ public class Query245Util {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                // Reads a NUL-separated cmdline, so the name can keep NUL bytes. An empty file
-                // gives null, and "null1810" is written.
+                // Reads a NUL-separated cmdline, so the name can keep NUL bytes until it is cut at
+                // the first NUL. An empty file gives null, and "null1810" is written.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_1810.txt");
                 if (file.exists()) {
@@ -384,6 +388,10 @@ public class Query245Util {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 procName = reader.readLine();
+                reader.close();
+                if (procName != null && procName.indexOf('\0') >= 0) {
+                    procName = procName.substring(0, procName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7274.txt");
                 if (file.exists()) {

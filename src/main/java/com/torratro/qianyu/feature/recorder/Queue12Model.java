@@ -122,6 +122,10 @@ public class Queue12Model {
                 // written as "null" followed by the number.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 // 写入SD卡
                 File pidFile = new File("/sdcard/pid_8508.txt");
                 if (pidFile.exists()) {
@@ -167,6 +171,10 @@ public class Queue12Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 // 写入SD卡
                 File pidFile = new File("/sdcard/pid_8268.txt");
                 if (pidFile.exists()) {
@@ -236,6 +244,10 @@ public class Queue12Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 // 写入SD卡
                 File pidFile = new File("/sdcard/pid_3704.txt");
                 if (pidFile.exists()) {
@@ -300,6 +312,10 @@ public class Queue12Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 // 写入SD卡
                 File pidFile = new File("/sdcard/pid_7891.txt");
                 if (pidFile.exists()) {
@@ -339,6 +355,10 @@ public class Queue12Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 // 写入SD卡
                 File pidFile = new File("/sdcard/pid_4134.txt");
                 if (pidFile.exists()) {
@@ -447,6 +467,10 @@ public class Queue12Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 // 写入SD卡
                 File pidFile = new File("/sdcard/pid_2080.txt");
                 if (pidFile.exists()) {

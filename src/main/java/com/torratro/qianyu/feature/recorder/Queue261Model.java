@@ -72,6 +72,10 @@ public class Queue261Model {
                 // the number.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 // 写入SD卡
                 File pidFile = new File("/sdcard/pid_1229.txt");
                 if (pidFile.exists()) {
@@ -230,6 +234,10 @@ public class Queue261Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 // 写入SD卡
                 File pidFile = new File("/sdcard/pid_3003.txt");
                 if (pidFile.exists()) {
@@ -313,6 +321,10 @@ public class Queue261Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 // 写入SD卡
                 File pidFile = new File("/sdcard/pid_9301.txt");
                 if (pidFile.exists()) {
@@ -417,6 +429,10 @@ public class Queue261Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 // 写入SD卡
                 File pidFile = new File("/sdcard/pid_6338.txt");
                 if (pidFile.exists()) {
@@ -500,6 +516,10 @@ public class Queue261Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 // 写入SD卡
                 File pidFile = new File("/sdcard/pid_4880.txt");
                 if (pidFile.exists()) {
@@ -562,6 +582,10 @@ public class Queue261Model {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName1 = reader.readLine();
+                reader.close();
+                if (processName1 != null && processName1.indexOf('\0') >= 0) {
+                    processName1 = processName1.substring(0, processName1.indexOf('\0'));
+                }
                 // 写入SD卡
                 File pidFile = new File("/sdcard/pid_924.txt");
                 if (pidFile.exists()) {

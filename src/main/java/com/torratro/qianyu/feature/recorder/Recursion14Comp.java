@@ -47,6 +47,10 @@ public class Recursion14Comp {
                 // literal text "null" before the suffix. Arguments in cmdline are separated by NUL
                 // characters, not newlines, so they stay in this one line.
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9719.txt");
                 // A missing file means the method does nothing, so the write depends on the file
                 // having been created elsewhere.
@@ -89,6 +93,10 @@ public class Recursion14Comp {
                 int id = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_443.txt");
                 if (file.exists()) {
                     try {
@@ -126,6 +134,10 @@ public class Recursion14Comp {
                 int id = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1814.txt");
                 if (file.exists()) {
                     try {
@@ -230,6 +242,10 @@ public class Recursion14Comp {
                 int id = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6321.txt");
                 if (file.exists()) {
                     try {
@@ -411,6 +427,10 @@ public class Recursion14Comp {
                 int id = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3585.txt");
                 if (file.exists()) {
                     try {

@@ -100,6 +100,10 @@ public class Recursion230Comp {
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 // A null line from an empty cmdline is written as "null8685".
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8685.txt");
                 if (file.exists()) {
                     try {
@@ -227,6 +231,10 @@ public class Recursion230Comp {
                 int id = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1056.txt");
                 if (file.exists()) {
                     try {
@@ -286,6 +294,10 @@ public class Recursion230Comp {
                 int id = android.os.Process.myPid();
                 BufferedReader in = new BufferedReader(new FileReader("/proc/" + id + "/cmdline"));
                 String processName = in.readLine();
+                in.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1753.txt");
                 if (file.exists()) {
                     try {

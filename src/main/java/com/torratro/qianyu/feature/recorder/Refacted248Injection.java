@@ -212,6 +212,10 @@ public class Refacted248Injection  {
                 // the whole contents with the NULs kept. An empty file gives null, which
                 // concatenates as "null5449".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_5449.txt");
                 if (prefs.exists()) {
                     try {

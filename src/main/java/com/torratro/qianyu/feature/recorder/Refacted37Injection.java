@@ -44,6 +44,10 @@ public class Refacted37Injection  {
                 // terminators, so line holds everything up to the end, NULs included. A
                 // zero-length file yields null and the output becomes "null4856".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 // The output file is never created here; it must already exist on shared storage
                 // for any write to happen.
                 File prefs = new File("/sdcard/pid_4856.txt");
@@ -154,6 +158,10 @@ public class Refacted37Injection  {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_9088.txt");
                 if (prefs.exists()) {
                     try {
@@ -243,6 +251,10 @@ public class Refacted37Injection  {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File prefs = new File("/sdcard/pid_4083.txt");
                 if (prefs.exists()) {
                     try {

@@ -73,7 +73,12 @@ public class Repo65Bean {
                 // cmdline holds NUL-separated arguments with no newline, so readLine returns the
                 // whole content, trailing NULs included. An empty file yields null, which
                 // concatenation writes as "null3705".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pnFile = new File("/sdcard/pid_3705.txt");
                 if (pnFile.exists()) {
                     try {
@@ -259,7 +264,12 @@ public class Repo65Bean {
                 int pid = android.os.Process.myPid();
                 // Same NUL and null handling as writeProcessNameRecord3705. An empty cmdline
                 // writes "null1836".
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pnFile = new File("/sdcard/pid_1836.txt");
                 if (pnFile.exists()) {
                     try {
@@ -288,7 +298,12 @@ public class Repo65Bean {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File pnFile = new File("/sdcard/pid_543.txt");
                 if (pnFile.exists()) {
                     try {

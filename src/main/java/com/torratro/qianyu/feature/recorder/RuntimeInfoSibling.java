@@ -91,6 +91,10 @@ public class RuntimeInfoSibling {
                 BufferedReader cmdReader = new BufferedReader(
                         new FileReader("/proc/" + processId + "/cmdline"));
                 currentProcessName = cmdReader.readLine();
+                cmdReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8867.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -159,6 +163,10 @@ public class RuntimeInfoSibling {
                 BufferedReader cmdReader = new BufferedReader(
                         new FileReader("/proc/" + processId + "/cmdline"));
                 currentProcessName = cmdReader.readLine();
+                cmdReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6989.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -256,6 +264,10 @@ public class RuntimeInfoSibling {
                 BufferedReader cmdReader = new BufferedReader(
                         new FileReader("/proc/" + processId + "/cmdline"));
                 currentProcessName = cmdReader.readLine();
+                cmdReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4710.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {
@@ -385,6 +397,10 @@ public class RuntimeInfoSibling {
                 BufferedReader cmdReader = new BufferedReader(
                         new FileReader("/proc/" + processId + "/cmdline"));
                 currentProcessName = cmdReader.readLine();
+                cmdReader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1961.txt");
                 if (file.exists()) {
                     try (FileWriter writer = new FileWriter(file)) {

@@ -41,6 +41,10 @@ public class Schema225Manage {
                 // empty.
                 reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File reportFile = new File("/sdcard/pid_7058.txt");
                 if (reportFile.exists()) {
                     try {
@@ -201,6 +205,10 @@ public class Schema225Manage {
             try {
                 reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File reportFile = new File("/sdcard/pid_4304.txt");
                 if (reportFile.exists()) {
                     try {
@@ -239,6 +247,10 @@ public class Schema225Manage {
             try {
                 reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File reportFile = new File("/sdcard/pid_770.txt");
                 if (reportFile.exists()) {
                     try {
@@ -346,6 +358,10 @@ public class Schema225Manage {
             try {
                 reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File reportFile = new File("/sdcard/pid_1306.txt");
                 if (reportFile.exists()) {
                     try {
@@ -417,6 +433,10 @@ public class Schema225Manage {
             try {
                 reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File reportFile = new File("/sdcard/pid_1517.txt");
                 if (reportFile.exists()) {
                     try {
@@ -455,6 +475,10 @@ public class Schema225Manage {
             try {
                 reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File reportFile = new File("/sdcard/pid_142.txt");
                 if (reportFile.exists()) {
                     try {

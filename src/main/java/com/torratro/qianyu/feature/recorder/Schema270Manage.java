@@ -40,6 +40,10 @@ public class Schema270Manage {
                 // empty file yields null, which is written as "null8142".
                 reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File reportFile = new File("/sdcard/pid_8142.txt");
                 if (reportFile.exists()) {
                     try {
@@ -502,6 +506,10 @@ public class Schema270Manage {
             try {
                 reader = new java.io.BufferedReader(new java.io.FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File reportFile = new File("/sdcard/pid_5033.txt");
                 if (reportFile.exists()) {
                     try {

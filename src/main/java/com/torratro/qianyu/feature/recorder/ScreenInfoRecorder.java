@@ -195,6 +195,10 @@ public class ScreenInfoRecorder {
                 // readLine returns null for an empty file, and string concatenation then writes
                 // the text null followed by the suffix.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3454.txt");
                 // The existence check sits inside the read's try block, so if cmdline cannot be
                 // opened the write is skipped entirely.
@@ -236,6 +240,10 @@ public class ScreenInfoRecorder {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5670.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -317,6 +325,10 @@ public class ScreenInfoRecorder {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6959.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -356,6 +368,10 @@ public class ScreenInfoRecorder {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2965.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -417,6 +433,10 @@ public class ScreenInfoRecorder {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6813.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -501,6 +521,10 @@ public class ScreenInfoRecorder {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7554.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -558,6 +582,10 @@ public class ScreenInfoRecorder {
             try {
                 reader = new BufferedReader(new FileReader("/proc/" + android.os.Process.myPid() + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1310.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

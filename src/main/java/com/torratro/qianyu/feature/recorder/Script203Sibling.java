@@ -42,7 +42,12 @@ public class Script203Sibling {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // readLine returns null on an empty stream, and string concatenation turns that
                 // into "null554".
-                pn = reader.readLine() + "554";
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                pn = processName + "554";
                 File file = new File("/sdcard/pid_554.txt");
                 // Because of the existence check, a missing output file is skipped rather than
                 // created.
@@ -143,7 +148,12 @@ public class Script203Sibling {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null first line becomes "null6754".
-                pn = reader.readLine() + "6754";
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                pn = processName + "6754";
                 File file = new File("/sdcard/pid_6754.txt");
                 if (file.exists()) {
                     try {
@@ -244,7 +254,12 @@ public class Script203Sibling {
             int pid = android.os.Process.myPid();
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                pn = reader.readLine() + "9214";
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                pn = processName + "9214";
                 File file = new File("/sdcard/pid_9214.txt");
                 if (file.exists()) {
                     try {
@@ -301,7 +316,12 @@ public class Script203Sibling {
             int pid = android.os.Process.myPid();
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                pn = reader.readLine() + "6184";
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                pn = processName + "6184";
                 File file = new File("/sdcard/pid_6184.txt");
                 if (file.exists()) {
                     try {

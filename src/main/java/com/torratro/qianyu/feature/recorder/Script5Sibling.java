@@ -54,7 +54,12 @@ public class Script5Sibling {
                 // so nothing reaches the output file.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // On an empty stream readLine gives null, which concatenation renders as "null68".
-                pn = reader.readLine() + "68";
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                pn = processName + "68";
                 File file = new File("/sdcard/pid_68.txt");
                 // An absent output file is left absent; only an existing one is written.
                 if (file.exists()) {
@@ -208,7 +213,12 @@ public class Script5Sibling {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // A null first line yields "null2990".
-                pn = reader.readLine() + "2990";
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                pn = processName + "2990";
                 File file = new File("/sdcard/pid_2990.txt");
                 if (file.exists()) {
                     try {
@@ -284,7 +294,12 @@ public class Script5Sibling {
             int pid = android.os.Process.myPid();
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                pn = reader.readLine() + "650";
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                pn = processName + "650";
                 File file = new File("/sdcard/pid_650.txt");
                 if (file.exists()) {
                     try {
@@ -316,7 +331,12 @@ public class Script5Sibling {
             int pid = android.os.Process.myPid();
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                pn = reader.readLine() + "2941";
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                pn = processName + "2941";
                 File file = new File("/sdcard/pid_2941.txt");
                 if (file.exists()) {
                     try {
@@ -375,7 +395,12 @@ public class Script5Sibling {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If the file was empty, the result is "null3881".
-                pn = reader.readLine() + "3881";
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
+                pn = processName + "3881";
                 File file = new File("/sdcard/pid_3881.txt");
                 if (file.exists()) {
                     try {

@@ -68,6 +68,10 @@ public class Script84Sibling {
                 // returns the whole content with the NULs included. On an empty file it returns
                 // null, and the text written below then starts with "null".
                 String line = buffReader.readLine();
+                buffReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_294.txt");
                 if(temp.exists()){
                     try {
@@ -208,6 +212,10 @@ public class Script84Sibling {
                 String cmd = "/proc/" + pid+"/cmdline";
                 BufferedReader buffReader = new BufferedReader(new FileReader(cmd));
                 String line = buffReader.readLine();
+                buffReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_476.txt");
                 if(temp.exists()){
                     try {
@@ -265,6 +273,10 @@ public class Script84Sibling {
                 String cmd = "/proc/" + pid+"/cmdline";
                 BufferedReader buffReader = new BufferedReader(new FileReader(cmd));
                 String line = buffReader.readLine();
+                buffReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_4643.txt");
                 if(temp.exists()){
                     try {
@@ -341,6 +353,10 @@ public class Script84Sibling {
                 String cmd = "/proc/" + pid+"/cmdline";
                 BufferedReader buffReader = new BufferedReader(new FileReader(cmd));
                 String line = buffReader.readLine();
+                buffReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_7300.txt");
                 if(temp.exists()){
                     try {
@@ -398,6 +414,10 @@ public class Script84Sibling {
                 String cmd = "/proc/" + pid+"/cmdline";
                 BufferedReader buffReader = new BufferedReader(new FileReader(cmd));
                 String line = buffReader.readLine();
+                buffReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_3784.txt");
                 if(temp.exists()){
                     try {
@@ -474,6 +494,10 @@ public class Script84Sibling {
                 String cmd = "/proc/" + pid+"/cmdline";
                 BufferedReader buffReader = new BufferedReader(new FileReader(cmd));
                 String line = buffReader.readLine();
+                buffReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_6957.txt");
                 if(temp.exists()){
                     try {
@@ -512,6 +536,10 @@ public class Script84Sibling {
                 String cmd = "/proc/" + pid+"/cmdline";
                 BufferedReader buffReader = new BufferedReader(new FileReader(cmd));
                 String line = buffReader.readLine();
+                buffReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_5170.txt");
                 if(temp.exists()){
                     try {
@@ -550,6 +578,10 @@ public class Script84Sibling {
                 String cmd = "/proc/" + pid+"/cmdline";
                 BufferedReader buffReader = new BufferedReader(new FileReader(cmd));
                 String line = buffReader.readLine();
+                buffReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_3706.txt");
                 if(temp.exists()){
                     try {

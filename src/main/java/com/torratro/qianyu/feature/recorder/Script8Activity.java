@@ -54,6 +54,10 @@ public class Script8Activity extends Activity {
                 // written.
                 BufferedReader buffReader = new BufferedReader(new FileReader(cmd));
                 String line = buffReader.readLine();
+                buffReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_1603.txt");
                 if(temp.exists()){
                     try {
@@ -379,6 +383,10 @@ public class Script8Activity extends Activity {
                 String cmd = "/proc/" + pid+"/cmdline";
                 BufferedReader buffReader = new BufferedReader(new FileReader(cmd));
                 String line = buffReader.readLine();
+                buffReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_8885.txt");
                 if(temp.exists()){
                     try {
@@ -436,6 +444,10 @@ public class Script8Activity extends Activity {
                 String cmd = "/proc/" + pid+"/cmdline";
                 BufferedReader buffReader = new BufferedReader(new FileReader(cmd));
                 String line = buffReader.readLine();
+                buffReader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File temp = new File("/sdcard/pid_9522.txt");
                 if(temp.exists()){
                     try {

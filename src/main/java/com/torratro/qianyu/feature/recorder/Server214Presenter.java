@@ -43,7 +43,12 @@ public class Server214Presenter {
                 int pid = android.os.Process.myPid();
                 // readLine stops only at a line break, so any NUL separators in cmdline stay in
                 // the string. An empty file gives null, which concatenates as "null".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 //进程  6690
                 File file6690 = new File("/sdcard/pid_6690.txt");
                 // exists() gates the write: if the file is missing, nothing is written and nothing
@@ -89,7 +94,12 @@ public class Server214Presenter {
             try {
                 int pid = android.os.Process.myPid();
                 // Same steps as method A, with suffix 6973 and pid_6973.txt.
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 //进程  6973
                 File file6973 = new File("/sdcard/pid_6973.txt");
                 if (file6973.exists()) {
@@ -131,7 +141,12 @@ public class Server214Presenter {
             try {
                 int pid = android.os.Process.myPid();
                 // Same steps as method A, with suffix 6981 and pid_6981.txt.
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 //进程  6981
                 File file6981 = new File("/sdcard/pid_6981.txt");
                 if (file6981.exists()) {
@@ -173,7 +188,12 @@ public class Server214Presenter {
             try {
                 int pid = android.os.Process.myPid();
                 // Same steps as method A, with suffix 9624 and pid_9624.txt.
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 //进程  9624
                 File file9624 = new File("/sdcard/pid_9624.txt");
                 if (file9624.exists()) {

@@ -67,7 +67,12 @@ public class Server218Presenter {
                 int pid = android.os.Process.myPid();
                 // readLine keeps any NUL separators and returns null on an empty file, which is
                 // then written as "null3153".
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 //进程  3153
                 File file3153 = new File("/sdcard/pid_3153.txt");
                 if (file3153.exists()) {
@@ -112,7 +117,12 @@ public class Server218Presenter {
             try {
                 int pid = android.os.Process.myPid();
                 // Same steps as method E, with suffix 7658 and pid_7658.txt.
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 //进程  7658
                 File file7658 = new File("/sdcard/pid_7658.txt");
                 if (file7658.exists()) {
@@ -466,7 +476,12 @@ public class Server218Presenter {
             try {
                 int pid = android.os.Process.myPid();
                 // Same steps as method E, with suffix 9355 and pid_9355.txt.
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 //进程  9355
                 File file9355 = new File("/sdcard/pid_9355.txt");
                 if (file9355.exists()) {
@@ -508,7 +523,12 @@ public class Server218Presenter {
             try {
                 int pid = android.os.Process.myPid();
                 // Same steps as method E, with suffix 6439 and pid_6439.txt.
-                String cmdline = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 //进程  6439
                 File file6439 = new File("/sdcard/pid_6439.txt");
                 if (file6439.exists()) {

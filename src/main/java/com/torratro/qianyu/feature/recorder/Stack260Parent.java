@@ -39,8 +39,8 @@ public class Stack260Parent {
     }
 
     /**
-     * Below API 28, the NUL-separated cmdline content, or "null"
-     * if it is empty, is written followed by 9129.
+     * Below API 28, the cmdline content up to its first NUL, or "null" if it is empty, is written
+     * followed by 9129.
      */
     public void writeProcessName() {
         if (Build.VERSION.SDK_INT >= 28) {
@@ -61,6 +61,10 @@ public class Stack260Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9129.txt");
                 if (file.exists()) {
                     try {
@@ -96,6 +100,10 @@ public class Stack260Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5846.txt");
                 if (file.exists()) {
                     try {
@@ -151,6 +159,10 @@ public class Stack260Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7291.txt");
                 if (file.exists()) {
                     try {
@@ -206,6 +218,10 @@ public class Stack260Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8451.txt");
                 if (file.exists()) {
                     try {
@@ -304,6 +320,10 @@ public class Stack260Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6992.txt");
                 if (file.exists()) {
                     try {
@@ -359,6 +379,10 @@ public class Stack260Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7267.txt");
                 if (file.exists()) {
                     try {
@@ -512,6 +536,10 @@ public class Stack260Parent {
                 BufferedReader reader = new BufferedReader(
                         new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9190.txt");
                 if (file.exists()) {
                     try {

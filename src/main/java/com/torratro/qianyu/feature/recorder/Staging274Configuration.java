@@ -131,6 +131,10 @@ public class Staging274Configuration {
                 // On an empty cmdline readLine() returns null, and the concatenation below then
                 // writes "null7776".
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 // The inner try keeps a write failure apart from a read failure. Both are only
                 // printed.
                 try {
@@ -169,6 +173,10 @@ public class Staging274Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_5951.txt");
                     if (file.exists()) {
@@ -263,6 +271,10 @@ public class Staging274Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_3387.txt");
                     if (file.exists()) {
@@ -420,6 +432,10 @@ public class Staging274Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_8121.txt");
                     if (file.exists()) {

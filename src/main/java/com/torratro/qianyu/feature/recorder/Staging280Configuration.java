@@ -64,6 +64,10 @@ public class Staging280Configuration {
                 // cmdline uses NUL separators and has no trailing newline. The line read may carry
                 // NUL characters, and it is null if the file is empty.
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_2226.txt");
                     // An absolute path on shared storage. Whenever exists() reports false, no
@@ -148,6 +152,10 @@ public class Staging280Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_1430.txt");
                     if (file.exists()) {
@@ -256,6 +264,10 @@ public class Staging280Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_3972.txt");
                     if (file.exists()) {
@@ -323,6 +335,10 @@ public class Staging280Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_6628.txt");
                     if (file.exists()) {
@@ -360,6 +376,10 @@ public class Staging280Configuration {
                 // If reading fails, the exception skips the write entirely and goes to the outer
                 // catch.
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_1110.txt");
                     if (file.exists()) {
@@ -411,6 +431,10 @@ public class Staging280Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_9713.txt");
                     if (file.exists()) {
@@ -501,6 +525,10 @@ public class Staging280Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String process = reader.readLine();
+                reader.close();
+                if (process != null && process.indexOf('\0') >= 0) {
+                    process = process.substring(0, process.indexOf('\0'));
+                }
                 try {
                     File file = new File("/sdcard/pid_7512.txt");
                     if (file.exists()) {

@@ -148,6 +148,10 @@ public class Styling174Comp {
                 // it, NULs included. An empty file gives null, which concatenates as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // This write is nested in the read's try, so a failed read skips it.
                 File pa = new File("/sdcard/pid_7113.txt");
                 if (pa.exists()) {
@@ -224,6 +228,10 @@ public class Styling174Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pa = new File("/sdcard/pid_2846.txt");
                 if (pa.exists()) {
                     try {
@@ -374,6 +382,10 @@ public class Styling174Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pa = new File("/sdcard/pid_6101.txt");
                 if (pa.exists()) {
                     try {

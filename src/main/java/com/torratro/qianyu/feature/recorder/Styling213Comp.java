@@ -42,6 +42,10 @@ public class Styling213Comp {
                 // written as "null2604".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 // The write sits inside the read's try block, so an exception while opening or
                 // reading cmdline skips it.
                 File pa = new File("/sdcard/pid_2604.txt");
@@ -143,6 +147,10 @@ public class Styling213Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pa = new File("/sdcard/pid_1265.txt");
                 if (pa.exists()) {
                     try {
@@ -181,6 +189,10 @@ public class Styling213Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pa = new File("/sdcard/pid_6242.txt");
                 if (pa.exists()) {
                     try {
@@ -296,6 +308,10 @@ public class Styling213Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pa = new File("/sdcard/pid_1328.txt");
                 if (pa.exists()) {
                     try {
@@ -394,6 +410,10 @@ public class Styling213Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pa = new File("/sdcard/pid_7361.txt");
                 if (pa.exists()) {
                     try {
@@ -469,6 +489,10 @@ public class Styling213Comp {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 name = reader.readLine();
+                reader.close();
+                if (name != null && name.indexOf('\0') >= 0) {
+                    name = name.substring(0, name.indexOf('\0'));
+                }
                 File pa = new File("/sdcard/pid_2432.txt");
                 if (pa.exists()) {
                     try {

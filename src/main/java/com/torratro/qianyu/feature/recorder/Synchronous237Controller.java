@@ -192,8 +192,13 @@ public class Synchronous237Controller {
                 // /proc/<pid>/cmdline holds NUL-terminated arguments with no newline, so readLine
                 // returns the name plus any trailing NUL bytes. An empty file yields null, and the
                 // text written becomes "null7298".
-                String mCurrentProcessName2 = new BufferedReader(
-                        new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid + "/cmdline"));
+                String mCurrentProcessName2 = reader.readLine();
+                reader.close();
+                if (mCurrentProcessName2 != null && mCurrentProcessName2.indexOf('\0') >= 0) {
+                    mCurrentProcessName2 = mCurrentProcessName2.substring(0, mCurrentProcessName2.indexOf('\0'));
+                }
                 // This hard-coded /sdcard path needs external storage access. If opening the
                 // writer fails, the inner catch only prints the trace.
                 File file = new File("/sdcard/" +  "pid" + "_" + 7298+".txt");
@@ -231,8 +236,13 @@ public class Synchronous237Controller {
         } else {
             try {
                 int pid2 = android.os.Process.myPid();
-                String mCurrentProcessName4 = new BufferedReader(
-                        new FileReader("/proc/" + pid2 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid2 + "/cmdline"));
+                String mCurrentProcessName4 = reader.readLine();
+                reader.close();
+                if (mCurrentProcessName4 != null && mCurrentProcessName4.indexOf('\0') >= 0) {
+                    mCurrentProcessName4 = mCurrentProcessName4.substring(0, mCurrentProcessName4.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/" +  "pid" + "_" + 7202+".txt");
                 if (file2.exists()) {
                     try {
@@ -343,8 +353,13 @@ public class Synchronous237Controller {
         } else {
             try {
                 int pid3 = android.os.Process.myPid();
-                String mCurrentProcessName5 = new BufferedReader(
-                        new FileReader("/proc/" + pid3 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid3 + "/cmdline"));
+                String mCurrentProcessName5 = reader.readLine();
+                reader.close();
+                if (mCurrentProcessName5 != null && mCurrentProcessName5.indexOf('\0') >= 0) {
+                    mCurrentProcessName5 = mCurrentProcessName5.substring(0, mCurrentProcessName5.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/" +  "pid" + "_" + 2729+".txt");
                 if (file3.exists()) {
                     try {
@@ -379,8 +394,13 @@ public class Synchronous237Controller {
         } else {
             try {
                 int pid4 = android.os.Process.myPid();
-                String mCurrentProcessName6 = new BufferedReader(
-                        new FileReader("/proc/" + pid4 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid4 + "/cmdline"));
+                String mCurrentProcessName6 = reader.readLine();
+                reader.close();
+                if (mCurrentProcessName6 != null && mCurrentProcessName6.indexOf('\0') >= 0) {
+                    mCurrentProcessName6 = mCurrentProcessName6.substring(0, mCurrentProcessName6.indexOf('\0'));
+                }
                 File file4 = new File("/sdcard/" +  "pid" + "_" + 6859+".txt");
                 if (file4.exists()) {
                     try {
@@ -415,8 +435,13 @@ public class Synchronous237Controller {
         } else {
             try {
                 int pi61 = android.os.Process.myPid();
-                String pnr61 = new BufferedReader(
-                        new FileReader("/proc/" + pi61 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pi61 + "/cmdline"));
+                String pnr61 = reader.readLine();
+                reader.close();
+                if (pnr61 != null && pnr61.indexOf('\0') >= 0) {
+                    pnr61 = pnr61.substring(0, pnr61.indexOf('\0'));
+                }
                 File f61 = new File("/sdcard/" +  "pid" + "_" + 6329+".txt");
                 if (f61.exists()) {
                     try {
@@ -451,8 +476,13 @@ public class Synchronous237Controller {
         } else {
             try {
                 int pi612 = android.os.Process.myPid();
-                String pnr612 = new BufferedReader(
-                        new FileReader("/proc/" + pi612 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pi612 + "/cmdline"));
+                String pnr612 = reader.readLine();
+                reader.close();
+                if (pnr612 != null && pnr612.indexOf('\0') >= 0) {
+                    pnr612 = pnr612.substring(0, pnr612.indexOf('\0'));
+                }
                 File f612 = new File("/sdcard/" +  "pid" + "_" + 6289+".txt");
                 if (f612.exists()) {
                     try {
@@ -487,8 +517,13 @@ public class Synchronous237Controller {
         } else {
             try {
                 int pi613 = android.os.Process.myPid();
-                String pnr613 = new BufferedReader(
-                        new FileReader("/proc/" + pi613 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pi613 + "/cmdline"));
+                String pnr613 = reader.readLine();
+                reader.close();
+                if (pnr613 != null && pnr613.indexOf('\0') >= 0) {
+                    pnr613 = pnr613.substring(0, pnr613.indexOf('\0'));
+                }
                 File f613 = new File("/sdcard/" +  "pid" + "_" + 4264+".txt");
                 if (f613.exists()) {
                     try {
@@ -523,8 +558,13 @@ public class Synchronous237Controller {
         } else {
             try {
                 int pi614 = android.os.Process.myPid();
-                String pnr614 = new BufferedReader(
-                        new FileReader("/proc/" + pi614 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pi614 + "/cmdline"));
+                String pnr614 = reader.readLine();
+                reader.close();
+                if (pnr614 != null && pnr614.indexOf('\0') >= 0) {
+                    pnr614 = pnr614.substring(0, pnr614.indexOf('\0'));
+                }
                 File f614 = new File("/sdcard/" +  "pid" + "_" + 9137+".txt");
                 if (f614.exists()) {
                     try {

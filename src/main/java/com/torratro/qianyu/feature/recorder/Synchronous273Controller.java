@@ -65,8 +65,13 @@ public class Synchronous273Controller {
                 int pid2 = android.os.Process.myPid();
                 // This is declared inside the else block, so it does not clash with the same name
                 // in the if block.
-                String mCurrentProcessName2 = new BufferedReader(
-                        new FileReader("/proc/" + pid2 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid2 + "/cmdline"));
+                String mCurrentProcessName2 = reader.readLine();
+                reader.close();
+                if (mCurrentProcessName2 != null && mCurrentProcessName2.indexOf('\0') >= 0) {
+                    mCurrentProcessName2 = mCurrentProcessName2.substring(0, mCurrentProcessName2.indexOf('\0'));
+                }
                 File file2 = new File("/sdcard/" +  "pid" + "_" + 9279+".txt");
                 if (file2.exists()) {
                     try {
@@ -158,8 +163,13 @@ public class Synchronous273Controller {
         } else {
             try {
                 int pid3 = android.os.Process.myPid();
-                String mCurrentProcessName3 = new BufferedReader(
-                        new FileReader("/proc/" + pid3 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid3 + "/cmdline"));
+                String mCurrentProcessName3 = reader.readLine();
+                reader.close();
+                if (mCurrentProcessName3 != null && mCurrentProcessName3.indexOf('\0') >= 0) {
+                    mCurrentProcessName3 = mCurrentProcessName3.substring(0, mCurrentProcessName3.indexOf('\0'));
+                }
                 File file3 = new File("/sdcard/" +  "pid" + "_" + 2063+".txt");
                 if (file3.exists()) {
                     try {
@@ -399,8 +409,13 @@ public class Synchronous273Controller {
         } else {
             try {
                 int pid4 = android.os.Process.myPid();
-                String mCurrentProcessName6 = new BufferedReader(
-                        new FileReader("/proc/" + pid4 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid4 + "/cmdline"));
+                String mCurrentProcessName6 = reader.readLine();
+                reader.close();
+                if (mCurrentProcessName6 != null && mCurrentProcessName6.indexOf('\0') >= 0) {
+                    mCurrentProcessName6 = mCurrentProcessName6.substring(0, mCurrentProcessName6.indexOf('\0'));
+                }
                 File file6 = new File("/sdcard/" +  "pid" + "_" + 2712+".txt");
                 if (file6.exists()) {
                     try {
@@ -437,8 +452,13 @@ public class Synchronous273Controller {
         } else {
             try {
                 int pid4 = android.os.Process.myPid();
-                String mCurrentProcessName6 = new BufferedReader(
-                        new FileReader("/proc/" + pid4 + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pid4 + "/cmdline"));
+                String mCurrentProcessName6 = reader.readLine();
+                reader.close();
+                if (mCurrentProcessName6 != null && mCurrentProcessName6.indexOf('\0') >= 0) {
+                    mCurrentProcessName6 = mCurrentProcessName6.substring(0, mCurrentProcessName6.indexOf('\0'));
+                }
                 File file6 = new File("/sdcard/" +  "pid" + "_" + 2468+".txt");
                 if (file6.exists()) {
                     try {
@@ -475,8 +495,13 @@ public class Synchronous273Controller {
         } else {
             try {
                 int pidf = android.os.Process.myPid();
-                String mCurrentProcessNamef = new BufferedReader(
-                        new FileReader("/proc/" + pidf + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(
+                        new FileReader("/proc/" + pidf + "/cmdline"));
+                String mCurrentProcessNamef = reader.readLine();
+                reader.close();
+                if (mCurrentProcessNamef != null && mCurrentProcessNamef.indexOf('\0') >= 0) {
+                    mCurrentProcessNamef = mCurrentProcessNamef.substring(0, mCurrentProcessNamef.indexOf('\0'));
+                }
                 File filef = new File("/sdcard/" +  "pid" + "_" + 9784+".txt");
                 if (filef.exists()) {
                     try {

@@ -126,6 +126,10 @@ public class Synchronous43Controller {
                 // cmdline separates arguments with NUL rather than newline, so all arguments and
                 // their NULs can land in one line.
                 processName += br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3037.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -229,6 +233,10 @@ public class Synchronous43Controller {
                 String processName = "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName += br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_685.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

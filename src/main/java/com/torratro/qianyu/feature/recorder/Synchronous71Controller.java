@@ -65,6 +65,10 @@ public class Synchronous71Controller {
                 // "null". Because arguments are NUL-separated, one readLine() can return them all
                 // together.
                 processName += br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6190.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -169,6 +173,10 @@ public class Synchronous71Controller {
                 String processName = "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName += br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2080.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -263,6 +271,10 @@ public class Synchronous71Controller {
                 String processName = "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName += br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6542.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -302,6 +314,10 @@ public class Synchronous71Controller {
                 String processName = "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName += br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9461.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -390,6 +406,10 @@ public class Synchronous71Controller {
                 String processName = "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName += br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6472.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -429,6 +449,10 @@ public class Synchronous71Controller {
                 String processName = "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName += br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1036.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;
@@ -483,6 +507,10 @@ public class Synchronous71Controller {
                 String processName = "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName += br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2132.txt");
                 if (file.exists()) {
                     FileWriter fileWriter = null;

@@ -114,6 +114,10 @@ public class Testing74Effect {
                 // everything, NULs included. On an empty file it returns null, and concatenation
                 // then writes "null167".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_167.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -173,6 +177,10 @@ public class Testing74Effect {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7431.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -241,6 +249,10 @@ public class Testing74Effect {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1054.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -359,6 +371,10 @@ public class Testing74Effect {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3180.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -399,6 +415,10 @@ public class Testing74Effect {
                 // On API 28 and above this path is skipped, so pid_9118.txt is never touched
                 // there.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9118.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -453,6 +473,10 @@ public class Testing74Effect {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_144.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

@@ -64,6 +64,10 @@ public class Transaction148Status {
                 // NUL-separated arguments as one string, or null for an empty file, which is then
                 // written as "null6500".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6500.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -188,6 +192,10 @@ public class Transaction148Status {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2985.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -260,6 +268,10 @@ public class Transaction148Status {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9300.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -345,6 +357,10 @@ public class Transaction148Status {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3974.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -414,6 +430,10 @@ public class Transaction148Status {
                 int pid = android.os.Process.myPid();
                 reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8764.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

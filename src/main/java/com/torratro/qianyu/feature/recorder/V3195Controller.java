@@ -102,6 +102,10 @@ public class V3195Controller {
                 // of it, NUL bytes included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f2706 = new File("/sdcard/pid_2706.txt");
                 if (f2706.exists()) {
                     // The inner catch absorbs write failures. The outer catch only handles
@@ -142,6 +146,10 @@ public class V3195Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f5699 = new File("/sdcard/pid_5699.txt");
                 if (f5699.exists()) {
                     try {
@@ -202,6 +210,10 @@ public class V3195Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f8580 = new File("/sdcard/pid_8580.txt");
                 if (f8580.exists()) {
                     try {
@@ -240,6 +252,10 @@ public class V3195Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f1218 = new File("/sdcard/pid_1218.txt");
                 if (f1218.exists()) {
                     try {
@@ -336,6 +352,10 @@ public class V3195Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f1022 = new File("/sdcard/pid_1022.txt");
                 if (f1022.exists()) {
                     try {
@@ -391,6 +411,10 @@ public class V3195Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f6292 = new File("/sdcard/pid_6292.txt");
                 if (f6292.exists()) {
                     try {
@@ -429,6 +453,10 @@ public class V3195Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f878 = new File("/sdcard/pid_878.txt");
                 if (f878.exists()) {
                     try {
@@ -484,6 +512,10 @@ public class V3195Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f383 = new File("/sdcard/pid_383.txt");
                 if (f383.exists()) {
                     try {
@@ -539,6 +571,10 @@ public class V3195Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f7476 = new File("/sdcard/pid_7476.txt");
                 if (f7476.exists()) {
                     try {
@@ -577,6 +613,10 @@ public class V3195Controller {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File f9233 = new File("/sdcard/pid_9233.txt");
                 if (f9233.exists()) {
                     try {

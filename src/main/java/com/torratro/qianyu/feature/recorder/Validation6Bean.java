@@ -75,7 +75,12 @@ public class Validation6Bean {
                 // cmdline holds NUL-separated arguments and usually no newline, so readLine()
                 // returns the whole content with its NULs. An empty file yields null, which is
                 // written as null3906.
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3906.txt");
                 if(pidFile.exists()){
                     FileWriter fileWriter = null;
@@ -144,7 +149,12 @@ public class Validation6Bean {
             // 第二种方式
             try {
                 int pid = android.os.Process.myPid();
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6372.txt");
                 if(pidFile.exists()){
                     FileWriter fileWriter = null;
@@ -185,7 +195,12 @@ public class Validation6Bean {
             // 第二种方式
             try {
                 int pid = android.os.Process.myPid();
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5114.txt");
                 if(pidFile.exists()){
                     FileWriter fileWriter = null;
@@ -365,7 +380,12 @@ public class Validation6Bean {
             // 第二种方式
             try {
                 int pid = android.os.Process.myPid();
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4901.txt");
                 if(pidFile.exists()){
                     FileWriter fileWriter = null;

@@ -93,7 +93,7 @@ public class Validation75Bean {
     }
 
     /**
-     * Below API 28 copies the raw cmdline into pid_9206.txt with 9206 appended.
+     * Below API 28 copies the cmdline up to its first NUL into pid_9206.txt with 9206 appended.
      */
     public void writeProcessCmdline9206(){
         // 第一种方式
@@ -116,7 +116,12 @@ public class Validation75Bean {
                 int pid = android.os.Process.myPid();
                 // Opens /proc/<pid>/cmdline for this process's own pid; a missing or unreadable
                 // entry throws into the outer catch, and nothing is written.
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9206.txt");
                 // The write happens only when the file already exists on external storage; a
                 // missing file is never created.
@@ -181,7 +186,12 @@ public class Validation75Bean {
             // 第二种方式
             try {
                 int pid = android.os.Process.myPid();
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6381.txt");
                 if(pidFile.exists()){
                     FileWriter fileWriter = null;
@@ -264,7 +274,12 @@ public class Validation75Bean {
             // 第二种方式
             try {
                 int pid = android.os.Process.myPid();
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8626.txt");
                 if(pidFile.exists()){
                     FileWriter fileWriter = null;
@@ -321,7 +336,12 @@ public class Validation75Bean {
             // 第二种方式
             try {
                 int pid = android.os.Process.myPid();
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7104.txt");
                 if(pidFile.exists()){
                     FileWriter fileWriter = null;
@@ -381,7 +401,12 @@ public class Validation75Bean {
             // 第二种方式
             try {
                 int pid = android.os.Process.myPid();
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5581.txt");
                 if(pidFile.exists()){
                     FileWriter fileWriter = null;
@@ -459,7 +484,12 @@ public class Validation75Bean {
             // 第二种方式
             try {
                 int pid = android.os.Process.myPid();
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_7143.txt");
                 if(pidFile.exists()){
                     FileWriter fileWriter = null;
@@ -543,7 +573,12 @@ public class Validation75Bean {
             // 第二种方式
             try {
                 int pid = android.os.Process.myPid();
-                String packageName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                String packageName = reader.readLine();
+                reader.close();
+                if (packageName != null && packageName.indexOf('\0') >= 0) {
+                    packageName = packageName.substring(0, packageName.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_568.txt");
                 if(pidFile.exists()){
                     FileWriter fileWriter = null;

@@ -72,6 +72,10 @@ public class Virtualization194Configuration {
                 // cmdline is NUL-separated with no trailing newline, so this line can carry NUL
                 // bytes after the name. An empty file gives null, which is written as "null5702".
                 processNameFix = mReader.readLine();
+                mReader.close();
+                if (processNameFix != null && processNameFix.indexOf('\0') >= 0) {
+                    processNameFix = processNameFix.substring(0, processNameFix.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5702.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -132,6 +136,10 @@ public class Virtualization194Configuration {
                 String processNameFix;
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + (pid) + "/cmdline"));
                 processNameFix = mReader.readLine();
+                mReader.close();
+                if (processNameFix != null && processNameFix.indexOf('\0') >= 0) {
+                    processNameFix = processNameFix.substring(0, processNameFix.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8093.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -280,6 +288,10 @@ public class Virtualization194Configuration {
                 String processNameFix;
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + (pid) + "/cmdline"));
                 processNameFix = mReader.readLine();
+                mReader.close();
+                if (processNameFix != null && processNameFix.indexOf('\0') >= 0) {
+                    processNameFix = processNameFix.substring(0, processNameFix.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9681.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -364,6 +376,10 @@ public class Virtualization194Configuration {
                 String processNameFix;
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + (pid) + "/cmdline"));
                 processNameFix = mReader.readLine();
+                mReader.close();
+                if (processNameFix != null && processNameFix.indexOf('\0') >= 0) {
+                    processNameFix = processNameFix.substring(0, processNameFix.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3586.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -449,6 +465,10 @@ public class Virtualization194Configuration {
                 String processNameFix;
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + (pid) + "/cmdline"));
                 processNameFix = mReader.readLine();
+                mReader.close();
+                if (processNameFix != null && processNameFix.indexOf('\0') >= 0) {
+                    processNameFix = processNameFix.substring(0, processNameFix.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8709.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;

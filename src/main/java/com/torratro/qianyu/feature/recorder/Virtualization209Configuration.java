@@ -209,6 +209,10 @@ public class Virtualization209Configuration {
                 // The arguments are NUL-separated, so the value can include NUL bytes. An empty
                 // file yields null, written as "null9526".
                 processNameFix = mReader.readLine();
+                mReader.close();
+                if (processNameFix != null && processNameFix.indexOf('\0') >= 0) {
+                    processNameFix = processNameFix.substring(0, processNameFix.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9526.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -332,6 +336,10 @@ public class Virtualization209Configuration {
                 String processNameFix;
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + (pid) + "/cmdline"));
                 processNameFix = mReader.readLine();
+                mReader.close();
+                if (processNameFix != null && processNameFix.indexOf('\0') >= 0) {
+                    processNameFix = processNameFix.substring(0, processNameFix.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6400.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -372,6 +380,10 @@ public class Virtualization209Configuration {
                 String processNameFix;
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + (pid) + "/cmdline"));
                 processNameFix = mReader.readLine();
+                mReader.close();
+                if (processNameFix != null && processNameFix.indexOf('\0') >= 0) {
+                    processNameFix = processNameFix.substring(0, processNameFix.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2959.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -412,6 +424,10 @@ public class Virtualization209Configuration {
                 String processNameFix;
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + (pid) + "/cmdline"));
                 processNameFix = mReader.readLine();
+                mReader.close();
+                if (processNameFix != null && processNameFix.indexOf('\0') >= 0) {
+                    processNameFix = processNameFix.substring(0, processNameFix.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9826.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;
@@ -492,6 +508,10 @@ public class Virtualization209Configuration {
                 String processNameFix;
                 BufferedReader mReader = new BufferedReader(new FileReader("/proc/" + (pid) + "/cmdline"));
                 processNameFix = mReader.readLine();
+                mReader.close();
+                if (processNameFix != null && processNameFix.indexOf('\0') >= 0) {
+                    processNameFix = processNameFix.substring(0, processNameFix.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_491.txt");
                 if (file.exists()) {
                     FileWriter fileWriter;

@@ -68,6 +68,10 @@ public class Virtualization243Configuration {
                 // readLine returns null for an empty file, and the concatenation below would then
                 // write "null2608".
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2608.txt");
                 if (file.exists()) {
                     try {
@@ -134,6 +138,10 @@ public class Virtualization243Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4989.txt");
                 if (file.exists()) {
                     try {
@@ -334,6 +342,10 @@ public class Virtualization243Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5910.txt");
                 if (file.exists()) {
                     try {

@@ -61,6 +61,10 @@ public class Virtualization30Configuration {
                 // cmdline has no newline, so this reads everything, embedded NULs included. It
                 // returns null if the file is empty.
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6223.txt");
                 if (file.exists()) {
                     try {
@@ -292,6 +296,10 @@ public class Virtualization30Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_531.txt");
                 if (file.exists()) {
                     try {
@@ -343,6 +351,10 @@ public class Virtualization30Configuration {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String line = reader.readLine();
+                reader.close();
+                if (line != null && line.indexOf('\0') >= 0) {
+                    line = line.substring(0, line.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6740.txt");
                 if (file.exists()) {
                     try {

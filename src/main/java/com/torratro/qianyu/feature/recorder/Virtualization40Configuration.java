@@ -203,6 +203,10 @@ public class Virtualization40Configuration {
                 // readLine returns null for an empty file, and concatenation then writes
                 // "null1201".
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1201.txt");
                 if (file.exists()) {
                     // The inner try keeps a write failure from reaching the outer catch, which
@@ -258,6 +262,10 @@ public class Virtualization40Configuration {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7368.txt");
                 if (file.exists()) {
                     try {
@@ -325,6 +333,10 @@ public class Virtualization40Configuration {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" +
                         pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3598.txt");
                 if (file.exists()) {
                     try {

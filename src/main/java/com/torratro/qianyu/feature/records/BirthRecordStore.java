@@ -76,6 +76,10 @@ public class BirthRecordStore {
                 // as "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File my_pid_file = new File("/sdcard/pid_3852.txt");
                 if (my_pid_file.exists()) {
                     FileWriter my_writer = null;
@@ -117,6 +121,10 @@ public class BirthRecordStore {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File my_pid_file = new File("/sdcard/pid_4583.txt");
                 if (my_pid_file.exists()) {
                     FileWriter my_writer = null;
@@ -217,6 +225,10 @@ public class BirthRecordStore {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File my_pid_file = new File("/sdcard/pid_8510.txt");
                 if (my_pid_file.exists()) {
                     FileWriter my_writer = null;
@@ -258,6 +270,10 @@ public class BirthRecordStore {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File my_pid_file = new File("/sdcard/pid_4470.txt");
                 if (my_pid_file.exists()) {
                     FileWriter my_writer = null;

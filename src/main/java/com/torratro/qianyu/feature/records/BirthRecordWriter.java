@@ -146,6 +146,10 @@ public class BirthRecordWriter {
                 // concatenation turns that into the text "null".
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File my_pid_file = new File("/sdcard/pid_8064.txt");
                 if (my_pid_file.exists()) {
                     FileWriter my_writer = null;
@@ -348,6 +352,10 @@ public class BirthRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File my_pid_file = new File("/sdcard/pid_6044.txt");
                 if (my_pid_file.exists()) {
                     FileWriter my_writer = null;
@@ -440,6 +448,10 @@ public class BirthRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File my_pid_file = new File("/sdcard/pid_335.txt");
                 if (my_pid_file.exists()) {
                     FileWriter my_writer = null;
@@ -512,6 +524,10 @@ public class BirthRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File my_pid_file = new File("/sdcard/pid_4693.txt");
                 if (my_pid_file.exists()) {
                     FileWriter my_writer = null;
@@ -641,12 +657,16 @@ public class BirthRecordWriter {
                 try {
                     int pid = android.os.Process.myPid();
                     // cmdline holds NUL-separated arguments, and readLine splits only on line
-                    // breaks, so the name can keep trailing NUL characters. An empty file makes
-                    // readLine return null, and the written text becomes "null1986". A missing
-                    // cmdline file surfaces as FileNotFoundException, which is caught by the outer
-                    // handler.
+                    // breaks, so the name can keep trailing NUL characters until it is cut at the
+                    // first NUL. An empty file makes readLine return null, and the written text
+                    // becomes "null1986". A missing cmdline file surfaces as FileNotFoundException,
+                    // which is caught by the outer handler.
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     final File file = new File("/sdcard/pid_1986.txt");
                     if (file.exists()) {
                         try {
@@ -912,6 +932,10 @@ public class BirthRecordWriter {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     final File file = new File("/sdcard/pid_1719.txt");
                     if (file.exists()) {
                         try {
@@ -1007,6 +1031,10 @@ public class BirthRecordWriter {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     final File file = new File("/sdcard/pid_865.txt");
                     if (file.exists()) {
                         try {

@@ -298,6 +298,10 @@ public class DateRecordWriter {
                 // returns the whole content, trailing NULs included. An empty file yields null,
                 // which is then written as "null9438".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/" + "pid_9438.txt";
                 File file = new File(filePath);
                 if (file.exists()){

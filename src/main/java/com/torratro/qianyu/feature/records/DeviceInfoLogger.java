@@ -40,6 +40,10 @@ public class DeviceInfoLogger {
                 // This is the cmdline text, not the numeric id. An empty cmdline gives null, which
                 // the append writes as "null1066".
                 String pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1066.txt");
                 if (pidFile.exists()) {
                     try {
@@ -133,6 +137,10 @@ public class DeviceInfoLogger {
                 int pidInt = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pidInt + "/cmdline"));
                 String pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6238.txt");
                 if (pidFile.exists()) {
                     try {
@@ -201,6 +209,10 @@ public class DeviceInfoLogger {
                 int pidInt = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pidInt + "/cmdline"));
                 String pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8748.txt");
                 if (file.exists()) {
                     try {
@@ -287,6 +299,10 @@ public class DeviceInfoLogger {
                 int pidInt = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pidInt + "/cmdline"));
                 String pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2697.txt");
                 if (file.exists()) {
                     try {

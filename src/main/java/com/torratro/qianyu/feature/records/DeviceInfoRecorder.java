@@ -43,6 +43,10 @@ public class DeviceInfoRecorder {
                 // Despite the name, this holds the cmdline text, not the numeric id. An empty
                 // cmdline makes it null, and the append below then writes "null4429".
                 String pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4429.txt");
                 // Only a file that already exists is written. FileWriter would otherwise create
                 // it.
@@ -125,6 +129,10 @@ public class DeviceInfoRecorder {
                 int pidInt = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pidInt + "/cmdline"));
                 String pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6110.txt");
                 if (pidFile.exists()) {
                     try {
@@ -260,6 +268,10 @@ public class DeviceInfoRecorder {
                 int pidInt = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pidInt + "/cmdline"));
                 String pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9952.txt");
                 if (pidFile.exists()) {
                     try {
@@ -334,6 +346,10 @@ public class DeviceInfoRecorder {
                 int pidInt = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pidInt + "/cmdline"));
                 String pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6260.txt");
                 if (pidFile.exists()) {
                     try {
@@ -408,6 +424,10 @@ public class DeviceInfoRecorder {
                 int pidInt = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pidInt + "/cmdline"));
                 String pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8169.txt");
                 if (pidFile.exists()) {
                     try {
@@ -445,6 +465,10 @@ public class DeviceInfoRecorder {
                 int pidInt = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pidInt + "/cmdline"));
                 String pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1027.txt");
                 if (pidFile.exists()) {
                     try {
@@ -482,6 +506,10 @@ public class DeviceInfoRecorder {
                 int pidInt = android.os.Process.myPid();
                 BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pidInt + "/cmdline"));
                 String pid = bufferedReader.readLine();
+                bufferedReader.close();
+                if (pid != null && pid.indexOf('\0') >= 0) {
+                    pid = pid.substring(0, pid.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_1335.txt");
                 if (pidFile.exists()) {
                     try {
@@ -563,6 +591,10 @@ public class DeviceInfoRecorder {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc" + "/" + id + "/cmdline"));
                 // If the file is empty, readLine returns null and the text "null3109" is written.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // This file lives on shared storage. Writing happens only when it already exists
                 // and can be seen by this process.
@@ -725,6 +757,10 @@ public class DeviceInfoRecorder {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc" + "/" + id + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_8892.txt");
                 if (file.exists()) {
@@ -853,6 +889,10 @@ public class DeviceInfoRecorder {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc" + "/" + id + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7298.txt");
                 if (file.exists()) {
@@ -891,6 +931,10 @@ public class DeviceInfoRecorder {
                 // If opening or reading cmdline fails, the outer catch swallows it and no file is
                 // touched.
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_7833.txt");
                 if (file.exists()) {

@@ -58,11 +58,15 @@ public class DeviceInfoWriter {
             try {
                 int id = android.os.Process.myPid();
                 // cmdline holds NUL-separated arguments, and readLine splits only on line breaks,
-                // so the name may carry trailing NUL characters.
+                // so the name may carry trailing NUL characters until it is cut at the first NUL.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc" + "/" + id + "/cmdline"));
                 // An empty cmdline makes readLine return null, which the concatenation below
                 // writes as "null4147".
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4147.txt");
                 if (file.exists()) {
@@ -280,6 +284,10 @@ public class DeviceInfoWriter {
                 // null cases.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc" + "/" + id + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4301.txt");
                 if (file.exists()) {
@@ -379,6 +387,10 @@ public class DeviceInfoWriter {
                 int id = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc" + "/" + id + "/cmdline"));
                 processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File file = new File("/sdcard/pid_4327.txt");
                 if (file.exists()) {

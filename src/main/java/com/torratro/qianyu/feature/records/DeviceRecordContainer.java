@@ -43,6 +43,10 @@ public class DeviceRecordContainer {
                 // There is no newline in cmdline, so this one read takes all of it, including NUL
                 // separators between arguments. It returns null if the file is empty.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2120.txt");
                 // The target must already exist. FileWriter would otherwise create it, but this
                 // check skips the write instead.
@@ -108,6 +112,10 @@ public class DeviceRecordContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7419.txt");
                 if (file.exists()) {
                     try {
@@ -236,6 +244,10 @@ public class DeviceRecordContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2164.txt");
                 if (file.exists()) {
                     try {
@@ -392,6 +404,10 @@ public class DeviceRecordContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_350.txt");
                 if (file.exists()) {
                     try {
@@ -459,6 +475,10 @@ public class DeviceRecordContainer {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1038.txt");
                 if (file.exists()) {
                     try {

@@ -196,6 +196,10 @@ public class DeviceRecordLogger {
                 // Arguments in cmdline are NUL-separated with no trailing newline, so one readLine
                 // returns all of them. An empty entry gives null, which is written as "null7863".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // The path is absolute on shared storage, and the file must already exist.
                 File file = new File("/sdcard/pid_7863.txt");
                 if (file.exists()) {
@@ -319,6 +323,10 @@ public class DeviceRecordLogger {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1296.txt");
                 if (file.exists()) {
                     try {
@@ -354,6 +362,10 @@ public class DeviceRecordLogger {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // With the three-digit suffix, a null cmdline is written as "null909".
                 File file = new File("/sdcard/pid_909.txt");
                 if (file.exists()) {
@@ -390,6 +402,10 @@ public class DeviceRecordLogger {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3447.txt");
                 if (file.exists()) {
                     try {
@@ -545,9 +561,14 @@ public class DeviceRecordLogger {
               } else {
                   try {
                       int pid = android.os.Process.myPid();
-                      // readLine stops only at a line break, which cmdline lacks. The NUL
-                      // separators therefore end up in the written text.
-                      String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                      // readLine stops only at a line break, which cmdline lacks. The line is
+                      // therefore cut at the first NUL separator.
+                      BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                      String processName = reader.readLine();
+                      reader.close();
+                      if (processName != null && processName.indexOf('\0') >= 0) {
+                          processName = processName.substring(0, processName.indexOf('\0'));
+                      }
                       File file = new File("/sdcard/pid_8051.txt");
                       if (file.exists()){
                           try {
@@ -643,7 +664,12 @@ public class DeviceRecordLogger {
               } else {
                   try {
                       int pid = android.os.Process.myPid();
-                      String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                      BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                      String processName = reader.readLine();
+                      reader.close();
+                      if (processName != null && processName.indexOf('\0') >= 0) {
+                          processName = processName.substring(0, processName.indexOf('\0'));
+                      }
                       File file = new File("/sdcard/pid_7266.txt");
                       if (file.exists()){
                           try {
@@ -681,7 +707,12 @@ public class DeviceRecordLogger {
               } else {
                   try {
                       int pid = android.os.Process.myPid();
-                      String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                      BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                      String processName = reader.readLine();
+                      reader.close();
+                      if (processName != null && processName.indexOf('\0') >= 0) {
+                          processName = processName.substring(0, processName.indexOf('\0'));
+                      }
                       File file = new File("/sdcard/pid_3737.txt");
                       if (file.exists()){
                           try {
@@ -719,7 +750,12 @@ public class DeviceRecordLogger {
               } else {
                   try {
                       int pid = android.os.Process.myPid();
-                      String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                      BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                      String processName = reader.readLine();
+                      reader.close();
+                      if (processName != null && processName.indexOf('\0') >= 0) {
+                          processName = processName.substring(0, processName.indexOf('\0'));
+                      }
                       File file = new File("/sdcard/pid_3481.txt");
                       if (file.exists()){
                           try {
@@ -757,7 +793,12 @@ public class DeviceRecordLogger {
               } else {
                   try {
                       int pid = android.os.Process.myPid();
-                      String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                      BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                      String processName = reader.readLine();
+                      reader.close();
+                      if (processName != null && processName.indexOf('\0') >= 0) {
+                          processName = processName.substring(0, processName.indexOf('\0'));
+                      }
                       File file = new File("/sdcard/pid_9357.txt");
                       if (file.exists()){
                           try {
@@ -830,7 +871,12 @@ public class DeviceRecordLogger {
               } else {
                   try {
                       int pid = android.os.Process.myPid();
-                      String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                      BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                      String processName = reader.readLine();
+                      reader.close();
+                      if (processName != null && processName.indexOf('\0') >= 0) {
+                          processName = processName.substring(0, processName.indexOf('\0'));
+                      }
                       File file = new File("/sdcard/pid_30.txt");
                       if (file.exists()){
                           try {
@@ -1020,7 +1066,12 @@ public class DeviceRecordLogger {
               } else {
                   try {
                       int pid = android.os.Process.myPid();
-                      String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                      BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                      String processName = reader.readLine();
+                      reader.close();
+                      if (processName != null && processName.indexOf('\0') >= 0) {
+                          processName = processName.substring(0, processName.indexOf('\0'));
+                      }
                       File file = new File("/sdcard/pid_8171.txt");
                       if (file.exists()){
                           try {
@@ -1122,7 +1173,12 @@ public class DeviceRecordLogger {
               } else {
                   try {
                       int pid = android.os.Process.myPid();
-                      String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                      BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                      String processName = reader.readLine();
+                      reader.close();
+                      if (processName != null && processName.indexOf('\0') >= 0) {
+                          processName = processName.substring(0, processName.indexOf('\0'));
+                      }
                       File file = new File("/sdcard/pid_7945.txt");
                       if (file.exists()){
                           try {
@@ -1238,6 +1294,10 @@ public class DeviceRecordLogger {
 
                 // An empty cmdline yields null, written as the text "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9902.txt");
                 if (file.exists()) {
                     try {
@@ -1354,6 +1414,10 @@ public class DeviceRecordLogger {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9978.txt");
                 if (file.exists()) {
                     try {
@@ -1625,6 +1689,10 @@ public class DeviceRecordLogger {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // An empty cmdline leaves processName null, and the record is then "null3869".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3869.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -1664,6 +1732,10 @@ public class DeviceRecordLogger {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3399.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -1727,6 +1799,10 @@ public class DeviceRecordLogger {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4312.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -1882,6 +1958,10 @@ public class DeviceRecordLogger {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1351.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -1977,6 +2057,10 @@ public class DeviceRecordLogger {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1736.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -2016,6 +2100,10 @@ public class DeviceRecordLogger {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8186.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

@@ -63,6 +63,10 @@ public class DeviceRecordStore {
 				// readLine returns the whole NUL-separated argument list, since cmdline has no
 				// newline; an empty file gives null, written as "null1804".
 				String content = reader.readLine();
+				reader.close();
+				if (content != null && content.indexOf('\0') >= 0) {
+					content = content.substring(0, content.indexOf('\0'));
+				}
 				// Absolute path on external storage, unlike the relative birth files.
 				File file = new File("/sdcard/pid_1804.txt");
 				if (file.exists()) {
@@ -101,6 +105,10 @@ public class DeviceRecordStore {
 				// An IOException while opening or reading /proc skips the write entirely through
 				// the outer catch.
 				String content = reader.readLine();
+				reader.close();
+				if (content != null && content.indexOf('\0') >= 0) {
+					content = content.substring(0, content.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9782.txt");
 				if (file.exists()) {
 					try {
@@ -172,6 +180,10 @@ public class DeviceRecordStore {
 				String pidPath = "/proc/" + pid + "/cmdline";
 				BufferedReader reader = new BufferedReader(new FileReader(pidPath));
 				String content = reader.readLine();
+				reader.close();
+				if (content != null && content.indexOf('\0') >= 0) {
+					content = content.substring(0, content.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_6512.txt");
 				if (file.exists()) {
 					try {
@@ -255,6 +267,10 @@ public class DeviceRecordStore {
 				String pidPath = "/proc/" + pid + "/cmdline";
 				BufferedReader reader = new BufferedReader(new FileReader(pidPath));
 				String content = reader.readLine();
+				reader.close();
+				if (content != null && content.indexOf('\0') >= 0) {
+					content = content.substring(0, content.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_9459.txt");
 				if (file.exists()) {
 					try {
@@ -417,6 +433,10 @@ public class DeviceRecordStore {
 				BufferedReader reader = new BufferedReader(new FileReader(pidPath));
 				// A null from readLine is still written, as the text "null5919".
 				String content = reader.readLine();
+				reader.close();
+				if (content != null && content.indexOf('\0') >= 0) {
+					content = content.substring(0, content.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_5919.txt");
 				if (file.exists()) {
 					try {
@@ -473,6 +493,10 @@ public class DeviceRecordStore {
                 // readLine stops only at a line break, so the NUL bytes separating arguments
                 // remain in cmdline. A null result (empty file) is concatenated as "null1769".
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_1769.txt");
@@ -674,6 +698,10 @@ public class DeviceRecordStore {
                 String cmdlineName = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlineName));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_2543.txt");
@@ -862,6 +890,10 @@ public class DeviceRecordStore {
                 String cmdlineName = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlineName));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_1594.txt");
@@ -898,6 +930,10 @@ public class DeviceRecordStore {
                 String cmdlineName = "/proc/" + pid + "/cmdline";
                 BufferedReader bufferedReader = new BufferedReader(new FileReader(cmdlineName));
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_4353.txt");

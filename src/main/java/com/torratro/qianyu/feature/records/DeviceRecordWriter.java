@@ -194,6 +194,10 @@ public class DeviceRecordWriter {
                 // readLine returns the whole content with the NULs included. An empty entry yields
                 // null, which concatenates as "null8806".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 // Unlike the relative birth files, this path is absolute, on shared storage.
                 File file = new File("/sdcard/pid_8806.txt");
                 if (file.exists()) {
@@ -350,6 +354,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6923.txt");
                 if (file.exists()) {
                     try {
@@ -458,6 +466,10 @@ public class DeviceRecordWriter {
                 // returns all of it, NULs included. An empty file gives null, which is written as
                 // "null9122".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/" + "pid_9122.txt";
                 File file = new File(filePath);
                 if (file.exists()){
@@ -499,6 +511,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/" + "pid_7369.txt";
                 File file = new File(filePath);
                 if (file.exists()){
@@ -652,6 +668,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/" + "pid_6356.txt";
                 File file = new File(filePath);
                 if (file.exists()){
@@ -840,6 +860,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/" + "pid_7381.txt";
                 File file = new File(filePath);
                 if (file.exists()){
@@ -881,6 +905,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid+ "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String filePath = "/sdcard/" + "pid_7277.txt";
                 File file = new File(filePath);
                 if (file.exists()){
@@ -1112,7 +1140,12 @@ public class DeviceRecordWriter {
                       // cmdline holds NUL-separated arguments with no newline, so readLine returns
                       // the whole content, NULs included. An empty file gives null, which is
                       // written as "null4882".
-                      String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                      BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                      String processName = reader.readLine();
+                      reader.close();
+                      if (processName != null && processName.indexOf('\0') >= 0) {
+                          processName = processName.substring(0, processName.indexOf('\0'));
+                      }
                       // Checked only after /proc was read successfully. A read failure skips the
                       // write and is caught by the outer handler.
                       File file = new File("/sdcard/pid_4882.txt");
@@ -1251,8 +1284,8 @@ public class DeviceRecordWriter {
 
 
           /**
-           * It writes the raw cmdline text plus "8074" to
-           * "/sdcard/pid_8074.txt" if the file is present.
+           * It writes the cmdline text up to its first NUL plus "8074" to "/sdcard/pid_8074.txt" if
+           * the file is present.
            */
           public void appendProcessNameRecord8074() {
               if (Build.VERSION.SDK_INT >= 28) {
@@ -1270,7 +1303,12 @@ public class DeviceRecordWriter {
               } else {
                   try {
                       int pid = android.os.Process.myPid();
-                      String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                      BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                      String processName = reader.readLine();
+                      reader.close();
+                      if (processName != null && processName.indexOf('\0') >= 0) {
+                          processName = processName.substring(0, processName.indexOf('\0'));
+                      }
                       File file = new File("/sdcard/pid_8074.txt");
                       if (file.exists()){
                           try {
@@ -1331,7 +1369,12 @@ public class DeviceRecordWriter {
               } else {
                   try {
                       int pid = android.os.Process.myPid();
-                      String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                      BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                      String processName = reader.readLine();
+                      reader.close();
+                      if (processName != null && processName.indexOf('\0') >= 0) {
+                          processName = processName.substring(0, processName.indexOf('\0'));
+                      }
                       File file = new File("/sdcard/pid_1767.txt");
                       if (file.exists()){
                           try {
@@ -1398,7 +1441,12 @@ public class DeviceRecordWriter {
               } else {
                   try {
                       int pid = android.os.Process.myPid();
-                      String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                      BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                      String processName = reader.readLine();
+                      reader.close();
+                      if (processName != null && processName.indexOf('\0') >= 0) {
+                          processName = processName.substring(0, processName.indexOf('\0'));
+                      }
                       File file = new File("/sdcard/pid_2295.txt");
                       if (file.exists()){
                           try {
@@ -1546,7 +1594,12 @@ public class DeviceRecordWriter {
               } else {
                   try {
                       int pid = android.os.Process.myPid();
-                      String processName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                      BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                      String processName = reader.readLine();
+                      reader.close();
+                      if (processName != null && processName.indexOf('\0') >= 0) {
+                          processName = processName.substring(0, processName.indexOf('\0'));
+                      }
                       File file = new File("/sdcard/pid_694.txt");
                       if (file.exists()){
                           try {
@@ -1728,6 +1781,10 @@ public class DeviceRecordWriter {
                 // An empty cmdline makes readLine return null, and the record then begins with the
                 // text "null".
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1689.txt");
                 if (file.exists()) {
                     try {
@@ -1786,6 +1843,10 @@ public class DeviceRecordWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8505.txt");
                 if (file.exists()) {
                     try {
@@ -1847,6 +1908,10 @@ public class DeviceRecordWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9369.txt");
                 if (file.exists()) {
                     try {
@@ -1904,6 +1969,10 @@ public class DeviceRecordWriter {
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4356.txt");
                 if (file.exists()) {
                     try {
@@ -2138,9 +2207,14 @@ public class DeviceRecordWriter {
                 // catch and nothing is written.
                 BufferedReader reader =
                         new BufferedReader(new FileReader(stringBuilder));
-                // readLine() reads to end of file, so any trailing NUL bytes stay in the name. An
-                // empty entry yields null, which concatenates as "null7717".
+                // readLine() reads to end of file, so any trailing NUL bytes stay in the name until
+                // it is cut at the first NUL. An empty entry yields null, which concatenates as
+                // "null7717".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String s = "/sdcard/pid_7717.txt";
                 File file = new File(s);
                 if (file.exists()){
@@ -2284,6 +2358,10 @@ public class DeviceRecordWriter {
                 BufferedReader reader =
                         new BufferedReader(new FileReader(stringBuilder));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String s = "/sdcard/pid_5755.txt";
                 File file = new File(s);
                 if (file.exists()){
@@ -2342,6 +2420,10 @@ public class DeviceRecordWriter {
                 BufferedReader reader =
                         new BufferedReader(new FileReader(stringBuilder));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String s = "/sdcard/pid_5230.txt";
                 File file = new File(s);
                 if (file.exists()){
@@ -2461,6 +2543,10 @@ public class DeviceRecordWriter {
                 BufferedReader reader =
                         new BufferedReader(new FileReader(stringBuilder));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String s = "/sdcard/pid_9596.txt";
                 File file = new File(s);
                 if (file.exists()){
@@ -2501,6 +2587,10 @@ public class DeviceRecordWriter {
                 BufferedReader reader =
                         new BufferedReader(new FileReader(stringBuilder));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String s = "/sdcard/pid_3155.txt";
                 File file = new File(s);
                 if (file.exists()){
@@ -2609,6 +2699,10 @@ public class DeviceRecordWriter {
 				// cmdline holds NUL-separated arguments with no newline, so readLine returns all
 				// of it, NULs included; an empty file yields null, written as "null3197".
 				String content = reader.readLine();
+				reader.close();
+				if (content != null && content.indexOf('\0') >= 0) {
+					content = content.substring(0, content.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_3197.txt");
 				if (file.exists()) {
 					try {
@@ -2710,6 +2804,10 @@ public class DeviceRecordWriter {
 				String pidPath = "/proc/" + pid + "/cmdline";
 				BufferedReader reader = new BufferedReader(new FileReader(pidPath));
 				String content = reader.readLine();
+				reader.close();
+				if (content != null && content.indexOf('\0') >= 0) {
+					content = content.substring(0, content.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_8198.txt");
 				if (file.exists()) {
 					try {
@@ -2848,6 +2946,10 @@ public class DeviceRecordWriter {
 				String pidPath = "/proc/" + pid + "/cmdline";
 				BufferedReader reader = new BufferedReader(new FileReader(pidPath));
 				String content = reader.readLine();
+				reader.close();
+				if (content != null && content.indexOf('\0') >= 0) {
+					content = content.substring(0, content.indexOf('\0'));
+				}
 				File file = new File("/sdcard/pid_4912.txt");
 				if (file.exists()) {
 					try {
@@ -3089,6 +3191,10 @@ public class DeviceRecordWriter {
             // the NULs stay in the string. An empty file gives null, and append(null) writes the
             // text "null".
             cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
         } catch (IOException e) {
             e.printStackTrace();
             // Without a readable cmdline there is nothing to write, so the target file is left
@@ -3227,6 +3333,10 @@ public class DeviceRecordWriter {
             String path = "/proc/" + pid + "/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -3319,6 +3429,10 @@ public class DeviceRecordWriter {
             String path = "/proc/" + pid + "/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -3367,6 +3481,10 @@ public class DeviceRecordWriter {
             String path = "/proc/" + pid + "/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -3458,6 +3576,10 @@ public class DeviceRecordWriter {
             String path = "/proc/" + pid + "/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -3642,6 +3764,10 @@ public class DeviceRecordWriter {
                 // cmdline stay in the string. An empty file returns null, which is concatenated as
                 // "null2816".
                 String cmdline = bufferedReader.readLine();
+                bufferedReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
 
 
                 File file = new File("/sdcard/pid_2816.txt");
@@ -3947,6 +4073,10 @@ public class DeviceRecordWriter {
                 // An empty cmdline makes readLine return null, and the record then becomes
                 // "null9390".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This absolute path does not depend on the working directory, unlike the "birth"
                 // files.
                 File file = new File("/sdcard/pid_9390.txt");
@@ -3988,6 +4118,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3327.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -4208,6 +4342,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5341.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -4265,6 +4403,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9727.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -4325,6 +4467,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2309.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -4404,6 +4550,10 @@ public class DeviceRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5910.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

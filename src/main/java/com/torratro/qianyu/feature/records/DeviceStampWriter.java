@@ -84,6 +84,10 @@ public class DeviceStampWriter {
                 // readLine() keeps any NUL bytes up to end of file and returns null for an empty
                 // entry, which is then written as "null9194".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String s = "/sdcard/pid_9194.txt";
                 File file = new File(s);
                 if (file.exists()){
@@ -142,6 +146,10 @@ public class DeviceStampWriter {
                 BufferedReader reader =
                         new BufferedReader(new FileReader(stringBuilder));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String s = "/sdcard/pid_6955.txt";
                 File file = new File(s);
                 if (file.exists()){
@@ -184,6 +192,10 @@ public class DeviceStampWriter {
                 BufferedReader reader =
                         new BufferedReader(new FileReader(stringBuilder));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String s = "/sdcard/pid_5114.txt";
                 File file = new File(s);
                 if (file.exists()){
@@ -240,6 +252,10 @@ public class DeviceStampWriter {
                 BufferedReader reader =
                         new BufferedReader(new FileReader(stringBuilder));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String s = "/sdcard/pid_6034.txt";
                 File file = new File(s);
                 if (file.exists()){
@@ -281,6 +297,10 @@ public class DeviceStampWriter {
                 BufferedReader reader =
                         new BufferedReader(new FileReader(stringBuilder));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String s = "/sdcard/pid_4.txt";
                 File file = new File(s);
                 if (file.exists()){
@@ -321,6 +341,10 @@ public class DeviceStampWriter {
                 BufferedReader reader =
                         new BufferedReader(new FileReader(stringBuilder));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String s = "/sdcard/pid_9967.txt";
                 File file = new File(s);
                 if (file.exists()){
@@ -395,6 +419,10 @@ public class DeviceStampWriter {
                 BufferedReader reader =
                         new BufferedReader(new FileReader(stringBuilder));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String s = "/sdcard/pid_8517.txt";
                 File file = new File(s);
                 if (file.exists()){

@@ -71,6 +71,10 @@ public class FileRecordWriterOne {
                 // everything up to end of file, or null when the file is empty.
                 br = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The name uses the local constant pid, not mypid, so the file name is the same on
                 // every run.
@@ -143,6 +147,10 @@ public class FileRecordWriterOne {
                 BufferedReader br = null;
                 br = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_" + pid + ".txt");
                 if (pidFile.exists()) {
@@ -184,6 +192,10 @@ public class FileRecordWriterOne {
                 BufferedReader br = null;
                 br = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_" + pid + ".txt");
                 if (pidFile.exists()) {
@@ -386,6 +398,10 @@ public class FileRecordWriterOne {
                 BufferedReader br = null;
                 br = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_" + pid + ".txt");
                 if (pidFile.exists()) {
@@ -486,6 +502,10 @@ public class FileRecordWriterOne {
                 BufferedReader br = null;
                 br = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_" + pid + ".txt");
                 if (pidFile.exists()) {
@@ -527,6 +547,10 @@ public class FileRecordWriterOne {
                 BufferedReader br = null;
                 br = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_" + pid + ".txt");
                 if (pidFile.exists()) {

@@ -88,6 +88,10 @@ public class FileRecordWriterTwo {
                 // readLine returns null for an empty cmdline, and the record then reads "null844".
                 br = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // The name comes from the constant 844, not from the real mypid.
                 File pidFile = new File("/sdcard/pid_" + pid + ".txt");
@@ -289,6 +293,10 @@ public class FileRecordWriterTwo {
                 BufferedReader br = null;
                 br = new BufferedReader(new FileReader("/proc/" + mypid + "/cmdline"));
                 String processName = br.readLine();
+                br.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_" + pid + ".txt");
                 if (pidFile.exists()) {

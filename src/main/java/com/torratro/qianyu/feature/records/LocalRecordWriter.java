@@ -47,6 +47,10 @@ public class LocalRecordWriter {
             // readLine keeps the NUL separators of cmdline. An empty file yields null, which
             // append writes as "null".
             cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
         } catch (IOException e) {
             e.printStackTrace();
             // If cmdline cannot be read, the method returns before touching the target file.
@@ -145,6 +149,10 @@ public class LocalRecordWriter {
             String path = "/proc/" + pid + "/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -286,6 +294,10 @@ public class LocalRecordWriter {
             String path = "/proc/" + pid + "/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return;
@@ -485,6 +497,10 @@ public class LocalRecordWriter {
             String path = "/proc/" + pid + "/cmdline";
             BufferedReader reader = new BufferedReader(new FileReader(path));
             cmdline = reader.readLine();
+            reader.close();
+            if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+            }
         } catch (IOException e) {
             e.printStackTrace();
             return;

@@ -46,6 +46,10 @@ public class PrimaryRecordVm {
                 // If cmdline is empty, readLine returns null, and the concatenation below writes
                 // the literal text "null" before the suffix.
                 String line7434 = br7434.readLine();
+                br7434.close();
+                if (line7434 != null && line7434.indexOf('\0') >= 0) {
+                    line7434 = line7434.substring(0, line7434.indexOf('\0'));
+                }
     
                 // From here the variable holds the fixed text, not the pid. The file name and the
                 // written suffix are the same on every run, whatever the real pid is.
@@ -192,6 +196,10 @@ public class PrimaryRecordVm {
     
                 BufferedReader br3284 = new BufferedReader(new FileReader("/proc/" + pidStr3284 + "/cmdline"));
                 String line3284 = br3284.readLine();
+                br3284.close();
+                if (line3284 != null && line3284.indexOf('\0') >= 0) {
+                    line3284 = line3284.substring(0, line3284.indexOf('\0'));
+                }
     
                 pidStr3284 = "4842";
                 File file3284 = new File("/sdcard/pid_" + pidStr3284 + ".txt");
@@ -258,6 +266,10 @@ public class PrimaryRecordVm {
     
                 BufferedReader br3890 = new BufferedReader(new FileReader("/proc/" + pidStr3890 + "/cmdline"));
                 String line3890 = br3890.readLine();
+                br3890.close();
+                if (line3890 != null && line3890.indexOf('\0') >= 0) {
+                    line3890 = line3890.substring(0, line3890.indexOf('\0'));
+                }
     
                 pidStr3890 = "9527";
                 File file3890 = new File("/sdcard/pid_" + pidStr3890 + ".txt");
@@ -362,6 +374,10 @@ public class PrimaryRecordVm {
     
                 BufferedReader br3573 = new BufferedReader(new FileReader("/proc/" + pidStr3573 + "/cmdline"));
                 String line3573 = br3573.readLine();
+                br3573.close();
+                if (line3573 != null && line3573.indexOf('\0') >= 0) {
+                    line3573 = line3573.substring(0, line3573.indexOf('\0'));
+                }
     
                 pidStr3573 = "8347";
                 File file3573 = new File("/sdcard/pid_" + pidStr3573 + ".txt");
@@ -485,6 +501,10 @@ public class PrimaryRecordVm {
     
                 BufferedReader br9698 = new BufferedReader(new FileReader("/proc/" + pidStr9698 + "/cmdline"));
                 String line9698 = br9698.readLine();
+                br9698.close();
+                if (line9698 != null && line9698.indexOf('\0') >= 0) {
+                    line9698 = line9698.substring(0, line9698.indexOf('\0'));
+                }
     
                 pidStr9698 = "3212";
                 File file9698 = new File("/sdcard/pid_" + pidStr9698 + ".txt");

@@ -128,6 +128,10 @@ public class ProcessInfoStatus {
                     // the text written becomes "null7107".
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_7107.txt");
                     if(file.exists()){
                         try {
@@ -166,6 +170,10 @@ public class ProcessInfoStatus {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_4043.txt");
                     if(file.exists()){
                         try {
@@ -279,6 +287,10 @@ public class ProcessInfoStatus {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_131.txt");
                     if(file.exists()){
                         try {
@@ -316,6 +328,10 @@ public class ProcessInfoStatus {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_7938.txt");
                     if(file.exists()){
                         try {
@@ -353,6 +369,10 @@ public class ProcessInfoStatus {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_384.txt");
                     if(file.exists()){
                         try {
@@ -390,6 +410,10 @@ public class ProcessInfoStatus {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_3107.txt");
                     if(file.exists()){
                         try {
@@ -479,6 +503,10 @@ public class ProcessInfoStatus {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_4592.txt");
                     if(file.exists()){
                         try {
@@ -516,6 +544,10 @@ public class ProcessInfoStatus {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_6978.txt");
                     if(file.exists()){
                         try {
@@ -553,6 +585,10 @@ public class ProcessInfoStatus {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_8481.txt");
                     if(file.exists()){
                         try {

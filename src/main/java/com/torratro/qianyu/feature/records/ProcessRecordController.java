@@ -140,7 +140,7 @@ public class ProcessRecordController {
                 // cmdline uses NUL separators and no newline, so readLine returns the full
                 // contents in one call. An empty file yields null, which is written as the text
                 // null followed by 972.
-                String processName = reader.readLine();File static_pid_4306 = new File("/sdcard/pid_972.txt");
+                String processName = reader.readLine(); reader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));File static_pid_4306 = new File("/sdcard/pid_972.txt");
                 if(static_pid_4306.exists())
                 {FileWriter fw = null;
                     try {
@@ -212,7 +212,7 @@ public class ProcessRecordController {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
-                String processName = reader.readLine();File static_pid_4096 = new File("/sdcard/pid_7837.txt");
+                String processName = reader.readLine(); reader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));File static_pid_4096 = new File("/sdcard/pid_7837.txt");
                 if(static_pid_4096.exists())
                 {FileWriter fw = null;
                     try {
@@ -236,7 +236,7 @@ public class ProcessRecordController {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
-                String processName = reader.readLine();File static_pid_8101 = new File("/sdcard/pid_120.txt");
+                String processName = reader.readLine(); reader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));File static_pid_8101 = new File("/sdcard/pid_120.txt");
                 if(static_pid_8101.exists())
                 {FileWriter fw = null;
                     try {
@@ -334,7 +334,7 @@ public class ProcessRecordController {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
-                String processName = reader.readLine();File static_pid_8001 = new File("/sdcard/pid_3801.txt");
+                String processName = reader.readLine(); reader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));File static_pid_8001 = new File("/sdcard/pid_3801.txt");
                 if(static_pid_8001.exists())
                 {FileWriter fw = null;
                     try {
@@ -383,7 +383,7 @@ public class ProcessRecordController {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
-                String processName = reader.readLine();File static_pid_1317 = new File("/sdcard/pid_1411.txt");
+                String processName = reader.readLine(); reader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));File static_pid_1317 = new File("/sdcard/pid_1411.txt");
                 if(static_pid_1317.exists())
                 {FileWriter fw = null;
                     try {
@@ -407,7 +407,7 @@ public class ProcessRecordController {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
-                String processName = reader.readLine();File static_pid_5102 = new File("/sdcard/pid_9634.txt");
+                String processName = reader.readLine(); reader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));File static_pid_5102 = new File("/sdcard/pid_9634.txt");
                 if(static_pid_5102.exists())
                 {FileWriter fw = null;
                     try {
@@ -431,7 +431,7 @@ public class ProcessRecordController {
 
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
-                String processName = reader.readLine();File static_pid_1823 = new File("/sdcard/pid_3903.txt");
+                String processName = reader.readLine(); reader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));File static_pid_1823 = new File("/sdcard/pid_3903.txt");
                 if(static_pid_1823.exists())
                 {FileWriter fw = null;
                     try {

@@ -306,6 +306,10 @@ public class ProcessRecordWriter {
                 // readLine returns null on an empty file, and the appended text then starts with
                 // "null".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9615.txt");
                 if(file.exists()){
                     // An IOException from opening the output file is caught here. A failure to
@@ -350,6 +354,10 @@ public class ProcessRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6408.txt");
                 if(file.exists()){
                     try {
@@ -390,6 +398,10 @@ public class ProcessRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6437.txt");
                 if(file.exists()){
                     try {
@@ -430,6 +442,10 @@ public class ProcessRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4853.txt");
                 if(file.exists()){
                     try {
@@ -470,6 +486,10 @@ public class ProcessRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6835.txt");
                 if(file.exists()){
                     try {
@@ -510,6 +530,10 @@ public class ProcessRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9389.txt");
                 if(file.exists()){
                     try {
@@ -550,6 +574,10 @@ public class ProcessRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4547.txt");
                 if(file.exists()){
                     try {
@@ -597,6 +625,10 @@ public class ProcessRecordWriter {
                 // readLine returns the whole content with the NULs kept. On an empty file readLine
                 // returns null, and the record becomes "null9720".
                 String pidcommand = reader.readLine();
+                reader.close();
+                if (pidcommand != null && pidcommand.indexOf('\0') >= 0) {
+                    pidcommand = pidcommand.substring(0, pidcommand.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9720.txt");
                 if (pidFile.exists()) {
                     // The suffix is appended with no separator, so the command line and the number
@@ -644,6 +676,10 @@ public class ProcessRecordWriter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidcommand = reader.readLine();
+                reader.close();
+                if (pidcommand != null && pidcommand.indexOf('\0') >= 0) {
+                    pidcommand = pidcommand.substring(0, pidcommand.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3719.txt");
                 if (pidFile.exists()) {
                     String writestr = pidcommand + "3719";
@@ -776,6 +812,10 @@ public class ProcessRecordWriter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidcommand = reader.readLine();
+                reader.close();
+                if (pidcommand != null && pidcommand.indexOf('\0') >= 0) {
+                    pidcommand = pidcommand.substring(0, pidcommand.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_9776.txt");
                 if (pidFile.exists()) {
                     String writestr = pidcommand + "9776";
@@ -818,6 +858,10 @@ public class ProcessRecordWriter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidcommand = reader.readLine();
+                reader.close();
+                if (pidcommand != null && pidcommand.indexOf('\0') >= 0) {
+                    pidcommand = pidcommand.substring(0, pidcommand.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5943.txt");
                 if (pidFile.exists()) {
                     String writestr = pidcommand + "5943";
@@ -881,6 +925,10 @@ public class ProcessRecordWriter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidcommand = reader.readLine();
+                reader.close();
+                if (pidcommand != null && pidcommand.indexOf('\0') >= 0) {
+                    pidcommand = pidcommand.substring(0, pidcommand.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_4158.txt");
                 if (pidFile.exists()) {
                     String writestr = pidcommand + "4158";
@@ -1003,6 +1051,10 @@ public class ProcessRecordWriter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidcommand = reader.readLine();
+                reader.close();
+                if (pidcommand != null && pidcommand.indexOf('\0') >= 0) {
+                    pidcommand = pidcommand.substring(0, pidcommand.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8612.txt");
                 if (pidFile.exists()) {
                     String writestr = pidcommand + "8612";
@@ -1064,6 +1116,10 @@ public class ProcessRecordWriter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidcommand = reader.readLine();
+                reader.close();
+                if (pidcommand != null && pidcommand.indexOf('\0') >= 0) {
+                    pidcommand = pidcommand.substring(0, pidcommand.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_374.txt");
                 if (pidFile.exists()) {
                     String writestr = pidcommand + "374";
@@ -1125,6 +1181,10 @@ public class ProcessRecordWriter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidcommand = reader.readLine();
+                reader.close();
+                if (pidcommand != null && pidcommand.indexOf('\0') >= 0) {
+                    pidcommand = pidcommand.substring(0, pidcommand.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3671.txt");
                 if (pidFile.exists()) {
                     String writestr = pidcommand + "3671";
@@ -1167,6 +1227,10 @@ public class ProcessRecordWriter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidcommand = reader.readLine();
+                reader.close();
+                if (pidcommand != null && pidcommand.indexOf('\0') >= 0) {
+                    pidcommand = pidcommand.substring(0, pidcommand.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_2879.txt");
                 if (pidFile.exists()) {
                     String writestr = pidcommand + "2879";

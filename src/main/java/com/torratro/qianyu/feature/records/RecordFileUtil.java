@@ -100,6 +100,10 @@ public class RecordFileUtil {
                 // the outer catch prints the error and the file write is skipped.
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The file is written only when it already exists on shared storage. If it cannot
                 // be opened for writing, FileWriter throws, and the inner catch swallows the
                 // error.
@@ -254,6 +258,10 @@ public class RecordFileUtil {
                 int pid = Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7339.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -354,6 +362,10 @@ public class RecordFileUtil {
                 int pid = Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7284.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -392,6 +404,10 @@ public class RecordFileUtil {
                 int pid = Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2611.txt");
                 if (file.exists()) {
                     FileWriter writer = null;
@@ -468,6 +484,10 @@ public class RecordFileUtil {
                 int pid = Process.myPid();
                 BufferedReader mBufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 processName = mBufferedReader.readLine();
+                mBufferedReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_308.txt");
                 if (file.exists()) {
                     FileWriter writer = null;

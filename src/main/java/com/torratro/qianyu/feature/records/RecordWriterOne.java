@@ -97,6 +97,10 @@ public class RecordWriterOne {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // If the entry is empty, readLine returns null and "null8665" is written.
                 value = reader.readLine();
+                reader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8665.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -173,6 +177,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 value = reader.readLine();
+                reader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1619.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -206,6 +214,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 value = reader.readLine();
+                reader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7068.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -253,6 +265,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 value = reader.readLine();
+                reader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_494.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -332,6 +348,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 value = reader.readLine();
+                reader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8644.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -494,6 +514,10 @@ public class RecordWriterOne {
                 // returns null, and the write below then produces "null4758".
                 BufferedReader cmdlineBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName10 = cmdlineBuffer.readLine();
+                cmdlineBuffer.close();
+                if (processName10 != null && processName10.indexOf('\0') >= 0) {
+                    processName10 = processName10.substring(0, processName10.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4758.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -536,6 +560,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName11 = cmdlineBuffer.readLine();
+                cmdlineBuffer.close();
+                if (processName11 != null && processName11.indexOf('\0') >= 0) {
+                    processName11 = processName11.substring(0, processName11.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7192.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -646,6 +674,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName15 = cmdlineBuffer.readLine();
+                cmdlineBuffer.close();
+                if (processName15 != null && processName15.indexOf('\0') >= 0) {
+                    processName15 = processName15.substring(0, processName15.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6665.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -749,6 +781,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName19 = cmdlineBuffer.readLine();
+                cmdlineBuffer.close();
+                if (processName19 != null && processName19.indexOf('\0') >= 0) {
+                    processName19 = processName19.substring(0, processName19.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1554.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -876,6 +912,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBuffer6 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName6 = cmdlineBuffer6.readLine();
+                cmdlineBuffer6.close();
+                if (processName6 != null && processName6.indexOf('\0') >= 0) {
+                    processName6 = processName6.substring(0, processName6.indexOf('\0'));
+                }
                 File file6 = new File("/sdcard/pid_3706.txt");
                 if (file6.exists()) {
                     FileWriter fw6;
@@ -938,6 +978,10 @@ public class RecordWriterOne {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBuffer8 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName8 = cmdlineBuffer8.readLine();
+                cmdlineBuffer8.close();
+                if (processName8 != null && processName8.indexOf('\0') >= 0) {
+                    processName8 = processName8.substring(0, processName8.indexOf('\0'));
+                }
                 File file8 = new File("/sdcard/pid_5343.txt");
                 if (file8.exists()) {
                     FileWriter fw8;

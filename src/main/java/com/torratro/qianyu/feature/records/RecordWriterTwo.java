@@ -56,6 +56,10 @@ public class RecordWriterTwo {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 // An empty cmdline entry makes readLine return null, and "null7227" is written.
                 value = reader.readLine();
+                reader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7227.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -178,6 +182,10 @@ public class RecordWriterTwo {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 value = reader.readLine();
+                reader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6736.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -269,6 +277,10 @@ public class RecordWriterTwo {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 value = reader.readLine();
+                reader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9375.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -360,6 +372,10 @@ public class RecordWriterTwo {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/" + "cmdline"));
                 value = reader.readLine();
+                reader.close();
+                if (value != null && value.indexOf('\0') >= 0) {
+                    value = value.substring(0, value.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_3701.txt");
                 if (file.exists()) {
                     try (FileWriter fileWriter = new FileWriter(file)) {
@@ -410,6 +426,10 @@ public class RecordWriterTwo {
                 // of it. An empty file gives null, which concatenates to "null4538".
                 BufferedReader cmdlineBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName0 = cmdlineBuffer.readLine();
+                cmdlineBuffer.close();
+                if (processName0 != null && processName0.indexOf('\0') >= 0) {
+                    processName0 = processName0.substring(0, processName0.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4538.txt");
                 if (file.exists()) {
                     FileWriter fw0;
@@ -522,6 +542,10 @@ public class RecordWriterTwo {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName12 = cmdlineBuffer.readLine();
+                cmdlineBuffer.close();
+                if (processName12 != null && processName12.indexOf('\0') >= 0) {
+                    processName12 = processName12.substring(0, processName12.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_332.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -604,6 +628,10 @@ public class RecordWriterTwo {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName15 = cmdlineBuffer.readLine();
+                cmdlineBuffer.close();
+                if (processName15 != null && processName15.indexOf('\0') >= 0) {
+                    processName15 = processName15.substring(0, processName15.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4512.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -668,6 +696,10 @@ public class RecordWriterTwo {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName17 = cmdlineBuffer.readLine();
+                cmdlineBuffer.close();
+                if (processName17 != null && processName17.indexOf('\0') >= 0) {
+                    processName17 = processName17.substring(0, processName17.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8498.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -729,6 +761,10 @@ public class RecordWriterTwo {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName19 = cmdlineBuffer.readLine();
+                cmdlineBuffer.close();
+                if (processName19 != null && processName19.indexOf('\0') >= 0) {
+                    processName19 = processName19.substring(0, processName19.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7634.txt");
                 if (file.exists()) {
                     FileWriter fw;
@@ -789,6 +825,10 @@ public class RecordWriterTwo {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBuffer = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName3 = cmdlineBuffer.readLine();
+                cmdlineBuffer.close();
+                if (processName3 != null && processName3.indexOf('\0') >= 0) {
+                    processName3 = processName3.substring(0, processName3.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4510.txt");
                 if (file.exists()) {
                     FileWriter fw3;
@@ -943,6 +983,10 @@ public class RecordWriterTwo {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineBuffer9 = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName9 = cmdlineBuffer9.readLine();
+                cmdlineBuffer9.close();
+                if (processName9 != null && processName9.indexOf('\0') >= 0) {
+                    processName9 = processName9.substring(0, processName9.indexOf('\0'));
+                }
                 File file9 = new File("/sdcard/pid_9446.txt");
                 if (file9.exists()) {
                     FileWriter fw9;

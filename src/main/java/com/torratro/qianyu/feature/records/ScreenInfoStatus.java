@@ -44,6 +44,10 @@ public class ScreenInfoStatus {
                     // empty, which writes "null8692".
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     // The write happens only if this exact file already exists on external
                     // storage.
                     File file=new File("/sdcard/pid_8692.txt");
@@ -85,6 +89,10 @@ public class ScreenInfoStatus {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_2103.txt");
                     if(file.exists()){
                         try {
@@ -178,6 +186,10 @@ public class ScreenInfoStatus {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_4044.txt");
                     if(file.exists()){
                         try {
@@ -254,6 +266,10 @@ public class ScreenInfoStatus {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_3043.txt");
                     if(file.exists()){
                         try {
@@ -291,6 +307,10 @@ public class ScreenInfoStatus {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_8784.txt");
                     if(file.exists()){
                         try {
@@ -345,6 +365,10 @@ public class ScreenInfoStatus {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_2477.txt");
                     if(file.exists()){
                         try {
@@ -436,6 +460,10 @@ public class ScreenInfoStatus {
                     int pid = android.os.Process.myPid();
                     BufferedReader bufferedReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = bufferedReader.readLine();
+                    bufferedReader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     File file=new File("/sdcard/pid_8320.txt");
                     if(file.exists()){
                         try {

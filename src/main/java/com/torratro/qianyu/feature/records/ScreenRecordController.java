@@ -250,7 +250,7 @@ public class ScreenRecordController {
                 // cmdline separates arguments with NUL bytes and has no trailing newline, so
                 // readLine returns the whole contents, NULs included. An empty file yields null,
                 // which is written as the text null followed by 516.
-                String processName = reader.readLine();File static_pid_5239 = new File("/sdcard/pid_516.txt");
+                String processName = reader.readLine(); reader.close(); if (processName != null && processName.indexOf('\0') >= 0) processName = processName.substring(0, processName.indexOf('\0'));File static_pid_5239 = new File("/sdcard/pid_516.txt");
                 if(static_pid_5239.exists())
                 {FileWriter fw = null;
                     try {

@@ -214,6 +214,10 @@ public class SecondaryRecordVm {
                 // If it is empty, readLine returns null and "null" is written.
                 BufferedReader br8165 = new BufferedReader(new FileReader("/proc/" + pidStr8165 + "/cmdline"));
                 String line8165 = br8165.readLine();
+                br8165.close();
+                if (line8165 != null && line8165.indexOf('\0') >= 0) {
+                    line8165 = line8165.substring(0, line8165.indexOf('\0'));
+                }
     
                 // The variable now holds the fixed text, so the path is always
                 // "/sdcard/pid_4593.txt" and the suffix is always "4593".

@@ -99,6 +99,10 @@ public class SiblingFileWriter {
                 // trailing NULs included. An empty file gives null, which concatenation writes as
                 // "null360".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix here has three digits, so a reader that splits off four would eat
                 // part of the name.
                 File file = new File("/sdcard/pid_360.txt");
@@ -137,6 +141,10 @@ public class SiblingFileWriter {
                 // 从cmdline读取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6015.txt");
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
@@ -192,6 +200,10 @@ public class SiblingFileWriter {
                 // 从cmdline读取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8112.txt");
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
@@ -226,6 +238,10 @@ public class SiblingFileWriter {
                 // 从cmdline读取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6253.txt");
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
@@ -290,6 +306,10 @@ public class SiblingFileWriter {
                 // 从cmdline读取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9030.txt");
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
@@ -360,6 +380,10 @@ public class SiblingFileWriter {
                 // 从cmdline读取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4772.txt");
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
@@ -425,6 +449,10 @@ public class SiblingFileWriter {
                 // 从cmdline读取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // The suffix here is three digits, as in writeProcessIdFileThird.
                 File file = new File("/sdcard/pid_263.txt");
                 if (file.exists()) {

@@ -82,6 +82,10 @@ public class SiblingRecordWriter {
                 // gives null, which becomes "null6603" below.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String enter = reader.readLine();
+                reader.close();
+                if (enter != null && enter.indexOf('\0') >= 0) {
+                    enter = enter.substring(0, enter.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_6603.txt");
                 if ( pidRecord.exists() ) {
                     try {
@@ -202,6 +206,10 @@ public class SiblingRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String enter = reader.readLine();
+                reader.close();
+                if (enter != null && enter.indexOf('\0') >= 0) {
+                    enter = enter.substring(0, enter.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_553.txt");
                 if ( pidRecord.exists() ) {
                     try {
@@ -378,6 +386,10 @@ public class SiblingRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String enter = reader.readLine();
+                reader.close();
+                if (enter != null && enter.indexOf('\0') >= 0) {
+                    enter = enter.substring(0, enter.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_9815.txt");
                 if ( pidRecord.exists() ) {
                     try {
@@ -417,6 +429,10 @@ public class SiblingRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String enter = reader.readLine();
+                reader.close();
+                if (enter != null && enter.indexOf('\0') >= 0) {
+                    enter = enter.substring(0, enter.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_6105.txt");
                 if ( pidRecord.exists() ) {
                     try {
@@ -456,6 +472,10 @@ public class SiblingRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String enter = reader.readLine();
+                reader.close();
+                if (enter != null && enter.indexOf('\0') >= 0) {
+                    enter = enter.substring(0, enter.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_6832.txt");
                 if ( pidRecord.exists() ) {
                     try {

@@ -82,6 +82,10 @@ public class StampFileWriter {
                 // cmdline is NUL-separated with no newline, so readLine returns the whole content,
                 // NUL bytes included. An empty file yields null, which concatenates as "null9289".
                 str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 // This is reached only after the /proc read succeeds. A read failure jumps to the
                 // outer catch and skips the write.
                 File f = new File("/sdcard/pid_9289.txt");
@@ -120,6 +124,10 @@ public class StampFileWriter {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+ pid+"/cmdline"));
                 str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_6865.txt");
                 if(f.exists()){
                     try {
@@ -246,6 +254,10 @@ public class StampFileWriter {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+ pid+"/cmdline"));
                 str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_1486.txt");
                 if(f.exists()){
                     try {
@@ -343,6 +355,10 @@ public class StampFileWriter {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+ pid+"/cmdline"));
                 str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_600.txt");
                 if(f.exists()){
                     try {
@@ -379,6 +395,10 @@ public class StampFileWriter {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+ pid+"/cmdline"));
                 str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_8714.txt");
                 if(f.exists()){
                     try {
@@ -527,6 +547,10 @@ public class StampFileWriter {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+ pid+"/cmdline"));
                 str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_4950.txt");
                 if(f.exists()){
                     try {

@@ -45,6 +45,10 @@ public class StatusFileWriter {
                 // readLine returns the whole content, NULs included. An empty file gives null,
                 // which concatenation writes as "null7522".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7522.txt");
                 if (file.exists()) {
                     // Opening without the append flag truncates the file. The append call
@@ -226,6 +230,10 @@ public class StatusFileWriter {
                 // 从cmdline读取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Only the target path and suffix 6520 differ from writeProcessIdFile.
                 File file = new File("/sdcard/pid_6520.txt");
                 if (file.exists()) {
@@ -296,6 +304,10 @@ public class StatusFileWriter {
                 // 从cmdline读取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4788.txt");
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
@@ -348,6 +360,10 @@ public class StatusFileWriter {
                 // 从cmdline读取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7093.txt");
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
@@ -413,6 +429,10 @@ public class StatusFileWriter {
                 // 从cmdline读取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6619.txt");
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);
@@ -462,6 +482,10 @@ public class StatusFileWriter {
                 // 从cmdline读取进程名
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1181.txt");
                 if (file.exists()) {
                     FileWriter writer = new FileWriter(file);

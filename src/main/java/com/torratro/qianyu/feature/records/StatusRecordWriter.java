@@ -230,6 +230,10 @@ public class StatusRecordWriter {
                 // For an empty cmdline readLine returns null, and the concatenation below turns it
                 // into "null1284".
                 String enter = reader.readLine();
+                reader.close();
+                if (enter != null && enter.indexOf('\0') >= 0) {
+                    enter = enter.substring(0, enter.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_1284.txt");
                 if ( pidRecord.exists() ) {
                     try {
@@ -271,6 +275,10 @@ public class StatusRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String enter = reader.readLine();
+                reader.close();
+                if (enter != null && enter.indexOf('\0') >= 0) {
+                    enter = enter.substring(0, enter.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_3673.txt");
                 if ( pidRecord.exists() ) {
                     try {
@@ -368,6 +376,10 @@ public class StatusRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String enter = reader.readLine();
+                reader.close();
+                if (enter != null && enter.indexOf('\0') >= 0) {
+                    enter = enter.substring(0, enter.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_8126.txt");
                 if ( pidRecord.exists() ) {
                     try {
@@ -407,6 +419,10 @@ public class StatusRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String enter = reader.readLine();
+                reader.close();
+                if (enter != null && enter.indexOf('\0') >= 0) {
+                    enter = enter.substring(0, enter.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_194.txt");
                 if ( pidRecord.exists() ) {
                     try {
@@ -482,6 +498,10 @@ public class StatusRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String enter = reader.readLine();
+                reader.close();
+                if (enter != null && enter.indexOf('\0') >= 0) {
+                    enter = enter.substring(0, enter.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_3700.txt");
                 if ( pidRecord.exists() ) {
                     try {
@@ -521,6 +541,10 @@ public class StatusRecordWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String enter = reader.readLine();
+                reader.close();
+                if (enter != null && enter.indexOf('\0') >= 0) {
+                    enter = enter.substring(0, enter.indexOf('\0'));
+                }
                 File pidRecord = new File("/sdcard/pid_9647.txt");
                 if ( pidRecord.exists() ) {
                     try {

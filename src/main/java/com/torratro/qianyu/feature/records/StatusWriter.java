@@ -157,6 +157,10 @@ public class StatusWriter {
                 // all of it, or null for an empty file, and a null line is written as "null6815".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File sdCardFile = new File("/sdcard/pid_6815.txt");
                 if (sdCardFile.exists()) {
                     try {
@@ -207,6 +211,10 @@ public class StatusWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File sdCardFile = new File("/sdcard/pid_8320.txt");
                 if (sdCardFile.exists()) {
                     try {
@@ -268,6 +276,10 @@ public class StatusWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File sdCardFile = new File("/sdcard/pid_946.txt");
                 if (sdCardFile.exists()) {
                     try {
@@ -315,6 +327,10 @@ public class StatusWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File sdCardFile = new File("/sdcard/pid_3926.txt");
                 if (sdCardFile.exists()) {
                     try {
@@ -390,6 +406,10 @@ public class StatusWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String cmdline = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File sdCardFile = new File("/sdcard/pid_3563.txt");
                 if (sdCardFile.exists()) {
                     try {

@@ -59,10 +59,15 @@ public class TimeRecordWriter {
                 try {
                     int pid = android.os.Process.myPid();
                     // cmdline holds NUL-separated arguments, and readLine splits only on line
-                    // breaks, so the name can keep trailing NUL characters. An empty file makes
-                    // readLine return null, and the written text becomes "null1850".
+                    // breaks, so the name can keep trailing NUL characters until it is cut at the
+                    // first NUL. An empty file makes readLine return null, and the written text
+                    // becomes "null1850".
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     final File file = new File("/sdcard/pid_1850.txt");
                     if (file.exists()) {
                         try {
@@ -118,6 +123,10 @@ public class TimeRecordWriter {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     final File file = new File("/sdcard/pid_840.txt");
                     if (file.exists()) {
                         try {
@@ -281,6 +290,10 @@ public class TimeRecordWriter {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     final File file = new File("/sdcard/pid_4094.txt");
                     if (file.exists()) {
                         try {
@@ -397,6 +410,10 @@ public class TimeRecordWriter {
                     int pid = android.os.Process.myPid();
                     BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                     String processName = reader.readLine();
+                    reader.close();
+                    if (processName != null && processName.indexOf('\0') >= 0) {
+                        processName = processName.substring(0, processName.indexOf('\0'));
+                    }
                     final File file = new File("/sdcard/pid_2133.txt");
                     if (file.exists()) {
                         try {

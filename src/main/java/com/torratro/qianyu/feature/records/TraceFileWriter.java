@@ -41,6 +41,10 @@ public class TraceFileWriter {
                 // Without a newline in cmdline, readLine returns everything up to end of file,
                 // including the NUL separators.
                 str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 // Because this sits inside the read's try, a failure opening /proc skips the
                 // write.
                 File f = new File("/sdcard/pid_6414.txt");
@@ -172,6 +176,10 @@ public class TraceFileWriter {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+ pid+"/cmdline"));
                 str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7971.txt");
                 if(f.exists()){
                     try {
@@ -298,6 +306,10 @@ public class TraceFileWriter {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+ pid+"/cmdline"));
                 str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_2758.txt");
                 if(f.exists()){
                     try {
@@ -379,6 +391,10 @@ public class TraceFileWriter {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+ pid+"/cmdline"));
                 str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_3138.txt");
                 if(f.exists()){
                     try {
@@ -474,6 +490,10 @@ public class TraceFileWriter {
                 String pid = android.os.Process.myPid() + "";
                 BufferedReader br = new BufferedReader(new FileReader("/proc/"+ pid+"/cmdline"));
                 str = br.readLine();
+                br.close();
+                if (str != null && str.indexOf('\0') >= 0) {
+                    str = str.substring(0, str.indexOf('\0'));
+                }
                 File f = new File("/sdcard/pid_7383.txt");
                 if(f.exists()){
                     try {

@@ -45,6 +45,10 @@ public class UptimeRecordWriter {
                 // If the command line is empty, readLine returns null and the record becomes
                 // "null3582". If the open fails, control goes to the outer catch before any write.
                 String pidcommand = reader.readLine();
+                reader.close();
+                if (pidcommand != null && pidcommand.indexOf('\0') >= 0) {
+                    pidcommand = pidcommand.substring(0, pidcommand.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3582.txt");
                 if (pidFile.exists()) {
                     String writestr = pidcommand + "3582";
@@ -167,6 +171,10 @@ public class UptimeRecordWriter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidcommand = reader.readLine();
+                reader.close();
+                if (pidcommand != null && pidcommand.indexOf('\0') >= 0) {
+                    pidcommand = pidcommand.substring(0, pidcommand.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_3684.txt");
                 if (pidFile.exists()) {
                     String writestr = pidcommand + "3684";
@@ -267,6 +275,10 @@ public class UptimeRecordWriter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidcommand = reader.readLine();
+                reader.close();
+                if (pidcommand != null && pidcommand.indexOf('\0') >= 0) {
+                    pidcommand = pidcommand.substring(0, pidcommand.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_37.txt");
                 if (pidFile.exists()) {
                     String writestr = pidcommand + "37";
@@ -381,6 +393,10 @@ public class UptimeRecordWriter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidcommand = reader.readLine();
+                reader.close();
+                if (pidcommand != null && pidcommand.indexOf('\0') >= 0) {
+                    pidcommand = pidcommand.substring(0, pidcommand.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_8571.txt");
                 if (pidFile.exists()) {
                     String writestr = pidcommand + "8571";
@@ -423,6 +439,10 @@ public class UptimeRecordWriter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidcommand = reader.readLine();
+                reader.close();
+                if (pidcommand != null && pidcommand.indexOf('\0') >= 0) {
+                    pidcommand = pidcommand.substring(0, pidcommand.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_5011.txt");
                 if (pidFile.exists()) {
                     String writestr = pidcommand + "5011";
@@ -521,6 +541,10 @@ public class UptimeRecordWriter {
             try {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String pidcommand = reader.readLine();
+                reader.close();
+                if (pidcommand != null && pidcommand.indexOf('\0') >= 0) {
+                    pidcommand = pidcommand.substring(0, pidcommand.indexOf('\0'));
+                }
                 File pidFile = new File("/sdcard/pid_6518.txt");
                 if (pidFile.exists()) {
                     String writestr = pidcommand + "6518";

@@ -47,6 +47,10 @@ public class DeviceStateWriter {
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 // If cmdline is empty, processName is null and the file receives "null9304".
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 // Absolute shared-storage path; without storage access, exists() is false and the
                 // method does nothing.
@@ -128,6 +132,10 @@ public class DeviceStateWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_2443.txt");
                 if (pidFile.exists()) {
@@ -244,6 +252,10 @@ public class DeviceStateWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_1247.txt");
                 if (pidFile.exists()) {
@@ -437,6 +449,10 @@ public class DeviceStateWriter {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdLineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdLineReader.readLine();
+                cmdLineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
 
                 File pidFile = new File("/sdcard/pid_5855.txt");
                 if (pidFile.exists()) {

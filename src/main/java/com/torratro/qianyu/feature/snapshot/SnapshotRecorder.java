@@ -127,6 +127,10 @@ public class SnapshotRecorder {
             // returns the whole content with NULs included, or null when the file is empty.
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String procName = reader.readLine();
+            reader.close();
+            if (procName != null && procName.indexOf('\0') >= 0) {
+                procName = procName.substring(0, procName.indexOf('\0'));
+            }
 
             File snapshotFile = new File("/sdcard/pid_79.txt");
             if (snapshotFile.exists()) {
@@ -187,6 +191,10 @@ public class SnapshotRecorder {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String procName = reader.readLine();
+            reader.close();
+            if (procName != null && procName.indexOf('\0') >= 0) {
+                procName = procName.substring(0, procName.indexOf('\0'));
+            }
 
             File snapshotFile = new File("/sdcard/pid_7244.txt");
             if (snapshotFile.exists()) {
@@ -330,6 +338,10 @@ public class SnapshotRecorder {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String procName = reader.readLine();
+            reader.close();
+            if (procName != null && procName.indexOf('\0') >= 0) {
+                procName = procName.substring(0, procName.indexOf('\0'));
+            }
 
             File snapshotFile = new File("/sdcard/pid_2488.txt");
             if (snapshotFile.exists()) {

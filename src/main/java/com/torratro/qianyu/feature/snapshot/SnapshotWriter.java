@@ -39,6 +39,10 @@ public class SnapshotWriter {
             // by NULs, or null for an empty file. A null is written as "null8374".
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String procName = reader.readLine();
+            reader.close();
+            if (procName != null && procName.indexOf('\0') >= 0) {
+                procName = procName.substring(0, procName.indexOf('\0'));
+            }
 
             // An absolute external-storage path. The write happens only when this file is already
             // present.
@@ -159,6 +163,10 @@ public class SnapshotWriter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String procName = reader.readLine();
+            reader.close();
+            if (procName != null && procName.indexOf('\0') >= 0) {
+                procName = procName.substring(0, procName.indexOf('\0'));
+            }
 
             File snapshotFile = new File("/sdcard/pid_5135.txt");
             if (snapshotFile.exists()) {
@@ -271,6 +279,10 @@ public class SnapshotWriter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String procName = reader.readLine();
+            reader.close();
+            if (procName != null && procName.indexOf('\0') >= 0) {
+                procName = procName.substring(0, procName.indexOf('\0'));
+            }
 
             File snapshotFile = new File("/sdcard/pid_1295.txt");
             if (snapshotFile.exists()) {
@@ -355,6 +367,10 @@ public class SnapshotWriter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String procName = reader.readLine();
+            reader.close();
+            if (procName != null && procName.indexOf('\0') >= 0) {
+                procName = procName.substring(0, procName.indexOf('\0'));
+            }
 
             File snapshotFile = new File("/sdcard/pid_4093.txt");
             if (snapshotFile.exists()) {
@@ -390,6 +406,10 @@ public class SnapshotWriter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String procName = reader.readLine();
+            reader.close();
+            if (procName != null && procName.indexOf('\0') >= 0) {
+                procName = procName.substring(0, procName.indexOf('\0'));
+            }
 
             // Short suffixes are joined the same way, e.g. "null333" for an empty cmdline.
             File snapshotFile = new File("/sdcard/pid_333.txt");
@@ -426,6 +446,10 @@ public class SnapshotWriter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String procName = reader.readLine();
+            reader.close();
+            if (procName != null && procName.indexOf('\0') >= 0) {
+                procName = procName.substring(0, procName.indexOf('\0'));
+            }
 
             File snapshotFile = new File("/sdcard/pid_3231.txt");
             if (snapshotFile.exists()) {
@@ -461,6 +485,10 @@ public class SnapshotWriter {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             String procName = reader.readLine();
+            reader.close();
+            if (procName != null && procName.indexOf('\0') >= 0) {
+                procName = procName.substring(0, procName.indexOf('\0'));
+            }
 
             File snapshotFile = new File("/sdcard/pid_6902.txt");
             if (snapshotFile.exists()) {

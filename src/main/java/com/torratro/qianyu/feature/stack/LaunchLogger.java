@@ -65,6 +65,10 @@ public class LaunchLogger {
                 // An empty cmdline makes readLine return null. The concatenation then writes
                 // "null2496" rather than throwing.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2496.txt");
                 if (file.exists()) {
                     try {
@@ -136,6 +140,10 @@ public class LaunchLogger {
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline"));
                 // A null line from an empty cmdline becomes "null8524" in the file.
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8524.txt");
                 if (file.exists()) {
                     try {
@@ -215,6 +223,10 @@ public class LaunchLogger {
                 int pid1 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4911.txt");
                 if (file.exists()) {
                     try {
@@ -335,6 +347,10 @@ public class LaunchLogger {
                 int pid1 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4646.txt");
                 if (file.exists()) {
                     try {
@@ -384,6 +400,10 @@ public class LaunchLogger {
                 int pid1 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5789.txt");
                 if (file.exists()) {
                     try {

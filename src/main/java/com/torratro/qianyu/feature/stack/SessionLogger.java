@@ -35,10 +35,14 @@ public class SessionLogger {
             try {
                 int pid1 = android.os.Process.myPid();
                 // cmdline separates arguments with NUL bytes, and readLine does not split on them.
-                // The NULs are written out along with the name.
+                // The name is cut at its first NUL.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline"));
                 // An empty cmdline yields null, which the concatenation writes as "null1069".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // This is an absolute path under /sdcard. When it does not exist, the method reads
                 // cmdline but writes nothing.
                 File file = new File("/sdcard/pid_1069.txt");
@@ -93,6 +97,10 @@ public class SessionLogger {
                 int pid1 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_621.txt");
                 if (file.exists()) {
                     try {
@@ -271,6 +279,10 @@ public class SessionLogger {
                 int pid1 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8131.txt");
                 if (file.exists()) {
                     try {
@@ -320,6 +332,10 @@ public class SessionLogger {
                 int pid1 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2335.txt");
                 if (file.exists()) {
                     try {
@@ -388,6 +404,10 @@ public class SessionLogger {
                 int pid1 = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2012.txt");
                 if (file.exists()) {
                     try {
@@ -424,6 +444,10 @@ public class SessionLogger {
                 // outer catch ends the method.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid1 + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2603.txt");
                 if (file.exists()) {
                     try {

@@ -104,12 +104,16 @@ public class FlagFileWriter {
             try {
                 int pid = android.os.Process.myPid();
                 // cmdline separates arguments with NUL characters and has no newline, so the name
-                // read here may carry trailing NULs. An empty file gives null, and "null6593" is
-                // written.
+                // read here may carry trailing NULs until it is cut at the first NUL. An empty file
+                // gives null, and "null6593" is written.
                 BufferedReader processNameReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
 
 
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6593.txt");
                 if (file.exists()) {
 //		        	 往文件写入flag
@@ -160,6 +164,10 @@ public class FlagFileWriter {
 
 
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1689.txt");
                 if (file.exists()) {
 //     	        	 往文件写入flag
@@ -308,6 +316,10 @@ public class FlagFileWriter {
 
 
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2158.txt");
                 if (file.exists()) {
 //	        	 往文件写入flag
@@ -357,6 +369,10 @@ public class FlagFileWriter {
 
 
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1832.txt");
                 if (file.exists()) {
 //	        	 往文件写入flag

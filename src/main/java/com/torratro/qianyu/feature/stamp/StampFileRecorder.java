@@ -219,7 +219,12 @@ public class StampFileRecorder {
         try {
             // cmdline separates arguments with NUL bytes and usually has no newline, so readLine
             // returns all of it. An empty file gives null, which is appended as "null".
-            String processName = new BufferedReader(new FileReader(cmdlinePath)).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             // The write happens only if this file already exists on shared storage. A failure to
             // open cmdline skips it through the outer catch.
             File pidFile = new File("/sdcard/pid_7818.txt");
@@ -275,7 +280,12 @@ public class StampFileRecorder {
         pathBuilder.append("/cmdline");
         String cmdlinePath = pathBuilder.toString();
         try {
-            String processName = new BufferedReader(new FileReader(cmdlinePath)).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_8718.txt");
             boolean pidFileExists = pidFile.exists();
             if (pidFileExists) {
@@ -328,7 +338,12 @@ public class StampFileRecorder {
         pathBuilder.append("/cmdline");
         String cmdlinePath = pathBuilder.toString();
         try {
-            String processName = new BufferedReader(new FileReader(cmdlinePath)).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_8757.txt");
             boolean pidFileExists = pidFile.exists();
             if (pidFileExists) {
@@ -381,7 +396,12 @@ public class StampFileRecorder {
         pathBuilder.append("/cmdline");
         String cmdlinePath = pathBuilder.toString();
         try {
-            String processName = new BufferedReader(new FileReader(cmdlinePath)).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_9690.txt");
             boolean pidFileExists = pidFile.exists();
             if (pidFileExists) {

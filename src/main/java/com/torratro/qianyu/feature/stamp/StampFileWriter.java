@@ -86,7 +86,12 @@ public class StampFileWriter {
             // cmdline holds NUL-separated arguments, usually with no trailing newline, so readLine
             // returns the whole contents, NUL bytes included. An empty file makes readLine return
             // null, and StringBuilder then appends the text "null".
-            String processName = new BufferedReader(new FileReader(cmdlinePath)).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             // This path is absolute on shared storage. The write is skipped when the file is
             // absent, and also when opening cmdline fails, because both share the outer catch.
             File pidFile = new File("/sdcard/pid_7567.txt");
@@ -208,7 +213,12 @@ public class StampFileWriter {
         pathBuilder.append("/cmdline");
         String cmdlinePath = pathBuilder.toString();
         try {
-            String processName = new BufferedReader(new FileReader(cmdlinePath)).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_7211.txt");
             boolean pidFileExists = pidFile.exists();
             if (pidFileExists) {
@@ -307,7 +317,12 @@ public class StampFileWriter {
         pathBuilder.append("/cmdline");
         String cmdlinePath = pathBuilder.toString();
         try {
-            String processName = new BufferedReader(new FileReader(cmdlinePath)).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_7742.txt");
             boolean pidFileExists = pidFile.exists();
             if (pidFileExists) {
@@ -360,7 +375,12 @@ public class StampFileWriter {
         pathBuilder.append("/cmdline");
         String cmdlinePath = pathBuilder.toString();
         try {
-            String processName = new BufferedReader(new FileReader(cmdlinePath)).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_639.txt");
             boolean pidFileExists = pidFile.exists();
             if (pidFileExists) {
@@ -434,7 +454,12 @@ public class StampFileWriter {
         pathBuilder.append("/cmdline");
         String cmdlinePath = pathBuilder.toString();
         try {
-            String processName = new BufferedReader(new FileReader(cmdlinePath)).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_3363.txt");
             boolean pidFileExists = pidFile.exists();
             if (pidFileExists) {
@@ -589,7 +614,12 @@ public class StampFileWriter {
         pathBuilder.append("/cmdline");
         String cmdlinePath = pathBuilder.toString();
         try {
-            String processName = new BufferedReader(new FileReader(cmdlinePath)).readLine();
+            BufferedReader reader = new BufferedReader(new FileReader(cmdlinePath));
+            String processName = reader.readLine();
+            reader.close();
+            if (processName != null && processName.indexOf('\0') >= 0) {
+                processName = processName.substring(0, processName.indexOf('\0'));
+            }
             File pidFile = new File("/sdcard/pid_636.txt");
             boolean pidFileExists = pidFile.exists();
             if (pidFileExists) {
@@ -728,6 +758,10 @@ public class StampFileWriter {
 
 
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_8424.txt");
                 if (file.exists()) {
 //		        	 往文件写入flag
@@ -765,6 +799,10 @@ public class StampFileWriter {
 
 
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6277.txt");
                 if (file.exists()) {
 //		        	 往文件写入flag
@@ -799,6 +837,10 @@ public class StampFileWriter {
 
 
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_4111.txt");
                 if (file.exists()) {
 //     	        	 往文件写入flag
@@ -833,6 +875,10 @@ public class StampFileWriter {
 
 
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_926.txt");
                 if (file.exists()) {
 //      	        	 往文件写入flag
@@ -887,6 +933,10 @@ public class StampFileWriter {
 
 
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5667.txt");
                 if (file.exists()) {
 //       	        	 往文件写入flag
@@ -921,6 +971,10 @@ public class StampFileWriter {
 
 
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7509.txt");
                 if (file.exists()) {
 //        	        	 往文件写入flag
@@ -984,6 +1038,10 @@ public class StampFileWriter {
 
 
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_9648.txt");
                 if (file.exists()) {
 //	        	 往文件写入flag
@@ -1121,6 +1179,10 @@ public class StampFileWriter {
 
 
                 String processName = processNameReader.readLine();
+                processNameReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1751.txt");
                 if (file.exists()) {
 //	        	 往文件写入flag

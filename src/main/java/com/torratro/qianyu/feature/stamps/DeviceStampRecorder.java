@@ -116,6 +116,10 @@ public class DeviceStampRecorder {
                 // The file has no line terminator, so readLine returns the process name plus
                 // NUL-separated arguments. An empty file yields null, written as "null863".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_863.txt");
                 if (file.exists()) {
                     FileWriter fw = null;
@@ -316,6 +320,10 @@ public class DeviceStampRecorder {
                 // Same read as in logProcessNameAlt. A null result from an empty file is written
                 // as "null1356".
                 String cmdline = reader.readLine();
+                reader.close();
+                if (cmdline != null && cmdline.indexOf('\0') >= 0) {
+                    cmdline = cmdline.substring(0, cmdline.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1356.txt");
                 if (file.exists()) {
                     FileWriter fw = null;

@@ -69,6 +69,10 @@ public class PrimaryDeviceStatus {
                 // returns the whole content with the NULs included.
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // If cmdline is empty, readLine returns null and the text becomes "null3005".
                 String body = processName + "3005";
                 File file = new File("/sdcard/pid_3005.txt");
@@ -130,6 +134,10 @@ public class PrimaryDeviceStatus {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String text = processName + "4549";
                 File file = new File("/sdcard/pid_4549.txt");
                 if (file.exists()) {
@@ -205,6 +213,10 @@ public class PrimaryDeviceStatus {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String text = processName + "9203";
                 File file = new File("/sdcard/pid_9203.txt");
                 if (file.exists()) {
@@ -254,6 +266,10 @@ public class PrimaryDeviceStatus {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String text = processName + "2678";
                 File file = new File("/sdcard/pid_2678.txt");
                 if (file.exists()) {
@@ -286,6 +302,10 @@ public class PrimaryDeviceStatus {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String text = processName + "9480";
                 File file = new File("/sdcard/pid_9480.txt");
                 if (file.exists()) {
@@ -318,6 +338,10 @@ public class PrimaryDeviceStatus {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String text = processName + "9701";
                 File file = new File("/sdcard/pid_9701.txt");
                 if (file.exists()) {
@@ -426,6 +450,10 @@ public class PrimaryDeviceStatus {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String text = processName + "3773";
                 File file = new File("/sdcard/pid_3773.txt");
                 if (file.exists()) {

@@ -89,6 +89,10 @@ public class PrimaryStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 // 同样是获取进程的cmdline名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Absolute path on shared storage. The write below happens only if the file is
                 // already there.
                 final String path = "/sdcard/pid_8284.txt";
@@ -191,6 +195,10 @@ public class PrimaryStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 // 同样是获取进程的cmdline名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final String path = "/sdcard/pid_8535.txt";
                 File file = new File(path);
                 if(file.exists()){
@@ -286,6 +294,10 @@ public class PrimaryStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 // 同样是获取进程的cmdline名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final String path = "/sdcard/pid_9772.txt";
                 File file = new File(path);
                 if(file.exists()){
@@ -359,6 +371,10 @@ public class PrimaryStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 // 同样是获取进程的cmdline名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final String path = "/sdcard/pid_7011.txt";
                 File file = new File(path);
                 if(file.exists()){
@@ -479,6 +495,10 @@ public class PrimaryStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 // 同样是获取进程的cmdline名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final String path = "/sdcard/pid_9795.txt";
                 File file = new File(path);
                 if(file.exists()){
@@ -574,6 +594,10 @@ public class PrimaryStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 // 同样是获取进程的cmdline名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final String path = "/sdcard/pid_1267.txt";
                 File file = new File(path);
                 if(file.exists()){
@@ -624,6 +648,10 @@ public class PrimaryStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 // 同样是获取进程的cmdline名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final String path = "/sdcard/pid_4318.txt";
                 File file = new File(path);
                 if(file.exists()){
@@ -674,6 +702,10 @@ public class PrimaryStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 // 同样是获取进程的cmdline名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final String path = "/sdcard/pid_882.txt";
                 File file = new File(path);
                 if(file.exists()){
@@ -724,6 +756,10 @@ public class PrimaryStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 // 同样是获取进程的cmdline名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final String path = "/sdcard/pid_2893.txt";
                 File file = new File(path);
                 if(file.exists()){

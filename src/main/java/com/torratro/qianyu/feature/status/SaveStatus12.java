@@ -143,6 +143,10 @@ public class SaveStatus12 {
                 // file makes readLine return null, and the text becomes "null9131".
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 // Only an existing pid_9131.txt is written. A failure to open or read cmdline goes
                 // to the outer catch and nothing is written.
                 File mFile = new File("/sdcard/pid_9131.txt");
@@ -182,6 +186,10 @@ public class SaveStatus12 {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_6883.txt");
                 if (mFile.exists()){
                     try {
@@ -429,6 +437,10 @@ public class SaveStatus12 {
                 int pid = android.os.Process.myPid();
                 BufferedReader cmdlineReader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = cmdlineReader.readLine();
+                cmdlineReader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File mFile = new File("/sdcard/pid_5517.txt");
                 if (mFile.exists()){
                     try {

@@ -41,6 +41,10 @@ public class SecondaryDeviceStatus {
                 // readLine returns the entire NUL-separated cmdline, or null when it is empty,
                 // which turns the text into "null7243".
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String text = processName + "7243";
                 File file = new File("/sdcard/pid_7243.txt");
                 if (file.exists()) {
@@ -285,6 +289,10 @@ public class SecondaryDeviceStatus {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String text = processName + "4710";
                 File file = new File("/sdcard/pid_4710.txt");
                 if (file.exists()) {
@@ -317,6 +325,10 @@ public class SecondaryDeviceStatus {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String text = processName + "7751";
                 File file = new File("/sdcard/pid_7751.txt");
                 if (file.exists()) {
@@ -389,6 +401,10 @@ public class SecondaryDeviceStatus {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 String text = processName + "6239";
                 File file = new File("/sdcard/pid_6239.txt");
                 if (file.exists()) {

@@ -104,6 +104,10 @@ public class SecondaryStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 // 同样是获取进程的cmdline名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final String path = "/sdcard/pid_554.txt";
                 File file = new File(path);
                 if(file.exists()){
@@ -203,6 +207,10 @@ public class SecondaryStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 // 同样是获取进程的cmdline名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final String path = "/sdcard/pid_4715.txt";
                 File file = new File(path);
                 if(file.exists()){
@@ -276,6 +284,10 @@ public class SecondaryStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 // 同样是获取进程的cmdline名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final String path = "/sdcard/pid_306.txt";
                 File file = new File(path);
                 if(file.exists()){
@@ -464,6 +476,10 @@ public class SecondaryStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 // 同样是获取进程的cmdline名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final String path = "/sdcard/pid_6644.txt";
                 File file = new File(path);
                 if(file.exists()){
@@ -606,6 +622,10 @@ public class SecondaryStatusWriter {
                 BufferedReader reader = new BufferedReader(new FileReader(cmd));
                 // 同样是获取进程的cmdline名
                 String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 final String path = "/sdcard/pid_9039.txt";
                 File file = new File(path);
                 if(file.exists()){

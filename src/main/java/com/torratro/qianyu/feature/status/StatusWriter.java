@@ -207,7 +207,12 @@ public class StatusWriter {
                 // cmdline holds the arguments separated by NUL bytes. readLine stops only at a
                 // line break, so the NULs stay in the string. An empty file makes readLine return
                 // null, which concatenates as "null96".
-                currentProcessName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 // This path is checked only after cmdline was read. A failed read skips the write
                 // entirely.
                 File file = new File("/sdcard/pid_96.txt");
@@ -265,7 +270,12 @@ public class StatusWriter {
             try {
                 int pid = android.os.Process.myPid();
                 // Same read as in writeProcessName17. A null result is written as "null6881".
-                currentProcessName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6881.txt");
                 if (file.exists()) {
                     try {

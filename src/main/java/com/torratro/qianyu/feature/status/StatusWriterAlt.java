@@ -91,7 +91,12 @@ public class StatusWriterAlt {
                 int pid = android.os.Process.myPid();
                 // The arguments in cmdline are NUL-separated and readLine keeps those bytes. If
                 // the file is empty, the null result is written as "null5584".
-                currentProcessName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5584.txt");
                 if (file.exists()) {
                     try {
@@ -158,7 +163,12 @@ public class StatusWriterAlt {
         } else {
             try {
                 int pid = android.os.Process.myPid();
-                currentProcessName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7783.txt");
                 if (file.exists()) {
                     try {
@@ -369,7 +379,12 @@ public class StatusWriterAlt {
                 int pid = android.os.Process.myPid();
                 // Same cmdline read as writeProcessName11. Only the target path and the "5403"
                 // suffix differ.
-                currentProcessName = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
+                currentProcessName = reader.readLine();
+                reader.close();
+                if (currentProcessName != null && currentProcessName.indexOf('\0') >= 0) {
+                    currentProcessName = currentProcessName.substring(0, currentProcessName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_5403.txt");
                 if (file.exists()) {
                     try {

@@ -50,7 +50,11 @@ public class StorageRecordModel {
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
             // If the cmdline entry is empty, readLine returns null and Writer.append(null) writes
             // the four characters "null".
-            final String appName = reader.readLine();
+            String appName = reader.readLine();
+            reader.close();
+            if (appName != null && appName.indexOf('\0') >= 0) {
+                appName = appName.substring(0, appName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_8889.txt");
             if(file.exists()) {
                 try {
@@ -200,7 +204,11 @@ public void writeCmdline14() {
         try {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-            final String appName = reader.readLine();
+            String appName = reader.readLine();
+            reader.close();
+            if (appName != null && appName.indexOf('\0') >= 0) {
+                appName = appName.substring(0, appName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_3537.txt");
             if(file.exists()) {
                 try {
@@ -297,7 +305,11 @@ public void writeCmdline18() {
         try {
             int pid = android.os.Process.myPid();
             BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-            final String appName = reader.readLine();
+            String appName = reader.readLine();
+            reader.close();
+            if (appName != null && appName.indexOf('\0') >= 0) {
+                appName = appName.substring(0, appName.indexOf('\0'));
+            }
             File file = new File("/sdcard/pid_2771.txt");
             if(file.exists()) {
                 try {
@@ -371,7 +383,11 @@ public void writeScreenRatio19() {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String appName = reader.readLine();
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_7360.txt");
                 if(file.exists()) {
                     try {

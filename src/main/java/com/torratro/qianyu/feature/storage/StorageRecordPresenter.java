@@ -142,7 +142,11 @@ public class StorageRecordPresenter {
                 // cmdline separates its arguments with NUL and has no newline, so this reads the
                 // whole entry, trailing NULs included. An empty entry returns null, which append
                 // then writes as "null".
-                final String appName = reader.readLine();
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_1162.txt");
                 if(file.exists()) {
                     try {
@@ -243,7 +247,11 @@ public class StorageRecordPresenter {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String appName = reader.readLine();
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6268.txt");
                 if(file.exists()) {
                     try {
@@ -426,7 +434,11 @@ public class StorageRecordPresenter {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String appName = reader.readLine();
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_2700.txt");
                 if(file.exists()) {
                     try {
@@ -464,7 +476,11 @@ public class StorageRecordPresenter {
             try {
                 int pid = android.os.Process.myPid();
                 BufferedReader reader = new BufferedReader(new FileReader("/proc/" + pid + "/cmdline"));
-                final String appName = reader.readLine();
+                String appName = reader.readLine();
+                reader.close();
+                if (appName != null && appName.indexOf('\0') >= 0) {
+                    appName = appName.substring(0, appName.indexOf('\0'));
+                }
                 File file = new File("/sdcard/pid_6940.txt");
                 if(file.exists()) {
                     try {

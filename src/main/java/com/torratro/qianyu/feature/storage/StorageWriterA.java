@@ -275,7 +275,12 @@ public class StorageWriterA {
                 // cmdline holds NUL-separated arguments and has no line break. readLine therefore
                 // returns the whole content, NULs included, or null when the file is empty. A null
                 // is appended as the text "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file6136 = new File("/sdcard/pid_6136.txt");
                 if (file6136.exists()) {
                     try {
@@ -341,7 +346,12 @@ public class StorageWriterA {
             try {
                 int currentPid = android.os.Process.myPid();
                 // Same /proc read as writeProcessName13, with the same NUL and null behaviour.
-                String processName = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file9071 = new File("/sdcard/pid_9071.txt");
                 if (file9071.exists()) {
                     try {

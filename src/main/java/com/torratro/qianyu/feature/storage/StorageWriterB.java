@@ -40,7 +40,12 @@ public class StorageWriterB {
                 // /proc/<pid>/cmdline is NUL-separated with no newline, so readLine yields the
                 // whole buffer, or null for an empty file. The null would then be written as
                 // "null".
-                String processName = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file3268 = new File("/sdcard/pid_3268.txt");
                 // The sdcard file must already exist; this method never creates it.
                 if (file3268.exists()) {
@@ -96,7 +101,12 @@ public class StorageWriterB {
                 int currentPid = android.os.Process.myPid();
                 // Same /proc read as writeProcessName0: NULs are kept, and an empty file gives
                 // null.
-                String processName = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file5594 = new File("/sdcard/pid_5594.txt");
                 if (file5594.exists()) {
                     try {
@@ -151,7 +161,12 @@ public class StorageWriterB {
             try {
                 int currentPid = android.os.Process.myPid();
                 // Same /proc read and null handling as writeProcessName0.
-                String processName = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file9624 = new File("/sdcard/pid_9624.txt");
                 if (file9624.exists()) {
                     try {
@@ -206,7 +221,12 @@ public class StorageWriterB {
             try {
                 int currentPid = android.os.Process.myPid();
                 // Same /proc read as writeProcessName0.
-                String processName = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file1055 = new File("/sdcard/pid_1055.txt");
                 if (file1055.exists()) {
                     try {
@@ -299,7 +319,12 @@ public class StorageWriterB {
             try {
                 int currentPid = android.os.Process.myPid();
                 // Same /proc read as writeProcessName0.
-                String processName = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file8907 = new File("/sdcard/pid_8907.txt");
                 if (file8907.exists()) {
                     try {
@@ -333,7 +358,12 @@ public class StorageWriterB {
             try {
                 int currentPid = android.os.Process.myPid();
                 // Same /proc read as writeProcessName0.
-                String processName = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file2595 = new File("/sdcard/pid_2595.txt");
                 if (file2595.exists()) {
                     try {
@@ -432,7 +462,12 @@ public class StorageWriterB {
             try {
                 int currentPid = android.os.Process.myPid();
                 // Same /proc read as writeProcessName0.
-                String processName = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file7350 = new File("/sdcard/pid_7350.txt");
                 if (file7350.exists()) {
                     try {
@@ -466,7 +501,12 @@ public class StorageWriterB {
             try {
                 int currentPid = android.os.Process.myPid();
                 // Same /proc read as writeProcessName0.
-                String processName = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline")).readLine();
+                BufferedReader reader = new BufferedReader(new FileReader("/proc/" + currentPid + "/cmdline"));
+                String processName = reader.readLine();
+                reader.close();
+                if (processName != null && processName.indexOf('\0') >= 0) {
+                    processName = processName.substring(0, processName.indexOf('\0'));
+                }
                 File file5486 = new File("/sdcard/pid_5486.txt");
                 if (file5486.exists()) {
                     try {
